@@ -1,0 +1,399 @@
+package app.audio;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.m_2;
+import androidx.fragment.app.c1;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.base.LoadType;
+import app.base.LoadingTransformer;
+import app.base.ViewBindingAdapter;
+
+import click.ClickBinder;
+
+import com.zalroro.baselibrary.view.EmptyView;
+import com.google.gson.Gson;
+
+import handler.ThrowableMapper;
+
+import ha.a0_2;
+import ha.s_2;
+import ha.z;
+
+import app.items.NewMenuItem;
+import app.items.NewsFirstItem;
+import app.items.NewsItem;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import l8.l_2;
+
+import mapper.ErrorMapper;
+
+import observer.BindingHolder;
+
+import prefs.PrefsUtils;
+
+import remote.EmptyParams;
+import remote.NewsRemoteSource;
+import remote.ObserverWrapper;
+
+import app.collections.SubjectRepository;
+
+import app.stateview.BaseStateLayout;
+import app.stateview.LayoutState;
+import app.stateview.LongMapTypeToken;
+
+import app.user.UserManager;
+
+import utils.DimenUtils;
+
+import y8.d0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import zalbetor.apk.R;
+import app.binding.FragmentNewsBinding;
+import zalbetor.apk.model.News;
+import zalbetor.apk.model.NewsType;
+import zalbetor.apk.model.UserModel;
+import zalbetor.apk.ui.news.ActivityNewInfo;
+import zalbetor.apk.ui.widget.pullextend.ExtendListHeader;
+import zalbetor.apk.ui.widget.pullextend.PullExtendLayout;
+
+/**
+ * News list screen with a pull-out list of news types, an item list and a one-time guide.
+ */
+public final class NewsFragment extends ViewBindingAdapter {
+    public static final int initialIndex = 0;
+
+    public NewsType currentType;
+
+    @Override
+    public final void loadData() {
+        // The guide check runs before types load; a finished type load triggers the list refresh.
+        showGuideIfNeeded();
+        loadNewsTypes();
+    }
+
+    @Override
+    public final void onLoadData(
+            LoadType loadType,
+            List datas
+    ) {
+        ArrayList listItems = new ArrayList();
+        // The first news item gets the featured layout, and every later one uses the normal item
+        // layout.
+        News first = (News) l9.h_2.a0(datas);
+        // An empty result produces no items, so a refresh clears the list.
+        if (first != null) {
+            listItems.add(new NewsFirstItem(first));
+
+            int l = datas.size();
+            for (int i = 1; i < l; i++) {
+                News model = (News) datas.get(i);
+                listItems.add(new NewsItem(model));
+            }
+        }
+
+        if (loadType == LoadType.Refresh) {
+            this.getAdapter().n0(listItems);
+        }
+        else if(loadType == LoadType.LoadMore) {
+            // Load-more appends the new page after the existing items.
+            this.getAdapter().c0(listItems, -1L);
+        }
+    }
+
+    @Override
+    public final l_2 createDataLoader(LoadType loadType) {
+        // No selected type and the "all" type both request with an empty column key, meaning no
+        // filter.
+        String columnKey = currentType == null || Intrinsics.areEqual(currentType.getKey(), "all") ? ""
+                : currentType.getKey();
+        NewsRemoteSource source = SubjectRepository.Companion.getInstance(this.p0()).newsSource;
+        l_2 request = source.service.getNewsList(UserManager.Companion.getTicket(), columnKey)
+                .h(new ErrorMapper<>(source.context));
+        // Mapping of errors is attached on both sides of the join before the result mapper unwraps
+        // the response.
+        y8.x joined = c1.i(request, request, new ThrowableMapper<>(source.context));
+        return new d0_2<>(joined, new NewsRemoteSource.ResultMapper(source.context));
+    }
+
+    @Override
+    public final void initEmptyView(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        this.emptyView = (EmptyView) view.findViewById(R.id.list_empty_view);
+        EmptyView emptyView = this.emptyView;
+        Intrinsics.checkNotNull(emptyView);
+        emptyView.showCustomLayout(R.layout.layout_list_empty);
+        // The empty view is attached to the adapter so it appears whenever the list has no items.
+        h8.a_2.c(this.getAdapter(), this.emptyView);
+    }
+
+    @Override
+    public final void initRecyclerView(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.initRecyclerView(view);
+        RecyclerView recyclerView = this.getRecyclerView();
+        g8.a_2 decoration = new g8.a_2(this.p0());
+        decoration.g = true;
+        decoration.i = true;
+        decoration.i(1);
+        recyclerView.g(decoration);
+    }
+
+    @Override
+    public final i8.c createItem(Object model) {
+        News news = (News)model;
+        Intrinsics.checkNotNullParameter(news, "model");
+        return new NewsItem(news);
+    }
+
+    @Override
+    public final i8.c<?> createHeaderItem() {
+        // This list has no header item.
+        return null;
+    }
+
+    @Override
+    public final boolean onItemClick(int position, i8.c item) {
+        // The permission check comes first, so without it no detail request is ever sent.
+        if (!UserManager.Companion.hasPermission("information_information_see")) {
+            showToast(R.string.no_permission);
+            return true;
+        }
+        else if (item instanceof NewsFirstItem) {
+            openNewsDetail(((NewsFirstItem)item).news);
+            return true;
+        }
+        else if (item instanceof NewsItem) {
+            openNewsDetail(((NewsItem)item).news);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void bindListeners() {
+        super.bindListeners();
+        // Each change of login state reloads the types, because the seen times and permissions
+        // depend on the user.
+        UserManager.loginState.d(this, new ObserverWrapper(2, new Function1() {
+            @Override
+            public final Object invoke(Object it) {
+                UserManager.LoginState t = (UserManager.LoginState) it;
+                NewsFragment.this.loadNewsTypes();
+                return Unit.INSTANCE;
+            }
+        }));
+
+        TextView tvIcon = ((FragmentNewsBinding)this.mViewBinding).tvIcon;
+        Intrinsics.checkNotNullExpressionValue(tvIcon, "mViewBinding.tvIcon");
+        ClickBinder.setOnClick(tvIcon, new Function1() {
+            @Override
+            public final Object invoke(Object it) {
+                Intrinsics.checkNotNullParameter((View) it, "it");
+                BaseStateLayout headerExtendLayout = ((FragmentNewsBinding) NewsFragment.this.mViewBinding)
+                        .extendLayout.getHeaderExtendLayout();
+                // expand the type list unless it is already fully shown
+                if (headerExtendLayout.getState() != LayoutState.arrivedListHeight) {
+                    PullExtendLayout extendLayout = ((FragmentNewsBinding) NewsFragment.this.mViewBinding).extendLayout;
+                    extendLayout.smoothScrollTo(extendLayout.listHeight);
+                }
+                return Unit.INSTANCE;
+            }
+        });
+
+        ((FragmentNewsBinding)this.mViewBinding).menus.setMItemClick(new f8.c.i_2() {
+            @Override
+            public final boolean b(View view, int position) {
+                Intrinsics.checkNotNullParameter(view, "view");
+
+                // The position may not map to an item; that click is left unhandled.
+                i8.c item = ((FragmentNewsBinding)NewsFragment.this.mViewBinding).menus.adapter.T(position);
+                if (item == null) {
+                    return false;
+                }
+                else if (item instanceof NewMenuItem) {
+                    ((FragmentNewsBinding)NewsFragment.this.mViewBinding).extendLayout.smoothScrollTo(0);
+                    NewsType selected = ((NewMenuItem)item).newsType;
+                    NewsFragment.this.currentType = selected;
+                    ((FragmentNewsBinding)NewsFragment.this.mViewBinding).tvIcon
+                                    .setText(selected.getName());
+                    NewsFragment.this.refresh();
+                    return true;
+                }
+                else {
+                    return false;
+                }
+            }
+        });
+
+        ImageView guideImg = ((FragmentNewsBinding)this.mViewBinding).guideImg;
+        Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
+        ClickBinder.setOnClick(guideImg, new Function1() {
+            @Override
+            public final Object invoke(Object it) {
+                Intrinsics.checkNotNullParameter((View) it, "it");
+                // Tapping the guide image reruns the version check; the stored version now
+                // matches, so the guide hides.
+                NewsFragment.this.showGuideIfNeeded();
+
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    /**
+     * Posts the user ticket and empty data as a JSON body, then builds the type menu from the
+     * reply.
+     */
+    public final void loadNewsTypes() {
+        NewsRemoteSource source = SubjectRepository.Companion.getInstance(this.p0()).newsSource;
+        Pair[] params = new Pair[2];
+        params[0] = new Pair<>("data", EmptyParams.INSTANCE);
+        params[1] = new Pair<>("ticket", UserManager.Companion.getTicket());
+        Map map = l9.n.Z(params);
+        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), source.gson.toJson(map));
+        l_2 request = source.service.getNewsTypes(body).h(new ErrorMapper<>(source.context));
+        y8.x joined = c1.i(request, request, new ThrowableMapper<>(source.context));
+        m_2.u(new d0_2<>(joined, new NewsRemoteSource.ResultMapper(source.context)).l(m8.a_2.a()), this)
+                .e(new LoadingTransformer<>(this, null, 122))
+                .d(new BindingHolder(this.p0()) {
+                    @Override
+                    public final void onSuccess(Object result) {
+                        List t = (List) result;
+                        Intrinsics.checkNotNullParameter(t, "t");
+                        ExtendListHeader header = ((FragmentNewsBinding)NewsFragment.this.mViewBinding).menus;
+                        // restore the last seen publish time of each type for the current user
+                        UserModel user = UserManager.Companion.getUser();
+                        String key;
+                        // Logged-out users share one fixed preference key for their seen times.
+                        if (user == null || (key = user.getKey()) == null) {
+                            key = "unlogin_type_key";
+                        }
+                        Context context = header.getContext();
+                        String saved = context.getSharedPreferences(PrefsUtils.getDefaultName(context), 0)
+                                .getString(key, null);
+                        // When nothing is saved, the header keeps its existing map.
+                        if (saved != null) {
+                            Object readTimes = new Gson().fromJson(saved, new LongMapTypeToken().b);
+                            Intrinsics.checkNotNullExpressionValue(readTimes, "Gson().fromJson(this, ob\u2026String, Long>>() {}.type)");
+                            header.readTimeMap = (Map) readTimes;
+                        }
+                        ArrayList menuItems = new ArrayList<>();
+                        for (NewsType type : (Iterable<NewsType>) t) {
+                            // a type is marked new while its latest publish time differs from the seen one
+                            boolean isNew = true;
+                            // A type with no publish time (0) is never marked new.
+                            if (type.getLatestPublishTime() != 0L) {
+                                if (header.readTimeMap.containsKey(type.getKey())) {
+                                    Long readTime = header.readTimeMap.get(type.getKey());
+                                    long latestPublishTime = type.getLatestPublishTime();
+                                    // A type stays new unless a seen time is stored for it and
+                                    // exactly equals its latest publish time.
+                                    if (readTime != null && readTime.longValue() == latestPublishTime) {
+                                        isNew = false;
+                                    }
+                                }
+                            } else {
+                                isNew = false;
+                            }
+                            menuItems.add(new NewMenuItem(type, isNew));
+                        }
+                        header.adapter.n0(menuItems);
+                        // Every successful type load resets the selection to the all-types entry
+                        // and refreshes the list.
+                        NewsFragment.this.currentType = ExtendListHeader.ALL_TYPE;
+                        ((FragmentNewsBinding)NewsFragment.this.mViewBinding).tvIcon
+                                .setText(NewsFragment.this.currentType.getName());
+                        NewsFragment.this.refresh();
+                    }
+                });
+    }
+
+    @Override
+    public final void initRefresh(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.initRefresh(view);
+        SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
+        if (refreshLayout != null) {
+            // Swipe-to-refresh is turned off, since a pull on this screen opens the type list.
+            refreshLayout.setEnabled(false);
+        }
+    }
+
+    /**
+     * Fetches the full news by key before opening the detail screen, and nothing opens if the
+     * fetch fails.
+     */
+    public final void openNewsDetail(News news) {
+        m_2.u(SubjectRepository.Companion.getInstance(this.p0()).getNewsDetail(news.getKey())
+                .l(m8.a_2.a()), this)
+                .e(new LoadingTransformer<>(this, null, 126))
+                .d(new BindingHolder(this.p0()) {
+                    @Override
+                    public final void onSuccess(Object result) {
+                        News t = (News) result;
+                        Intrinsics.checkNotNullParameter(t, "t");
+                        NewsFragment.this.startActivity(ActivityNewInfo.IntentFactory.createIntent(NewsFragment.this.p0(), t));
+                    }
+                });
+    }
+
+    @Override
+    public final void restoreState(Bundle savedInstanceState) {
+    }
+
+    // shows the guide once per app version
+    public final void showGuideIfNeeded() {
+        final int versionCode = DimenUtils.getPackageInfo(this.p0()).versionCode;
+
+        final SharedPreferences pref = this.p0()
+                .getSharedPreferences(PrefsUtils.getDefaultName(this.p0()), 0);
+
+        // -1 means the guide has never been shown.
+        final int currentVersion = pref.getInt("tip_version", -1);
+        if (currentVersion != -1 && currentVersion == versionCode) {
+            View guideImg = ((FragmentNewsBinding)this.mViewBinding).guideImg;
+            Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            guideImg.setVisibility(8);
+            View guideRoot = ((FragmentNewsBinding)this.mViewBinding).guideRoot;
+            Intrinsics.checkNotNullExpressionValue(guideRoot, "mViewBinding.guideRoot");
+            guideRoot.setVisibility(8);
+        }
+        else {
+            View guideImg = ((FragmentNewsBinding)this.mViewBinding).guideImg;
+            Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
+            guideImg.setVisibility(0);
+            View guideRoot = ((FragmentNewsBinding)this.mViewBinding).guideRoot;
+            Intrinsics.checkNotNullExpressionValue(guideRoot, "mViewBinding.guideRoot");
+            guideRoot.setVisibility(0);
+            // The current version is stored as soon as the guide is shown, so each version shows
+            // it only once.
+            pref.edit()
+                    .putInt("tip_version", versionCode)
+                    .apply();
+        }
+    }
+
+    public NewsFragment() {
+        super(NewsFragmentBindingFactory.INSTANCE);
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.audio;
+
+import androidx.activity.m_2;
+
+import app.base.ViewStateTransformer;
+
+import app.dialog.ShareSheetDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l8.q_2;
+
+import user.ShareParams;
+import app.user.WechatApiHolder;
+
+import zalbetor.apk.model.News;
+import zalbetor.apk.ui.news.ActivityNewInfo;
+
+/**
+ * Shares the activity's current news through the WeChat API once a share platform is chosen.
+ */
+public final class NewsShareListener implements ShareSheetDialog.ShareSheetListener {
+
+    public final ActivityNewInfo activity;
+
+    public NewsShareListener(ActivityNewInfo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPlatformSelected(WechatApiHolder.ShareType mShareType) {
+        Intrinsics.checkNotNullParameter(mShareType, "mShareType");
+        final ActivityNewInfo activity = this.activity;
+
+        WechatApiHolder wxApi = WechatApiHolder.Companion.getInstance(activity);
+        News news = activity.mNews;
+        String title = news.getTitle();
+        String summary = news.getSummary();
+        String shareUrl = news.getShareUrl();
+        // Title, summary and share URL fall back to empty strings when null; the cover URL is
+        // passed through unchanged.
+        ShareParams params = new ShareParams(wxApi, mShareType,
+                shareUrl == null ? "" : shareUrl,
+                title == null ? "" : title,
+                summary == null ? "" : summary,
+                news.getCoverUrl());
+        final u8.i_2 shareObservable = new u8.i_2(new u8.c(params), m8.a_2.a());
+        q_2 scheduler = i9.a_2.a;
+        // An unset scheduler fails fast with a NullPointerException before anything is subscribed.
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        // The share is bound to the activity's lifecycle, shows view state through the transformer
+        // and reports its result to a NewsInfoHelper.
+        m_2.t(new u8.l_2(shareObservable, scheduler), activity)
+                .b(new ViewStateTransformer(activity, null, null, 126))
+                .a(new NewsInfoHelper(activity));
+    }
+}

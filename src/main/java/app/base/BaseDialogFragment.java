@@ -1,0 +1,145 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+
+import app.loading.LoadingView;
+import zalbetor.apk.R;
+
+/**
+ * Dialog fragment base that splits setup into fixed steps and implements LoadingView through
+ * coroutine tasks.
+ */
+abstract public class BaseDialogFragment extends androidx.fragment.app.n implements LoadingView {
+
+
+    /**
+     * Running toast instance.
+     */
+    public Toast toast;
+    /**
+     * Progress dialog instance.
+     */
+    public WaitDialogFragment progressDialog;
+    /**
+     * Current progress bar state.
+     */
+    public boolean progressShown;
+
+    public BaseDialogFragment() {
+        // Binds to a lifecycle provider from construction.
+        new AndroidLifecycle(this);
+    }
+
+    @Override
+    public final void T(Bundle savedInstanceState) {
+        super.T(savedInstanceState);
+        Bundle bundle = this.f;
+        // readArguments is skipped when no arguments bundle was set.
+        if (bundle != null) {
+            readArguments(bundle);
+        }
+    }
+
+    @Override
+    public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        initParams();
+        return inflater.inflate(0, container);
+    }
+
+    public abstract void initParams();
+
+    public abstract void readArguments(Bundle bundle);
+
+    public abstract void initView(View view);
+
+    public abstract void initEvents();
+
+    public abstract void initData();
+
+    @Override
+    public final void l0(View view) {
+        initView(view);
+        initData();
+        initEvents();
+    }
+
+    /**
+     * Shows a toast message.
+     */
+    @Override
+    public final void showToastText(CharSequence message) {
+        // Queued on the fragment's lifecycle scope; 0 is the short toast duration.
+        androidx.activity.m_2.F(this).c(new ShowToastTextTask(this, message, 0, null));
+    }
+
+    /**
+     * Shows a toast message.
+     */
+    @Override
+    public final void showToastRes(int messageRes) {
+        androidx.activity.m_2.F(this).c(new ShowToastResTask(this, messageRes, 0, null));
+    }
+
+    /**
+     * Shows the progress dialog with the default waiting message.
+     */
+    @Override
+    public final void showProgress(boolean cancelable) {
+        showProgressRes(R.string.progress_waiting, cancelable);
+    }
+
+    /**
+     * Shows the progress dialog with a message from a string resource.
+     */
+    @Override
+    public final void showProgressRes(int msgResId, boolean cancelable) {
+        // The resource is resolved to text here, so all paths share one message-based route.
+        showProgressMessage(B(msgResId), cancelable);
+    }
+
+    /**
+     * Shows progress bar with message.
+     */
+    @Override
+    public final void showProgressMessage(String message, boolean cancelable) {
+        androidx.activity.m_2.F(this).c(new DialogProgressTask(this, cancelable, message, null));
+    }
+
+    /**
+     * Hides progress bar.
+     */
+    @Override
+    public final void dismissProgress() {
+        WaitDialogFragment waitDialogFragment = this.progressDialog;
+        if (waitDialogFragment != null) {
+            try {
+                // Errors while dismissing are only logged; the shown flag still resets.
+                waitDialogFragment.u0(false, false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            this.progressShown = false;
+        }
+    }
+
+    @Override
+    public void b0() {
+        this.toast = null;
+        dismissProgress();
+        this.C = true;
+    }
+
+    @Override
+    public final void g0(int requestCode, String[] permissions, int[] grantResults) {
+        // Forwards permission results only when this fragment implements that interface.
+        if (this instanceof g7.a_2.a_3) {
+            g7.a_2.b(requestCode, permissions, grantResults, this);
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package app.base;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zalroro.baselibrary.view.EmptyView;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment base for a paged list. A refresh replaces the items and a load-more appends them. A
+ * page of 20 items decides whether another load can follow.
+ */
+public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.a_2> extends BaseBindingFragment<VB>
+        implements f8.c.i_2, SwipeRefreshLayout.f_2, f8.c.c_2 {
+    public A adapter;
+    /**
+     * Minimum time in elapsed-realtime milliseconds between accepted clicks.
+     */
+    public int clickInterval = x1.c.d;
+    public EmptyView emptyView;
+    public boolean loading;
+    public SwipeRefreshLayout refreshLayout;
+    public RecyclerView recyclerView;
+    public long lastClickTime;
+    public static final int START_VALUE = 0;
+
+    public BaseListAdapter(t9.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    public abstract A createAdapter();
+
+    public abstract i8.c<?> createHeaderItem();
+
+    public abstract l8.l_2 requestData(LoadType type);
+
+    public abstract i8.c<?> convertItem(M data);
+
+    public boolean onItemChildClick(i8.c<?> item, View view, int position) {
+        u9.i_2.f(view, "view");
+        return false;
+    }
+
+    public boolean onItemLongClick(int position, i8.c item) {
+        return false;
+    }
+
+    @Override
+    public void initData() {
+        // The first load goes through the same beginRefresh guard as a manual refresh.
+        androidx.activity.m_2.F(this).c(new InitDataSuspend(null));
+    }
+
+    /**
+     * The empty view is optional. It is wired to the adapter only when the layout contains it.
+     */
+    public void initEmptyView(View view) {
+        u9.i_2.f(view, "view");
+        EmptyView emptyView = (EmptyView) view.findViewById(zalbetor.apk.R.id.list_empty_view);
+        this.emptyView = emptyView;
+        if (emptyView != null) {
+            h8.a_2.c(getAdapter(), emptyView);
+        }
+    }
+
+    public void initRecyclerView(View view) {
+        u9.i_2.f(view, "view");
+        View findViewById = view.findViewById(zalbetor.apk.R.id.recycler_view);
+        u9.i_2.e(findViewById, "view.findViewById(R.id.recycler_view)");
+        this.recyclerView = (RecyclerView) findViewById;
+        getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(p0()));
+        getRecyclerView().setHasFixedSize(true);
+        androidx.activity.e_2.i(getRecyclerView());
+    }
+
+    @Override
+    public void initViews(View view) {
+        u9.i_2.f(view, "view");
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(zalbetor.apk.R.id.swipeRefreshLayout);
+        this.refreshLayout = swipeRefreshLayout;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setEnabled(true);
+        }
+        initRecyclerView(view);
+        A createAdapter = createAdapter();
+        u9.i_2.f(createAdapter, "<set-?>");
+        this.adapter = createAdapter;
+        i8.c<?> createHeaderItem = createHeaderItem();
+        // Returning null from createHeaderItem turns off endless loading. The 20 here must match
+        // the page-size check in onDataLoaded.
+        if (createHeaderItem != null) {
+            // enables endless scrolling with pages of 20 items
+            A listAdapter = getAdapter();
+            listAdapter.c.getClass();
+            listAdapter.Y = this;
+            listAdapter.l0(createHeaderItem);
+            listAdapter.c.getClass();
+            listAdapter.N = 20;
+            listAdapter.Q = false;
+        }
+        getAdapter().C(START_VALUE);
+        getRecyclerView().setAdapter(getAdapter());
+        initEmptyView(view);
+    }
+
+    @Override
+    public void initListeners() {
+        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setOnRefreshListener(this);
+        }
+    }
+
+    public final void beginRefresh() {
+        // While loading is set, further refresh requests are ignored, so two refreshes never
+        // overlap.
+        if (this.loading) {
+            return;
+        }
+        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(true);
+        }
+        this.loading = true;
+        L();
+    }
+
+    /**
+     * Fails if called before initViews assigns the adapter.
+     */
+    public final A getAdapter() {
+        A adapter = this.adapter;
+        if (adapter != null) {
+            return adapter;
+        }
+        u9.i_2.l("adapter");
+        throw null;
+    }
+
+    public final RecyclerView getRecyclerView() {
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
+            return recyclerView;
+        }
+        u9.i_2.l("recyclerView");
+        throw null;
+    }
+
+    @Override
+    public final void a0(int position) {
+        // Requests the next page. Results arrive through FragmentLoadMoreObserver as LoadMore.
+        l8.l_2 source = androidx.activity.m_2.u(requestData(LoadType.LoadMore).l(m8.a_2.a()), this).e(new LoadingTransformer<>(this, null, 122));
+        Context context = p0();
+        source.d(new FragmentLoadMoreObserver((BaseListAdapter<Object, f8.c<i8.c<?>>, l1.a_2>) (BaseListAdapter) this, context));
+    }
+
+    @Override
+    public final boolean b(View view, int position) {
+        u9.i_2.f(view, "view");
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        boolean allowed;
+        // ignores clicks that follow the previous one too quickly
+        if (elapsedRealtime - this.lastClickTime < this.clickInterval) {
+            allowed = false;
+        } else {
+            this.lastClickTime = elapsedRealtime;
+            allowed = true;
+        }
+        if (!allowed) {
+            return false;
+        }
+        i8.c<?> item = getAdapter().T(position);
+        if (item == null) {
+            return false;
+        }
+        // Items of type w1.a_2 never reach the handlers.
+        if (item instanceof w1.a_2) {
+            return false;
+        }
+        // A view id of -1 is View.NO_ID and routes to onItemLongClick. Any other id routes to
+        // onItemChildClick.
+        if (view.getId() == -1) {
+            return onItemLongClick(position, item);
+        }
+        return onItemChildClick(item, view, position);
+    }
+
+    @Override
+    public final void s() {
+    }
+
+    @Override
+    public final void L() {
+        l8.l_2 source = androidx.activity.m_2.u(requestData(LoadType.Refresh).l(m8.a_2.a()), this).e(new LoadingTransformer<>(this, null, 122));
+        ListFragmentCallback callback = new ListFragmentCallback(1, this);
+        l8.l_2 observable = new y8.f_2<>(source, callback);
+        Context context = p0();
+        observable.d(new u1.c(context) {
+            @Override
+            public final void c(Object object) {
+                List list = (List) object;
+                u9.i_2.f(list, "t");
+                BaseListAdapter.this.onDataLoaded(LoadType.Refresh, list);
+            }
+        });
+    }
+
+    /**
+     * An empty refresh clears the list with null and calls b0. A refresh under 20 items also calls
+     * b0. A full page re-adds the header item so another load can follow. LoadMore items are
+     * appended with c0.
+     */
+    public void onDataLoaded(LoadType loadType, List<? extends M> datas) {
+        u9.i_2.f(datas, "datas");
+        if (loadType == LoadType.Refresh && datas.isEmpty()) {
+            getAdapter().n0(null);
+            getAdapter().b0();
+            return;
+        }
+        ArrayList items = new ArrayList();
+        for (M data : datas) {
+            items.add(convertItem(data));
+        }
+        if (loadType == LoadType.Refresh) {
+            getAdapter().n0(items);
+            if (items.size() < 20) {
+                getAdapter().b0();
+            } else {
+                getAdapter().l0(createHeaderItem());
+            }
+        } else if (loadType == LoadType.LoadMore) {
+            getAdapter().c0(items, -1L);
+        }
+    }
+
+    /**
+     * Coroutine that starts the first refresh once initData schedules it.
+     */
+    @o9.e_2(c = "com.zalroro.baselibrary.base.VBBaseListFragment$iniData$1", f = "VBBaseListFragment.kt", l = {}, m = "invokeSuspend")
+    public final class InitDataSuspend extends o9.h_2 implements t9.p_2 {
+
+        public InitDataSuspend(m9.d_2<? super InitDataSuspend> continuation) {
+            super(continuation);
+        }
+
+        @Override
+        public final m9.d_2<k9.i_2> a(Object obj, m9.d_2<?> completion) {
+            return (m9.d_2<k9.i_2>) (m9.d_2) new InitDataSuspend((m9.d_2) completion);
+        }
+
+        @Override
+        public final Object j(Object scope, Object continuation) {
+            return ((InitDataSuspend) (Object) a((ca.w_2) scope, (m9.d_2) continuation)).m(k9.i_2.a);
+        }
+
+        @Override
+        public final Object m(Object obj) {
+            androidx.activity.l_2.T(obj);
+            BaseListAdapter.this.beginRefresh();
+            return k9.i_2.a;
+        }
+
+    }
+
+}

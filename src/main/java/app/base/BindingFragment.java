@@ -1,0 +1,45 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class BindingFragment<VB extends l1.a_2> extends BaseDialogFragment {
+    public VB binding;
+    public final t9.q_2<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+
+    public BindingFragment(t9.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+        this.bindingInflater = (t9.q_2<LayoutInflater, ViewGroup, Boolean, VB>) (t9.q_2) function3;
+    }
+
+    @Override
+    public final void b0() {
+        super.b0();
+        // Cleared when the fragment's view is destroyed, since the binding would otherwise outlive
+        // its views.
+        this.binding = null;
+    }
+
+    @Override
+    public final View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        u9.i_2.f(layoutInflater, "inflater");
+        // False keeps the root detached; the fragment framework attaches the returned view itself.
+        l1.a_2 invoke = (l1.a_2) this.bindingInflater.i(layoutInflater, viewGroup, Boolean.FALSE);
+        this.binding = (VB) invoke;
+        u9.i_2.c(invoke);
+        return invoke.getRoot();
+    }
+
+    @Override
+    public final void initParams() {
+    }
+
+    @Override
+    public final void initView(View view) {
+        u9.i_2.f(view, "view");
+        onViewReady();
+    }
+
+    public abstract void onViewReady();
+}

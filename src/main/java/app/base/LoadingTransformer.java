@@ -1,0 +1,153 @@
+package app.base;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.collections.LambdaAdapter;
+import app.common.TabConfigurator;
+import app.mvp.LoadingView;
+import app.remote.api.ApiFunctionAdapter;
+import app.user.FunctionAdapter;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Wraps an upstream stream so loading UI is shown on subscribe, errors are toasted, and the UI is
+ * restored when the stream terminates or is disposed.
+ */
+public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
+    public final LoadingView mBaseView;
+    public final View view;
+    public final boolean showLoading;
+    public final boolean showError;
+    public final String message;
+    public final Integer messageRes;
+    public final boolean cancelable;
+
+    public LoadingTransformer(LoadingView loadingView, Button button, int i10) {
+        u9.i_2.f(loadingView, "mBaseView");
+        // Bit 2 set in the flags drops the button, so no view is disabled.
+        View view = (i10 & 2) != 0 ? null : button;
+        // Loading and error display are opt-in via bits 4 and 8; with both clear, only the button
+        // is toggled.
+        boolean z10 = (i10 & 4) != 0;
+        boolean z11 = (i10 & 8) != 0;
+        this.mBaseView = loadingView;
+        this.view = view;
+        this.showLoading = z10;
+        this.showError = z11;
+        this.message = null;
+        this.messageRes = null;
+        this.cancelable = false;
+    }
+
+    /**
+     * Message text wins over messageRes, which wins over the default progress; nothing is shown
+     * unless showLoading is set.
+     */
+    public static final void showLoadingAndDisable(LoadingTransformer loadingTransformer) {
+        if (loadingTransformer.showLoading) {
+            String str = loadingTransformer.message;
+            if (str != null) {
+                loadingTransformer.mBaseView.showProgressMessage(str, loadingTransformer.cancelable);
+            } else {
+                Integer num = loadingTransformer.messageRes;
+                if (num != null) {
+                    loadingTransformer.mBaseView.showProgressRes(num, loadingTransformer.cancelable);
+                } else {
+                    loadingTransformer.mBaseView.showProgress(loadingTransformer.cancelable);
+                }
+            }
+        }
+        View view = loadingTransformer.view;
+        if (view != null) {
+            view.setEnabled(false);
+        }
+    }
+
+    public static final void handleError(LoadingTransformer loadingTransformer, Throwable th2) {
+        // Cancellation and s1.c errors are never toasted, so disposing a stream does not raise an
+        // error message.
+        if (!(th2 instanceof CancellationException) && !(th2 instanceof s1.c) && loadingTransformer.showError) {
+            String message = th2.getMessage();
+            // An empty or null message shows a generic resource string instead of a blank toast.
+            if (message == null || message.length() == 0) {
+                loadingTransformer.mBaseView.showToastRes(zalbetor.apk.R.string.base_data_error_unknow);
+            } else {
+                LoadingView loadingView = loadingTransformer.mBaseView;
+                String message2 = th2.getMessage();
+                u9.i_2.c(message2);
+                loadingView.showToastText(message2);
+            }
+        }
+    }
+
+    @Override
+    public final l8.j_2<T> b(l8.h_2<T> upstream) {
+        u9.i_2.f(upstream, "upstream");
+        final class OnSubscribe extends u9.j_2 implements t9.l_2 {
+            @Override
+            public final Object b(Object obj) {
+                n8.b_2 disposable = (n8.b_2) obj;
+                LoadingTransformer.showLoadingAndDisable(LoadingTransformer.this);
+                return k9.i_2.a;
+            }
+
+            public OnSubscribe() {
+                super(1);
+            }
+        }
+        OnSubscribe onSubscribe = new OnSubscribe();
+        FunctionAdapter subscribeAdapter = new FunctionAdapter(0, onSubscribe);
+        r8.a_2.c emptyAction = r8.a_2.d;
+        w8.g_2 withSubscribe = new w8.g_2<>(upstream, subscribeAdapter, emptyAction);
+        final class OnError extends u9.j_2 implements t9.l_2 {
+            @Override
+            public final Object b(Object obj) {
+                Throwable th2 = (Throwable) obj;
+                LoadingTransformer<T> loadingTransformer = LoadingTransformer.this;
+                u9.i_2.e(th2, "error");
+                LoadingTransformer.handleError(loadingTransformer, th2);
+                return k9.i_2.a;
+            }
+
+            public OnError() {
+                super(1);
+            }
+        }
+        OnError onError = new OnError();
+        ApiFunctionAdapter errorAdapter = new ApiFunctionAdapter(1, onError);
+        w8.g_2 withError = new w8.g_2<>(withSubscribe, emptyAction, errorAdapter);
+        // The final action restores the loading UI and button whether the stream succeeds, fails
+        // or is disposed.
+        ActionDispatcher finallyAction = new ActionDispatcher(0, this);
+        return new w8.b_2<>(withError, finallyAction);
+    }
+
+    @Override
+    public final l8.l_2 c(l8.l_2 upstream) {
+        u9.i_2.f(upstream, "upstream");
+        LoadingResetAction resetAction = new LoadingResetAction((LoadingTransformer<Object>) this);
+        ApiFunctionAdapter subscribeAdapter = new ApiFunctionAdapter(0, resetAction);
+        y8.h_2 withSubscribe = new y8.h_2<>(upstream, subscribeAdapter);
+        LoadingErrorHandler errorHandler = new LoadingErrorHandler((LoadingTransformer<Object>) this);
+        LambdaAdapter errorAdapter = new LambdaAdapter(0, errorHandler);
+        r8.a_2.c emptyAction = r8.a_2.d;
+        y8.g_2 withError = new y8.g_2<>(withSubscribe, emptyAction, errorAdapter);
+        TabConfigurator finallyAction = new TabConfigurator(1, this);
+        return new y8.f_2<>(withError, finallyAction);
+    }
+
+    /**
+     * Must mirror showLoadingAndDisable so every disable is paired with a re-enable.
+     */
+    public final void hideLoadingAndEnable() {
+        if (showLoading) {
+            mBaseView.hideProgress();
+        }
+        View view = this.view;
+        if (view != null) {
+            view.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.mvp.BasePresenter;
+import zalbetor.apk.ui.home.QuoteInfoPresenter;
+
+/**
+ * Creates its presenter in T, so getPresenter must not be called before that point.
+ */
+public abstract class PresenterBindingFragment<VB extends l1.a_2, P extends BasePresenter> extends BaseFragment<VB> {
+    public P mPresenter;
+
+    public PresenterBindingFragment(t9.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+        super(function3);
+    }
+
+    public abstract QuoteInfoPresenter createPresenter();
+
+    public final P getPresenter() {
+        P p = this.mPresenter;
+        if (p == null) {
+            // Throws if accessed before the presenter has been created.
+            u9.i_2.l("mPresenter");
+            throw null;
+        }
+        return p;
+    }
+
+    @Override
+    public final void Q(int i10, int i11, Intent intent) {
+        // The presenter is notified before the superclass dispatches the result.
+        getPresenter().onResult();
+        super.Q(i10, i11, intent);
+    }
+
+    @Override
+    public final void T(Bundle bundle) {
+        super.T(bundle);
+        QuoteInfoPresenter createPresenter = createPresenter();
+        u9.i_2.f(createPresenter, "<set-?>");
+        this.mPresenter = (P) createPresenter;
+        // The presenter is registered with M right after creation so it receives lifecycle
+        // callbacks.
+        M.a(getPresenter());
+    }
+
+    @Override
+    public final void g0(int i10, String[] strArr, int[] iArr) {
+        u9.i_2.f(strArr, "permissions");
+        getPresenter().onRequestPermissionsResult(i10, strArr, iArr);
+        super.g0(i10, strArr, iArr);
+    }
+
+    @Override
+    public final void initData(Bundle bundle) {
+        getPresenter().initData(bundle);
+    }
+
+    @Override
+    public void loadData() {
+        getPresenter().loadData();
+    }
+}

@@ -1,0 +1,104 @@
+package app.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import app.message.MessageItem;
+import app.message.SmoothToMessageCoroutine;
+import zalbetor.apk.ui.messages.ActivityMessage;
+import zalbetor.apk.ui.widget.NumberView;
+
+/**
+ * One click listener shared by three owners, chosen by kind; owner must match that kind or the
+ * cast throws.
+ */
+public final class ViewClickHandler implements View.OnClickListener {
+    /**
+     * 0：BaseFragment
+     * <p>
+     * 1：ActivityMessage
+     * <p>
+     * other：NumberView
+     */
+    public final int kind;
+    public final Object owner;
+
+    public ViewClickHandler(int kind, Object object) {
+        this.kind = kind;
+        this.owner = object;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                BaseFragment fragment = (BaseFragment) this.owner;
+                int fragmentInit = BaseFragment.CLASS_INIT;
+                // Assumes the host is a BaseActivity and closes it.
+                BaseActivity activity = (BaseActivity) fragment.r();
+                u9.i_2.c(activity);
+                activity.close();
+                break;
+            case 1:
+                ActivityMessage messageActivity = (ActivityMessage) owner;
+                ActivityMessage.Companion companion = ActivityMessage.COMPANION;
+                // With no target message the click does nothing.
+                if (messageActivity.messageInfo != null) {
+                    SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager;
+
+                    RecyclerView.m_2 layoutManager = messageActivity.getAdapter().h.getLayoutManager();
+                    // Scrolling needs the smooth-scroll manager; any other layout manager makes
+                    // the click a no-op.
+                    if (layoutManager instanceof SmoothScrollLinearLayoutManager) {
+                        smoothScrollLinearLayoutManager = (SmoothScrollLinearLayoutManager) layoutManager;
+                    } else {
+                        smoothScrollLinearLayoutManager = null;
+                    }
+                    if (smoothScrollLinearLayoutManager != null) {
+                        int itemCount = messageActivity.getAdapter().c();
+                        // Scans items in order for the one with the same key as the target
+                        // message.
+                        for (int position = 0; position < itemCount; position++) {
+                            i8.c item = messageActivity.getAdapter().T(position);
+                            MessageItem messageItem = null;
+                            if (item instanceof MessageItem) {
+                                messageItem = (MessageItem) item;
+                            }
+                            if (messageItem == null) {
+                                // The first item that is not a MessageItem ends the scan, so later
+                                // items are never checked.
+                                return;
+                            }
+                            if (u9.i_2.a(messageItem.info.getKey(), messageActivity.messageInfo.getKey())) {
+                                long delay;
+                                int rangeStart = smoothScrollLinearLayoutManager.O0();
+                                int rangeEnd = smoothScrollLinearLayoutManager.b();
+                                // No delay when the target position is already inside the range
+                                if (position >= rangeStart && rangeEnd >= position) {
+                                    delay = 0;
+                                } else {
+                                    delay = 50L;
+                                }
+                                // Selects the target item before the scroll is queued.
+                                messageActivity.getMessageAdapter().c0(position);
+                                androidx.activity.m_2.F(messageActivity).c(new SmoothToMessageCoroutine(delay, smoothScrollLinearLayoutManager, position, null));
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                break;
+            default:
+                NumberView numberView = (NumberView) owner;
+                int numberViewInit = NumberView.CLASS_INIT;
+                // Each click adds step to the current value.
+                numberView.setValue(numberView.getValue() + numberView.step);
+                break;
+        }
+    }
+}

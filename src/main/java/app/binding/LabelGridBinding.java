@@ -1,0 +1,139 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.activity.m_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import zalbetor.apk.R;
+import zalbetor.apk.ui.widget.CustomeLabelView;
+
+/**
+ * Binds nine label views il1 to il9 under a given root of any View type; there is no inflate
+ * method, so the caller supplies a view already containing them.
+ */
+public final class LabelGridBinding implements ViewBinding {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final CustomeLabelView il1;
+
+  @NonNull
+  public final CustomeLabelView il2;
+
+  @NonNull
+  public final CustomeLabelView il3;
+
+  @NonNull
+  public final CustomeLabelView il4;
+
+  @NonNull
+  public final CustomeLabelView il5;
+
+  @NonNull
+  public final CustomeLabelView il6;
+
+  @NonNull
+  public final CustomeLabelView il7;
+
+  @NonNull
+  public final CustomeLabelView il8;
+
+  @NonNull
+  public final CustomeLabelView il9;
+
+  public LabelGridBinding(@NonNull View rootView, @NonNull CustomeLabelView il1,
+      @NonNull CustomeLabelView il2, @NonNull CustomeLabelView il3, @NonNull CustomeLabelView il4,
+      @NonNull CustomeLabelView il5, @NonNull CustomeLabelView il6, @NonNull CustomeLabelView il7,
+      @NonNull CustomeLabelView il8, @NonNull CustomeLabelView il9) {
+    // The root is kept as a plain View, so unlike the other bindings no cast can fail here.
+    this.rootView = rootView;
+    this.il1 = il1;
+    this.il2 = il2;
+    this.il3 = il3;
+    this.il4 = il4;
+    this.il5 = il5;
+    this.il6 = il6;
+    this.il7 = il7;
+    this.il8 = il8;
+    this.il9 = il9;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LabelGridBinding bind(@NonNull View rootView) {
+    // Every required child is looked up in turn; the first missing one is reported.
+    int id;
+    missingId: {
+      // Checks run il1 through il9 in order and stop at the first absent one, so with il2 and il7
+      // both missing only il2 is reported.
+      CustomeLabelView il1 = m_2.A(rootView, R.id.il1);
+      if (il1 == null) {
+        id = R.id.il1;
+        break missingId;
+      }
+
+      CustomeLabelView il2 = m_2.A(rootView, R.id.il2);
+      if (il2 == null) {
+        id = R.id.il2;
+        break missingId;
+      }
+
+      CustomeLabelView il3 = m_2.A(rootView, R.id.il3);
+      if (il3 == null) {
+        id = R.id.il3;
+        break missingId;
+      }
+
+      CustomeLabelView il4 = m_2.A(rootView, R.id.il4);
+      if (il4 == null) {
+        id = R.id.il4;
+        break missingId;
+      }
+
+      CustomeLabelView il5 = m_2.A(rootView, R.id.il5);
+      if (il5 == null) {
+        id = R.id.il5;
+        break missingId;
+      }
+
+      CustomeLabelView il6 = m_2.A(rootView, R.id.il6);
+      if (il6 == null) {
+        id = R.id.il6;
+        break missingId;
+      }
+
+      CustomeLabelView il7 = m_2.A(rootView, R.id.il7);
+      if (il7 == null) {
+        id = R.id.il7;
+        break missingId;
+      }
+
+      CustomeLabelView il8 = m_2.A(rootView, R.id.il8);
+      if (il8 == null) {
+        id = R.id.il8;
+        break missingId;
+      }
+
+      CustomeLabelView il9 = m_2.A(rootView, R.id.il9);
+      if (il9 == null) {
+        id = R.id.il9;
+        break missingId;
+      }
+
+      // All nine labels share a type; the argument order is the only thing tying each field to its
+      // id.
+      return new LabelGridBinding(rootView, il1, il2, il3, il4, il5, il6, il7, il8, il9);
+    }
+    // Turns the numeric id into its resource name so the failure message names the missing label.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,18 @@
+package app.chart;
+
+import app.chart.m_2;
+
+public abstract class DataGroup<T extends r3.b_2<? extends m_2>> extends ChartData<T> {
+
+    public DataGroup() {
+        super();
+    }
+
+
+    /**
+     * The varargs form computes min and max at once; the no-arg form does not.
+     */
+    public DataGroup(T... sets) {
+        super(sets);
+    }
+}

@@ -1,0 +1,104 @@
+package app.dialog
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.activity.e_2
+import androidx.fragment.app.g0_2
+import app.base.BindingFragment
+import app.binding.SelectableDialogBinding
+import app.item.SelectableListItem
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
+
+class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
+    BindingFragment<SelectableDialogBinding>(SelectableDialogBinding::inflate),
+    f8.c.i_2 {
+    /**
+     * Stays -1 when no index was given; initData then preselects nothing.
+     */
+    private var index: Int = -1
+
+    private lateinit var items: ArrayList<T>
+
+    private var listener: ItemSelectListener<T>? = null
+
+    private lateinit var adapter: f8.c<i8.c<*>>
+
+    override fun readArguments(bundle: Bundle) {
+        index = bundle.getInt("index")
+        items = bundle.getParcelableArrayList<T>("datas") as ArrayList<T>
+    }
+
+    override fun initData() {
+        adapter =
+            f8.c<i8.c<*>>(
+                this,
+                items.map { SelectableListItem(it) },
+            ).apply {
+                C(1)
+                // Preselect only a real position; a negative index leaves everything unselected.
+                if (index >= 0) t(index)
+            }
+        binding.recyclerView.setAdapter(adapter)
+        binding.recyclerView.c0(index)
+    }
+
+    override fun initEvents() {}
+
+    override fun onViewReady() {
+        binding.recyclerView.setLayoutManager(SmoothScrollLinearLayoutManager(p0()))
+        binding.recyclerView.setHasFixedSize(true)
+        e_2.i(binding.recyclerView)
+
+        binding.recyclerView.g(
+            g8.a_2(p0()).apply {
+                i(10)
+                h()
+            },
+        )
+    }
+
+    override fun b(
+        view: View,
+        position: Int,
+    ): Boolean {
+        // A position with no item is not handled and returns false.
+        val item = adapter.T(position) ?: return false
+        if (item is SelectableListItem) {
+            adapter.D(position)
+            // The cast is unchecked; options come from the items list passed to show, so they are
+            // of type T.
+            listener?.onSelected(item.option as T)
+            // The dialog closes right after one selection, so only one option is ever reported.
+            u0(false, false)
+            return true
+        }
+        return false
+    }
+
+    fun show(
+        manager: g0_2,
+        items: ArrayList<T>,
+        index: Int,
+        listener: ItemSelectListener<T>,
+    ) {
+        // The listener is held only in this field, not in the bundle, so it is not restored with
+        // the arguments.
+        this.listener = listener
+        val bundle = Bundle()
+        bundle.putInt("index", index)
+        bundle.putParcelableArrayList("datas", items)
+        // Arguments must be attached before z0 shows the dialog, as readArguments reads them from
+        // this bundle.
+        s0(bundle)
+        z0(manager, ItemSelectDialog::class.java.simpleName)
+    }
+
+    interface ItemSelectListener<T : SelectableItem> {
+        fun onSelected(option: T)
+    }
+
+    interface SelectableItem : Parcelable {
+        fun getText(): String
+    }
+}

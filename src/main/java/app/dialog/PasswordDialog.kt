@@ -1,0 +1,60 @@
+package app.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.l_2
+import androidx.activity.m_2
+import app.base.BindingFragment
+import app.binding.PasswordDialogBinding
+import com.maning.pswedittextlibrary.MNPasswordEditText
+
+class PasswordDialog : BindingFragment<PasswordDialogBinding>(PasswordDialogBinding::inflate) {
+    var listener: PasswordListener? = null
+
+    override fun initData() {
+        // Focus the input and open the keyboard once the dialog has settled.
+        m_2.F(this).c {
+            // The delay gives the view time to settle; showSoftInput tends to be ignored while the
+            // input cannot yet take focus.
+            l_2.s(500L)
+            with(binding) {
+                passwordInput.requestFocus()
+                val context = p0()
+                val input: MNPasswordEditText = passwordInput
+                val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                inputMethodManager?.showSoftInput(input, 0)
+            }
+        }
+    }
+
+    override fun readArguments(bundle: Bundle) {}
+
+    override fun initEvents() {
+        binding.closeIcon.setOnClickListener { u0(false, false) }
+
+        with(binding) {
+            // onConfirm fires each time the input reports complete and passes no text; the
+            // listener must read it itself.
+            passwordInput.setOnTextChangeListener { _, isComplete ->
+                if (isComplete) listener?.onConfirm()
+            }
+        }
+    }
+
+    override fun onViewReady() {
+        // x0(false) is called once the view is ready; onCancel is never called in this class, not
+        // even by the close icon.
+        x0(false)
+    }
+
+    interface PasswordListener {
+        fun onConfirm()
+
+        fun onCancel()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

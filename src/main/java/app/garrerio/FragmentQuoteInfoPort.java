@@ -1,0 +1,363 @@
+package app.garrerio;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import app.base.BaseFragment;
+import app.base.CallbackDispatcher;
+import app.base.LoadingTransformer;
+import app.base.PresenterBindingFragment;
+import common.Config;
+import app.user.UserManager;
+import databinding.FragmentQuoteInfoPortBinding;
+import app.dialog.ItemSelectDialog;
+import app.collections.SubjectRepository;
+import text.TextFormatter;
+import util.ClickBinder;
+import zalbetor.apk.R;
+import zalbetor.apk.model.Futures;
+import zalbetor.apk.model.UserModel;
+import zalbetor.apk.ui.home.ActivityOrderConfirm;
+import zalbetor.apk.ui.home.ActivityQuoteInfo;
+import zalbetor.apk.ui.home.QuoteInfoPresenter;
+import zalbetor.apk.ui.login.ActivityLogin;
+import zalbetor.apk.ui.widget.ProductInfoView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Portrait variant of the quote info screen with product info, document, contact and inquiry
+ * actions.
+ */
+public final class FragmentQuoteInfoPort
+        extends PresenterBindingFragment<FragmentQuoteInfoPortBinding, QuoteInfoPresenter>
+        implements QuoteInfoView {
+
+    public static final int DEFAULT_TAB = 0;
+
+    public FragmentQuoteInfoPort() {
+        super(QuoteInfoPortInflater.INSTANCE);
+    }
+
+    @Override
+    public final void bindListeners() {
+        /** 点击品种名进行选择 */
+        TextView tvName = mViewBinding.tvLabelName;
+        ClickBinder.bind(tvName, new SelectFuturesAction());
+        /** 点击文档 */
+        TextView tvDoc = mViewBinding.tvDoc;
+        ClickBinder.bind(tvDoc, new DownloadDocAction());
+        /** 点击联系 */
+        Button btContact = mViewBinding.btContact;
+        ClickBinder.bind(btContact, new ContactAction());
+        /** 点击询价 */
+        Button btBuy = mViewBinding.btBuy;
+        ClickBinder.bind(btBuy, new BuyAction());
+    }
+
+    @Override
+    public final QuoteInfoPresenter createPresenter() {
+        return new QuoteInfoPresenter(this);
+    }
+
+    @Override
+    public final void setLoading(boolean loading) {
+        Button btBuy = mViewBinding.btBuy;
+        // The buy button is visible while loading is true and hidden otherwise, which is the
+        // reverse of a spinner.
+        btBuy.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final ProductInfoView getProductInfoView() {
+        ProductInfoView info = mViewBinding.info;
+        return info;
+    }
+
+    @Override
+    public final void iniData() {
+        super.iniData();
+        /** 滚动至初始状态 */
+        androidx.activity.m_2.F(this).c(new ResetScrollAction(null));
+    }
+
+    @Override
+    public final void updateTicker(double price, float change, float changePercent) {
+        mViewBinding.value1.setText(TextFormatter.formatPrice(price));
+        mViewBinding.value2.setText(TextFormatter.formatPercent(changePercent * 100f) + "%");
+        // Boxing a primitive float never yields null, so the empty-string branch below is never
+        // taken.
+        Float boxedChange = change;
+        mViewBinding.value3.setText(boxedChange == null ? "" : Config.df3Dot.format(boxedChange));
+        // Zero or positive change is coloured red and negative green.
+        int color = b0.a_2.b(p0(),
+                changePercent >= 0f ? R.color.home_red : R.color.home_green);
+        mViewBinding.value1.setTextColor(color);
+        mViewBinding.value2.setTextColor(color);
+        mViewBinding.value3.setTextColor(color);
+    }
+
+    @Override
+    public final void showFutures(Futures futures) {
+        mViewBinding.firstLabel.setValueText(String.valueOf(futures.getProduction()));
+        mViewBinding.secondLabel.setValueText(String.valueOf(futures.getResidualProduction()));
+        mViewBinding.thirdLabel.setValueText(String.valueOf(futures.getOrderCount()));
+        mViewBinding.fourthLabel.setValueText(TextFormatter.formatPrice(futures.getOrderAvgPrice()));
+    }
+
+    @Override
+    public final void showFuturesDetail(Futures futures) {
+        mViewBinding.tvLabelName.setText(TextFormatter.formatString(R.string.home_quote_info_name,
+                p0(), futures.isSerial() ? futures.getSerial() + "主连" : futures.getCaption()));
+        ArrayList tabs = androidx.activity.l_2.D(new String[]{"分时", "5日", "日k", "周k"});
+        // The monthly tab depends on the activity's static futures rather than the argument.
+        if (ActivityQuoteInfo.futures.isSerial()) {
+            tabs.add("月K");
+        }
+        // Every page is kept alive offscreen, so switching tabs never rebuilds a chart.
+        mViewBinding.viewPager.setOffscreenPageLimit(tabs.size());
+        mViewBinding.viewPager.setAdapter(new TrendPagerAdapter(this, tabs));
+        TabLayout tabLayout = mViewBinding.tabLayout;
+        ViewPager2 viewPager2 = mViewBinding.viewPager;
+        CallbackDispatcher strategy = new CallbackDispatcher(8, tabs);
+        // The mediator must be attached after the adapter is set, or tabs will not match the
+        // pages.
+        new TabLayoutMediator(tabLayout, viewPager2, strategy).a();
+        // Swiping is disabled, so pages change only by tapping tabs.
+        mViewBinding.viewPager.setUserInputEnabled(false);
+    }
+
+    @Override
+    public final void resetView() {
+        mViewBinding.value1.setText("");
+        mViewBinding.value2.setText("");
+        mViewBinding.value3.setText("");
+    }
+
+    @Override
+    public final void resetViews(View view) {
+        mViewBinding.value1.setText("");
+        mViewBinding.value2.setText("");
+        mViewBinding.value3.setText("");
+        mViewBinding.firstLabel.r();
+        mViewBinding.secondLabel.r();
+        mViewBinding.thirdLabel.r();
+        mViewBinding.fourthLabel.r();
+    }
+
+    public static final class QuoteInfoPortInflater
+            extends u9.h_2
+            implements t9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentQuoteInfoPortBinding> {
+        public static final QuoteInfoPortInflater INSTANCE;
+
+        public QuoteInfoPortInflater() {
+            super(3, FragmentQuoteInfoPortBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentQuoteInfoPortBinding;");
+        }
+
+        @Override
+        public final FragmentQuoteInfoPortBinding i(LayoutInflater inflater, ViewGroup p2, Boolean attach) {
+            return FragmentQuoteInfoPortBinding.inflate(inflater,
+                    p2,
+                    attach);
+        }
+
+        static {
+            INSTANCE = new QuoteInfoPortInflater();
+        }
+
+    }
+
+    /**
+     * 点击选择品种
+     */
+    private final class SelectFuturesAction extends u9.j_2 implements t9.l_2 {
+        SelectFuturesAction() {
+            super(1);
+        }
+
+        @Override
+        public final Object b(Object clicked) {
+            QuoteInfoPresenter presenter = FragmentQuoteInfoPort.this.getPresenter();
+            List futuresList = presenter.futuresList;
+            if (futuresList != null) {
+                /** 获取选中品种的下标 */
+                int selectedIndex = -1;
+                int i = 0;
+                int size = futuresList.size();
+                for (; i < size; ++i) {
+                    Futures element = (Futures) futuresList.get(i);
+                    String key = element.getKey();
+                    // The comparison accepts null keys, so a null current product matches only an
+                    // element whose key is null.
+                    if (u9.i_2.a(key, ActivityQuoteInfo.futures == null ? null : ActivityQuoteInfo.futures.getKey())) {
+                        selectedIndex = i;
+                        break;
+                    }
+                }
+                /** 弹出品种选择框 */
+                ItemSelectDialog dialog = new ItemSelectDialog<>();
+                // The dialog is hosted by the presenter's fragment if there is one, otherwise by
+                // its activity.
+                FragmentManager fm = presenter.fragment != null
+                        ? presenter.fragment.z()
+                        : presenter.activity.getSupportFragmentManager();
+                ArrayList<Futures> items = presenter.futuresList;
+                dialog.show(fm, items, selectedIndex, new FuturesSelectListener(presenter));
+            } else {
+                /** 加载品种列表 */
+                presenter.loadFuturesList();
+            }
+            return k9.i_2.a;
+        }
+    }
+
+    /**
+     * 点击文档
+     */
+    private final class DownloadDocAction extends u9.j_2 implements t9.l_2 {
+        DownloadDocAction() {
+            super(1);
+        }
+
+        @Override
+        public final Object b(Object clicked) {
+            QuoteInfoPresenter presenter = FragmentQuoteInfoPort.this.getPresenter();
+            SubjectRepository repository = SubjectRepository.Companion.getInstance(presenter.getContext());
+            String serial = ActivityQuoteInfo.futures.getSerial();
+            // A null serial is requested as an empty string, and the result is delivered on the
+            // main thread.
+            l8.l_2<String> dataSource = repository.getSerialUrl(serial == null ? "" : serial).l(m8.a_2.a());
+            BaseFragment owner = presenter.view;
+            // The request is bound to the view's lifecycle and shows a loading state while it
+            // runs.
+            l8.l_2 result = androidx.activity.m_2.u(dataSource, owner).e(new
+                    LoadingTransformer<>(presenter.view, null, 126));
+            Context context = presenter.getContext();
+            result.d(new ContractReviewObserver(presenter, context));
+            return k9.i_2.a;
+        }
+    }
+
+    /**
+     * 点击联系
+     */
+    private final class ContactAction extends u9.j_2 implements t9.l_2 {
+        ContactAction() {
+            super(1);
+        }
+
+        @Override
+        public final Object b(Object clicked) {
+            QuoteInfoPresenter presenter = FragmentQuoteInfoPort.this.getPresenter();
+            ((QuoteInfoView) presenter.view).showToast(R.string.todo);
+            return k9.i_2.a;
+        }
+    }
+
+    /**
+     * 询价
+     */
+    private final class BuyAction extends u9.j_2 implements t9.l_2 {
+        BuyAction() {
+            super(1);
+        }
+
+        @Override
+        public final Object b(Object clicked) {
+            QuoteInfoPresenter presenter = FragmentQuoteInfoPort.this.getPresenter();
+            UserModel userModel = UserManager.helper.getUser();
+            /** 如果用户没有登录 */
+            if (userModel == null) {
+                ((QuoteInfoView) presenter.view).startActivity(ActivityLogin.LoginIntents.createIntent(presenter.getContext()));
+                return k9.i_2.a;
+            }
+            /** 按用户类型检查权限 */
+            Integer type = userModel.getType();
+            // Type 4 is refused, type 0 needs the order permission, and any other type, including
+            // null, goes straight through.
+            if (type == null || type != 0) {
+                type = userModel.getType();
+                if (type != null && type == 4) {
+                    ((QuoteInfoView) presenter.view).showToast(R.string.no_permission);
+                    return k9.i_2.a;
+                }
+            } else {
+                /** 如果没有权限 */
+                if (!UserManager.Permissions.canAccess("home_home_order")) {
+                    ((QuoteInfoView) presenter.view).showToast(R.string.no_permission);
+                    return k9.i_2.a;
+                }
+            }
+            ProductInfoView productInfo = ((QuoteInfoView) presenter.view).getProductInfoView();
+            // The landscape view has no product info, so inquiry does nothing there.
+            if (productInfo == null) {
+                return k9.i_2.a;
+            }
+            /** 行情或价格数据缺失 */
+            if (ActivityQuoteInfo.futures == null
+                    || productInfo.getMDataMode().price == null) {
+                presenter.showErrorDialog();
+                return k9.i_2.a;
+            }
+            /** 下单数据不完整 */
+            if (productInfo.getMDataMode().power == null) {
+                ((QuoteInfoView) presenter.view).showToast(R.string.order_data_error_dcp);
+                return k9.i_2.a;
+            }
+            QuoteInfoView host = (QuoteInfoView) presenter.view;
+            Context context = presenter.getContext();
+            Futures futures = ActivityQuoteInfo.futures;
+            ProductInfoView.DataMode mDataMode = productInfo.getMDataMode();
+            Intent intent = new Intent(context, ActivityOrderConfirm.class);
+            // The order screen reads the product and the product data mode from these extra keys.
+            intent.putExtra("Futures", futures);
+            Intent intent2 = intent.putExtra("info_data", mDataMode);
+            host.startActivity(intent2);
+            return k9.i_2.a;
+        }
+    }
+
+    /**
+     * Coroutine body that resets the scroll view to its top-left position.
+     */
+    @o9.e_2(c = "zalbetor.apk.ui.home.FragmentQuoteInfoPort$iniData$1", f = "FragmentQuoteInfoPort.kt", l = {}, m = "invokeSuspend")
+    final class ResetScrollAction extends o9.h_2 implements t9.p_2 {
+        ResetScrollAction(m9.d_2<? super ResetScrollAction> completion) {
+            super(completion);
+        }
+
+        @Override
+        public final m9.d_2<k9.i_2> a(Object value, m9.d_2<?> completion) {
+            return (m9.d_2<k9.i_2>) (m9.d_2) FragmentQuoteInfoPort.this.new ResetScrollAction((m9.d_2) completion);
+        }
+
+        @Override
+        public final Object m(Object result) {
+            androidx.activity.l_2.T(result);
+            NestedScrollView scrollView = FragmentQuoteInfoPort.this.mViewBinding.scrollView;
+            // Scrolls by the negative of the current offset, which lands at (0, 0) without
+            // animation.
+            scrollView.t(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+            return k9.i_2.a;
+        }
+
+        @Override
+        public final Object j(Object p1, Object p2) {
+            return ((ResetScrollAction) (Object) this.a(p1, (m9.d_2) p2)).m(k9.i_2.a);
+        }
+    }
+}

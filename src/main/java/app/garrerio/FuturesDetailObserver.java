@@ -1,0 +1,92 @@
+package app.garrerio;
+
+import android.content.Context;
+
+import androidx.fragment.app.c1;
+
+import app.api.ApiClient;
+import app.event.FuturesChangedEvent;
+import app.handler.ErrorHandler;
+import app.observer.ApiObserver;
+import app.remote.api.BillService;
+import app.session.UserSession;
+import app.transform.ResultMapper;
+import app.base.LoadingTransformer;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import zalbetor.apk.model.Futures;
+import zalbetor.apk.ui.home.ActivityQuoteInfo;
+import zalbetor.apk.ui.home.QuoteInfoPresenter;
+import zalbetor.apk.ui.widget.ProductInfoView;
+
+/**
+ * Handles the detail response for a futures item, then starts a second request that refreshes that
+ * item by its key.
+ */
+public final class FuturesDetailObserver extends ApiObserver {
+  public final Futures futures;
+  public final QuoteInfoPresenter presenter;
+
+  @Override
+  public final void onSuccess(Object result) {
+    Futures futures = (Futures) result;
+    Intrinsics.checkNotNullParameter(futures, "t");
+    // The response does not keep the serial flag, so it is copied from the futures that started
+    // the request.
+    futures.setSerial(this.futures.isSerial());
+    QuoteInfoPresenter presenter = this.presenter;
+    // The static field is set before the key lookup below, so the refresh reads the newly received
+    // futures.
+    ActivityQuoteInfo.futures = futures;
+    ((QuoteInfoView) presenter.a).showFuturesDetail(futures);
+    ProductInfoView infoView = ((QuoteInfoView) presenter.a).getProductInfoView();
+    if (infoView != null) {
+      infoView.showInfo(null, futures);
+    }
+
+    Futures current = ActivityQuoteInfo.futures;
+    if (current != null) {
+      String key = current.getKey();
+      if (key != null) {
+        // Reload the current futures by its key.
+        BillService service = ApiClient.Companion.getInstance(presenter.q()).billService;
+        // The request body is {"data": {"history": false, "key": key}, "ticket": ticket},
+        // serialized as JSON.
+        Pair[] params = new Pair[2];
+        Pair[] data = new Pair[2];
+        data[0] = new Pair<>("history", Boolean.FALSE);
+        data[1] = new Pair<>("key", key);
+        Map dataMap = MapsKt.mapOf(data);
+        params[0] = new Pair<>("data", dataMap);
+        String ticket = UserSession.INSTANCE.getTicket();
+        params[1] = new Pair<>("ticket", ticket);
+        Map paramsMap = MapsKt.mapOf(params);
+        ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.gson.toJson(paramsMap));
+        l8.l_2 response = service.api.getFuturesInfo(body).h(new ResultMapper<>(service.context));
+        y8.x handled = c1.i(response, response, new ErrorHandler<>(service.context));
+        BillService.FuturesConverter converter = new BillService.FuturesConverter(service.context);
+        // Results are delivered on the thread that scheduler supplies, after the error handler and
+        // the converter have run.
+        l8.l_2 converted = new y8.d0_2<>(handled, converter).l(m8.a_2.a());
+        l8.l_2 observable = androidx.activity.m_2.u(converted, presenter.a)
+            .e(new LoadingTransformer<>(presenter.a, null, 126));
+        Context context = presenter.q();
+        observable.d(new FuturesRefreshObserver(presenter, context));
+      }
+    }
+
+    // The change event is posted even when no refresh ran, which happens when the key is null.
+    ua.c.b().f(new FuturesChangedEvent(futures));
+  }
+
+  public FuturesDetailObserver(Futures futures, QuoteInfoPresenter presenter, Context context) {
+    super(context);
+    this.futures = futures;
+    this.presenter = presenter;
+  }
+}

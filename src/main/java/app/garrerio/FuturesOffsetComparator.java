@@ -1,0 +1,20 @@
+package app.garrerio;
+
+import java.util.Comparator;
+
+import zalbetor.apk.model.Futures;
+
+/**
+ * Sorts Futures descending by latest price offset; a missing latest price gives a null offset.
+ */
+public final class FuturesOffsetComparator<T> implements Comparator {
+  // Orders futures by their latest price offset, highest first.
+  @Override
+  public final int compare(Object first, Object second) {
+    Futures.Price secondLatest = ((Futures) second).getLatest();
+    Float secondOffset = secondLatest != null ? Float.valueOf(secondLatest.getPriceOffset()) : null;
+    Futures.Price firstLatest = ((Futures) first).getLatest();
+    // Swapped arguments give descending order.
+    return androidx.activity.l_2.p(secondOffset, firstLatest != null ? Float.valueOf(firstLatest.getPriceOffset()) : null);
+  }
+}

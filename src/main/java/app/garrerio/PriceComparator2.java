@@ -1,0 +1,24 @@
+package app.garrerio;
+
+import java.util.Comparator;
+
+import androidx.activity.l_2;
+
+import zalbetor.apk.model.Futures;
+
+/**
+ * Orders futures by the price of their latest quote; futures with no latest quote compare as null.
+ */
+public final class PriceComparator2<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        Futures.Price latest = ((Futures) t).getLatest();
+        Double valueOf = latest != null ? Double.valueOf(latest.getPrice()) : null;
+        Futures.Price latest2 = ((Futures) t2).getLatest();
+        Double d = null;
+        if (latest2 != null) {
+            d = Double.valueOf(latest2.getPrice());
+        }
+        return l_2.p(valueOf, d);
+    }
+}

@@ -1,0 +1,18 @@
+package app.garrerio;
+
+import java.util.Comparator;
+
+import zalbetor.apk.model.Futures;
+
+public final class PriceDescComparator<T> implements Comparator {
+
+    @Override
+    public final int compare(Object first, Object second) {
+        // The arguments are swapped on purpose, which reverses the ascending comparison into
+        // descending order.
+        Futures.Price priceA = ((Futures) second).getLatest();
+        Double valueA = priceA != null ? Double.valueOf(priceA.getPrice()) : null;
+        Futures.Price priceB = ((Futures) first).getLatest();
+        return androidx.activity.l_2.p(valueA, priceB != null ? Double.valueOf(priceB.getPrice()) : null);
+    }
+}

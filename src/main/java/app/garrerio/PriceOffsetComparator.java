@@ -1,0 +1,25 @@
+package app.garrerio;
+
+import java.util.Comparator;
+
+import androidx.activity.l_2;
+
+import zalbetor.apk.model.Futures;
+
+/**
+ * Orders futures by the price offset of their latest quote; with no latest quote the value
+ * compares as null.
+ */
+public final class PriceOffsetComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t, Object t2) {
+        Futures.Price first = ((Futures) t).getLatest();
+        Float valueOf = first != null ? Float.valueOf(first.getPriceOffset()) : null;
+        Futures.Price latest = ((Futures) t2).getLatest();
+        Float f = null;
+        if (latest != null) {
+            f = Float.valueOf(latest.getPriceOffset());
+        }
+        return l_2.p(valueOf, f);
+    }
+}

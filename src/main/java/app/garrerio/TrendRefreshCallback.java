@@ -1,0 +1,20 @@
+package app.garrerio;
+
+import android.content.Context;
+
+import observer.BaseCompletableObserver;
+
+/**
+ * Completion observer for the hour-range chained load. Completion needs no work, and failure
+ * handling is left to the base class.
+ */
+public final class TrendRefreshCallback extends BaseCompletableObserver {
+
+    public TrendRefreshCallback(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

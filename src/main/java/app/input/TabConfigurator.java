@@ -1,0 +1,288 @@
+package app.input;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+
+import androidx.activity.m_2;
+import androidx.fragment.app.c1;
+import androidx.fragment.app.d1_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.maning.pswedittextlibrary.MNPasswordEditText;
+
+import ha.a0_2;
+import ha.s_2;
+import ha.z;
+
+import app.base.LoadingTransformer;
+import app.base.ViewStateTransformer;
+import app.binding.FeedbackBinding;
+import app.binding.PasswordDialogBinding;
+import app.binding.UploadBusinessActivityBinding;
+import app.collections.SubjectRepository;
+import app.dialog.PasswordDialog;
+import app.dialog.PasswordErrorCallback;
+import app.error.ErrorMapper;
+import app.garrerio.HomeFragment;
+import app.remote.api.BillService;
+import app.rx.ThrowableMapper;
+import app.user.UserManager;
+
+import j5.n;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import k0.b0_2;
+
+import k5.o_2;
+
+import l4.r_2;
+
+import l8.l_2;
+import l8.q_2;
+
+import app.input.e_2;
+import app.input.f_2;
+
+import u9.i_2;
+
+import v3.j1_2;
+import v3.k0_2;
+import v3.s0_2;
+
+import y8.d0_2;
+import y8.x;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.LogisticsOrder;
+import zalbetor.apk.model.VehicleInfo;
+import zalbetor.apk.ui.ActivityUploadFileSingle;
+import zalbetor.apk.ui.mine.ActivityFeedback;
+import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
+
+/**
+ * One holder serving many callback interfaces. Each method casts owner to its own type, and kind
+ * picks the branch where one method serves several owners. A mismatched kind and owner pair fails
+ * with ClassCastException.
+ */
+public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, r_2.f_2, androidx.activity.result.b_2, MNPasswordEditText.b_2, com.google.android.material.tabs.e_2.b_2, m7.a_2 {
+    public final int kind;
+    public final Object owner;
+
+    public TabConfigurator(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int index = ActivityUploadFileSingle.DEFAULT_VALUE;
+        ActivityUploadFileSingle activityUploadFileSingle = (ActivityUploadFileSingle) this.owner;
+        Uri uri = (Uri) obj;
+        i_2.f(activityUploadFileSingle, "this$0");
+        // A null Uri leaves the previous file and its preview unchanged.
+        if (uri != null) {
+            activityUploadFileSingle.fileUri = uri;
+            l1.a_2 viewBinding = activityUploadFileSingle.binding;
+            i_2.c(viewBinding);
+            ((UploadBusinessActivityBinding) viewBinding).emptyText.setVisibility(8);
+            com.bumptech.glide.n<Drawable> apply = com.bumptech.glide.b_2.c(activityUploadFileSingle).h(activityUploadFileSingle).c().F(uri);
+            l1.a_2 viewBinding2 = activityUploadFileSingle.binding;
+            i_2.c(viewBinding2);
+            apply.D(((UploadBusinessActivityBinding) viewBinding2).icon);
+        }
+    }
+
+    @Override
+    public final void b(Object obj) {
+        // With kind 4 the owner is passed on as a list; every other kind passes it as a single
+        // item.
+        switch (this.kind) {
+            case 4:
+                ((j1_2.b_2) obj).p((List) this.owner);
+                return;
+            default:
+                o_2 item = (o_2) this.owner;
+                ((j1_2.b_2) obj).i(item);
+                return;
+        }
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ActivityFeedback activityFeedback = (ActivityFeedback) this.owner;
+        ArrayList list = (ArrayList) obj;
+        int index = ActivityFeedback.DEFAULT_VALUE;
+        i_2.f(activityFeedback, "this$0");
+        i_2.f(list, "result");
+        // Only the first picked item is used. An empty result throws IndexOutOfBoundsException.
+        m7.d_2 albumFile = (m7.d_2) list.get(0);
+        i_2.e(albumFile, "mAlbumFile");
+        activityFeedback.imagePath = albumFile.a;
+        com.bumptech.glide.n<Drawable> request = com.bumptech.glide.b_2.c(activityFeedback).h(activityFeedback).p(albumFile.a);
+        l1.a_2 viewBinding = activityFeedback.binding;
+        i_2.c(viewBinding);
+        request.D(((FeedbackBinding) viewBinding).image);
+    }
+
+    /**
+     * Handles rich content committed by an input method. Returns true only when the dispatch at
+     * the end returns null; otherwise ContentInputConnection falls back to the default commit.
+     */
+    public final boolean e(f_2 contentInfo, int flags, Bundle bundle) {
+        View view = (View) this.owner;
+        // Flag bit 1 asks for read permission on the content URI on API 25 and later. If granting
+        // it fails, the content is rejected rather than delivered without access.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                contentInfo.a.b();
+            } catch (Exception exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
+                return false;
+            }
+            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.a.e();
+            // The caller's bundle is copied, never changed, before the content info is added.
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+        }
+        ClipData clipData = new ClipData(contentInfo.a.d(), new ClipData.Item(contentInfo.a.a()));
+        // API 31 and later use one builder and earlier versions another. Both get the same clip,
+        // source value, link and extras.
+        k0.c.b_2 builder = Build.VERSION.SDK_INT >= 31 ? new k0.c.a_2(clipData, 2) : new k0.c.c_2(clipData, 2);
+        builder.a(contentInfo.a.c());
+        builder.setExtras(bundle);
+        return b0_2.l(view, builder.build()) == null;
+    }
+
+    @Override
+    public final int c(Object obj) {
+        s0_2 format = (s0_2) this.owner;
+        l4.n codecInfo = (l4.n) obj;
+        Pattern pattern = r_2.a;
+        try {
+            return codecInfo.c(format) ? 1 : 0;
+        } catch (r_2.b_2 unused) {
+            return -1;
+        }
+    }
+
+    @Override
+    public final void f(Object obj, j5.i_2 flags) {
+        k0_2 player = (k0_2) this.owner;
+        j1_2.b_2 listener = (j1_2.b_2) obj;
+        j1_2 wrapped = player.f;
+        listener.k();
+    }
+
+    @Override
+    public final void g(TabLayout.g_2 tab, int position) {
+        // Kind 9 titles tabs from the home fragment's menu; any other kind titles them by vehicle.
+        switch (this.kind) {
+            case 9:
+                HomeFragment homeFragment = (HomeFragment) this.owner;
+                int displayMode = HomeFragment.quoteDisplayMode;
+                i_2.f(homeFragment, "this$0");
+                // position must be within menuItems, or get throws.
+                tab.a(((HomeFragment.TabItem) homeFragment.menuItems.get(position)).name);
+                return;
+            default:
+                LogisticsOrder order = (LogisticsOrder) this.owner;
+                int orderIndex = ActivityOrderInfo.DEFAULT_INDEX;
+                i_2.f(order, "$t");
+                List<VehicleInfo> vehicle_infos = order.getVehicleInfos();
+                VehicleInfo info;
+                VehicleInfo.ShippingInfo shippingInfo;
+                String license_plate;
+                // Any null along this chain gives a numbered label instead: the vehicle list, the
+                // entry at this position, its shipping info or the plate. Numbering is 1-based, so
+                // position 0 gets the prefix followed by 1.
+                if (vehicle_infos == null || (info = (VehicleInfo) l9.h_2.b0(position, vehicle_infos)) == null
+                        || (shippingInfo = info.getShippingInfo()) == null
+                        || (license_plate = shippingInfo.getLicensePlate()) == null) {
+                    license_plate = androidx.activity.e_2.f("车辆").append(position + 1).toString();
+                }
+                tab.a(license_plate);
+                return;
+        }
+    }
+
+    /**
+     * Password field callback. Complete input is sent with the user's ticket for a server check;
+     * incomplete input restores the prompt.
+     */
+    public final void h(String str, boolean complete) {
+        PasswordDialog passwordDialog = (PasswordDialog) this.owner;
+        int index = PasswordDialog.DEFAULT_INDEX;
+        i_2.f(passwordDialog, "this$0");
+        if (complete) {
+            i_2.e(str, "text");
+            BillService service = SubjectRepository.Companion.getInstance(passwordDialog.p0()).dataSource;
+            k9.d_2[] pairs = new k9.d_2[2];
+            // The JSON body carries two keys: "data", built from the "pwd" pair, and "ticket".
+            Map data = d1_2.l("pwd", str);
+            pairs[0] = new k9.d_2<>("data", data);
+            String ticket = UserManager.INSTANCE.getTicket();
+            pairs[1] = new k9.d_2<>("ticket", ticket);
+            Map body = l9.n.Z(pairs);
+            z requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.f(body));
+            l_2 request = service.api.checkPassword(requestBody).h(new ErrorMapper<>(service.context));
+            x mapped = c1.i(request, request, new ThrowableMapper<>(service.context));
+            BillService.MessageMapper messageMapper = new BillService.MessageMapper(service.context);
+            d0_2 joined = new d0_2<>(mapped, messageMapper);
+            y8.s_2 single = new y8.s_2<>(joined);
+            q_2 scheduler = m8.a_2.a();
+            l8.a_2 result = m_2.t(new u8.i_2(single, scheduler), passwordDialog).b(new ViewStateTransformer(passwordDialog, null, null, 126));
+            Context context = passwordDialog.p0();
+            result.a(new PasswordErrorCallback(passwordDialog, context));
+            return;
+        }
+        // Runs on every change that leaves the password incomplete, resetting both the prompt text
+        // and its hint colour.
+        l1.a_2 viewBinding = passwordDialog.binding;
+        i_2.c(viewBinding);
+        ((PasswordDialogBinding) viewBinding).contentText.setTextColor(b0.a_2.b(passwordDialog.p0(), R.color.text_hint));
+        l1.a_2 viewBinding2 = passwordDialog.binding;
+        i_2.c(viewBinding2);
+        ((PasswordDialogBinding) viewBinding2).contentText.setText(R.string.password_content);
+    }
+
+    @Override
+    public final void run() {
+        // Kind 1 finishes a LoadingTransformer. Any other kind hides the ViewStateTransformer's
+        // loading, if it showed any, and re-enables its view.
+        switch (this.kind) {
+            case 1:
+                LoadingTransformer loadingTransformer = (LoadingTransformer) this.owner;
+                i_2.f(loadingTransformer, "this$0");
+                loadingTransformer.onLoadingFinished();
+                return;
+            default:
+                ViewStateTransformer viewStateTransformer = (ViewStateTransformer) this.owner;
+                i_2.f(viewStateTransformer, "this$0");
+                if (viewStateTransformer.showProgress) {
+                    viewStateTransformer.baseView.hideLoading();
+                }
+                // A transformer built without a view skips re-enabling.
+                View view = viewStateTransformer.view;
+                if (view != null) {
+                    view.setEnabled(true);
+                    return;
+                }
+                return;
+        }
+    }
+}

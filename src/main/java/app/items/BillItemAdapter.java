@@ -1,0 +1,114 @@
+package app.items;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import app.binding.ItemBillsBinding;
+
+import format.TextFormatter;
+
+import u9.i_2;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.TimeZone;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.BillModel;
+
+public final class BillItemAdapter extends i8.a_2 {
+    public static SimpleDateFormat DATE_FORMAT;
+    public final BillModel bill;
+
+    @Override
+    public final int b() {
+        return R.layout.item_bills;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof BillItemAdapter ? this.bill.equals(((BillItemAdapter) other).bill) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.bill.hashCode();
+    }
+
+    @Override
+    public final RecyclerView.b0_2 r(View view, f8.c adapter) {
+        i_2.f(view, "view");
+        i_2.f(adapter, "adapter");
+        return new BillViewHolder(view, adapter);
+    }
+
+    @Override
+    public final void p(f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+        BillViewHolder viewHolder = (BillViewHolder) holder;
+        i_2.f(adapter, "adapter");
+        i_2.f(payloads, "payloads");
+        viewHolder.a_5.getContext();
+        ItemBillsBinding binding = (ItemBillsBinding) viewHolder.binding;
+        i_2.c(binding);
+        TextView textView = binding.tvDate;
+        // Example: created 0 ms formats as 01-01 00:00 in UTC.
+        textView.setText(DATE_FORMAT.format(Long.valueOf(this.bill.getCreated())));
+        // Only changeType 1 is shown as income in red with a plus sign; every other value is shown
+        // as a deduction.
+        if (this.bill.getChangeType() == 1) {
+            binding = (ItemBillsBinding) viewHolder.binding;
+            i_2.c(binding);
+            binding.tvContent.setText("商业承兑汇票");
+            binding = (ItemBillsBinding) viewHolder.binding;
+            i_2.c(binding);
+            binding.iv.setImageResource(R.mipmap.icon_bill_invest);
+            binding = (ItemBillsBinding) viewHolder.binding;
+            i_2.c(binding);
+            textView = binding.tvMoney;
+            textView.setText("+" + TextFormatter.formatAmount(Double.valueOf(this.bill.getMoney())));
+            binding = (ItemBillsBinding) viewHolder.binding;
+            i_2.c(binding);
+            binding.tvMoney.setTextColor(Color.parseColor("#E94848"));
+        } else {
+            binding = (ItemBillsBinding) viewHolder.binding;
+            i_2.c(binding);
+            binding.tvContent.setText("扣款");
+            binding = (ItemBillsBinding) viewHolder.binding;
+            i_2.c(binding);
+            binding.iv.setImageResource(R.mipmap.icon_bill_consume);
+            binding = (ItemBillsBinding) viewHolder.binding;
+            i_2.c(binding);
+            textView = binding.tvMoney;
+            textView.setText("-" + TextFormatter.formatAmount(Double.valueOf(this.bill.getMoney())));
+            binding = (ItemBillsBinding) viewHolder.binding;
+            i_2.c(binding);
+            binding.tvMoney.setTextColor(Color.parseColor("#1C1C1C"));
+        }
+
+    }
+
+    public BillItemAdapter(BillModel data) {
+        super();
+        i_2.f(data, "data");
+        this.bill = data;
+    }
+
+    static {
+        SimpleDateFormat format = new SimpleDateFormat("MM-dd HH:mm");
+        // UTC keeps the shown time independent of the device time zone.
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        DATE_FORMAT = format;
+    }
+
+    public final class BillViewHolder extends BindingViewHolder<ItemBillsBinding> {
+        public BillViewHolder(View view, f8.c adapter) {
+            super(view, adapter, BillBinder.INSTANCE);
+            i_2.f(view, "view");
+            i_2.f(adapter, "adapter");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.items;
+
+import android.view.View;
+
+import app.binding.LayoutCalendarContentBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import u9.h_2;
+
+/**
+ * Shared stateless binder handed to CalendarEmptyHolder; it binds the empty-day layout with
+ * LayoutCalendarContentBinding, so that layout must contain the same view ids.
+ */
+public final class CalendarContentBinder2 extends h_2 implements Function1 {
+  public static final CalendarContentBinder2 instance = new CalendarContentBinder2();
+
+  public CalendarContentBinder2() {
+    super(1, LayoutCalendarContentBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutCalendarContentBinding;");
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    View view = (View) p1;
+    Intrinsics.checkNotNullParameter(view, "p0");
+    return LayoutCalendarContentBinding.bind(view);
+  }
+}

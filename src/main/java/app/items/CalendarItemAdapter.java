@@ -1,0 +1,136 @@
+package app.items;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import app.binding.CalendarContentBinding;
+
+import u9.i_2;
+
+import java.util.List;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.ProductePlanDetail;
+
+public final class CalendarItemAdapter extends i8.a_2 {
+    public final int year;
+    public final int month;
+    public final int day;
+    public final int status;
+    public final boolean selected;
+    public final ProductePlanDetail plan;
+
+    @Override
+    public final int b() {
+        return R.layout.layout_calendar_content;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality uses plan only, while hashCode uses the date, so items with equal plans but
+        // different dates break the equals/hashCode contract.
+        return other instanceof CalendarItemAdapter ? this.plan.equals(((CalendarItemAdapter) other).plan) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: 2024, 5, 7 gives (2024*31+5)*31+7 = 1945227.
+        return (this.year * 31 + this.month) * 31 + this.day;
+    }
+
+    @Override
+    public final RecyclerView.b0_2 r(View view, f8.c adapter) {
+        i_2.f(view, "view");
+        i_2.f(adapter, "adapter");
+        return new CalendarViewHolder(view, adapter);
+    }
+
+    @Override
+    public final void p(f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+        CalendarViewHolder viewHolder = (CalendarViewHolder) holder;
+        i_2.f(adapter, "adapter");
+        i_2.f(payloads, "payloads");
+        Context context = viewHolder.a_5.getContext();
+        // Selection comes from the adapter by position, not from the selected field.
+        viewHolder.a_5.setSelected(adapter.y(position));
+        CalendarContentBinding binding = (CalendarContentBinding) viewHolder.binding;
+        i_2.c(binding);
+        TextView textView = binding.dayView;
+        // 0 is View.VISIBLE; a recycled holder may have had these views hidden.
+        textView.setVisibility(0);
+        binding = (CalendarContentBinding) viewHolder.binding;
+        i_2.c(binding);
+        textView = binding.value1View;
+        textView.setVisibility(0);
+        binding = (CalendarContentBinding) viewHolder.binding;
+        i_2.c(binding);
+        textView = binding.value2View;
+        textView.setVisibility(0);
+        binding = (CalendarContentBinding) viewHolder.binding;
+        i_2.c(binding);
+        textView = binding.dayView;
+        textView.setText(String.valueOf(this.day));
+        binding = (CalendarContentBinding) viewHolder.binding;
+        i_2.c(binding);
+        TextView valueView = binding.value1View;
+        String value = String.valueOf(this.plan.getOutput());
+        // String.valueOf never returns null, so the empty-string branch is never used; a null
+        // value is shown as "null".
+        valueView.setText(value != null ? value : "");
+        binding = (CalendarContentBinding) viewHolder.binding;
+        i_2.c(binding);
+        valueView = binding.value2View;
+        value = String.valueOf(this.plan.getProduction());
+        valueView.setText(value != null ? value : "");
+        TextView dayView;
+        // Status 1 or 7 uses the highlight color, whatever the selected flag is.
+        if (this.status != 1 && this.status != 7) {
+            if (this.selected) {
+                binding = (CalendarContentBinding) viewHolder.binding;
+                i_2.c(binding);
+                dayView = binding.dayView;
+                dayView.setTextColor(b0.a_2.b(context, R.color.black));
+            } else {
+                binding = (CalendarContentBinding) viewHolder.binding;
+                i_2.c(binding);
+                dayView = binding.dayView;
+                dayView.setTextColor(b0.a_2.b(context, R.color.order_v2));
+            }
+        } else {
+            binding = (CalendarContentBinding) viewHolder.binding;
+            i_2.c(binding);
+            dayView = binding.dayView;
+            dayView.setTextColor(b0.a_2.b(context, R.color.main_text_selected));
+        }
+
+    }
+
+    public CalendarItemAdapter(int year, int month, int day, int status, boolean selected, ProductePlanDetail plan) {
+        super();
+        this.year = year;
+        this.month = month;
+        this.day = day;
+        this.status = status;
+        this.selected = selected;
+        this.plan = plan;
+    }
+
+    public final class CalendarViewHolder extends BindingViewHolder<CalendarContentBinding> {
+        public CalendarViewHolder(View view, f8.c adapter) {
+            super(view, adapter, CalendarContentBinder.INSTANCE);
+            i_2.f(view, "view");
+            i_2.f(adapter, "adapter");
+        }
+
+        @Override
+        public final void u() {
+            super.u();
+            // Keeps the item view's selected state in step with the adapter's selection.
+            this.a_5.setSelected(this.u.y(this.s()));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.items;
+
+import android.view.View;
+
+import app.binding.LayoutCalendarTitleBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import u9.h_2;
+
+/**
+ * Shared stateless binder passed to CalendarTitleHolder; it binds the weekday header cell into a
+ * LayoutCalendarTitleBinding.
+ */
+public final class CalendarTitleBinder extends h_2 implements Function1 {
+  public static final CalendarTitleBinder instance = new CalendarTitleBinder();
+
+  public CalendarTitleBinder() {
+    super(1, LayoutCalendarTitleBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutCalendarTitleBinding;");
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    View view = (View) p1;
+    Intrinsics.checkNotNullParameter(view, "p0");
+    return LayoutCalendarTitleBinding.bind(view);
+  }
+}

@@ -1,0 +1,24 @@
+package app.items;
+
+import android.view.View;
+
+import app.binding.ContractPreviewItemBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Shared binder that turns an inflated row view into its contract preview binding.
+ */
+public final class ContractPreviewBinder extends FunctionReferenceImpl implements Function1<View, ContractPreviewItemBinding> {
+    public static final ContractPreviewBinder INSTANCE = new ContractPreviewBinder();
+
+    public ContractPreviewBinder() {
+        super(1, ContractPreviewItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemContractPreviewBinding;", 0);
+    }
+
+    @Override
+    public final ContractPreviewItemBinding invoke(View view) {
+        return ContractPreviewItemBinding.bind(view);
+    }
+}

@@ -1,0 +1,133 @@
+package app.items;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import binding.ItemInvestBinding;
+
+import format.TextFormatter;
+
+import u9.i_2;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.TimeZone;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.InvestModel;
+
+public final class InvestItemAdapter extends i8.a_2 {
+    /**
+     * One shared formatter for every row; SimpleDateFormat is not thread-safe, so format only on
+     * one thread.
+     */
+    public static SimpleDateFormat DATE_FORMAT;
+    public final InvestModel invest;
+
+    @Override
+    public final int b() {
+        return R.layout.item_invest;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Always false, so no two items compare equal, not even an item with itself.
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.invest.hashCode();
+    }
+
+    @Override
+    public final RecyclerView.b0_2 r(View view, f8.c adapter) {
+        i_2.f(view, "view");
+        i_2.f(adapter, "adapter");
+        return new InvestViewHolder(view, adapter);
+    }
+
+    @Override
+    public final void p(f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+        InvestViewHolder viewHolder = (InvestViewHolder) holder;
+        i_2.f(adapter, "adapter");
+        i_2.f(payloads, "payloads");
+        Context context = viewHolder.a_5.getContext();
+        ItemInvestBinding binding = (ItemInvestBinding) viewHolder.binding;
+        i_2.c(binding);
+        TextView text = binding.text;
+        // Cleared first because a recycled holder may still show text from another row.
+        text.setText("");
+        // Status 2 shows the paid amount, status 3 shows the reason, any other status leaves the
+        // text empty.
+        if (this.invest.getStatus() == 2) {
+            binding = (ItemInvestBinding) viewHolder.binding;
+            i_2.c(binding);
+            text = binding.text;
+            StringBuilder builder = (new StringBuilder()).append("已打款:");
+            Double money = this.invest.getMoney();
+            i_2.e(context, "context");
+            text.setText(builder.append(TextFormatter.formatMoney(money, context)).toString());
+        } else if (this.invest.getStatus() == 3) {
+            binding = (ItemInvestBinding) viewHolder.binding;
+            i_2.c(binding);
+            text = binding.text;
+            text.setText(this.invest.getReason());
+        }
+
+        int statusRes;
+        switch (this.invest.getStatus()) {
+            case 1:
+                statusRes = R.string.upload_pay_status_verfy;
+                break;
+            case 2:
+                statusRes = R.string.upload_pay_status_passe;
+                break;
+            case 3:
+                statusRes = R.string.upload_pay_status_refuse;
+                break;
+            // Unknown status values display the same as status 1.
+            default:
+                statusRes = R.string.upload_pay_status_verfy;
+        }
+
+        binding = (ItemInvestBinding) viewHolder.binding;
+        i_2.c(binding);
+        binding.status.setText(statusRes);
+        com.bumptech.glide.n<Drawable> request = com.bumptech.glide.b_2.e(context).p(this.invest.getRechargeFile());
+        binding = (ItemInvestBinding) viewHolder.binding;
+        i_2.c(binding);
+        request.D(binding.image);
+        binding = (ItemInvestBinding) viewHolder.binding;
+        i_2.c(binding);
+        text = binding.date;
+        // getCreated is taken as epoch milliseconds and printed as a UTC date, such as 2024/01/31.
+        text.setText(context.getString(R.string.upload_pay_date, new Object[]{DATE_FORMAT.format(Long.valueOf(this.invest.getCreated()))}));
+    }
+
+    public InvestItemAdapter(InvestModel data) {
+        super();
+        i_2.f(data, "data");
+        this.invest = data;
+    }
+
+    static {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
+        // UTC keeps the shown date independent of the device time zone.
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        DATE_FORMAT = format;
+    }
+
+    public final class InvestViewHolder extends BindingViewHolder<ItemInvestBinding> {
+        public InvestViewHolder(View view, f8.c adapter) {
+            super(view, adapter, InvestBinder.INSTANCE);
+            i_2.f(view, "view");
+            i_2.f(adapter, "adapter");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.items;
+
+import android.view.View;
+
+import app.binding.MineToolItemBinding;
+
+import app.functions.l_2;
+
+import u9.h_2;
+import u9.i_2;
+
+/**
+ * Singleton adapter that turns a View into a MineToolItemBinding.
+ */
+public final class MineToolBinder extends h_2 implements l_2 {
+    public static final MineToolBinder INSTANCE = new MineToolBinder();
+
+    public MineToolBinder() {
+        super(1, MineToolItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemMineToolBinding;");
+    }
+
+    @Override
+    public final Object b(Object input) {
+        View view = (View) input;
+        i_2.f(view, "p0");
+        return MineToolItemBinding.bind(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.items;
+
+import android.view.View;
+
+import app.binding.ItemNewMenuBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import u9.h_2;
+
+/**
+ * Shared stateless binder passed to NewMenuHolder, so every holder reuses this one instance to
+ * turn an inflated item view into its ItemNewMenuBinding.
+ */
+public final class NewMenuBinder extends h_2 implements Function1 {
+  public static final NewMenuBinder instance = new NewMenuBinder();
+
+  public NewMenuBinder() {
+    super(1, ItemNewMenuBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemNewMenuBinding;");
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    View view = (View) p1;
+    Intrinsics.checkNotNullParameter(view, "p0");
+    return ItemNewMenuBinding.bind(view);
+  }
+}

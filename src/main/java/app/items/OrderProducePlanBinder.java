@@ -1,0 +1,29 @@
+package app.items;
+
+import android.view.View;
+
+import app.binding.ItemOrderProducePlanBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import u9.h_2;
+
+/**
+ * Shared stateless binder passed to OrderProducePlanHolder; it binds a production-plan row into an
+ * ItemOrderProducePlanBinding.
+ */
+public final class OrderProducePlanBinder extends h_2 implements Function1 {
+  public static final OrderProducePlanBinder instance = new OrderProducePlanBinder();
+
+  public OrderProducePlanBinder() {
+    super(1, ItemOrderProducePlanBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemOrderProducePlanBinding;");
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    View view = (View) p1;
+    Intrinsics.checkNotNullParameter(view, "p0");
+    return ItemOrderProducePlanBinding.bind(view);
+  }
+}

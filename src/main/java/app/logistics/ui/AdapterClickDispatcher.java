@@ -1,0 +1,30 @@
+package app.logistics.ui;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+// Relays a click on the view to the adapter's item click listener with the holder's position
+public final class AdapterClickDispatcher extends Lambda implements Function1 {
+    public final f8.c<?> adapter;
+    public final LogisticsInfoItem.ViewHolder listener;
+
+    public AdapterClickDispatcher(f8.c<?> adapter, LogisticsInfoItem.ViewHolder listener) {
+        super(1);
+        this.adapter = adapter;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        View v = (View) o;
+        Intrinsics.checkNotNullParameter(v, "v");
+        // The position comes from the holder at click time rather than from bind time, so it stays
+        // correct after items move.
+        adapter.S.b(v, listener.getBindingAdapterPosition());
+        return Unit.INSTANCE;
+    }
+}

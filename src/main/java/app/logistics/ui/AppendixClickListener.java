@@ -1,0 +1,67 @@
+package app.logistics.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.tabs.FileItem;
+import kotlin.jvm.internal.Intrinsics;
+import utils.FileTypes;
+import zalbetor.apk.ui.ActivityPhotoReview;
+import zalbetor.apk.ui.base.ActivityVideoView;
+
+/**
+ * Opens an appendix item in the photo viewer if it is an image, or in the video player if it is a
+ * video.
+ */
+public final class AppendixClickListener implements f8.c.i_2 {
+
+    public final LogisticsOrderInfoFragment fragment;
+
+    public AppendixClickListener(LogisticsOrderInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean b(View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        // The fragment's adapter must exist before any click arrives.
+        f8.c<i8.c<?>> adapter = fragment.appendixAdapter;
+        Intrinsics.checkNotNull(adapter);
+
+        i8.c<?> d = adapter.T(position);
+        if (d == null) {
+            return false;
+        }
+
+        if (d instanceof FileItem) {
+            String url = ((FileItem) d).url;
+            Intrinsics.checkNotNull(url);
+            Intent intent;
+            if (FileTypes.isImage(url)) {
+                Context context = fragment.requireContext();
+                ArrayList list = androidx.activity.l_2.d(new String[]{url});
+                // The list holds one URL, so the viewer starts at index 0.
+                Integer index = 0;
+                intent = new Intent(context, ActivityPhotoReview.class);
+                intent.putExtra("index", index);
+                intent.putStringArrayListExtra("urls", list);
+            } else {
+                if (!FileTypes.isVideo(url)) {
+                    // Other file types are still reported as handled, but nothing is opened.
+                    return true;
+                }
+                intent = ActivityVideoView.Companion.createIntent(fragment.requireContext(),
+                        androidx.activity.l_2.d(new String[]{url}));
+            }
+            fragment.startActivity(intent);
+            return true;
+        }
+
+        // Items that are not files are left unhandled.
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.logistics.ui;
+
+import java.util.Calendar;
+
+import app.dialog.DatePickerSheet;
+import event.DateTimeFilterEvent;
+import format.TextFormatter;
+
+import zalbetor.apk.ui.mine.logistics.ActivityMoney;
+
+// Sets the end bound, updates its label and posts the selected range
+public final class EndDateListener implements DatePickerSheet.DatePickerSheetListener {
+    public final ActivityMoney activity;
+
+    public EndDateListener(ActivityMoney activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDateSelected(Calendar value) {
+        activity.endDate = value;
+        activity.getBinding().tvEnd.setText(TextFormatter.formatDate(value.getTimeInMillis()));
+        ua.c.b().f(new DateTimeFilterEvent(
+                activity.startDate != null ? activity.startDate.getTimeInMillis() : null,
+                activity.endDate != null ? activity.endDate.getTimeInMillis() : null
+        ));
+    }
+}

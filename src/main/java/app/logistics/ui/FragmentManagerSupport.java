@@ -1,0 +1,192 @@
+package app.logistics.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalroro.baselibrary.view.EmptyView;
+
+import base.ListView;
+import app.base.LoadType;
+import app.base.ViewBindingAdapter;
+import app.collections.SubjectRepository;
+import databinding.LayoutSimpleRecycleviewBinding;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.LogisticsSupport;
+import zalbetor.apk.ui.mine.logistics.ActivityManager;
+import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoSupport;
+
+/**
+ * 物流管理-列表Fragment
+ */
+public final class FragmentManagerSupport extends ViewBindingAdapter {
+
+    /**
+     * Holds one descriptor for the delegated "menu" property; menuValue is always read and written
+     * through properties[0], so the array order must match.
+     */
+    public static final z9.f_2<Object>[] $$delegatedProperties;
+    public static final Companion Companion;
+    /**
+     * Backing store for the current top menu tab; it is set by restoreMenu, and createItem,
+     * createSource and onItemClick read it, so those fail if it was never set.
+     */
+    public final v9.a_2 menuValue = new v9.a_2<>();
+
+    static {
+        z9.f_2[] properties = new z9.f_2[1];
+        u9.l_2 menuProperty = new u9.l_2(FragmentManagerSupport.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;");
+        properties[0] = menuProperty;
+        $$delegatedProperties = properties;
+        Companion = new Companion();
+    }
+
+    /**
+     * The binding is inflated from layout_simple_recycleview through InflateFunction, so the base
+     * class never needs a layout id.
+     */
+    public FragmentManagerSupport() {
+        super(InflateFunction.INSTANCE);
+    }
+
+    @Override
+    public final i8.c<?> getFooterItem() {
+        return null;
+    }
+
+    @Override
+    public void setupRecyclerView(View view) {
+        super.setupRecyclerView(view);
+        RecyclerView recyclerView = getRecyclerView();
+        // Adds a spacing decoration after the base setup so that it applies to the recycler view
+        // the base class created.
+        g8.a_2 spacingDecoration = new g8.a_2(requireContext());
+        //调节item 间隔距离
+        spacingDecoration.i(10);
+        spacingDecoration.h();
+        recyclerView.g(spacingDecoration);
+    }
+
+    //点击条目进入详情页
+    @Override
+    public boolean onItemClick(int position, i8.c item) {
+        // Only order items open the detail page; returning false leaves other item types to the
+        // default handling.
+        if (item instanceof LogisticsOrderItem) {
+            Context context = requireContext();
+            LogisticsSupport data = ((LogisticsOrderItem) item).support;
+            ActivityManager.TopMenu menu = (ActivityManager.TopMenu) this.menuValue.a($$delegatedProperties[0]);
+            Intent intent = new Intent(context, ActivityManagerInfoSupport.class);
+            // The detail activity gets both the order and the current menu tab, so it can tell
+            // which list the order came from.
+            intent.putExtra("data", data);
+            intent.putExtra("menu", menu);
+            startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void restoreMenu(Bundle arg) {
+        Parcelable parcelable = arg.getParcelable("menu");
+        ActivityManager.TopMenu menu = (ActivityManager.TopMenu) parcelable;
+        this.menuValue.b($$delegatedProperties[0], menu);
+    }
+
+    @Override
+    public void onResume() {
+        // Launches a refresh on the lifecycle scope every time the page resumes, so that the list
+        // reloads after returning from the detail page.
+        androidx.activity.m_2.F(this).c(new OnResumeCoroutine(null));
+        super.onResume();
+    }
+
+    @Override
+    public i8.c createItem(Object o) {
+        LogisticsSupport model = (LogisticsSupport) o;
+        // Every item captures the current menu, because its binding changes with the menu type.
+        return new LogisticsOrderItem(model, (ActivityManager.TopMenu) this.menuValue.a($$delegatedProperties[0]));
+    }
+
+    @Override
+    public l8.l_2 createSource(LoadType type) {
+        // The fetch is keyed by the menu type, so each tab loads its own list of orders.
+        return SubjectRepository.Companion.get(requireContext()).fetchLogistics(((ActivityManager.TopMenu) this.menuValue.a($$delegatedProperties[0])).getType());
+    }
+
+    @Override
+    public void initEmptyView(View view) {
+        // The empty view shows a custom layout and is attached to the list view, which shows it
+        // while the list has no rows.
+        emptyView = view.findViewById(R.id.list_empty_view);
+        emptyView.showCustomLayout(R.layout.layout_list_empty);
+        h8.a_2.c(getListView(), emptyView);
+    }
+
+    /**
+     * Left empty on purpose, so this page keeps no extra state to reset between loads.
+     */
+    @Override
+    public void clearState() {
+    }
+
+    public static final class Companion {
+    }
+
+    // 页面恢复时刷新列表
+    @o9.e_2(c = "zalbetor.apk.ui.mine.logistics.FragmentManagerSupport$onResume$1", f = "FragmentManagerSupport.kt", l = {}, m = "invokeSuspend")
+    private final class OnResumeCoroutine extends o9.h_2 implements t9.p_2 {
+
+        @Override
+        public final Object m(Object result) {
+            // Rethrows a failure passed in with the resume result before the refresh runs.
+            androidx.activity.l_2.T(result);
+            ListView listView = FragmentManagerSupport.this;
+            listView.refresh();
+            return k9.i_2.a;
+        }
+
+        OnResumeCoroutine(m9.d_2<? super OnResumeCoroutine> completion) {
+            super(completion);
+        }
+
+        @Override
+        public final m9.d_2<k9.i_2> a(Object value, m9.d_2<?> completion) {
+            return (m9.d_2<k9.i_2>) (m9.d_2) new OnResumeCoroutine((m9.d_2) completion);
+        }
+
+        @Override
+        public final Object j(Object p1, Object p2) {
+            return ((OnResumeCoroutine) (Object) a((ca.w_2) p1, (m9.d_2) p2)).m(k9.i_2.a);
+        }
+    }
+
+    public static final class InflateFunction extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, LayoutSimpleRecycleviewBinding> {
+        public static final InflateFunction INSTANCE = new InflateFunction();
+
+        public InflateFunction() {
+            super(3, LayoutSimpleRecycleviewBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutSimpleRecycleviewBinding;");
+        }
+
+        /**
+         * Forwards the three arguments unchanged to the generated binding's inflate(inflater,
+         * parent, attachToParent).
+         */
+        @Override
+        public final Object i(Object p1, Object p2, Boolean p3) {
+            LayoutInflater inflater = (LayoutInflater) p1;
+            ViewGroup parent = (ViewGroup) p2;
+            boolean attachToParent = p3;
+            return LayoutSimpleRecycleviewBinding.inflate(inflater, parent, attachToParent);
+        }
+    }
+}

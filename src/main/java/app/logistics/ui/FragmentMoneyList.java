@@ -1,0 +1,174 @@
+package app.logistics.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalroro.baselibrary.view.EmptyView;
+
+import app.base.LoadType;
+import app.base.ViewBindingAdapter;
+import app.binding.SimpleRecycleviewBinding;
+import app.collections.SubjectRepository;
+import app.handler.ErrorHandler;
+import app.remote.RemoteSource;
+import app.transform.ResponseTransformer;
+import app.user.UserManager;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import zalbetor.apk.R;
+import zalbetor.apk.model.LogisticsMoneySupport;
+import zalbetor.apk.ui.mine.logistics.ActivityMoney;
+import zalbetor.apk.ui.mine.logistics.ActivityMoneyMainProviderInfo;
+
+/**
+ * List screen of money-support records filtered by the menu passed in the fragment arguments; rows
+ * open a detail screen carrying the record and that same menu.
+ */
+public final class FragmentMoneyList extends ViewBindingAdapter {
+
+    public static final KProperty<Object>[] menuProperties;
+    public static final Companion Companion;
+
+    // Holds the menu taken from the fragment arguments.
+    public final v9.a_2 menuDelegate = new v9.a_2<>();
+
+    static {
+        // One-element property table; index 0 is the "menu" property that every menuDelegate read
+        // and write uses.
+        KProperty[] properties = new KProperty[1];
+        u9.l_2 reference = new u9.l_2(FragmentMoneyList.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityMoney$TopMenu;");
+        u9.r_2.a.getClass();
+        properties[0] = reference;
+        menuProperties = properties;
+        Companion = new Companion();
+    }
+
+    public FragmentMoneyList() {
+        super(Inflater.INSTANCE);
+    }
+
+    @Override
+    public final l8.l_2 loadData(LoadType loadType) {
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(p0());
+        // The menu must already have been stored by restoreMenu; its status string is sent as the
+        // payStatus filter of the request.
+        String payStatus = ((ActivityMoney.TopMenu) menuDelegate.a(menuProperties[0])).status;
+        // Fails fast if the menu carries no status, before any request is built.
+        Intrinsics.checkNotNullParameter(payStatus, "payStatus");
+        RemoteSource source = repository.source;
+        source.getClass();
+        // The token is read at each load, so a reload after sign-in uses the current token.
+        l8.l_2 request = source.service.getPayList(UserManager.Companion.getToken(), payStatus).h(new ResponseTransformer<>(source.owner));
+        // Server errors go through ErrorHandler before ResponseMapper converts the response into
+        // list data.
+        y8.x observable = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(source.owner));
+        RemoteSource.ResponseMapper mapper = new RemoteSource.ResponseMapper(source.owner);
+        return new y8.d0_2<>(observable, mapper);
+    }
+
+    @Override
+    public final i8.c createItemModel(Object o) {
+        // The cast assumes the list only ever holds LogisticsMoneySupport records; any other type
+        // throws ClassCastException.
+        LogisticsMoneySupport model = (LogisticsMoneySupport) o;
+        Intrinsics.checkNotNullParameter(model, "model");
+        // Every row gets the current menu so it can render according to the selected tab.
+        return new MoneySupportItem(model, (ActivityMoney.TopMenu) menuDelegate.a(menuProperties[0]));
+    }
+
+    @Override
+    public final void initEmptyView(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        EmptyView emptyView = (EmptyView) view.findViewById(R.id.list_empty_view);
+        this.emptyView = emptyView;
+        // Throws if the layout has no list_empty_view, so every layout used here must contain that
+        // id.
+        Intrinsics.checkNotNull(emptyView);
+        emptyView.showCustomLayout(R.layout.layout_list_empty);
+        // Links the adapter to the empty view after the custom layout is set, so an empty list
+        // shows layout_list_empty.
+        h8.a_2.c(this.getAdapter(), this.emptyView);
+    }
+
+    @Override
+    public final boolean onItemClick(int position, i8.c item) {
+        // Returning false for any other item type leaves the click unhandled.
+        if (item instanceof MoneySupportItem) {
+            ActivityMoneyMainProviderInfo.Companion companion = ActivityMoneyMainProviderInfo.Companion;
+            Context context = p0();
+            LogisticsMoneySupport support = ((MoneySupportItem) item).support;
+            ActivityMoney.TopMenu menu = (ActivityMoney.TopMenu) menuDelegate.a(menuProperties[0]);
+            companion.getClass();
+            Intrinsics.checkNotNullParameter(support, "data");
+            Intent intent = new Intent(context, ActivityMoneyMainProviderInfo.class);
+            // The detail screen reads the record under "Data" and the menu under "menu"; these
+            // keys must match there.
+            intent.putExtra("Data", support);
+            intent.putExtra("menu", menu);
+            startActivity(intent);
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final i8.c<?> createFooter() {
+        // Returning null means the list has no footer row.
+        return null;
+    }
+
+    @Override
+    public final void setupRecycler(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.setupRecycler(view);
+        RecyclerView recyclerView = getRecyclerView();
+        g8.a_2 decoration = new g8.a_2(p0());
+        // Spacing value 10 is passed to the decoration; it is added after super.setupRecycler so
+        // the RecyclerView already exists.
+        decoration.i(10);
+        decoration.h();
+        recyclerView.g(decoration);
+    }
+
+    @Override
+    public final void restoreMenu(Bundle bundle) {
+        // The arguments must contain a "menu" parcelable; if it is missing the null check throws
+        // and the fragment cannot start.
+        Parcelable p = bundle.getParcelable("menu");
+        Intrinsics.checkNotNull(p);
+        ActivityMoney.TopMenu menu = (ActivityMoney.TopMenu) p;
+        menuDelegate.b(menuProperties[0], menu);
+    }
+
+    public static final class Companion {
+    }
+
+    /**
+     * Inflates the list layout for the base class; the boolean says whether to attach it to the
+     * parent.
+     */
+    public static final class Inflater extends u9.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        public Inflater() {
+            super(3, SimpleRecycleviewBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutSimpleRecycleviewBinding;");
+        }
+
+        @Override
+        public final SimpleRecycleviewBinding invoke(LayoutInflater inflater, ViewGroup group, Boolean attach) {
+            boolean booleanValue = attach;
+            Intrinsics.checkNotNullParameter(inflater, "p0");
+            return SimpleRecycleviewBinding.inflate(inflater, group, booleanValue);
+        }
+    }
+}

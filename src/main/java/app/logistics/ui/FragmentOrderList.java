@@ -1,0 +1,318 @@
+package app.logistics.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalroro.baselibrary.view.EmptyView;
+
+import app.base.BaseBindingFragment;
+import app.base.BaseListAdapter;
+import app.base.LoadType;
+import app.base.ViewBindingAdapter;
+import app.binding.SimpleRecycleviewBarBinding;
+import app.collections.SubjectRepository;
+import app.handler.ErrorHandler;
+import app.remote.RemoteSource;
+import app.transform.ResponseTransformer;
+import app.user.UserManager;
+import app.view.ClickBinder;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.LogisticsOrder;
+import zalbetor.apk.ui.mine.logistics.ActivityOrder;
+import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
+
+/**
+ * Order list for one top-menu tab, narrowed further by filter values that arrive through EventBus.
+ */
+public final class FragmentOrderList extends ViewBindingAdapter {
+    public static final KProperty<Object>[] menuProperties;
+    public static final Companion Companion;
+    /**
+     * Null until the first FilterEvent arrives; while null, all filter arguments are sent as null.
+     */
+    public FilterBottomSheet.FilterParams filter;
+    // Holds the menu taken from the fragment arguments.
+    public final v9.a_2 menuDelegate = new v9.a_2<>();
+    /**
+     * Dates are sent to the server as text in this format, for example "2020-01-05 00:00:00".
+     */
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+
+    static {
+        KProperty[] kPropertyArr = new KProperty[1];
+        u9.l_2 reference = new u9.l_2(FragmentOrderList.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityOrder$TopMenu;");
+        u9.r_2.a.getClass();
+        kPropertyArr[0] = reference;
+        menuProperties = kPropertyArr;
+        Companion = new Companion();
+    }
+
+    public FragmentOrderList() {
+        super(Inflater.INSTANCE);
+    }
+
+    public static final SimpleRecycleviewBarBinding requireBinding(FragmentOrderList fragmentOrderList) {
+        ViewBinding binding = fragmentOrderList.binding;
+        Intrinsics.checkNotNull(binding);
+        return (SimpleRecycleviewBarBinding) binding;
+    }
+
+    @Override
+    public final l8.l_2 loadData(LoadType loadType) {
+        FilterBottomSheet.FilterParams filterParams = this.filter;
+        Integer noStatus = null;
+        String startTime;
+        // A missing filter or a missing start date sends startTime as null, leaving the start
+        // unbounded.
+        if ((filterParams != null ? filterParams.startDate : null) == null) {
+            startTime = null;
+        } else {
+            DateFormat format = this.dateFormat;
+            Intrinsics.checkNotNull(filterParams);
+            Calendar calendar = filterParams.startDate;
+            Intrinsics.checkNotNull(calendar);
+            startTime = format.format(calendar.getTime());
+        }
+        FilterBottomSheet.FilterParams filterParams2 = this.filter;
+        String endTime;
+        if ((filterParams2 != null ? filterParams2.endDate : null) == null) {
+            endTime = null;
+        } else {
+            DateFormat format2 = this.dateFormat;
+            Intrinsics.checkNotNull(filterParams2);
+            Calendar calendar2 = filterParams2.endDate;
+            Intrinsics.checkNotNull(calendar2);
+            endTime = format2.format(calendar2.getTime());
+        }
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(p0());
+        // The tab status and the filter status are separate arguments, and both are sent with the
+        // request.
+        Integer menuStatus = ((ActivityOrder.TopMenu) menuDelegate.a(menuProperties[0])).status;
+        FilterBottomSheet.FilterParams filterParams3 = this.filter;
+        String orderCode = filterParams3 != null ? filterParams3.orderCode : null;
+        String carNo = filterParams3 != null ? filterParams3.carNo : null;
+        Integer filterStatus = filterParams3 != null ? filterParams3.status : noStatus;
+        RemoteSource source = repository.source;
+        l8.l_2 request = source.service.getOrderList(UserManager.Companion.getToken(), menuStatus, startTime, endTime, orderCode, carNo, filterStatus).h(new ResponseTransformer<>(source.owner));
+        y8.x observable = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(source.owner));
+        RemoteSource.ResponseMapper mapper = new RemoteSource.ResponseMapper(source.owner);
+        return new y8.d0_2<>(observable, mapper);
+    }
+
+    @Override
+    public final i8.c createItemModel(Object o) {
+        LogisticsOrder logisticsOrder = (LogisticsOrder) o;
+        Intrinsics.checkNotNullParameter(logisticsOrder, "model");
+        return new LogisticsOrderItem3(logisticsOrder, (ActivityOrder.TopMenu) menuDelegate.a(menuProperties[0]));
+    }
+
+    @Override
+    public final void initEmptyView(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        EmptyView emptyView = (EmptyView) view.findViewById(R.id.list_empty_view);
+        this.emptyView = emptyView;
+        Intrinsics.checkNotNull(emptyView);
+        emptyView.showCustomLayout(R.layout.layout_list_empty);
+        h8.a_2.c(getAdapter(), this.emptyView);
+    }
+
+    @Override
+    public final boolean onItemClick(int i, i8.c listItem) {
+        if (listItem instanceof LogisticsOrderItem3) {
+            int marker = ActivityOrderInfo.companionMarker;
+            Context context = p0();
+            LogisticsOrder order = ((LogisticsOrderItem3) listItem).order;
+            ActivityOrder.TopMenu menu = (ActivityOrder.TopMenu) menuDelegate.a(menuProperties[0]);
+            Intent intent = new Intent(context, ActivityOrderInfo.class);
+            // A null order is left out of the intent, so the detail screen has to cope without it.
+            if (order != null) {
+                intent.putExtra("order", order);
+            }
+            intent.putExtra("menu", menu);
+            startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reloads every time the fragment resumes, launched on its lifecycle coroutine scope, so
+        // changes made on the detail screen show up here.
+        @DebugMetadata(c = "zalbetor.apk.ui.mine.logistics.FragmentOrder$onResume$1", f = "FragmentOrder.kt", l = {}, m = "invokeSuspend")
+        final class ReloadOnResume extends o9.h_2 implements Function2 {
+            @Override
+            public final Object m(Object result) {
+                androidx.activity.l_2.T(result);
+                BaseListAdapter fragment = FragmentOrderList.this;
+                Companion companion = FragmentOrderList.Companion;
+                fragment.reload();
+                return Unit.INSTANCE;
+            }
+
+            public ReloadOnResume(Continuation<? super ReloadOnResume> continuation) {
+                super(continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> a(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new ReloadOnResume((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((ReloadOnResume) (Object) a((CoroutineScope) scope, (Continuation) continuation)).m(Unit.INSTANCE);
+            }
+        }
+        androidx.activity.m_2.F(this).c(new ReloadOnResume(null));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventFilterChanged(FilterEvent filterEvent) {
+        Intrinsics.checkNotNullParameter(filterEvent, "event");
+        // Only the resumed fragment applies the filter; other tabs that are registered but not
+        // visible ignore the event and keep their old filter.
+        if (M.c_3.a(androidx.lifecycle.h_2.c.RESUMED)) {
+            this.filter = filterEvent.filter;
+            reload();
+        }
+    }
+
+    @Override
+    public final void bindListeners() {
+        super.bindListeners();
+        // bindListeners can run more than once, and registering twice with EventBus throws, so
+        // registration is checked first.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        // The listener shows or hides the back-to-top image as the list scrolls.
+        requireBinding(this).recyclerView.h(new ScrollVisibilityListener(this));
+        ImageView topImage = requireBinding(this).topImage;
+        Intrinsics.checkNotNullExpressionValue(topImage, "mViewBinding.ivTop");
+        // Scrolls back to the top and hides the button.
+        final class TopImageClick extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o) {
+                Intrinsics.checkNotNullParameter((View) o, "it");
+                BaseBindingFragment fragment = FragmentOrderList.this;
+                Companion companion = FragmentOrderList.Companion;
+                ViewBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                ((SimpleRecycleviewBarBinding) binding).recyclerView.c0(0);
+                ViewBinding binding2 = fragment.binding;
+                Intrinsics.checkNotNull(binding2);
+                ((SimpleRecycleviewBarBinding) binding2).topImage.setVisibility(8);
+                return Unit.INSTANCE;
+            }
+
+            public TopImageClick() {
+                super(1);
+            }
+        }
+        ClickBinder.bind(topImage, new TopImageClick());
+    }
+
+    @Override
+    public final void hideTopImage(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.hideTopImage(view);
+        View view2 = requireBinding(this).topImage;
+        Intrinsics.checkNotNullExpressionValue(view2, "mViewBinding.ivTop");
+        view2.setVisibility(8);
+    }
+
+    @Override
+    public final i8.c<?> createFooter() {
+        return null;
+    }
+
+    @Override
+    public final void setupRecycler(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.setupRecycler(view);
+        RecyclerView recyclerView = getRecyclerView();
+        g8.a_2 decoration = new g8.a_2(p0());
+        decoration.i(10);
+        decoration.h();
+        recyclerView.g(decoration);
+    }
+
+    @Override
+    public final void b0() {
+        // Unregisters before teardown so no events reach a fragment that has been destroyed.
+        EventBus.getDefault().unregister(this);
+        super.b0();
+    }
+
+    @Override
+    public final void restoreMenu(Bundle bundle) {
+        Parcelable parcelable = bundle.getParcelable("menu");
+        Intrinsics.checkNotNull(parcelable);
+        ActivityOrder.TopMenu menu = (ActivityOrder.TopMenu) parcelable;
+        menuDelegate.b(menuProperties[0], menu);
+    }
+
+    @Override
+    public final void onPausedHook() {
+    }
+
+    public static final class Companion {
+    }
+
+    public static final class FilterEvent {
+        public final FilterBottomSheet.FilterParams filter;
+
+        public FilterEvent(FilterBottomSheet.FilterParams filterParams) {
+            // A FilterEvent always carries a non-null filter, and passing it replaces every filter
+            // value at once.
+            Intrinsics.checkNotNullParameter(filterParams, "fillter");
+            this.filter = filterParams;
+        }
+    }
+
+    public static final class Inflater extends u9.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBarBinding> {
+        public static final Inflater INSTANCE = new Inflater();
+
+        public Inflater() {
+            super(3, SimpleRecycleviewBarBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutSimpleRecycleviewBarBinding;");
+        }
+
+        @Override
+        public final SimpleRecycleviewBarBinding invoke(LayoutInflater inflater, ViewGroup group, Boolean attach) {
+            boolean booleanValue = attach;
+            Intrinsics.checkNotNullParameter(inflater, "p0");
+            return SimpleRecycleviewBarBinding.inflate(inflater, group, booleanValue);
+        }
+    }
+}

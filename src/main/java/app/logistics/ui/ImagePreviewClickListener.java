@@ -1,0 +1,60 @@
+package app.logistics.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.tabs.FileItem;
+import kotlin.jvm.internal.Intrinsics;
+import utils.FileTypes;
+import zalbetor.apk.ui.ActivityPhotoReview;
+import zalbetor.apk.ui.base.ActivityVideoView;
+import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoSupport;
+
+/**
+ * The activity's version of appendix preview: images go to the photo viewer and videos to the
+ * player.
+ */
+public final class ImagePreviewClickListener implements f8.c.i_2 {
+
+    public final ActivityManagerInfoSupport activity;
+
+    public ImagePreviewClickListener(ActivityManagerInfoSupport activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean b(View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        // The sub-adapter must be set before clicks arrive.
+        f8.c<i8.c<?>> adapter = this.activity.subAdapter;
+        Intrinsics.checkNotNull(adapter);
+
+        i8.c<?> d = adapter.T(position);
+        if (d == null) {
+            return false;
+        }
+
+        if (d instanceof FileItem) {
+            String url = ((FileItem) d).url;
+            Intrinsics.checkNotNull(url);
+            if (FileTypes.isImage(url)) {
+                ArrayList list = androidx.activity.l_2.d(new String[]{url});
+                Integer index = 0;
+                Intent intent = new Intent(activity, ActivityPhotoReview.class);
+                intent.putExtra("index", index);
+                intent.putStringArrayListExtra("urls", list);
+                activity.startActivity(intent);
+            } else if (FileTypes.isVideo(url)) {
+                activity.startActivity(ActivityVideoView.Companion.createIntent(activity,
+                        androidx.activity.l_2.d(new String[]{url})));
+            }
+            // Any file item counts as handled, even when its type is neither image nor video.
+            return true;
+        }
+
+        return false;
+    }
+}

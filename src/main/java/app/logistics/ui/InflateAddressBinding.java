@@ -1,0 +1,33 @@
+package app.logistics.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import zalbetor.apk.databinding.LayoutLogisticsManagerInfoAddressInfoBinding;
+
+/**
+ * Inflater used by the fragment's superclass to create the address-info layout binding.
+ */
+public final class InflateAddressBinding extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, LayoutLogisticsManagerInfoAddressInfoBinding> {
+    public InflateAddressBinding() {
+        super(3, LayoutLogisticsManagerInfoAddressInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutLogisticsManagerInfoAddressInfoBinding;");
+    }
+
+    public static final InflateAddressBinding INSTANCE;
+
+    static {
+        InflateAddressBinding instance = new InflateAddressBinding();
+        INSTANCE = instance;
+    }
+
+    @Override
+    public final LayoutLogisticsManagerInfoAddressInfoBinding invoke(LayoutInflater p1, ViewGroup p2, Boolean p3) {
+        // Unboxing throws if the flag is null.
+        boolean attachToParent = p3;
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        // The parent may be null; attachToParent decides whether the inflated view is added to it.
+        return LayoutLogisticsManagerInfoAddressInfoBinding.inflate(p1, p2, attachToParent);
+    }
+}

@@ -1,0 +1,133 @@
+package app.logistics.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.binding.DialogLogisticsBigSelectionBinding;
+import app.base.BindingFragment;
+import zalbetor.apk.model.LogisticsMain;
+
+/**
+ * Dialog showing a logistics reply's company and amount, with cancel and confirm buttons that
+ * report to a SelectionListener and then dismiss the dialog.
+ */
+public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLogisticsBigSelectionBinding> implements View.OnClickListener {
+
+    public SelectionListener listener;
+
+    public LogisticsMain.Reply data;
+
+    @Override
+    public void readArguments(Bundle bundle) {
+        Bundle arguments = this.f;
+        // A missing arguments bundle or missing "data" entry yields null here, and the check on
+        // the next line then fails, so the dialog must be created with a "data" parcelable.
+        LogisticsMain.Reply reply = arguments != null ? (LogisticsMain.Reply) arguments.getParcelable("data") : null;
+        u9.i_2.c(reply);
+        data = reply;
+    }
+
+    @Override
+    public void initEvents() {
+        DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
+        u9.i_2.c(dialogLogisticsBigSelectionBinding);
+        LogisticsMain.Reply reply = this.data;
+        // Throws when readArguments has not stored a reply, so readArguments must run before
+        // initEvents.
+        if (reply == null) {
+            u9.i_2.l("mData");
+            throw null;
+        }
+        dialogLogisticsBigSelectionBinding.company.setText(reply.getCompany());
+        DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
+        u9.i_2.c(dialogLogisticsBigSelectionBinding2);
+        TextView textView = dialogLogisticsBigSelectionBinding2.money;
+        LogisticsMain.Reply data = this.data;
+        if (data == null) {
+            u9.i_2.l("mData");
+            throw null;
+        }
+        // The amount is boxed into a Double before formatting.
+        textView.setText(a7.TextFormatter.formatMoney(Double.valueOf(data.getAmount()), p0()));
+    }
+
+    @Override
+    public void initData() {
+        DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
+        u9.i_2.c(dialogLogisticsBigSelectionBinding);
+        dialogLogisticsBigSelectionBinding.cancelButton.setOnClickListener(this);
+        DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
+        u9.i_2.c(dialogLogisticsBigSelectionBinding2);
+        dialogLogisticsBigSelectionBinding2.confirmButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        u9.i_2.f(v, "v");
+        DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
+        u9.i_2.c(dialogLogisticsBigSelectionBinding);
+        // The listener is required once either button is clicked; a null listener fails the check
+        // before the callback runs.
+        if (u9.i_2.a(v, dialogLogisticsBigSelectionBinding.cancelButton)) {
+            SelectionListener selectionListener = this.listener;
+            u9.i_2.c(selectionListener);
+            selectionListener.onCancel();
+        } else {
+            DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
+            u9.i_2.c(dialogLogisticsBigSelectionBinding2);
+            if (u9.i_2.a(v, dialogLogisticsBigSelectionBinding2.confirmButton)) {
+                SelectionListener selectionListener2 = this.listener;
+                u9.i_2.c(selectionListener2);
+                selectionListener2.onConfirm();
+            }
+        }
+        // Runs for every click, including a view that is neither button, so the dialog always
+        // dismisses after a callback.
+        u0(false, false);
+    }
+
+    public LogisticsBigSelectionDialog() {
+        super(BindingInflater.INSTANCE);
+    }
+
+    @Override
+    public void onViewReady() {
+        // Passing false here makes the dialog non-cancelable, which presumably leaves the two
+        // buttons as the only way to close it.
+        x0(false);
+    }
+
+    // Function reference to DialogLogisticsBigSelectionBinding.inflate
+    public static final class BindingInflater extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, DialogLogisticsBigSelectionBinding> {
+        public static final BindingInflater INSTANCE = new BindingInflater();
+
+        public BindingInflater() {
+            super(3, DialogLogisticsBigSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/DialogLogisticsBigSelectionBinding;");
+        }
+
+        /**
+         * Unpacks the untyped arguments and forwards them to the binding's inflate; only the
+         * inflater is checked for null, and the parent group may be null.
+         */
+        @Override
+        public final Object i(Object obj, Object obj2, Boolean bool) {
+            LayoutInflater layoutInflater = (LayoutInflater) obj;
+            ViewGroup viewGroup = (ViewGroup) obj2;
+            boolean booleanValue = bool.booleanValue();
+            u9.i_2.f(layoutInflater, "p0");
+            return DialogLogisticsBigSelectionBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        }
+    }
+
+    /**
+     * Callbacks for the two buttons; each one is followed by dismissal of the dialog.
+     */
+    public interface SelectionListener {
+        void onCancel();
+
+        void onConfirm();
+    }
+}

@@ -1,0 +1,213 @@
+package app.logistics.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.LoadType;
+import app.base.ViewBindingAdapter;
+import app.collections.SubjectRepository;
+import app.emptyview.EmptyViewHelper;
+import app.errors.ErrorHandler;
+import app.list.ListItem;
+import app.remote.RemoteDataSource;
+import app.spacing.SpacingDecoration;
+import app.transform.ResponseTransformer;
+import app.user.UserManager;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.LogisticsMain;
+import zalbetor.apk.ui.mine.logistics.ActivityManager;
+import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
+
+/**
+ * Paged list of logistics records for one top-menu tab, refreshed by filter events and on resume.
+ */
+public final class LogisticsManagerFragment extends ViewBindingAdapter {
+
+    /**
+     * Slot 0 holds the "menu" property, read through menuHolder by every method that needs the
+     * tab.
+     */
+    public static final z9.f_2<Object>[] $$delegatedProperties;
+
+    public static final Companion Companion = new Companion();
+
+    public final v9.a_2 menuHolder = new v9.a_2<>();
+
+    // for later query
+    public String filterStatus;
+    public String filterStartTime;
+    public String filterEndTime;
+    public String filterKeyword;
+    public String filterType;
+
+    static {
+        z9.f_2[] properties = new z9.f_2[1];
+        properties[0] = new u9.l_2(LogisticsManagerFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;");
+        $$delegatedProperties = properties;
+    }
+
+    public LogisticsManagerFragment() {
+        super(ViewBindingInflater.INSTANCE);
+    }
+
+    /**
+     * The tab's menuType and the current filters go into the request; the response then passes
+     * through the transformer, the error handler and the result mapper, in that order.
+     */
+    @Override
+    public final l8.l_2 loadData(LoadType loadType) {
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(p0());
+        int menuType = ((ActivityManager.TopMenu) menuHolder.a($$delegatedProperties[0])).menuType;
+        RemoteDataSource remote = repository.remote;
+        l8.l_2 request = remote.api.postLogistics(UserManager.INSTANCE.getToken(), menuType, filterStatus, filterStartTime, filterEndTime, filterKeyword, filterType).h(new ResponseTransformer<>(remote.owner));
+        y8.x handled = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(remote.owner));
+        RemoteDataSource.ResultMapper mapper = new RemoteDataSource.ResultMapper(remote.owner);
+        return new y8.d0_2<>(handled, mapper);
+    }
+
+    @Override
+    public final ListItem buildItem(Object o) {
+        LogisticsMain model = (LogisticsMain) o;
+        ActivityManager.TopMenu menu = (ActivityManager.TopMenu) menuHolder.a($$delegatedProperties[0]);
+        return new LogisticsItem(model, menu);
+    }
+
+    @Override
+    public final boolean onItemClick(int position, ListItem item) {
+        if (item instanceof LogisticsItem) {
+            Context context = p0();
+            LogisticsMain data = ((LogisticsItem) item).model;
+            ActivityManager.TopMenu menu = (ActivityManager.TopMenu) menuHolder.a($$delegatedProperties[0]);
+            Intent intent = new Intent(context, ActivityManagerInfoMain.class);
+            intent.putExtra("data", data);
+            intent.putExtra("menu", menu);
+            startActivity(intent);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Returns null, so no placeholder item is added; the empty view below covers that case.
+     */
+    @Override
+    public final ListItem<?> createEmptyItem() {
+        return null;
+    }
+
+    @Override
+    public final void initRecycler(View view) {
+        super.initRecycler(view);
+        RecyclerView recyclerView = getRecyclerView();
+        SpacingDecoration decoration = new SpacingDecoration(p0());
+        // Items are spaced 10 apart, with edges included, so the first and last items are also
+        // padded.
+        decoration.setSpace(10);
+        decoration.includeEdge();
+        recyclerView.g(decoration);
+    }
+
+    @Override
+    public final void initEmptyView(View view) {
+        // The empty layout is attached to the adapter so that it appears whenever the list has no
+        // items.
+        emptyView = view.findViewById(R.id.list_empty_view);
+        emptyView.showCustomLayout(R.layout.layout_list_empty);
+        EmptyViewHelper.attach(getListAdapter(), emptyView);
+    }
+
+    @Override
+    public final void initArguments(Bundle bundle) {
+        Parcelable parcelable = bundle.getParcelable("menu");
+        u9.i_2.c(parcelable);
+        ActivityManager.TopMenu menu = (ActivityManager.TopMenu) parcelable;
+        menuHolder.b($$delegatedProperties[0], menu);
+    }
+
+    @Override
+    public final void initListeners() {
+
+    }
+
+    /**
+     * Registers for filter events only when not yet registered, since a repeated initData would
+     * otherwise register twice.
+     */
+    @Override
+    public final void initData() {
+        super.initData();
+        if (!ua.c.b().e(this))
+            ua.c.b().j(this);
+    }
+
+    /**
+     * Unregisters before the base teardown, so no filter event reaches this fragment after
+     * teardown.
+     */
+    @Override
+    public final void b0() {
+        ua.c.b().l(this);
+        super.b0();
+    }
+
+    /**
+     * Each resume starts a refresh through the lifecycle scope, so the list is reloaded after
+     * returning from a detail screen.
+     */
+    @Override
+    public final void h0() {
+        @o9.e_2(c = "zalbetor.apk.ui.mine.logistics.FragmentManagerMain$onResume$1", f = "FragmentManagerMain.kt", l = {}, m = "invokeSuspend")
+        final class RefreshOnResume extends o9.h_2 implements t9.p_2 {
+
+            public RefreshOnResume(m9.d_2<? super RefreshOnResume> completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object m(Object result) {
+                androidx.activity.l_2.T(result);
+                LogisticsManagerFragment.this.refresh();
+                return k9.i_2.a;
+            }
+
+            @Override
+            public final m9.d_2<k9.i_2> a(Object value, m9.d_2<?> completion) {
+                return (m9.d_2<k9.i_2>) (m9.d_2) new RefreshOnResume((m9.d_2) completion);
+            }
+
+            @Override
+            public final Object j(Object scope, Object completion) {
+                return ((RefreshOnResume) (Object) a((ca.w_2) scope, (m9.d_2) completion)).m(k9.i_2.a);
+            }
+        }
+        androidx.activity.m_2.F(this).c(new RefreshOnResume(null));
+        C = true;
+    }
+
+    /**
+     * Runs on the main thread because it updates fields and calls refresh; a filter change
+     * replaces all five filters at once, including nulls.
+     */
+    @ua.k_2(threadMode = ThreadMode.MAIN)
+    public final void onEventFilterChanged(ActivityManager.FilterEvent event) {
+        filterStatus = event.status;
+        filterStartTime = event.startTime;
+        filterEndTime = event.endTime;
+        filterKeyword = event.keyword;
+        filterType = event.type;
+        refresh();
+    }
+
+    public static final class Companion {
+
+    }
+
+}

@@ -1,0 +1,263 @@
+package app.logistics.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import a7.TextFormatter;
+import app.binding.LogisticsMoneyItemBinding;
+import app.items.ItemConfirmClickListener;
+import app.items.ItemRejectClickListener;
+import app.base.BindingViewHolder;
+import zalbetor.apk.R;
+import zalbetor.apk.model.LogisticsOrder;
+import zalbetor.apk.model.VehicleInfo;
+import zalbetor.apk.ui.mine.logistics.ActivityMoney;
+import zalbetor.apk.ui.widget.CustomeLabelView;
+
+/**
+ * List item for one logistics order on the money screen; its layout depends on the menu's status
+ * and on whether the adapter is in selectable mode.
+ */
+public final class LogisticsOrderItem2 extends i8.a_2 implements i8.e_2<LogisticsOrder> {
+    public final LogisticsOrder order;
+    public ActivityMoney.TopMenu menu;
+
+    @Override
+    public void p(f8.c flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
+        VehicleInfo vehicleInfo2;
+        ViewHolder viewHolder2 = (ViewHolder) viewHolder;
+        u9.i_2.f(flexibleAdapter, "adapter");
+        u9.i_2.f(list, "payloads");
+        Context context = viewHolder2.itemView.getContext();
+        // The select icon shows only on the "should" tab while the adapter's selectable flag is
+        // false; in every other case it is hidden.
+        if (u9.i_2.a(this.menu.status, "should") && !((LogisticsOrderAdapter) flexibleAdapter).selectable) {
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding2 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding2);
+            View view = logisticsMoneyItemBinding2.selectIcon;
+            u9.i_2.e(view, "holder.mViewBinding.ivSelect");
+            view.setVisibility(0);
+            // The icon follows the adapter's selection state at this position, so a recycled
+            // holder always gets the correct image.
+            if (flexibleAdapter.y(i)) {
+                LogisticsMoneyItemBinding logisticsMoneyItemBinding3 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+                u9.i_2.c(logisticsMoneyItemBinding3);
+                logisticsMoneyItemBinding3.selectIcon.setImageResource(R.mipmap.ic_select);
+            } else {
+                LogisticsMoneyItemBinding logisticsMoneyItemBinding4 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+                u9.i_2.c(logisticsMoneyItemBinding4);
+                logisticsMoneyItemBinding4.selectIcon.setImageResource(R.mipmap.ic_unselect);
+            }
+        } else {
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding5 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding5);
+            View view2 = logisticsMoneyItemBinding5.selectIcon;
+            u9.i_2.e(view2, "holder.mViewBinding.ivSelect");
+            view2.setVisibility(8);
+        }
+        LogisticsMoneyItemBinding logisticsMoneyItemBinding6 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+        u9.i_2.c(logisticsMoneyItemBinding6);
+        TextView textView = logisticsMoneyItemBinding6.number;
+        u9.i_2.e(context, "context");
+        textView.setText(TextFormatter.formatString(R.string.logistics_order_item_label_no, context, this.order.getCode()));
+        LogisticsMoneyItemBinding logisticsMoneyItemBinding7 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+        u9.i_2.c(logisticsMoneyItemBinding7);
+        logisticsMoneyItemBinding7.datetime.setText(this.order.getPublishTime());
+        List<VehicleInfo> list2 = this.order.getVehicleInfos();
+        if (list2 != null) {
+            // Only the first vehicle entry supplies the addresses and car type.
+            vehicleInfo2 = (VehicleInfo) l9.h_2.a0(list2);
+        } else {
+            vehicleInfo2 = null;
+        }
+        String carText = "";
+        CustomeLabelView carInfoView;
+        // With no vehicle entry, the addresses are cleared and the car label gets an empty value;
+        // otherwise the car text is length and type joined by one space, for example "9.6 van".
+        if (vehicleInfo2 == null) {
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding);
+            logisticsMoneyItemBinding.fromAddress.setText("");
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding8 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding8);
+            logisticsMoneyItemBinding8.toAddress.setText("");
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding9 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding9);
+            carInfoView = logisticsMoneyItemBinding9.carInfo;
+            u9.i_2.e(carInfoView, "holder.mViewBinding.vCarInfo");
+        } else {
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding10 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding10);
+            logisticsMoneyItemBinding10.fromAddress.setText(vehicleInfo2.getStartPoint());
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding11 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding11);
+            logisticsMoneyItemBinding11.toAddress.setText(vehicleInfo2.getEndPoint());
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding12 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding12);
+            carInfoView = logisticsMoneyItemBinding12.carInfo;
+            u9.i_2.e(carInfoView, "holder.mViewBinding.vCarInfo");
+            carText = vehicleInfo2.getVehicleLength() + " " + vehicleInfo2.getVehicleType();
+        }
+        carInfoView.setValue(carText, true, R.string.logistics_order_item_label_cartype);
+        LogisticsMoneyItemBinding logisticsMoneyItemBinding13 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+        u9.i_2.c(logisticsMoneyItemBinding13);
+        CustomeLabelView customeLabelView3 = logisticsMoneyItemBinding13.getTime;
+        u9.i_2.e(customeLabelView3, "holder.mViewBinding.vGetTime");
+        customeLabelView3.setValue(TextFormatter.formatDate(this.order.getReceiveTime()), true, R.string.logistics_order_item_label_signing);
+        LogisticsMoneyItemBinding logisticsMoneyItemBinding14 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+        u9.i_2.c(logisticsMoneyItemBinding14);
+        CustomeLabelView customeLabelView4 = logisticsMoneyItemBinding14.money;
+        u9.i_2.e(customeLabelView4, "holder.mViewBinding.vMoney");
+        customeLabelView4.setValue(TextFormatter.formatMoney(this.order.getCost(), context), true, R.string.label_money);
+        LogisticsMoneyItemBinding logisticsMoneyItemBinding15 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+        u9.i_2.c(logisticsMoneyItemBinding15);
+        View view3 = logisticsMoneyItemBinding15.statusIcon;
+        u9.i_2.e(view3, "holder.mViewBinding.ivStatus");
+        // Status icon and button row start hidden, so a recycled holder does not keep views from a
+        // previous bind; the branches below turn on only what applies.
+        view3.setVisibility(8);
+        LogisticsMoneyItemBinding logisticsMoneyItemBinding16 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+        u9.i_2.c(logisticsMoneyItemBinding16);
+        w.g_2 buttonContainer = logisticsMoneyItemBinding16.buttonFlow;
+        u9.i_2.e(buttonContainer, "holder.mViewBinding.flBt");
+        buttonContainer.setVisibility(8);
+        // Tabs other than "should" show a status icon: pay status 2, 3 and 4 each map to their own
+        // image. Any other status leaves the icon visible with whatever image it had from an
+        // earlier bind.
+        if (!u9.i_2.a(this.menu.status, "should")) {
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding17 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding17);
+            View view4 = logisticsMoneyItemBinding17.statusIcon;
+            u9.i_2.e(view4, "holder.mViewBinding.ivStatus");
+            view4.setVisibility(0);
+            if (this.order.getPayStatus() == 2) {
+                LogisticsMoneyItemBinding logisticsMoneyItemBinding18 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+                u9.i_2.c(logisticsMoneyItemBinding18);
+                logisticsMoneyItemBinding18.statusIcon.setImageResource(R.mipmap.ic_logistics_money_status1);
+                return;
+            } else if (this.order.getPayStatus() != 3) {
+                if (this.order.getPayStatus() == 4) {
+                    LogisticsMoneyItemBinding logisticsMoneyItemBinding19 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+                    u9.i_2.c(logisticsMoneyItemBinding19);
+                    logisticsMoneyItemBinding19.statusIcon.setImageResource(R.mipmap.ic_logistics_money_status4);
+                    return;
+                }
+                return;
+            } else {
+                LogisticsMoneyItemBinding logisticsMoneyItemBinding20 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+                u9.i_2.c(logisticsMoneyItemBinding20);
+                logisticsMoneyItemBinding20.statusIcon.setImageResource(R.mipmap.ic_logistics_money_status2);
+                return;
+            }
+        } else {
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding21 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding21);
+            w.g_2 buttonContainer2 = logisticsMoneyItemBinding21.buttonFlow;
+            u9.i_2.e(buttonContainer2, "holder.mViewBinding.flBt");
+            buttonContainer2.setVisibility(0);
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding22 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding22);
+            View view5 = logisticsMoneyItemBinding22.rejectButton;
+            u9.i_2.e(view5, "holder.mViewBinding.btReject");
+            view5.setVisibility(8);
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding23 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding23);
+            View view6 = logisticsMoneyItemBinding23.confirmButton;
+            u9.i_2.e(view6, "holder.mViewBinding.btConfirm");
+            view6.setVisibility(8);
+            // On the "should" tab, confirm is always visible, while reject appears only when the
+            // adapter is selectable.
+            if (((LogisticsOrderAdapter) flexibleAdapter).selectable) {
+                LogisticsMoneyItemBinding logisticsMoneyItemBinding24 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+                u9.i_2.c(logisticsMoneyItemBinding24);
+                View view7 = logisticsMoneyItemBinding24.rejectButton;
+                u9.i_2.e(view7, "holder.mViewBinding.btReject");
+                view7.setVisibility(0);
+            }
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding25 = (LogisticsMoneyItemBinding) viewHolder2.binding;
+            u9.i_2.c(logisticsMoneyItemBinding25);
+            View view8 = logisticsMoneyItemBinding25.confirmButton;
+            u9.i_2.e(view8, "holder.mViewBinding.btConfirm");
+            view8.setVisibility(0);
+        }
+    }
+
+    public LogisticsOrderItem2(LogisticsOrder order, ActivityMoney.TopMenu menu) {
+        u9.i_2.f(order, "data");
+        u9.i_2.f(menu, "menu");
+        this.order = order;
+        this.menu = menu;
+    }
+
+    @Override
+    public int b() {
+        return R.layout.item_logistics_money_main;
+    }
+
+    /**
+     * Equality and hash depend only on the wrapped order, so the adapter treats two items for the
+     * same order as the same item.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof LogisticsOrderItem2) {
+            return this.order.equals(((LogisticsOrderItem2) obj).order);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.order.hashCode();
+    }
+
+    @Override
+    public LogisticsOrder m() {
+        return this.order;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder r(View view, f8.c adapter) {
+        u9.i_2.f(view, "view");
+        u9.i_2.f(adapter, "adapter");
+        return new ViewHolder(view, adapter);
+    }
+
+    public final class ViewHolder extends BindingViewHolder<LogisticsMoneyItemBinding> {
+        public static final int VIEW_TYPE = 0;
+
+        public ViewHolder(View view, f8.c adapter) {
+            super(view, adapter, ItemBindingInflater.INSTANCE);
+            u9.i_2.f(view, "view");
+            u9.i_2.f(adapter, "adapter");
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding = (LogisticsMoneyItemBinding) binding;
+            u9.i_2.c(logisticsMoneyItemBinding);
+            // Click listeners are attached once per holder; they look up the clicked position
+            // through the adapter.
+            logisticsMoneyItemBinding.rejectButton.setOnClickListener(new ItemRejectClickListener(adapter, this, 1));
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding2 = (LogisticsMoneyItemBinding) binding;
+            u9.i_2.c(logisticsMoneyItemBinding2);
+            logisticsMoneyItemBinding2.confirmButton.setOnClickListener(new ItemConfirmClickListener(adapter, this, 1));
+        }
+
+        // Refreshes the selection icon from the adapter's selection state
+        @Override
+        public void u() {
+            super.u();
+            if (u.y(s())) {
+                LogisticsMoneyItemBinding logisticsMoneyItemBinding = (LogisticsMoneyItemBinding) binding;
+                u9.i_2.c(logisticsMoneyItemBinding);
+                logisticsMoneyItemBinding.selectIcon.setImageResource(R.mipmap.ic_select);
+                return;
+            }
+            LogisticsMoneyItemBinding logisticsMoneyItemBinding2 = (LogisticsMoneyItemBinding) binding;
+            u9.i_2.c(logisticsMoneyItemBinding2);
+            logisticsMoneyItemBinding2.selectIcon.setImageResource(R.mipmap.ic_unselect);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.logistics.ui;
+
+import android.view.View;
+
+import zalbetor.apk.databinding.ItemLogisticsManagerSupportBinding;
+
+/**
+ * One-argument binder that wraps an existing item view in its support-item binding.
+ */
+public final class LogisticsSupportItemBinder extends u9.h_2 implements t9.l_2 {
+
+    public static final LogisticsSupportItemBinder INSTANCE = new LogisticsSupportItemBinder();
+
+    public LogisticsSupportItemBinder() {
+        super(1, ItemLogisticsManagerSupportBinding.class, "bind",
+                "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemLogisticsManagerSupportBinding;");
+    }
+
+    /**
+     * The argument must be a View from the support-item layout.
+     */
+    @Override
+    public final Object b(Object p1) {
+        return ItemLogisticsManagerSupportBinding.bind((View) p1);
+    }
+
+}

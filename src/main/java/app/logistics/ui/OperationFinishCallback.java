@@ -1,0 +1,26 @@
+package app.logistics.ui;
+
+import net.ApiCallback;
+import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
+
+/**
+ * On success shows a toast and closes the order screen.
+ */
+public final class OperationFinishCallback extends ApiCallback {
+    public final ActivityOrderInfo activity;
+
+    /**
+     * The first argument receives the toast and finish; the second is only handed to the base
+     * callback.
+     */
+    public OperationFinishCallback(ActivityOrderInfo activity, ActivityOrderInfo activityOrderInfo) {
+        super(activityOrderInfo);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess() {
+        this.activity.showToastText("操作成功");
+        this.activity.finish();
+    }
+}

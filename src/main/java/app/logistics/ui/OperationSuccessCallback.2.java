@@ -1,0 +1,22 @@
+package app.logistics.ui;
+
+import app.callback.ResultCallback;
+import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoSupport;
+
+/**
+ * On success, shows a toast and closes the support screen.
+ */
+public final class OperationSuccessCallback extends ResultCallback {
+   public final ActivityManagerInfoSupport activity;
+
+   public OperationSuccessCallback(ActivityManagerInfoSupport support) {
+      super(support);
+      this.activity = support;
+   }
+
+   @Override
+   public final void onSuccess() {
+      this.activity.showToastText("操作成功");
+      this.activity.finish();
+   }
+}

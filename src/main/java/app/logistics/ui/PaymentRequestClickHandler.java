@@ -1,0 +1,53 @@
+package app.logistics.ui;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.base.ViewStateTransformer;
+import app.binding.LogisticsOrderInfoActivityBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.collections.SubjectRepository;
+import zalbetor.apk.model.LogisticsOrder;
+import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
+
+/**
+ * Sends result code 3 for the current order and finishes the activity when the call returns.
+ */
+public final class PaymentRequestClickHandler extends Lambda implements Function1 {
+	public final ActivityOrderInfo activity;
+
+	public PaymentRequestClickHandler(ActivityOrderInfo activity) {
+		super(1);
+		this.activity = activity;
+	}
+
+	@Override
+	public Object invoke(Object view) {
+		Intrinsics.checkNotNullParameter((View) view, "it");
+		ActivityOrderInfo activity = this.activity;
+
+		SubjectRepository helper = SubjectRepository.Companion.getInstance(activity);
+		LogisticsOrder order = activity.mOrder;
+		// mOrder must be loaded before the button is used, or this throws.
+		if (order == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("mOrder");
+			throw null;
+		}
+		l8.a_2 request = helper.setResult(3, order.getSubjectKey());
+		l8.q_2 scheduler = m8.a_2.a();
+		// Result is delivered on the main thread, bound to the activity
+		l8.a_2 observed = androidx.activity.m_2.t(new u8.i_2(request, scheduler), activity);
+		ViewBinding binding = activity.binding;
+		Intrinsics.checkNotNull(binding);
+		Button button = ((LogisticsOrderInfoActivityBinding) binding).rejectButton;
+		// The reject button is passed in so its state follows the request while it runs.
+		observed.b(new ViewStateTransformer(activity, button, null, 124))
+				.a(new OrderInfoFinishCallback(activity, activity));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,61 @@
+package app.logistics.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.tabs.FileItem;
+import app.user.AboutLinks;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import zalbetor.apk.ui.ActivityPhotoReview;
+import zalbetor.apk.ui.base.ActivityVideoView;
+import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
+
+/**
+ * Opens an image or video preview for a tapped picture in the contract file strip.
+ */
+public final class PhotoClickListener implements f8.c.i_2 {
+
+    public final ActivityManagerInfoMain activity;
+
+    public PhotoClickListener(ActivityManagerInfoMain activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean b(View view, int position) {
+        // Set by OrderBinder when files are present; without it this check throws.
+        f8.c adapter = activity.resultSubject;
+        Intrinsics.checkNotNull(adapter);
+        i8.c item = adapter.T(position);
+        if (item == null) {
+            return false;
+        } else if (item instanceof FileItem) {
+            Context context = activity;
+            String path = ((FileItem) item).url;
+            Intrinsics.checkNotNull(path);
+            if (AboutLinks.isImage(path)) {
+                // Only the tapped file is passed, so the preview always opens at index 0.
+                ArrayList urls = androidx.activity.l_2.d(new String[]{path});
+                Integer index = 0;
+                Intent intent1 = new Intent(context, ActivityPhotoReview.class);
+                intent1.putExtra("index", index);
+                intent1.putStringArrayListExtra("urls", urls);
+                context.startActivity(intent1);
+            } else if (AboutLinks.isVideo(path)) {
+                ArrayList urls1 = androidx.activity.l_2.d(new String[]{path});
+                context.startActivity(ActivityVideoView.Companion.createIntent(context, urls1));
+            }
+
+            // The tap counts as handled even when the path is neither an image nor a video and
+            // nothing opens.
+            return true;
+        } else {
+            return false;
+        }
+    }
+}

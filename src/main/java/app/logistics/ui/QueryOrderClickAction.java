@@ -1,0 +1,59 @@
+package app.logistics.ui;
+
+import android.view.View;
+import android.widget.Button;
+
+import app.base.ViewStateTransformer;
+import app.binding.LogisticsOrderInfoActivityBinding;
+import app.collections.SubjectRepository;
+import androidx.viewbinding.ViewBinding;
+
+import zalbetor.apk.model.LogisticsOrder;
+import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler that deletes the current order's subject and reports the result through
+ * OrderActionObserver.
+ */
+public final class QueryOrderClickAction extends Lambda implements Function1 {
+    public final ActivityOrderInfo activity;
+
+    public QueryOrderClickAction(ActivityOrderInfo activityOrderInfo) {
+        super(1);
+        this.activity = activityOrderInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityOrderInfo activityOrderInfo;
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        activityOrderInfo = this.activity;
+        int i = ActivityOrderInfo.DEFAULT_INDEX;
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(activityOrderInfo);
+        LogisticsOrder logisticsOrder = activityOrderInfo.order;
+        // The order must be loaded before this button can be used; otherwise an uninitialized
+        // property error for "mOrder" is thrown.
+        if (logisticsOrder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mOrder");
+            throw null;
+        }
+        String subjectKey = logisticsOrder.getSubjectKey();
+        l8.a_2 request = repository.deleteSubject(subjectKey);
+        l8.q_2 scheduler = m8.a_2.a();
+        // The request is observed on the scheduler from m8.a_2 and bound to the activity, before
+        // its view state is linked to the bottom button.
+        l8.a_2 boundRequest = androidx.activity.m_2.t(new u8.i_2(request, scheduler), activityOrderInfo);
+        ViewBinding binding = activityOrderInfo.binding;
+        Intrinsics.checkNotNull(binding);
+        Button bottomActionButton = ((LogisticsOrderInfoActivityBinding) binding).bottomActionButton;
+        // ViewStateTransformer is given bottomActionButton so the button reflects the request's
+        // state while it runs.
+        boundRequest.b(new ViewStateTransformer(activityOrderInfo, bottomActionButton, null, 124)).a(new OrderActionObserver(activityOrderInfo, activityOrderInfo));
+        return Unit.INSTANCE;
+    }
+}

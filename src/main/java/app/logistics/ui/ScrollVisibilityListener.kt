@@ -1,0 +1,34 @@
+package app.logistics.ui
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Shows the back-to-top button only when scrolling stops away from the first item; any other stop,
+ * or a drag, hides it.
+ */
+class ScrollVisibilityListener(private val host: FragmentOrderList) : RecyclerView.r_2() {
+
+    override fun a(newState: Int, recyclerView: RecyclerView) {
+        val lm = recyclerView.layoutManager as LinearLayoutManager
+        val firstVisibleItem = lm.O0()
+        when (newState) {
+            RecyclerView.SCROLL_STATE_IDLE -> {
+                if (firstVisibleItem != 0) {
+                    host.requireBinding().backToTop.visibility = View.VISIBLE
+                    return
+                }
+            }
+
+            // Dragging falls through to hide the button, so it never shows while a finger is on
+            // the list.
+            RecyclerView.SCROLL_STATE_DRAGGING -> {
+            }
+
+            else -> return
+        }
+
+        host.requireBinding().backToTop.visibility = View.GONE
+    }
+}

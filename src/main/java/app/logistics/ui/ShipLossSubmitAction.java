@@ -1,0 +1,99 @@
+package app.logistics.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import app.remote.api.BillService;
+import app.collections.BillPageRequest;
+import app.collections.SubjectRepository;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import net.ErrorHandler;
+import rx.ResponseTransformer;
+import app.user.UserManager;
+import zalbetor.apk.model.LogisticsOrder;
+
+/**
+ * Sends a ship-loss claim with the uploaded files and returns the wrapped request, which runs on
+ * subscription.
+ */
+public final class ShipLossSubmitAction extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1<java.util.ArrayList<BillPageRequest>, Object> {
+
+    public final UploadFilesSheet sheet;
+    public final String remark;
+    public final java.lang.Double amount;
+
+    public ShipLossSubmitAction(UploadFilesSheet sheet,
+                                java.lang.Double amount, String remark) {
+        super(1);
+        this.sheet = sheet;
+        this.amount = amount;
+        this.remark = remark;
+    }
+
+    @Override
+    public Object invoke(java.util.ArrayList<BillPageRequest> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // The list is sized ahead of time to the number of requests.
+        ArrayList<String> byDisk = new ArrayList<String>(l9.e_2.Z(it));
+
+        Iterator<BillPageRequest> i = it.iterator();
+        while (i.hasNext()) {
+            BillPageRequest d = i.next();
+            byDisk.add(d.path);
+        }
+
+        String coverFile = null;
+
+        // Only the first non-null cover is sent; when there is none, the cover field is null.
+        i = it.iterator();
+        while (i.hasNext()) {
+            BillPageRequest d = i.next();
+            if (d.cover != null) {
+                coverFile = d.cover;
+                break;
+            }
+        }
+
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(sheet.requireContext());
+        LogisticsOrder order = sheet.mOrder;
+        if (order == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mOrder");
+            throw null;
+        }
+
+        String subjectKey = order.getSubjectKey();
+        // Unboxing fails if the amount is null.
+        double shipLossAmount = this.amount;
+        String shipLossRemark = this.remark;
+        Intrinsics.checkNotNullParameter(subjectKey, "SubjectKey");
+        Intrinsics.checkNotNullParameter(shipLossRemark, "ShipLossRemark");
+
+        BillService service = repository.service;
+        Pair[] params = new Pair[2];
+        Pair[] fields = new Pair[5];
+        fields[0] = new Pair<>("SubjectKey", subjectKey);
+        fields[1] = new Pair<>("ShipLossAmount", java.lang.Double.valueOf(shipLossAmount));
+        fields[2] = new Pair<>("ShipLossRemark", shipLossRemark);
+        fields[3] = new Pair<>("ShipLossFiles", byDisk);
+        fields[4] = new Pair<>("ShipLossCoverFile", coverFile);
+        Map fieldMap = l9.n.Z(fields);
+        // The body has the shape {"data": {...five fields...}, "ticket": ...}.
+        params[0] = new Pair<>("data", fieldMap);
+        String ticket = UserManager.instance.getTicket();
+        params[1] = new Pair<>("ticket", ticket);
+        Map paramMap = l9.n.Z(params);
+
+        ha.z requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.json.f(paramMap));
+        // Server responses pass through the shared response and error handlers, and messages are
+        // mapped before the result is returned.
+        l8.l_2 request = service.api.submitShipLoss(requestBody).h(new ResponseTransformer<>(service.context));
+        y8.x handled = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(service.context));
+        BillService.MessageMapper mapper = new BillService.MessageMapper(service.context);
+        y8.d0_2 mapped = new y8.d0_2<>(handled, mapper);
+        return new y8.s_2<>(mapped);
+    }
+}

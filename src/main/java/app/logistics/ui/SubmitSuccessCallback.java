@@ -1,0 +1,24 @@
+package app.logistics.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import callback.BaseCallback;
+
+// Confirms a successful submit and notifies the sheet's listener
+public final class SubmitSuccessCallback extends BaseCallback {
+
+    public final UploadFilesSheet fragment;
+
+    public SubmitSuccessCallback(UploadFilesSheet fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSuccess() {
+        Toast.makeText(fragment.requireContext(), "提交成功", Toast.LENGTH_SHORT).show();
+        if (fragment.listener != null) fragment.listener.onFinish();
+        fragment.reloadData();
+    }
+}

@@ -1,0 +1,162 @@
+package app.logistics.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import click.ClickBinder;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import app.binding.TransportDamageBinding;
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+import items.ImageItem;
+import kotlin.jvm.internal.Intrinsics;
+import upload.UploadFile;
+import zalbetor.apk.R;
+import zalbetor.apk.model.LogisticsOrder;
+
+/**
+ * A bottom sheet for picking and uploading damage files, and for committing them against the order
+ * passed in as "data".
+ */
+public final class UploadFilesSheet extends BottomSheetDialogFragment implements f8.c.i_2 {
+
+    public interface Listener {
+        void onFinish();
+    }
+
+    public TransportDamageBinding mViewBinding;
+    public f8.c<i8.c<?>> adapter;
+
+    public Listener listener;
+
+    public LogisticsOrder mOrder;
+
+    /**
+     * Counts uploads with status 2; deleting such an item lowers the count by one.
+     */
+    public int uploadCount;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+        TransportDamageBinding binding = TransportDamageBinding.inflate(inflater, container, false);
+        this.mViewBinding = binding;
+
+        Intrinsics.checkNotNull(binding);
+        ConstraintLayout root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "mViewBinding.root");
+
+        return root;
+    }
+
+    @Override
+    public boolean b(View view, int position) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        // The adapter must have been created in onViewCreated before any click.
+        i8.c<?> item = getAdapter().T(position);
+        if (item == null) {
+            return false;
+        }
+        if (item instanceof ImageItem) {
+            if (view.getId() == R.id.ivDelete) {
+                UploadFile file = ((ImageItem) item).file;
+                if (file != null && file.status == 2) {
+                    uploadCount--;
+                }
+            }
+        }
+
+        // Returns false even after a delete, so the click is still passed on to other handlers.
+        return false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding is released here, so code that runs after the view is destroyed must not
+        // touch it.
+        this.mViewBinding = null;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        Bundle arguments = getArguments();
+        LogisticsOrder order = arguments != null ? ((LogisticsOrder) arguments.getParcelable("data")) : null;
+        // The sheet cannot work without an order argument and fails fast when it is absent.
+        Intrinsics.checkNotNull(order);
+        this.mOrder = order;
+
+        TransportDamageBinding binding = this.mViewBinding;
+        Intrinsics.checkNotNull(binding);
+
+        // The value 0 is the orientation passed to the layout manager, which gives a vertical
+        // list.
+        binding.recyclerList.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), DEFAULT_INDEX, false));
+
+        binding = this.mViewBinding;
+        Intrinsics.checkNotNull(binding);
+        binding.recyclerList.setHasFixedSize(true);
+
+        binding = this.mViewBinding;
+        Intrinsics.checkNotNull(binding);
+
+        androidx.activity.e_2.i(binding.recyclerList);
+
+        binding = this.mViewBinding;
+        Intrinsics.checkNotNull(binding);
+        RecyclerView recyclerView = binding.recyclerList;
+
+        // Adds a 10-unit item spacing decoration to the list.
+        g8.a_2 decoration = new g8.a_2(requireContext());
+        decoration.i(10);
+        decoration.f = true;
+        decoration.h = true;
+
+        recyclerView.addItemDecoration(decoration);
+
+        // The adapter is created with no items; files are added after they are picked.
+        adapter = new f8.c<>(this, null);
+
+        binding = this.mViewBinding;
+        Intrinsics.checkNotNull(binding);
+        binding.recyclerList.setAdapter(getAdapter());
+
+        binding = this.mViewBinding;
+        Intrinsics.checkNotNull(binding);
+        TextView view1 = binding.tvlUpload;
+        Intrinsics.checkNotNullExpressionValue(view1, "mViewBinding.tvlUpload");
+        ClickBinder.bind(view1, new AlbumPickClickListener(this));
+
+        binding = this.mViewBinding;
+        Intrinsics.checkNotNull(binding);
+        Button btn = binding.btCommit;
+        Intrinsics.checkNotNullExpressionValue(btn, "mViewBinding.btCommit");
+        ClickBinder.bind(btn, new CommitClickListener(this));
+    }
+
+    /**
+     * Throws instead of returning null when it is called before onViewCreated.
+     */
+    public final f8.c<i8.c<?>> getAdapter() {
+        f8.c<i8.c<?>> adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        return adapter;
+    }
+}

@@ -1,0 +1,65 @@
+package app.media;
+
+import android.media.MediaScannerConnection;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l8.s_2;
+
+import l9.e_2;
+
+import u9.i_2;
+
+import app.binding.ContractReviewBinding;
+
+import zalbetor.apk.ui.contract.ActivityContractReview;
+
+/**
+ * Download observer for the contract review screen. Success and error both dismiss loading and
+ * re-enable the download button, so it can be pressed again either way.
+ */
+public final class ContractDownloadCallback implements s_2 {
+    public final ActivityContractReview activity;
+
+    public ContractDownloadCallback(ActivityContractReview activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(n8.b_2 disposable) {
+        i_2.f(disposable, "d");
+    }
+
+    @Override
+    public final void c(Object obj) {
+        List<? extends File> files = (List<? extends File>) obj;
+        i_2.f(files, "files");
+        this.activity.hideLoading();
+        l1.a_2 viewBinding = this.activity.binding;
+        i_2.c(viewBinding);
+        ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
+        ActivityContractReview activityContractReview = this.activity;
+        // Hands every downloaded path to the media scanner so other apps can see the files. An
+        // empty list scans nothing but still shows the success toast.
+        ArrayList paths = new ArrayList(e_2.Z(files));
+        Iterator it = files.iterator();
+        while (it.hasNext()) {
+            paths.add(((File) it.next()).toString());
+        }
+        MediaScannerConnection.scanFile(activityContractReview, (String[]) paths.toArray(new String[0]), null, new MediaScanListener());
+        this.activity.showToast("下载成功");
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        i_2.f(th, "e");
+        this.activity.hideLoading();
+        l1.a_2 viewBinding = this.activity.binding;
+        i_2.c(viewBinding);
+        ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
+        this.activity.showToast("下载文件异常，请重试~");
+    }
+}

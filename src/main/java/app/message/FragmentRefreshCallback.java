@@ -1,0 +1,22 @@
+package app.message;
+
+import android.content.Context;
+
+import app.net.CompletionObserver;
+
+/**
+ * Reloads the fragment's list when the request it observes completes.
+ */
+public final class FragmentRefreshCallback extends CompletionObserver {
+    public final FragmentMessage fragment;
+
+    public FragmentRefreshCallback(FragmentMessage fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onComplete() {
+        fragment.loadDatas();
+    }
+}

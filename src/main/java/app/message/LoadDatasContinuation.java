@@ -1,0 +1,39 @@
+package app.message;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that calls loadDatas from the fragment's lifecycle scope.
+ */
+@DebugMetadata(c = "zalbetor.apk.ui.messages.FragmentMessage$loadDatas$1", f = "FragmentMessage.kt", l = {}, m = "invokeSuspend")
+public final class LoadDatasContinuation extends SuspendLambda implements Function2 {
+    public final FragmentMessage fragment;
+
+    public LoadDatasContinuation(FragmentMessage fragment, Continuation<? super LoadDatasContinuation> dVar2) {
+        super(dVar2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object object, Continuation<?> dVar2) {
+        // Each launch gets a new instance bound to the same fragment.
+        return (Continuation<Unit>) (Continuation) new LoadDatasContinuation(this.fragment, (Continuation) dVar2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadDatasContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure passed in from the previous resume before doing any work.
+        androidx.activity.l_2.T(obj);
+        this.fragment.loadDatas();
+        return Unit.INSTANCE;
+    }
+}

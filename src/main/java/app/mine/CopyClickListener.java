@@ -1,0 +1,28 @@
+package app.mine;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the copy icon on an invoice row.
+ */
+public final class CopyClickListener extends Lambda implements Function1<View, Unit> {
+    public final f8.c<?> $adapter;
+    public final InvoiceItem.InvoiceViewHolder $holder;
+
+    public CopyClickListener(f8.c<?> flexibleAdapter, InvoiceItem.InvoiceViewHolder invoiceViewHolder) {
+        super(1);
+        this.$adapter = flexibleAdapter;
+        this.$holder = invoiceViewHolder;
+    }
+
+    @Override
+    public final Unit invoke(View view) {
+        // Forwards the click to the adapter's item click listener with the holder's position.
+        this.$adapter.S.b(view, this.$holder.s());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.mine;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import app.view.ClickBinderKt;
+
+import java.util.List;
+
+import zalbetor.apk.R;
+import zalbetor.apk.databinding.ItemInvoiceBinding;
+import zalbetor.apk.model.Invoice;
+import zalbetor.apk.ui.widget.CustomeLabelView;
+
+/**
+ * One invoice row showing company name, tax number, bank, bank account, address and phone.
+ */
+public final class InvoiceItem extends i8.a_2 {
+    public final Invoice data;
+
+    public final class InvoiceViewHolder extends BindingViewHolder<ItemInvoiceBinding> {
+
+        public InvoiceViewHolder(View view, f8.c flexibleAdapter) {
+            super(view, flexibleAdapter, InvoiceBindFunction.INSTANCE);
+            ImageView copyView = ((ItemInvoiceBinding) this.mViewBinding).ivCopy;
+            // Bound once when the holder is made; the position comes from the holder, so reused
+            // holders stay correct.
+            ClickBinderKt.bind(copyView, new CopyClickListener(flexibleAdapter, this));
+        }
+    }
+
+    @Override
+    public final int b() {
+        return R.layout.item_invoice;
+    }
+
+    @Override
+    public final void p(f8.c flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
+        InvoiceViewHolder holder = (InvoiceViewHolder) viewHolder;
+        Context context = holder.itemView.getContext();
+        CustomeLabelView customeLabelView = ((ItemInvoiceBinding) holder.mViewBinding).vName;
+        // Each value goes through setValue with true and a label string, giving every field the
+        // same rendering rule.
+        customeLabelView.setValue(this.data.getCompanyName(), true, R.string.invoice_name);
+        CustomeLabelView customeLabelView2 = ((ItemInvoiceBinding) holder.mViewBinding).vCode;
+        customeLabelView2.setValue(this.data.getTin(), true, R.string.invoice_code);
+        CustomeLabelView customeLabelView3 = ((ItemInvoiceBinding) holder.mViewBinding).vBank;
+        customeLabelView3.setValue(this.data.getBank(), true, R.string.invoice_bank);
+        CustomeLabelView customeLabelView4 = ((ItemInvoiceBinding) holder.mViewBinding).vBankCode;
+        customeLabelView4.setValue(this.data.getBankAccount(), true, R.string.invoice_bank_code);
+        CustomeLabelView customeLabelView5 = ((ItemInvoiceBinding) holder.mViewBinding).vAddress;
+        customeLabelView5.setValue(this.data.getRegistAddrress(), true, R.string.invoice_address);
+        CustomeLabelView customeLabelView6 = ((ItemInvoiceBinding) holder.mViewBinding).vTel;
+        customeLabelView6.setValue(this.data.getTelphone(), true, R.string.invoice_tel);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder r(View view, f8.c flexibleAdapter) {
+        return new InvoiceViewHolder(view, flexibleAdapter);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Always false, so the adapter never treats two items as equal, not even an item and
+        // itself. This breaks equals' own contract with hashCode.
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes by the invoice data, which fails if the invoice is null.
+        return this.data.hashCode();
+    }
+
+    public InvoiceItem(Invoice invoice) {
+        super();
+        this.data = invoice;
+    }
+}

@@ -1,0 +1,16 @@
+package app.order.ui;
+
+/**
+ * List adapter that also carries the tab's status code for its rows.
+ */
+public final class OrderAdapter extends f8.c<i8.c<?>> {
+    public final int orderType;
+    public final Object listeners;
+
+    public OrderAdapter(int orderType, Object listeners) {
+        // The same object is passed to the parent and kept in listeners.
+        super(listeners, null);
+        this.orderType = orderType;
+        this.listeners = listeners;
+    }
+}

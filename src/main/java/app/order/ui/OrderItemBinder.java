@@ -1,0 +1,22 @@
+package app.order.ui;
+
+import android.view.View;
+
+import databinding.ItemOrderBinding;
+
+/**
+ * Binds an inflated row view to ItemOrderBinding for OrderItemViewHolder.
+ */
+public final class OrderItemBinder extends u9.h_2 implements t9.l_2 {
+    public static final OrderItemBinder INSTANCE = new OrderItemBinder();
+
+    public OrderItemBinder() {
+        super(1, ItemOrderBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemOrderBinding;");
+    }
+
+    @Override
+    public final Object b(Object viewArg) {
+        View view = (View) viewArg;
+        return ItemOrderBinding.bind(view);
+    }
+}

@@ -1,0 +1,254 @@
+package app.order.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.fragment.app.c1;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import api.OrderApi;
+import app.base.BaseListAdapter;
+import app.base.LoadType;
+import event.OrderSearchEvent;
+import ha.a0_2;
+import ha.z;
+import network.ApiTransformer;
+import repository.ApiRepository;
+import result.ResultMapper;
+import app.user.UserManager;
+
+import java.util.Map;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import zalbetor.apk.model.Order;
+import zalbetor.apk.ui.orders.ActivityOrderInfo;
+
+/**
+ * List page of orders for one status tab; the tab comes from the "menu" state restored in
+ * restoreState, so getMenu only works after that.
+ */
+public final class OrderListFragment extends BaseListAdapter {
+    public static final z9.f_2<Object>[] $$delegatedProperties;
+    public static final OrderListCompanion Companion;
+    public final v9.a_2 menuDelegate = new v9.a_2<>();
+
+    static {
+        z9.f_2[] properties = new z9.f_2[1];
+        // The only delegated property; getMenu and restoreState both look it up at index 0, so a
+        // new property must keep this one first.
+        properties[0] = new u9.l_2(OrderListFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/orders/FragmentOrder$TopMenu;");
+        $$delegatedProperties = properties;
+        Companion = new OrderListCompanion();
+    }
+
+    public static final class OrderListCompanion {
+    }
+
+    public OrderListFragment() {
+        super(OrderListBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onInitEmpty() {
+    }
+
+    @Override
+    public final l8.l_2 fetchOrders(LoadType loadType) {
+        UserManager.UserManagerHelper userHelper = UserManager.helper;
+        // The stored login state; the "not set" marker counts as no state
+        Object loginState = UserManager.loginState.e;
+        // Anything other than a logged-in state returns the constant from y8.k_2 at once, so no
+        // request is sent without a ticket.
+        if ((loginState == LiveData.k_3 ? null : loginState) != UserManager.LoginState.IN) {
+            return y8.k_2.a;
+        }
+        ApiRepository repository = ApiRepository.Companion.getInstance(p0());
+        // The keyword is read from a static field on every fetch, so a reload picks up the latest
+        // search text.
+        String search = FragmentOrder.searchKeyword;
+        int type = getMenu().statusCode;
+        OrderApi orderApi = repository.orderApi;
+        // The request body nests as {"data": {"search", "type"}, "ticket"}; the tab's status code
+        // is sent as "type".
+        k9.d_2[] body = new k9.d_2[2];
+        k9.d_2[] data = new k9.d_2[2];
+        data[0] = new k9.d_2<>("search", search);
+        data[1] = new k9.d_2<>("type", Integer.valueOf(type));
+        Map dataMap = l9.n.Z(data);
+        body[0] = new k9.d_2<>("data", dataMap);
+        body[1] = new k9.d_2<>("ticket", userHelper.getTicket());
+        Map bodyMap = l9.n.Z(body);
+        // The map is serialised to JSON and sent with a UTF-8 JSON media type.
+        z requestBody = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), orderApi.json.f(bodyMap));
+        l8.l_2 request = orderApi.service.getOrderList(requestBody).h(new ApiTransformer<>(orderApi.context));
+        y8.x mapped = c1.i(request, request, new ResultMapper<>(orderApi.context));
+        // Errors from the mapped stream fall back through OrderApi.ErrorFallback rather than
+        // reaching the list as a failure.
+        return new y8.d0_2<>(mapped, new OrderApi.ErrorFallback(orderApi.context));
+    }
+
+    @Override
+    public final f8.c createAdapter() {
+        // The adapter keeps the tab's status code so each row can choose which status block to
+        // show.
+        return new OrderAdapter(getMenu().statusCode, this);
+    }
+
+    @Override
+    public final i8.c<?> createHeaderItem() {
+        return null;
+    }
+
+    @Override
+    public final i8.c createItemModel(Object model) {
+        Order order = (Order) model;
+        return new OrderItem(order);
+    }
+
+    public final FragmentOrder.TopMenu getMenu() {
+        return (FragmentOrder.TopMenu) this.menuDelegate.a($$delegatedProperties[0]);
+    }
+
+    /**
+     * Sets the inherited flag C before reloading, so the reload runs with that flag on.
+     */
+    @Override
+    public final void h0() {
+        C = true;
+        reload();
+    }
+
+    /**
+     * Search events only reload a fragment that is resumed; hidden tabs pick up the keyword on
+     * their next fetch.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventOrderSearch(OrderSearchEvent orderSearchEvent) {
+        if (M.c_3.a(androidx.lifecycle.h_2.c.RESUMED)) {
+            reload();
+        }
+    }
+
+    @Override
+    public final boolean onItemClicked(int position, i8.c listItem) {
+        // Each status code maps to a permission key: 1 payment, 2 production, 3 deliverGoods, 5
+        // receipt, 6 evaluate. Code 4 and any other code get the empty key.
+        String str;
+        if (getMenu().statusCode == 1) {
+            str = "transaction_transaction_payment";
+        } else if (getMenu().statusCode == 2) {
+            str = "transaction_transaction_production";
+        } else if (getMenu().statusCode == 3) {
+            str = "transaction_transaction_deliverGoods";
+        } else if (getMenu().statusCode == 5) {
+            str = "transaction_transaction_receipt";
+        } else {
+            str = getMenu().statusCode == 6 ? "transaction_transaction_evaluate" : "";
+        }
+        // A denied click shows a toast and returns true; an opened detail page returns false.
+        if (!UserManager.UserManagerHelper.canAccess(str)) {
+            showToast(zalbetor.apk.R.string.no_permission);
+            return true;
+        }
+        // Only order rows open the detail page; other item types fall through to false.
+        if (listItem instanceof OrderItem) {
+            Context context = p0();
+            Order order = ((OrderItem) listItem).order;
+            Integer status = getMenu().statusCode;
+            Intent intent = new Intent(context, ActivityOrderInfo.class);
+            intent.putExtra("order", order);
+            // The status is an autoboxed int here, so this check always passes.
+            if (status != null) {
+                intent.putExtra("status", status.intValue());
+            }
+            startActivity(intent);
+        }
+        return false;
+    }
+
+    @Override
+    public final void setupList(View view) {
+        super.setupList(view);
+        RecyclerView recyclerView = getRecyclerView();
+        g8.a_2 spacingDecoration = new g8.a_2(p0());
+        // The spacing value 10 and the three flags below are set before the decoration is added to
+        // the list.
+        spacingDecoration.i(10);
+        spacingDecoration.f = true;
+        spacingDecoration.h = true;
+        spacingDecoration.i = true;
+        recyclerView.g(spacingDecoration);
+    }
+
+    /**
+     * Each setting reads the inherited refreshLayout again and skips it when null, so a layout
+     * without a refresh view still sets up.
+     */
+    @Override
+    public final void setupRefresh(View view) {
+        super.setupRefresh(view);
+        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.s = false;
+        }
+        SwipeRefreshLayout swipeRefreshLayout2 = this.refreshLayout;
+        if (swipeRefreshLayout2 != null) {
+            swipeRefreshLayout2.y = 0;
+        }
+        SwipeRefreshLayout swipeRefreshLayout3 = this.refreshLayout;
+        if (swipeRefreshLayout3 != null) {
+            // The values 0 and 80 are written straight into the SwipeRefreshLayout fields y and z;
+            // g() then runs on the updated fields.
+            swipeRefreshLayout3.z = 80;
+        }
+        SwipeRefreshLayout swipeRefreshLayout4 = this.refreshLayout;
+        if (swipeRefreshLayout4 != null) {
+            swipeRefreshLayout4.J = true;
+        }
+        SwipeRefreshLayout swipeRefreshLayout5 = this.refreshLayout;
+        if (swipeRefreshLayout5 != null) {
+            swipeRefreshLayout5.g();
+        }
+        SwipeRefreshLayout swipeRefreshLayout6 = this.refreshLayout;
+        if (swipeRefreshLayout6 != null) {
+            swipeRefreshLayout6.c = false;
+        }
+    }
+
+    @Override
+    public final void restoreState(Bundle bundle) {
+        // A missing "menu" entry throws, so this fragment must be created with a bundle that holds
+        // the TopMenu.
+        Parcelable parcelable = bundle.getParcelable("menu");
+        Objects.requireNonNull(parcelable);
+        FragmentOrder.TopMenu menu = (FragmentOrder.TopMenu) parcelable;
+        this.menuDelegate.b($$delegatedProperties[0], menu);
+    }
+
+    @Override
+    public final void initListeners() {
+        super.initListeners();
+        // The isRegistered check keeps repeated listener setup from registering twice, which
+        // EventBus rejects.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public final void b0() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.b0();
+    }
+}

@@ -1,0 +1,93 @@
+package app.order.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import base.BindingFragment;
+import app.binding.FragmentOrderUnloginBinding;
+import ext.ViewExtensions;
+
+import java.util.Objects;
+
+import zalbetor.apk.ui.login.ActivityLogin;
+
+/**
+ * Order page shown when logged out; it has no list, refresh or saved state.
+ */
+public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnloginBinding> {
+    public UnloginOrderFragment() {
+        super(UnloginBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onInitEmpty() {
+    }
+
+    @Override
+    public final void setupRefresh(View view) {
+    }
+
+    @Override
+    public final void restoreState(Bundle bundle) {
+    }
+
+    // Every entry of the logged-out page leads to the login screen
+    @Override
+    public final void initListeners() {
+        // The binding must exist here; requireNonNull throws if listeners are set up before the
+        // view is inflated.
+        FragmentOrderUnloginBinding fragmentOrderUnloginBinding = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
+        ImageView imageView = fragmentOrderUnloginBinding.iv1;
+        final class Icon1Click extends u9.j_2 implements t9.l_2 {
+            @Override
+            public final Object b(Object it) {
+                UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
+                // Returns the unit value the click callback type expects.
+                return k9.i_2.a;
+            }
+
+            public Icon1Click() {
+                super(1);
+            }
+        }
+        ViewExtensions.setOnClick(imageView, new Icon1Click());
+        FragmentOrderUnloginBinding fragmentOrderUnloginBinding2 = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
+        ImageView imageView2 = fragmentOrderUnloginBinding2.iv2;
+        final class Icon2Click extends u9.j_2 implements t9.l_2 {
+            @Override
+            public final Object b(Object it) {
+                UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
+                return k9.i_2.a;
+            }
+
+            public Icon2Click() {
+                super(1);
+            }
+        }
+        ViewExtensions.setOnClick(imageView2, new Icon2Click());
+        FragmentOrderUnloginBinding fragmentOrderUnloginBinding3 = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
+        MotionLayout motionLayout = fragmentOrderUnloginBinding3.flSearch;
+        final class SearchClick extends u9.j_2 implements t9.l_2 {
+            @Override
+            public final Object b(Object it) {
+                UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
+                return k9.i_2.a;
+            }
+
+            public SearchClick() {
+                super(1);
+            }
+        }
+        ViewExtensions.setOnClick(motionLayout, new SearchClick());
+    }
+
+    /**
+     * Static so each click class can call it with the outer fragment.
+     */
+    public static final void openLogin(UnloginOrderFragment fragment) {
+        fragment.startActivity(ActivityLogin.LoginIntents.createIntent(fragment.p0()));
+    }
+}

@@ -1,0 +1,24 @@
+package app.provider.ui;
+
+import android.view.View;
+
+import app.binding.ItemProviderMatPrinceHistoryBinding;
+
+/**
+ * Function object that inflates the row binding from an existing view; its single shared instance
+ * is passed to the view holder so each holder binds its layout the same way.
+ */
+public final class MatPrinceHistoryBindFunction extends u9.h_2 implements t9.l_2 {
+    public static final MatPrinceHistoryBindFunction INSTANCE = new MatPrinceHistoryBindFunction();
+
+    public MatPrinceHistoryBindFunction() {
+        super(1, ItemProviderMatPrinceHistoryBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemProviderMatPrinceHistoryBinding;");
+    }
+
+    @Override
+    public final Object b(Object o) {
+        View view = (View) o;
+        u9.i_2.f(view, "p0");
+        return ItemProviderMatPrinceHistoryBinding.bind(view);
+    }
+}

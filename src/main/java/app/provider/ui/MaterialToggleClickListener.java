@@ -1,0 +1,40 @@
+package app.provider.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import app.binding.ItemProviderPrinceLastGoodsBinding;
+
+import zalbetor.apk.model.ProviderPrince;
+
+/**
+ * Click handler that flips the expanded flag for one material entry of an item and rebinds only
+ * that entry's group.
+ */
+public final class MaterialToggleClickListener extends u9.j_2 implements t9.l_2 {
+    public final ItemProviderPrinceLastGoodsBinding $binding;
+    public final Context $context;
+    public final int $position;
+    public final ProviderPrince $prince;
+    public final ProviderPrinceLastItem this$0;
+
+    @Override
+    public final Object b(Object o) {
+        u9.i_2.f((View) o, "it");
+        // The position indexes the item's flag array, so it must be in range for that array.
+        this.this$0.expandedFlags[this.$position] = !this.this$0.expandedFlags[this.$position];
+        // Rebinding the group directly refreshes just this entry, without notifying the outer
+        // adapter.
+        this.this$0.bindMatGroup(this.$context, this.$binding, this.$prince, this.$position);
+        return k9.i_2.a;
+    }
+
+    public MaterialToggleClickListener(int i, Context context, ItemProviderPrinceLastGoodsBinding binding, ProviderPrince providerPrince, ProviderPrinceLastItem providerPrinceLastItem) {
+        super(1);
+        this.this$0 = providerPrinceLastItem;
+        this.$position = i;
+        this.$context = context;
+        this.$binding = binding;
+        this.$prince = providerPrince;
+    }
+}

@@ -1,0 +1,24 @@
+package app.provider.ui;
+
+import android.view.View;
+
+import app.binding.ItemProviderPrinceInfoBinding;
+
+/**
+ * Function object that inflates the price info binding from an existing view; the shared instance
+ * is passed to each view holder.
+ */
+public final class PrinceInfoBindFunction extends u9.h_2 implements t9.l_2 {
+    public static final PrinceInfoBindFunction INSTANCE = new PrinceInfoBindFunction();
+
+    public PrinceInfoBindFunction() {
+        super(1, ItemProviderPrinceInfoBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemProviderPrinceInfoBinding;");
+    }
+
+    @Override
+    public final Object b(Object o) {
+        View view = (View) o;
+        u9.i_2.f(view, "p0");
+        return ItemProviderPrinceInfoBinding.bind(view);
+    }
+}

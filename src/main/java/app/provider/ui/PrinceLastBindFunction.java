@@ -1,0 +1,24 @@
+package app.provider.ui;
+
+import android.view.View;
+
+import app.binding.ItemProviderPrinceLastBinding;
+
+/**
+ * Function object that inflates the latest price binding from an existing view; the shared
+ * instance is handed to view holders.
+ */
+public final class PrinceLastBindFunction extends u9.h_2 implements t9.l_2 {
+    public static final PrinceLastBindFunction INSTANCE = new PrinceLastBindFunction();
+
+    public PrinceLastBindFunction() {
+        super(1, ItemProviderPrinceLastBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemProviderPrinceLastBinding;");
+    }
+
+    @Override
+    public final Object b(Object o) {
+        View view = (View) o;
+        u9.i_2.f(view, "p0");
+        return ItemProviderPrinceLastBinding.bind(view);
+    }
+}

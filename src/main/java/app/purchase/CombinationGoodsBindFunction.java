@@ -1,0 +1,24 @@
+package app.purchase;
+
+import android.view.View;
+
+import app.binding.ItemCombinationGoodsBinding;
+
+/**
+ * Shared singleton handing BindingViewHolder the bind step for combination goods rows; one
+ * instance serves every holder.
+ */
+public final class CombinationGoodsBindFunction extends u9.h_2 implements t9.l_2 {
+   public static final CombinationGoodsBindFunction INSTANCE = new CombinationGoodsBindFunction();
+
+   public CombinationGoodsBindFunction() {
+      super(1, ItemCombinationGoodsBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemCombinationGoodsBinding;");
+   }
+
+   @Override
+   public final Object b(Object o) {
+      View p0 = (View) o;
+      u9.i_2.f(p0, "p0");
+      return ItemCombinationGoodsBinding.bind(p0);
+   }
+}

@@ -1,0 +1,87 @@
+package app.purchase;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import app.binding.ItemCombinationGoodsBinding;
+import util.TextFormatter;
+
+import java.util.List;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.Purchases;
+import zalbetor.apk.ui.widget.CustomeLabelView;
+
+/**
+ * One row per Purchases.Bom; row identity follows the bom, so two items holding equal boms count
+ * as the same row.
+ */
+public final class CombinationGoodsItem extends i8.a_2 {
+   public final Purchases.Bom bom;
+
+   @Override
+   public RecyclerView.ViewHolder r(View view, f8.c adapter) {
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
+      return new CombinationGoodsViewHolder(view, adapter);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      // Equality and hashCode both use only the bom, so the two stay consistent.
+      return other instanceof CombinationGoodsItem ? this.bom.equals(((CombinationGoodsItem)other).bom) : false;
+   }
+
+   @Override
+   public int b() {
+      return R.layout.item_combination_goods;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.bom.hashCode();
+   }
+
+   @Override
+   public void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+      CombinationGoodsViewHolder itemHolder = (CombinationGoodsViewHolder) holder;
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
+      itemHolder.itemView.getContext();
+      ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).tvIndex.setText(position + 1 + ".");
+      ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).tvName.setText(this.bom.getTypeDesc());
+      CustomeLabelView vStandardRequire = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vStandardRequire;
+      u9.i_2.e(vStandardRequire, "holder.mViewBinding.vStandardRequire");
+      // The standard requirement text goes through TextFormatter before display, unlike the code
+      // and description fields, which are shown as given.
+      String standardRequire = TextFormatter.formatText(this.bom.getStandardRequire());
+      // Read but unused; each label is set with explicit arguments instead.
+      int defaultStyle = CustomeLabelView.DEFAULT_STYLE;
+      vStandardRequire.setContent(standardRequire, true, R.string.purchases_standrequir);
+      CustomeLabelView vCode = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vCode;
+      u9.i_2.e(vCode, "holder.mViewBinding.vCode");
+      vCode.setContent(this.bom.getMatCode(), true, R.string.contract_label_goods_code);
+      CustomeLabelView vDes = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vDes;
+      u9.i_2.e(vDes, "holder.mViewBinding.vDes");
+      vDes.setContent(this.bom.getMatDesc(), true, R.string.purchases_des);
+   }
+
+   /**
+    * The data must not be null; equals and hashCode rely on bom.
+    */
+   public CombinationGoodsItem(Purchases.Bom data) {
+      super();
+      u9.i_2.f(data, "data");
+      this.bom = data;
+   }
+
+   public final class CombinationGoodsViewHolder extends BindingViewHolder<ItemCombinationGoodsBinding> {
+      public CombinationGoodsViewHolder(View view, f8.c adapter) {
+         super(view, adapter, CombinationGoodsBindFunction.INSTANCE);
+         u9.i_2.f(view, "view");
+         u9.i_2.f(adapter, "adapter");
+      }
+   }
+}

@@ -1,0 +1,92 @@
+package app.purchase;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.PurchaseInfoBinding;
+import app.view.ClickBinder;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.ContractInfo;
+import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
+
+public final class ContractInfoHandler extends u9.j_2 implements t9.l_2 {
+   public final ActivityPurchaseInfo activity;
+
+   @Override
+   public final Object b(Object o) {
+      ContractInfo info = (ContractInfo) o;
+      final ActivityPurchaseInfo activity = this.activity;
+      u9.i_2.e(info, "it");
+      activity.contractInfo = info;
+      String status = info.getStatus();
+      // Status text defaults to "not started"
+      int statusText = R.string.purchase_contract_status1;
+      // The string switch compares hash codes first, and equals then guards against hash
+      // collisions.
+      switch(status.hashCode()) {
+      default:
+         break;
+      case -531116287:
+         if (status.equals("NoStart")) {
+            statusText = R.string.purchase_contract_status1;
+         }
+         break;
+      case 309953778:
+         if (status.equals("WaitSign")) {
+            statusText = R.string.purchase_contract_status2;
+         }
+         break;
+      case 601036331:
+         if (status.equals("Completed")) {
+            statusText = R.string.purchase_contract_status3;
+         }
+      }
+
+      l1.a_2 binding = activity.mViewBinding;
+      u9.i_2.c(binding);
+      ((PurchaseInfoBinding)binding).businessAction.setText(statusText);
+      ContractInfo current = activity.contractInfo;
+      u9.i_2.c(current);
+      // NoStart clears the click listener, so a click can no longer open the sign flow.
+      if (u9.i_2.a(current.getStatus(), "NoStart")) {
+         binding = activity.mViewBinding;
+         u9.i_2.c(binding);
+         ((PurchaseInfoBinding)binding).contractBussiness.setOnClickListener(null);
+      } else {
+         current = activity.contractInfo;
+         u9.i_2.c(current);
+         ConstraintLayout contractView;
+         t9.l_2<View, k9.i_2> onClick;
+         // WaitSign opens signing on click, and Completed opens viewing. Any other status keeps
+         // the previous listener.
+         if (u9.i_2.a(current.getStatus(), "WaitSign")) {
+            binding = activity.mViewBinding;
+            u9.i_2.c(binding);
+            contractView = ((PurchaseInfoBinding)binding).contractBussiness;
+            u9.i_2.e(contractView, "mViewBinding.contractBussiness");
+            onClick = new SignContractClickHandler(activity);
+            ClickBinder.bind(contractView, onClick);
+         } else {
+            current = activity.contractInfo;
+            u9.i_2.c(current);
+            if (u9.i_2.a(current.getStatus(), "Completed")) {
+               binding = activity.mViewBinding;
+               u9.i_2.c(binding);
+               contractView = ((PurchaseInfoBinding)binding).contractBussiness;
+               u9.i_2.e(contractView, "mViewBinding.contractBussiness");
+               onClick = new ViewPurchaseClickHandler(activity);
+               ClickBinder.bind(contractView, onClick);
+            }
+         }
+      }
+
+      return k9.i_2.a;
+   }
+
+   public ContractInfoHandler(ActivityPurchaseInfo activity) {
+      super(1);
+      this.activity = activity;
+   }
+}

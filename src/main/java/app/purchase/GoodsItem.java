@@ -1,0 +1,113 @@
+package app.purchase;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import app.binding.ItemSendRecordGoodsBinding;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.Purchases;
+import zalbetor.apk.model.SendRecored;
+
+/**
+ * List row for one shipped material; rows match by their matInfo, so two rows holding equal
+ * material data count as the same item.
+ */
+public final class GoodsItem extends i8.a_2 {
+
+  public final SendRecored.Record.MatInfo matInfo;
+
+  public GoodsItem(SendRecored.Record.MatInfo data) {
+    this.matInfo = data;
+  }
+
+  @Override public int b() {
+    return R.layout.item_send_record_goods;
+  }
+
+  @Override public boolean equals(Object o) {
+    if (o instanceof GoodsItem) {
+      GoodsItem item = (GoodsItem) o;
+      return matInfo.equals(item.matInfo);
+    }
+    return false;
+  }
+
+  @Override public int hashCode() {
+    return matInfo.hashCode();
+  }
+
+  /**
+   * Each view built from this layout gets its own GoodsHolder, which sets up the nested
+   * combination list once.
+   */
+  @Override public RecyclerView.b0_2 r(View view, f8.c adapter) {
+    return new GoodsHolder(view, adapter);
+  }
+
+  @Override public void p(
+      f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+    GoodsHolder holder1 = (GoodsHolder) holder;
+    // The position is zero-based, so the first row is shown as "1.".
+    holder1.bind(position + 1, matInfo);
+  }
+
+  public final class GoodsHolder extends BindingViewHolder<ItemSendRecordGoodsBinding> {
+
+    public f8.c<i8.c<?>> adapterCombination;
+    public final ArrayList<i8.c<?>> combinationItems = new ArrayList<>();
+
+    public GoodsHolder(View view, f8.c adapter) {
+      super(view, adapter, SendRecordGoodsBindFunction.INSTANCE);
+      mViewBinding.rvCombination.setLayoutManager(
+          new SmoothScrollLinearLayoutManager(view.getContext()));
+      mViewBinding.rvCombination.setHasFixedSize(true);
+      mViewBinding.rvCombination.setItemAnimator(new androidx.recyclerview.widget.c());
+      // The nested adapter starts with no items; bind fills it.
+      adapterCombination = new f8.c<>(this, null);
+      adapterCombination.C(0);
+      mViewBinding.rvCombination.setAdapter(adapterCombination);
+    }
+
+    void bind(int index, SendRecored.Record.MatInfo info) {
+      View itemView = a_5;
+      Context context = itemView.getContext();
+      mViewBinding.tvIndex.setText(index + ".");
+      mViewBinding.tvName.setText(info.getMatTypeDesc());
+      mViewBinding.tvCount.setText(a7.b_2.x(
+          info.getShipCount()) + " " + info.getMatUnit());
+      // Combination materials ("ZHBJ") list their parts in the nested list in place of the code
+      // and description fields. Every bind sets all three visibilities, because a recycled holder
+      // may still show the other layout.
+      if (u9.i_2.a(info.getMatTypeCode(), "ZHBJ")) {
+        mViewBinding.rvCombination.setVisibility(View.VISIBLE);
+        mViewBinding.vCode.setVisibility(View.GONE);
+        mViewBinding.vDes.setVisibility(View.GONE);
+        // The list is cleared first so a reused holder never keeps the parts of an earlier row.
+        combinationItems.clear();
+        List<Purchases.Bom> group = info.getMatGroup();
+        // A null group leaves the nested list empty rather than failing.
+        if (group != null) {
+          for (Purchases.Bom item : group) {
+            combinationItems.add(new CombinationGoodsItem(item));
+          }
+        }
+        adapterCombination.n0(combinationItems);
+      } else {
+        mViewBinding.rvCombination.setVisibility(View.GONE);
+        mViewBinding.vCode.setVisibility(View.VISIBLE);
+        mViewBinding.vDes.setVisibility(View.VISIBLE);
+        mViewBinding.vCode.setLabeledValue(info.getMatCode(), true, R.string.contract_label_goods_code);
+        mViewBinding.vDes.setLabeledValue(info.getMatDesc(), true, R.string.purchases_des);
+      }
+    }
+  }
+}

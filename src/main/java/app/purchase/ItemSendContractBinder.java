@@ -1,0 +1,24 @@
+package app.purchase;
+
+import android.view.View;
+
+import app.binding.ItemSendContractBinding;
+
+/**
+ * Binds a contract item view to its generated binding. The descriptor string must match the bind
+ * signature.
+ */
+public final class ItemSendContractBinder extends u9.h_2 implements t9.l_2 {
+   public static final ItemSendContractBinder INSTANCE = new ItemSendContractBinder();
+
+   @Override
+   public final Object b(Object o) {
+      View p1 = (View) o;
+      u9.i_2.f(p1, "p0");
+      return ItemSendContractBinding.bind(p1);
+   }
+
+   public ItemSendContractBinder() {
+      super(1, ItemSendContractBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendContractBinding;");
+   }
+}

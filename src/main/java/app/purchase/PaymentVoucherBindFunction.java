@@ -1,0 +1,23 @@
+package app.purchase;
+
+import android.view.View;
+
+import databinding.LayoutPaymentVoucherBinding;
+
+/**
+ * Shared singleton that binds a payment voucher row view for PaymentVoucherViewHolder.
+ */
+public final class PaymentVoucherBindFunction extends u9.h_2 implements t9.l_2 {
+   public static final PaymentVoucherBindFunction INSTANCE = new PaymentVoucherBindFunction();
+
+   public PaymentVoucherBindFunction() {
+      super(1, LayoutPaymentVoucherBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutPaymentVoucherBinding;");
+   }
+
+   @Override
+   public final Object b(Object o) {
+      View p0 = (View) o;
+      u9.i_2.f(p0, "p0");
+      return LayoutPaymentVoucherBinding.bind(p0);
+   }
+}

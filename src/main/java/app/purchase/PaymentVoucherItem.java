@@ -1,0 +1,86 @@
+package app.purchase;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import databinding.LayoutPaymentVoucherBinding;
+import util.TextFormatter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.List;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.Purchases;
+
+/**
+ * One row per Purchases.PayBill. Row identity follows the pay bill, so equals and hashCode
+ * delegate to it.
+ */
+public final class PaymentVoucherItem extends i8.a_2 {
+   public final Purchases.PayBill payBill;
+
+   @Override
+   public RecyclerView.ViewHolder r(View view, f8.c adapter) {
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
+      return new PaymentVoucherViewHolder(view, adapter);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof PaymentVoucherItem ? this.payBill.equals(((PaymentVoucherItem)other).payBill) : false;
+   }
+
+   @Override
+   public int b() {
+      return R.layout.layout_payment_voucher;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.payBill.hashCode();
+   }
+
+   @Override
+   public void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+      PaymentVoucherViewHolder itemHolder = (PaymentVoucherViewHolder) holder;
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
+      Context context = itemHolder.itemView.getContext();
+      ((LayoutPaymentVoucherBinding)itemHolder.mViewBinding).date.setText(TextFormatter.formatDate(this.payBill.getCreated()) + "\u4e0a\u4f20");
+      TextView money = ((LayoutPaymentVoucherBinding)itemHolder.mViewBinding).money;
+      StringBuilder builder = androidx.activity.e_2.f("\u4ed8\u6b3e\u91d1\u989d\uff1a");
+      Double amount = this.payBill.getAmount();
+      // formatAmount needs the context, so it must not be null.
+      u9.i_2.e(context, "context");
+      money.setText(builder.append(TextFormatter.formatAmount(amount, context)).toString());
+      // Glide loads the picture into the image view. The load is bound to the given context, so it
+      // follows that context's lifecycle.
+      RequestBuilder<Drawable> request = Glide.c(context).f(context).p(this.payBill.getPayBillPic());
+      request.D(((LayoutPaymentVoucherBinding)itemHolder.mViewBinding).image);
+   }
+
+   /**
+    * The data must not be null; every bind and comparison reads payBill.
+    */
+   public PaymentVoucherItem(Purchases.PayBill data) {
+      super();
+      u9.i_2.f(data, "data");
+      this.payBill = data;
+   }
+
+   public final class PaymentVoucherViewHolder extends BindingViewHolder<LayoutPaymentVoucherBinding> {
+      public PaymentVoucherViewHolder(View view, f8.c adapter) {
+         super(view, adapter, PaymentVoucherBindFunction.INSTANCE);
+         u9.i_2.f(view, "view");
+         u9.i_2.f(adapter, "adapter");
+      }
+   }
+}

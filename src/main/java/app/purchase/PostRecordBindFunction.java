@@ -1,0 +1,23 @@
+package app.purchase;
+
+import android.view.View;
+
+import databinding.LayoutPostRecordItemBinding;
+
+/**
+ * Shared singleton that binds a post record row view for PostRecordViewHolder.
+ */
+public final class PostRecordBindFunction extends u9.h_2 implements t9.l_2 {
+   public static final PostRecordBindFunction INSTANCE = new PostRecordBindFunction();
+
+   public PostRecordBindFunction() {
+      super(1, LayoutPostRecordItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutPostRecordItemBinding;");
+   }
+
+   @Override
+   public final Object b(Object o) {
+      View p0 = (View) o;
+      u9.i_2.f(p0, "p0");
+      return LayoutPostRecordItemBinding.bind(p0);
+   }
+}

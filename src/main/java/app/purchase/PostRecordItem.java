@@ -1,0 +1,127 @@
+package app.purchase;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import databinding.LayoutPostRecordItemBinding;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.SendRecored;
+import zalbetor.apk.ui.widget.CustomeLabelView;
+
+/**
+ * One row per send record, without a delete action. The nested goods list is built the same way as
+ * in SendRecordItem.
+ */
+public final class PostRecordItem extends i8.a_2 {
+   public final SendRecored.Record record;
+
+   @Override
+   public RecyclerView.ViewHolder r(View view, f8.c adapter) {
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
+      return new PostRecordViewHolder(view, adapter);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof PostRecordItem ? this.record.equals(((PostRecordItem)other).record) : false;
+   }
+
+   @Override
+   public int b() {
+      return R.layout.layout_post_record_item;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.record.hashCode();
+   }
+
+   @Override
+   public void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+      PostRecordViewHolder itemHolder = (PostRecordViewHolder) holder;
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
+      itemHolder.itemView.getContext();
+      CustomeLabelView vDate = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vDate;
+      u9.i_2.e(vDate, "holder.mViewBinding.vDate");
+      String shipDate = this.record.getShipDate();
+      int defaultStyle = CustomeLabelView.DEFAULT_STYLE;
+      vDate.setContent(shipDate, true, R.string.post_label_date);
+      CustomeLabelView vName = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vName;
+      u9.i_2.e(vName, "holder.mViewBinding.vName");
+      vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
+      CustomeLabelView vTel = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vTel;
+      u9.i_2.e(vTel, "holder.mViewBinding.vTel");
+      vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
+      CustomeLabelView vCarCode = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vCarCode;
+      u9.i_2.e(vCarCode, "holder.mViewBinding.vCarCode");
+      vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
+      itemHolder.subItems.clear();
+      Iterable matInfos = this.record.getMatInfos();
+      // Null material info leaves the nested list empty.
+      if (matInfos != null) {
+         for (SendRecored.Record.MatInfo info : (Iterable<SendRecored.Record.MatInfo>) matInfos) {
+            itemHolder.subItems.add(new Goods(info));
+         }
+      }
+
+      // The inner adapter is always set by the constructor; the else branch only throws with the
+      // field name.
+      f8.c subAdapter = itemHolder.adapter;
+      if (subAdapter != null) {
+         subAdapter.n0(itemHolder.subItems);
+      } else {
+         u9.i_2.l("adapter");
+         throw null;
+      }
+   }
+
+   /**
+    * The data must not be null; equals, hashCode and binding read record.
+    */
+   public PostRecordItem(SendRecored.Record data) {
+      super();
+      u9.i_2.f(data, "data");
+      this.record = data;
+   }
+
+   /**
+    * The holder owns the nested goods RecyclerView with its own adapter and a reusable subItems
+    * list.
+    */
+   public final class PostRecordViewHolder extends BindingViewHolder<LayoutPostRecordItemBinding> {
+      public final ArrayList<i8.c<?>> subItems;
+      public f8.c<i8.c<?>> adapter;
+
+      public PostRecordViewHolder(View view, f8.c adapter) {
+         super(view, adapter, PostRecordBindFunction.INSTANCE);
+         this.subItems = new ArrayList<>();
+         u9.i_2.f(view, "view");
+         u9.i_2.f(adapter, "adapter");
+         ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
+         ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setHasFixedSize(true);
+         ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());
+         // The inner adapter is configured with C(0) before setAdapter attaches it.
+         this.adapter = new f8.c<>(this, null);
+         this.adapter.C(0);
+         RecyclerView recyclerView = ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView;
+         f8.c subAdapter = this.adapter;
+         if (subAdapter != null) {
+            recyclerView.setAdapter(subAdapter);
+         } else {
+            u9.i_2.l("adapter");
+            throw null;
+         }
+      }
+   }
+}

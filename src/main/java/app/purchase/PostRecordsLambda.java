@@ -1,0 +1,34 @@
+package app.purchase;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import app.task.IndexedRunnable;
+
+import zalbetor.apk.model.SendRecored;
+import zalbetor.apk.ui.mine.purchase.ActivityPostRecords;
+
+public final class PostRecordsLambda extends u9.j_2 implements t9.l_2 {
+   public final ActivityPostRecords activity;
+
+   /**
+    * Posts the record to the UI thread and passes its history list downstream. A null list fails
+    * the check.
+    */
+   @Override
+   public final Object b(Object o) {
+      SendRecored it = (SendRecored) o;
+      u9.i_2.f(it, "it");
+      Activity activity = this.activity;
+      activity.runOnUiThread(new IndexedRunnable(9, activity, it));
+      List<SendRecored.Record> historyRecords = it.getHistoryRecords();
+      u9.i_2.c(historyRecords);
+      return historyRecords;
+   }
+
+   public PostRecordsLambda(ActivityPostRecords activity) {
+      super(1);
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,27 @@
+package app.purchase;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.PurchaseGoodsInfoBinding;
+
+/**
+ * Function object that inflates the goods-info layout for the fragment base class, passing the
+ * parent and attach flag straight through.
+ */
+public final class PurchaseGoodsInfoInflater extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, PurchaseGoodsInfoBinding> {
+    public static final PurchaseGoodsInfoInflater INSTANCE = new PurchaseGoodsInfoInflater();
+
+    public PurchaseGoodsInfoInflater() {
+        super(3, PurchaseGoodsInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentPurchaseGoodsInfoBinding;");
+    }
+
+    @Override
+    public final Object i(Object inflaterArg, Object parentArg, Boolean attach) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = attach;
+        u9.i_2.f(layoutInflater, "p0");
+        return PurchaseGoodsInfoBinding.inflate(layoutInflater, viewGroup, attachToParent);
+    }
+}

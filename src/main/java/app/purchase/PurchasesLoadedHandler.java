@@ -1,0 +1,40 @@
+package app.purchase;
+
+import zalbetor.apk.model.Purchases;
+import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
+
+public final class PurchasesLoadedHandler extends u9.j_2 implements t9.l_2 {
+   public final ActivityPurchaseInfo activity;
+
+   /**
+    * Stores the loaded purchases and reapplies any status already held by the activity before
+    * showing them.
+    */
+   @Override
+   public final Object b(Object o) {
+      Purchases purchases = (Purchases) o;
+      ActivityPurchaseInfo activity = this.activity;
+      u9.i_2.e(purchases, "t");
+      activity.mPurchases = purchases;
+      ActivityPurchaseInfo info = this.activity;
+      Integer status = info.status;
+      // A null status leaves the server's status as it is.
+      if (status != null) {
+         Purchases current = info.mPurchases;
+         if (current == null) {
+            u9.i_2.l("mPurchases");
+            throw null;
+         }
+
+         current.setStatus(status);
+      }
+
+      this.activity.showPurchase(purchases);
+      return k9.i_2.a;
+   }
+
+   public PurchasesLoadedHandler(ActivityPurchaseInfo activity) {
+      super(1);
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,52 @@
+package app.purchase;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import app.binding.ItemSendAddBinding;
+
+import java.util.List;
+
+import zalbetor.apk.R;
+
+/**
+ * A static "add" row that binds no data.
+ */
+public final class SendAddAdapter extends i8.a_2 {
+   @Override
+   public final boolean equals(Object other) {
+      // Always unequal, so the adapter never treats two such rows as the same item.
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      return SendAddAdapter.class.hashCode();
+   }
+
+   @Override
+   public final int b() {
+      return R.layout.item_send_add;
+   }
+
+   @Override
+   public final void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder r(View view, f8.c adapter) {
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
+      return new AddItemViewHolder(view, adapter);
+   }
+
+   public final class AddItemViewHolder extends BindingViewHolder<ItemSendAddBinding> {
+      public AddItemViewHolder(View view, f8.c adapter) {
+         super(view, adapter, ItemSendAddBinder.INSTANCE);
+      }
+   }
+}

@@ -1,0 +1,82 @@
+package app.purchase;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import app.binding.ItemSendContractBinding;
+
+import java.util.List;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.Purchases;
+import zalbetor.apk.ui.widget.CustomeLabelView;
+
+/**
+ * Shows the contract number, supplier and purchase date for a single purchase.
+ */
+public final class SendContractAdapter extends i8.a_2 {
+   public final Purchases purchases;
+
+   @Override
+   public final int b() {
+      return R.layout.item_send_contract;
+   }
+
+   /**
+    * Equality and hash depend only on purchases, which lets the list detect unchanged rows.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      return other instanceof SendContractAdapter ? this.purchases.equals(((SendContractAdapter)other).purchases) : false;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.purchases.hashCode();
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder r(View view, f8.c adapter) {
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
+      return new ContractViewHolder(view, adapter);
+   }
+
+   @Override
+   public final void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+      ContractViewHolder viewHolder = (ContractViewHolder) holder;
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
+      // The context returned here is never used.
+      viewHolder.itemView.getContext();
+      l1.a_2 binding = viewHolder.mViewBinding;
+      u9.i_2.c(binding);
+      CustomeLabelView label = ((ItemSendContractBinding)binding).vContractNo;
+      u9.i_2.e(label, "holder.mViewBinding.vContractNo");
+      label.setLabelValue(this.purchases.getPurchaseNumber(), true, R.string.purchase_contract_no);
+      binding = viewHolder.mViewBinding;
+      u9.i_2.c(binding);
+      label = ((ItemSendContractBinding)binding).vCompanyName;
+      u9.i_2.e(label, "holder.mViewBinding.vCompanyName");
+      label.setLabelValue(this.purchases.getSupplier(), true, R.string.company_label1);
+      binding = viewHolder.mViewBinding;
+      u9.i_2.c(binding);
+      label = ((ItemSendContractBinding)binding).vCreateTime;
+      u9.i_2.e(label, "holder.mViewBinding.vCreateTime");
+      label.setLabelValue(this.purchases.getPurchaseDate(), true, R.string.contract_label_2_1);
+   }
+
+   public SendContractAdapter(Purchases purchases) {
+      super();
+      u9.i_2.f(purchases, "data");
+      this.purchases = purchases;
+   }
+
+   public final class ContractViewHolder extends BindingViewHolder<ItemSendContractBinding> {
+      public ContractViewHolder(View view, f8.c adapter) {
+         super(view, adapter, ItemSendContractBinder.INSTANCE);
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package app.purchase;
+
+import android.view.View;
+
+import app.binding.SendInfoContentBinding;
+
+/**
+ * Function object that binds an existing item view to SendInfoContentBinding, used by
+ * SendStatisticsViewHolder.
+ */
+public final class SendInfoContentBindFunction extends u9.h_2 implements t9.l_2 {
+    public static final SendInfoContentBindFunction INSTANCE = new SendInfoContentBindFunction();
+
+    public SendInfoContentBindFunction() {
+        super(1, SendInfoContentBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendInfoContentBinding;");
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        View view = (View) obj;
+        u9.i_2.f(view, "p0");
+        return SendInfoContentBinding.bind(view);
+    }
+}

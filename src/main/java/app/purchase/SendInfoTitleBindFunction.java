@@ -1,0 +1,24 @@
+package app.purchase;
+
+import android.view.View;
+
+import databinding.ItemSendInfoTitleBinding;
+
+/**
+ * Shared singleton that turns an inflated row view into its title binding; the holder passes
+ * INSTANCE, so no per-row instance is created.
+ */
+public final class SendInfoTitleBindFunction extends u9.h_2 implements t9.l_2 {
+   public static final SendInfoTitleBindFunction INSTANCE = new SendInfoTitleBindFunction();
+
+   public SendInfoTitleBindFunction() {
+      super(1, ItemSendInfoTitleBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendInfoTitleBinding;");
+   }
+
+   @Override
+   public final Object b(Object o) {
+      View p0 = (View) o;
+      u9.i_2.f(p0, "p0");
+      return ItemSendInfoTitleBinding.bind(p0);
+   }
+}

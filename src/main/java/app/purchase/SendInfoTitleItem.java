@@ -1,0 +1,60 @@
+package app.purchase;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import databinding.ItemSendInfoTitleBinding;
+
+import java.util.List;
+
+import zalbetor.apk.R;
+
+/**
+ * Header row for send info. It carries no data, so every instance equals every other instance.
+ */
+public final class SendInfoTitleItem extends i8.a_2 {
+   @Override
+   public RecyclerView.ViewHolder r(View view, f8.c adapter) {
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
+      return new SendInfoTitleViewHolder(view, adapter);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      // Any two title items compare equal, which keeps equals and the class-based hashCode
+      // consistent.
+      return other instanceof SendInfoTitleItem;
+   }
+
+   @Override
+   public int b() {
+      return R.layout.item_send_info_title;
+   }
+
+   @Override
+   public int hashCode() {
+      return SendInfoTitleItem.class.hashCode();
+   }
+
+   @Override
+   public void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+      SendInfoTitleViewHolder itemHolder = (SendInfoTitleViewHolder) holder;
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
+      itemHolder.itemView.getContext();
+   }
+
+   /**
+    * Binds its view through the shared title bind function.
+    */
+   public final class SendInfoTitleViewHolder extends BindingViewHolder<ItemSendInfoTitleBinding> {
+      public SendInfoTitleViewHolder(View view, f8.c adapter) {
+         super(view, adapter, SendInfoTitleBindFunction.INSTANCE);
+         u9.i_2.f(view, "view");
+         u9.i_2.f(adapter, "adapter");
+      }
+   }
+}

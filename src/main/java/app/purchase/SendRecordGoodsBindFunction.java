@@ -1,0 +1,23 @@
+package app.purchase;
+
+import android.view.View;
+
+import app.binding.ItemSendRecordGoodsBinding;
+
+/**
+ * Shared singleton that binds a send record goods row view.
+ */
+public final class SendRecordGoodsBindFunction extends u9.h_2 implements t9.l_2 {
+   public static final SendRecordGoodsBindFunction INSTANCE = new SendRecordGoodsBindFunction();
+
+   public SendRecordGoodsBindFunction() {
+      super(1, ItemSendRecordGoodsBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendRecordGoodsBinding;");
+   }
+
+   @Override
+   public final Object b(Object o) {
+      View p0 = (View) o;
+      u9.i_2.f(p0, "p0");
+      return ItemSendRecordGoodsBinding.bind(p0);
+   }
+}

@@ -1,0 +1,134 @@
+package app.purchase;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import click.ClickBinder;
+import databinding.LayoutSendRecordItemBinding;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.SendRecored;
+import zalbetor.apk.ui.widget.CustomeLabelView;
+
+/**
+ * One row per send record. Each row hosts a nested list of Goods rows, one per material info, in
+ * its own inner adapter.
+ */
+public final class SendRecordItem extends i8.a_2 {
+   public final SendRecored.Record record;
+
+   @Override
+   public RecyclerView.ViewHolder r(View view, f8.c adapter) {
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
+      return new SendRecordViewHolder(view, adapter);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof SendRecordItem ? this.record.equals(((SendRecordItem)other).record) : false;
+   }
+
+   @Override
+   public int b() {
+      return R.layout.layout_send_record_item;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.record.hashCode();
+   }
+
+   @Override
+   public void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+      SendRecordViewHolder itemHolder = (SendRecordViewHolder) holder;
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
+      itemHolder.itemView.getContext();
+      CustomeLabelView vDate = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vDate;
+      u9.i_2.e(vDate, "holder.mViewBinding.vDate");
+      String shipDate = this.record.getShipDate();
+      int defaultStyle = CustomeLabelView.DEFAULT_STYLE;
+      vDate.setContent(shipDate, true, R.string.post_label_date);
+      CustomeLabelView vName = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vName;
+      u9.i_2.e(vName, "holder.mViewBinding.vName");
+      vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
+      CustomeLabelView vTel = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vTel;
+      u9.i_2.e(vTel, "holder.mViewBinding.vTel");
+      vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
+      CustomeLabelView vCarCode = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vCarCode;
+      u9.i_2.e(vCarCode, "holder.mViewBinding.vCarCode");
+      vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
+      itemHolder.subItems.clear();
+      Iterable matInfos = this.record.getMatInfos();
+      // A record with null material info shows an empty nested list rather than failing.
+      if (matInfos != null) {
+         for (SendRecored.Record.MatInfo info : (Iterable<SendRecored.Record.MatInfo>) matInfos) {
+            itemHolder.subItems.add(new Goods(info));
+         }
+      }
+
+      // The inner adapter is created in the holder constructor. The null branch only reports the
+      // field name and throws.
+      f8.c subAdapter = itemHolder.adapter;
+      if (subAdapter != null) {
+         subAdapter.n0(itemHolder.subItems);
+      } else {
+         u9.i_2.l("adapter");
+         throw null;
+      }
+   }
+
+   /**
+    * The data must not be null; equality and binding rely on record.
+    */
+   public SendRecordItem(SendRecored.Record data) {
+      super();
+      u9.i_2.f(data, "data");
+      this.record = data;
+   }
+
+   /**
+    * The holder owns the nested RecyclerView, its inner adapter and its subItems list, which is
+    * reused across binds.
+    */
+   public final class SendRecordViewHolder extends BindingViewHolder<LayoutSendRecordItemBinding> {
+      public final ArrayList<i8.c<?>> subItems;
+      public f8.c<i8.c<?>> adapter;
+
+      public SendRecordViewHolder(View view, f8.c adapter) {
+         super(view, adapter, SendRecordItemBindFunction.INSTANCE);
+         this.subItems = new ArrayList<>();
+         u9.i_2.f(view, "view");
+         u9.i_2.f(adapter, "adapter");
+         TextView tvDelete = ((LayoutSendRecordItemBinding)this.mViewBinding).tvDelete;
+         u9.i_2.e(tvDelete, "mViewBinding.tvDelete");
+         // The delete click goes to the outer adapter passed in here, not to the inner goods
+         // adapter.
+         ClickBinder.setOnClick(tvDelete, new DeleteClickAction(adapter, this));
+         ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
+         ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView.setHasFixedSize(true);
+         ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());
+         // The inner adapter is built and configured before it is attached to the nested list.
+         this.adapter = new f8.c<>(this, null);
+         this.adapter.C(0);
+         RecyclerView recyclerView = ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView;
+         f8.c subAdapter = this.adapter;
+         if (subAdapter != null) {
+            recyclerView.setAdapter(subAdapter);
+         } else {
+            u9.i_2.l("adapter");
+            throw null;
+         }
+      }
+   }
+}

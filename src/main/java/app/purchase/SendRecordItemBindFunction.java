@@ -1,0 +1,24 @@
+package app.purchase;
+
+import android.view.View;
+
+import databinding.LayoutSendRecordItemBinding;
+
+/**
+ * Shared singleton that binds a send record row view; SendRecordViewHolder passes INSTANCE to its
+ * base class.
+ */
+public final class SendRecordItemBindFunction extends u9.h_2 implements t9.l_2 {
+   public static final SendRecordItemBindFunction INSTANCE = new SendRecordItemBindFunction();
+
+   public SendRecordItemBindFunction() {
+      super(1, LayoutSendRecordItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutSendRecordItemBinding;");
+   }
+
+   @Override
+   public final Object b(Object o) {
+      View p0 = (View) o;
+      u9.i_2.f(p0, "p0");
+      return LayoutSendRecordItemBinding.bind(p0);
+   }
+}

@@ -1,0 +1,34 @@
+package app.purchase;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import zalbetor.apk.model.SendRecored;
+import zalbetor.apk.ui.mine.purchase.ActivitySendRecords;
+
+/**
+ * Callback that receives a SendRecored, hands the whole record to the activity on the UI thread
+ * and returns only its history list.
+ */
+public final class SendRecordsFunction extends u9.j_2 implements t9.l_2 {
+    public final ActivitySendRecords activity;
+
+    public SendRecordsFunction(ActivitySendRecords activitySendRecords) {
+        super(1);
+        this.activity = activitySendRecords;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        SendRecored sendRecored = (SendRecored) obj;
+        u9.i_2.f(sendRecored, "it");
+        Activity hostActivity = this.activity;
+        // Posted to the UI thread because this callback may run off the main thread.
+        hostActivity.runOnUiThread(new v3.a0_2(9, hostActivity, sendRecored));
+        List<SendRecored.Record> historyRecords = sendRecored.getHistoryRecords();
+        // A null history list fails here rather than reaching the list loader.
+        u9.i_2.c(historyRecords);
+        return historyRecords;
+    }
+}

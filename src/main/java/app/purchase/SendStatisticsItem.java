@@ -1,0 +1,79 @@
+package app.purchase;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingViewHolder;
+import app.binding.SendInfoContentBinding;
+import app.text.TextFormatter;
+
+import java.util.List;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.SendStatistics;
+
+/**
+ * One row of a send summary: material description, shipped count and unshipped count, each count
+ * followed by the unit.
+ */
+public final class SendStatisticsItem extends i8.a_2 {
+    public final SendStatistics statistics;
+
+    public final class SendStatisticsViewHolder extends BindingViewHolder<SendInfoContentBinding> {
+        public SendStatisticsViewHolder(View view, f8.c flexibleAdapter) {
+            super(view, flexibleAdapter, SendInfoContentBindFunction.INSTANCE);
+            u9.i_2.f(view, "view");
+            u9.i_2.f(flexibleAdapter, "adapter");
+        }
+    }
+
+    public SendStatisticsItem(SendStatistics sendStatistics) {
+        u9.i_2.f(sendStatistics, "data");
+        this.statistics = sendStatistics;
+    }
+
+    @Override
+    public final void p(f8.c flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+        SendStatisticsViewHolder sendStatisticsViewHolder = (SendStatisticsViewHolder) viewHolder;
+        u9.i_2.f(flexibleAdapter, "adapter");
+        u9.i_2.f(payloads, "payloads");
+        sendStatisticsViewHolder.itemView.getContext();
+        ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv1.setText(this.statistics.getMatTypeDesc());
+        ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv2.setText(TextFormatter.formatNumber(this.statistics.getHadShipCount()) + " " + this.statistics.getMatUnit());
+        ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv3.setText(TextFormatter.formatNumber(this.statistics.getUnShipCount()) + " " + this.statistics.getMatUnit());
+    }
+
+    /**
+     * Equality and hash both come only from the wrapped statistics, so two rows with equal data
+     * count as the same item.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof SendStatisticsItem) {
+            return this.statistics.equals(((SendStatisticsItem) obj).statistics);
+        }
+        return false;
+    }
+
+    @Override
+    public final int b() {
+        return R.layout.item_send_info_content;
+    }
+
+    /**
+     * Must stay consistent with equals; statistics is never null because the constructor rejects
+     * null.
+     */
+    @Override
+    public final int hashCode() {
+        return this.statistics.hashCode();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder r(View view, f8.c flexibleAdapter) {
+        u9.i_2.f(view, "view");
+        u9.i_2.f(flexibleAdapter, "adapter");
+        return new SendStatisticsViewHolder(view, flexibleAdapter);
+    }
+}

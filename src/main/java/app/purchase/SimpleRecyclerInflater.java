@@ -1,0 +1,26 @@
+package app.purchase;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.SimpleRecycleviewBinding;
+
+/**
+ * Function object that inflates the plain recycler layout used by PurchasesFragment.
+ */
+public final class SimpleRecyclerInflater extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBinding> {
+    public static final SimpleRecyclerInflater INSTANCE = new SimpleRecyclerInflater();
+
+    public SimpleRecyclerInflater() {
+        super(3, SimpleRecycleviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutSimpleRecycleviewBinding;");
+    }
+
+    @Override
+    public final Object i(Object inflaterArg, Object parentArg, Boolean attach) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = attach;
+        u9.i_2.f(layoutInflater, "p0");
+        return SimpleRecycleviewBinding.inflate(layoutInflater, viewGroup, attachToParent);
+    }
+}

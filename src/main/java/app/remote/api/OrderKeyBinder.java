@@ -1,0 +1,33 @@
+package app.remote.api;
+
+import java.util.Map;
+
+import data.DataSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import zalbetor.apk.model.Order;
+
+/**
+ * Writes the server-issued "orderKey" onto the captured order and returns that same order.
+ */
+public final class OrderKeyBinder extends Lambda implements Function1<Map<String, String>, DataSource<Order>> {
+    public final Order $order;
+
+    public OrderKeyBinder(Order order) {
+        super(1);
+        this.$order = order;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final DataSource<Order> invoke(Map<String, String> map) {
+        Intrinsics.checkNotNullParameter(map, "it");
+        String str = map.get("orderKey");
+        // Null and empty keys both fail, and the order stays unchanged in that case.
+        if (str == null || str.length() == 0) {
+            return DataSource.failure(new Exception("数据异常，缺少字段【orderKey】"));
+        }
+        this.$order.setKey(str);
+        return DataSource.success(this.$order);
+    }
+}

@@ -1,0 +1,40 @@
+package app.task;
+
+import base.Unit;
+import coroutines.Continuation;
+import app.dialog.SecurityInfoDialog;
+import app.functions.Function2;
+import scope.CoroutineScope;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+import zalbetor.apk.ui.ActivityMain;
+
+@DebugMetadata(c = "zalbetor.apk.ui.ActivityMain$showConnealDialog$1", f = "ActivityMain.kt", l = {}, m = "invokeSuspend")
+public final class ConnealDialogAction extends SuspendLambda implements Function2 {
+    public final ActivityMain activity;
+
+    public ConnealDialogAction(ActivityMain activityMain, Continuation<? super ConnealDialogAction> continuation) {
+        super(continuation);
+        this.activity = activityMain;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ConnealDialogAction(this.activity, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConnealDialogAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        androidx.activity.l_2.T(obj);
+        // The callback decides what each button does: confirming finishes the activity, canceling
+        // stores agreement.
+        new SecurityInfoDialog().show(this.activity.getSupportFragmentManager(), new ConnealDialogCallback(this.activity));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package app.user;
+
+import java.util.List;
+import java.util.Map;
+
+import l8.n;
+
+import app.garrerio.HomeTopFragment;
+
+import u9.Intrinsics;
+
+import zalbetor.apk.ui.mine.logistics.ActivityManager;
+import zalbetor.apk.ui.mine.purchase.ActivitySendRecords;
+import zalbetor.apk.ui.orders.ActivityOrderInfo;
+
+/**
+ * One adapter class serves as both a consumer (accept) and a mapper (apply) for the reactive
+ * interfaces it implements; kind picks the branch, and each branch forwards arg0 unchanged to the
+ * wrapped function.
+ */
+public final class FunctionAdapter implements p8.d_2, p8.c {
+
+    public final int kind;
+
+    public final app.functions.Function1 function;
+
+    @Override
+    public void accept(Object arg0) {
+        // Every accept branch behaves the same; cases 2 and default also read a static field,
+        // which forces that class to initialise before the call.
+        switch (kind) {
+            case 0: {
+                app.functions.Function1 function = this.function;
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(arg0);
+                break;
+            }
+
+            case 1: {
+                app.functions.Function1 function = this.function;
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(arg0);
+                break;
+            }
+
+            case 2: {
+                app.functions.Function1 function = this.function;
+                HomeTopFragment.Companion companion = HomeTopFragment.companion;
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(arg0);
+                break;
+            }
+
+            default: {
+                app.functions.Function1 function = this.function;
+                int i = ActivityOrderInfo.DEFAULT_VALUE;
+                Intrinsics.f(function, "$tmp0");
+                function.invoke(arg0);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object arg0) {
+        // The kind only changes the cast on the result: kinds 0, 1 and 3 to 6 cast to n, kind 2 to
+        // Map, and any other kind to List. A mismatched kind fails with ClassCastException at the
+        // cast.
+        switch (kind) {
+            case 0: {
+                app.functions.Function1 function = this.function;
+                Intrinsics.f(function, "$tmp0");
+                return (n) function.invoke(arg0);
+            }
+
+            case 1: {
+                app.functions.Function1 function = this.function;
+                Intrinsics.f(function, "$tmp0");
+                return (n) function.invoke(arg0);
+            }
+
+            case 2: {
+                app.functions.Function1 function = this.function;
+                Intrinsics.f(function, "$tmp0");
+                return (Map) function.invoke(arg0);
+            }
+
+            case 3: {
+                app.functions.Function1 function = this.function;
+                Intrinsics.f(function, "$tmp0");
+                return (n) function.invoke(arg0);
+            }
+
+            case 4: {
+                app.functions.Function1 function = this.function;
+                Intrinsics.f(function, "$tmp0");
+                return (n) function.invoke(arg0);
+            }
+
+            case 5: {
+                app.functions.Function1 function = this.function;
+                Intrinsics.f(function, "$tmp0");
+                return (n) function.invoke(arg0);
+            }
+
+            case 6: {
+                app.functions.Function1 function = this.function;
+                int i = ActivityManager.STATIC_INIT;
+                Intrinsics.f(function, "$tmp0");
+                return (n) function.invoke(arg0);
+            }
+
+            default: {
+                app.functions.Function1 function = this.function;
+                ActivitySendRecords.Companion companion = ActivitySendRecords.companion;
+                Intrinsics.f(function, "$tmp0");
+                return (List) function.invoke(arg0);
+            }
+        }
+    }
+    
+    /**
+     * The function is not checked here; a null function fails only when accept or apply runs, in
+     * the Intrinsics check.
+     */
+    public FunctionAdapter(int kind, app.functions.Function1 function) { this.kind = kind; this.function = function; }
+}

@@ -1,0 +1,198 @@
+package app.user;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.fragment.app.c1;
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.v_2;
+
+import com.tencent.mmkv.MMKV;
+
+import app.collections.SubjectRepository;
+import app.errors.ThrowableMapper;
+import app.base.ConsumerAdapter;
+import app.logging.Logger;
+import app.remote.api.BillService;
+import app.remote.api.UserRoleParser;
+import app.responses.ErrorMapper;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import l8.l_2;
+
+import app.functions.Function1;
+
+import u9.Intrinsics;
+
+import zalbetor.apk.model.UserModel;
+import zalbetor.apk.model.UserRole;
+
+public final class UserManager {
+
+    /**
+     * Double-checked singleton: the field is volatile so a second thread never sees a partly built
+     * instance.
+     */
+    @SuppressLint({"StaticFieldLeak"})
+    public static volatile UserManager instance = null;
+
+    public enum LoginState {
+        IN,
+        OUT
+    }
+
+    public static final class UserManagerHelper {
+
+        public final synchronized UserManager getInstance(Context context) {
+            Intrinsics.f(context, "context");
+            if (UserManager.instance == null) {
+                synchronized (UserManager.class) {
+                    if (UserManager.instance == null) {
+                        // Keeping only the application context means the singleton does not hold
+                        // on to an Activity.
+                        Context applicationContext = context.getApplicationContext();
+                        Intrinsics.e(applicationContext, "context.applicationContext");
+                        UserManager.instance = new UserManager(applicationContext);
+                    }
+                    k9.Unit unit = k9.Unit.a;
+                }
+            }
+            UserManager userManager = UserManager.instance;
+            Intrinsics.c(userManager);
+            return userManager;
+        }
+
+        /**
+         * This loads lazily from MMKV on first use and caches the result, so it may still be null
+         * when nothing is stored.
+         */
+        public final synchronized UserModel getCurrentUser() {
+            if (currentUser != null) {
+                return currentUser;
+            }
+            currentUser = loadUser();
+            return currentUser;
+        }
+
+        public final synchronized void logout() {
+            Logger.Config config = UserManager.logger;
+            config.getClass();
+            Logger log = new Logger(config);
+            if (3 >= log.settings.level) {
+                log.log("onLogout() called");
+            }
+            // The OUT state is set before the stored user is removed; observers may therefore run
+            // while currentUser still holds the old user.
+            UserManager.loginState.j(LoginState.OUT);
+            MMKV.b().e("user");
+            currentUser = null;
+            roles.clear();
+        }
+
+        /**
+         * With no user, or any user type other than 0, every role is allowed. For type 0, access
+         * needs an entry for roleCode whose checked flag is false; a missing entry means no
+         * access.
+         */
+        public static boolean canAccess(String roleCode) {
+            if (currentUser == null) {
+                return true;
+            }
+            UserModel userModel = currentUser;
+            Intrinsics.c(userModel);
+            Integer type = userModel.getType();
+            if (type == null || type.intValue() != 0) {
+                return true;
+            }
+            UserRole userRole = roles.get(roleCode);
+            return userRole == null ? false : !userRole.getChecked();
+        }
+
+        public static UserModel loadUser() {
+            return (UserModel) MMKV.b().a(UserModel.class);
+        }
+
+        public final synchronized void saveUser(UserModel user) {
+            Intrinsics.f(user, "user");
+            UserModel userModel = currentUser;
+            // The incoming model carries no ticket of its own here, so the ticket from the
+            // previous user is kept; a null previous user leaves the new ticket as given.
+            if (userModel != null) {
+                user.setTicket(userModel.getTicket());
+            }
+            currentUser = user;
+            UserManager.logger.log(user);
+            MMKV.b().c(user);
+        }
+
+        /**
+         * This never returns null: with no user or no ticket, it returns the empty string.
+         */
+        public final String getTicket() {
+            UserModel currentUser = getCurrentUser();
+            if (currentUser != null) {
+                String ticket = currentUser.getTicket();
+                if (ticket != null) {
+                    return ticket;
+                }
+            }
+            return "";
+        }
+    }
+
+    public final Context context;
+
+    public static volatile UserModel currentUser;
+
+    public static final UserManagerHelper helper = new UserManagerHelper();
+
+    public static final Logger.Config logger;
+
+    public static volatile Map<String, UserRole> roles;
+
+    public static volatile v_2<LoginState> loginState;
+
+    /**
+     * The user is stored before the fetch, so getTicket works inside the chain. The fetched user
+     * then replaces it through saveUser, and the role map is loaded after that.
+     */
+    public final synchronized void login(UserModel user) {
+        Logger.Config config = logger;
+        config.getClass();
+        Logger log = new Logger(config);
+        if (3 >= log.settings.level) {
+            log.log("onLogin() called");
+        }
+        loginState.j(LoginState.IN);
+        currentUser = user;
+        MMKV.b().c(user);
+        SubjectRepository subjectRepository = SubjectRepository.holder.getInstance(this.context);
+        l_2 userListDataSource = subjectRepository.fetchUser();
+        l_2 loginSource = userListDataSource.h(new FunctionAdapter(0, new Function1() {
+            // Saves the fetched user, then loads the role map for it
+            @Override
+            public final Object invoke(Object obj) { UserModel userModel = (UserModel) obj; Intrinsics.f(userModel, "it"); UserManagerHelper userManagerHelper = UserManager.helper; userManagerHelper.saveUser(userModel); BillService dataInterface = SubjectRepository.holder.getInstance(UserManager.this.context).dataInterface; dataInterface.getClass(); String ticket = userManagerHelper.getTicket(); Map typeMap = d1_2.l("type", "app"); ha.z requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataInterface.gson.f(l9.n.Z(new k9.Pair("ticket", ticket), new k9.Pair("data", typeMap)))); final l_2 source = dataInterface.api.getUserRoles(requestBody).h(new ErrorMapper<>(dataInterface.context)); l_2 roleSource = new y8.d0_2<>(c1.i(source, source, new ThrowableMapper<>(dataInterface.context)), new BillService.MessageMapper(dataInterface.context)).h(new FunctionAdapter(5, UserRoleParser.INSTANCE)); Intrinsics.e(roleSource, "dataInterface.getUserRol\u2026.just(maps)\n            }"); return new y8.g_2<>(roleSource, new ConsumerAdapter(2, RoleMapUpdater.instance), r8.a_2.d); } }));
+        // The chain is turned into a completable and subscribed, so only completion or failure
+        // matters; the role map is written by a side-effect consumer.
+        loginSource.getClass();
+        l8.a_2 completable = new y8.s_2<>(loginSource);
+        Context context = this.context;
+        completable.a(new LoginFailureHandler(context));
+    }
+
+    public UserManager(Context context) {
+        this.context = context;
+    }
+
+    static {
+        Logger.Config config = new Logger.Config();
+        config.tag = "UserManager";
+        logger = config;
+        roles = new LinkedHashMap();
+        // The LiveData starts with the value 0 instead of a LoginState, so observers must cope
+        // with that initial value.
+        loginState = new v_2<>(0);
+    }
+}

@@ -1,0 +1,31 @@
+package v9;
+
+import androidx.activity.e_2;
+
+import u9.i_2;
+
+import z9.f_2;
+
+/**
+ * Holds a value that must be set before it is read.
+ */
+public final class a_2<T> {
+   public T a;
+
+   public final Object a(f_2 property) {
+      i_2.f(property, "property");
+      T result = a;
+      // A null value means it was never set, and reading it then fails with the property name in
+      // the message.
+      if (result == null) {
+         throw new IllegalStateException(e_2.f("Property ").append(property.getName()).append(" should be initialized before get.").toString());
+      }
+      return result;
+   }
+
+   public final void b(f_2 property, Object value) {
+      i_2.f(property, "property");
+      i_2.f(value, "value");
+      a = (T) value;
+   }
+}

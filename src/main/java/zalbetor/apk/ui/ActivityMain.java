@@ -1,0 +1,399 @@
+package zalbetor.apk.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.m_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.c1;
+import androidx.fragment.app.h0_2;
+import androidx.lifecycle.LiveData;
+
+import app.user.UserManager;
+
+import app.binding.ActivityMainBinding;
+
+import app.garrerio.HomeFragment;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.base.BindingActivity;
+import app.base.BindingFragment;
+import app.base.CallbackDispatcher2;
+
+import app.message.FragmentMessage;
+
+import app.mine.MineFragment;
+
+import ua.k_2;
+
+import app.audio.NewsFragment;
+
+import app.order.ui.LogisticsOrderFragment;
+import app.order.ui.OrderStatusFragment;
+import app.order.ui.UnloginOrderFragment;
+
+import app.dialog.NewVersionDialog;
+import event.LogoutEvent;
+import app.task.CloseVersionDialogAction;
+import app.task.ConnealDialogAction;
+import app.task.VersionCheckCallback;
+import app.collections.SubjectRepository;
+import app.remote.api.BillService;
+import transformer.ErrorMapper;
+import handler.ThrowableMapper;
+import click.ClickBinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.stateview.LayoutState;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.UserModel;
+import zalbetor.apk.ui.login.ActivityLogin;
+
+/**
+ * Main screen. It swaps tab fragments inside R.id.flmain and keeps exactly one bottom tab
+ * selected. currentFragment always points to the fragment shown last.
+ */
+public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
+    public long lastBackPressTime;
+    public final HomeFragment homeFragment = new HomeFragment();
+    public final OrderStatusFragment orderFragment = new OrderStatusFragment();
+    public final LogisticsOrderFragment supplierOrderFragment = new LogisticsOrderFragment();
+    public final UnloginOrderFragment loginFragment = new UnloginOrderFragment();
+    public final FragmentMessage messageFragment = new FragmentMessage();
+    public final NewsFragment newsFragment = new NewsFragment();
+    public final MineFragment mineFragment = new MineFragment();
+
+    public BindingFragment currentFragment;
+
+    /**
+     * Not referenced in this class.
+     */
+    public static final int defaultTab = 0;
+
+    public NewVersionDialog extraFragment;
+    /**
+     * Static, so the 30-minute version-check throttle is shared by every instance of this activity
+     * in the process.
+     */
+    public static long lastRefreshTime = 0L;
+
+    public ActivityMain() {
+        super(ActivityMainInflater.INSTANCE);
+    }
+
+    @Override
+    public void readArguments(Bundle bundle) {
+
+    }
+
+    @Override
+    public void initView() {
+        // The consent dialog is queued only while the stored agree flag is still false, which
+        // includes the first launch when the key is absent.
+        SharedPreferences preferences = this.getSharedPreferences(b1.a_2.a(this), Context.MODE_PRIVATE);
+        boolean is_first_open = preferences.getBoolean("is_first_open_agree", false);
+        if (!is_first_open) {
+            m_2.F(this).c(new ConnealDialogAction(this, null));
+        }
+        // Restores the saved session before any tab is built. With no stored user it logs out, so
+        // showOrderTab sees a null user.
+        UserManager.UserManagerHelper helper = UserManager.helper;
+        UserModel currentUser = UserManager.UserManagerHelper.loadUser();
+        if (currentUser == null) {
+            helper.logout();
+        } else {
+            helper.getInstance(this).login(currentUser);
+        }
+        h0_2 fragmentManager = f0();
+        int id = R.id.flmain;
+        // Only the home fragment is added at startup. The other tabs are added the first time they
+        // are opened.
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.e(id, homeFragment);
+        transaction.g();
+
+        currentFragment = homeFragment;
+        binding.llHome.setSelected(true);
+
+    }
+
+    @Override
+    public void initData() {
+        // Registers only once, because initData can run again while this activity is still
+        // registered. onDestroy removes the registration.
+        if (!ua.c.b().e(this)) {
+            ua.c.b().j(this);
+        }
+        LiveData<UserManager.LoginState> loginStateConsumeModel = UserManager.loginState;
+        // A change in login state rebuilds the order tab only while it is on screen. This swaps
+        // between the logged-out and logged-in order fragments.
+        final Function1<UserManager.LoginState, Unit> chagneObserver = (UserManager.LoginState t) -> {
+            if (Intrinsics.areEqual(currentFragment, loginFragment)
+                    || Intrinsics.areEqual(currentFragment, orderFragment)
+            ) {
+                showOrderTab();
+            }
+            return Unit.INSTANCE;
+        };
+        loginStateConsumeModel.d(this, new CallbackDispatcher2(9, chagneObserver));
+
+        LinearLayout llHome = binding.llHome;
+        ClickBinder.bind(llHome, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                showHomeTab();
+                return Unit.INSTANCE;
+            }
+        });
+        LinearLayout llOrder = binding.llOrder;
+        ClickBinder.bind(llOrder, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                showOrderTab();
+                return Unit.INSTANCE;
+            }
+        });
+        LinearLayout llMessage = binding.llMessage;
+        ClickBinder.bind(llMessage, new Function1<View,Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                showMessageTab();
+                return  Unit.INSTANCE;
+            }
+        });
+
+        LinearLayout llNews = binding.llNews;
+        ClickBinder.bind(llNews, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                // Same hide / add-if-needed / show sequence as showHomeTab, here for the news tab.
+                h0_2 fragmentManager = f0();
+                int id = R.id.flmain;
+                a_2 transaction = new a_2(fragmentManager);
+                if (currentFragment != null) {
+                    transaction.k(currentFragment);
+                }
+                if (!newsFragment.G()) {
+                    transaction.b(id, newsFragment);
+                }
+                transaction.n(newsFragment);
+                transaction.g();
+
+                currentFragment = newsFragment;
+                binding.llHome.setSelected(false);
+                binding.llOrder.setSelected(false);
+                binding.llMessage.setSelected(false);
+                binding.llNews.setSelected(true);
+                binding.llMine.setSelected(false);
+                return  Unit.INSTANCE;
+            }
+        });
+
+        LinearLayout llMine = binding.llMine;
+        ClickBinder.bind(llMine, new Function1<View, Unit>() {
+            @Override
+            public Unit invoke(View view) {
+                // Same hide / add-if-needed / show sequence as showHomeTab, here for the mine tab.
+                h0_2 fragmentManager = f0();
+                int id = R.id.flmain;
+                a_2 transaction = new a_2(fragmentManager);
+                if (currentFragment != null) {
+                    transaction.k(currentFragment);
+                }
+                if (!mineFragment.G()) {
+                    transaction.b(id, mineFragment);
+                }
+                transaction.n(mineFragment);
+                transaction.g();
+
+                currentFragment = mineFragment;
+                binding.llHome.setSelected(false);
+                binding.llOrder.setSelected(false);
+                binding.llMessage.setSelected(false);
+                binding.llNews.setSelected(false);
+                binding.llMine.setSelected(true);
+                return  Unit.INSTANCE;
+            }
+        });
+
+    }
+
+    @Override
+    public void initEvents() {
+        y6.a_2.b(this, null);
+        y6.a_2.a(this);
+    }
+
+    /**
+     * Hides the current tab and adds the target fragment only if needed, so each tab keeps its
+     * single instance and state. It then shows the target and updates the tab highlights.
+     */
+    public void showHomeTab() {
+        h0_2 fragmentManager = f0();
+        int id = R.id.flmain;
+        a_2 transaction = new a_2(fragmentManager);
+        if (currentFragment != null) {
+            transaction.k(currentFragment);
+        }
+        if (!homeFragment.G()) {
+            transaction.b(id, homeFragment);
+        }
+        transaction.n(homeFragment);
+        transaction.g();
+
+        currentFragment = homeFragment;
+        binding.llHome.setSelected(true);
+        binding.llOrder.setSelected(false);
+        binding.llMessage.setSelected(false);
+        binding.llNews.setSelected(false);
+        binding.llMine.setSelected(false);
+    }
+
+    public void showOrderTab() {
+        h0_2 fragmentManager = f0();
+        int id = R.id.flmain;
+        a_2 transaction = new a_2(fragmentManager);
+        if (currentFragment != null) {
+            transaction.k(currentFragment);
+        }
+
+        // Which order fragment appears depends on login state and user type. No user shows the
+        // logged-out fragment; type 4 shows the logistics list; any other type, or a null type,
+        // shows the normal order list.
+        UserModel user = UserManager.helper.getCurrentUser();
+        if (user == null) {   //未登录
+            if (!loginFragment.G()) {
+                transaction.b(id, loginFragment);
+            }
+            transaction.n(loginFragment);
+            currentFragment = loginFragment;
+        } else {
+            Integer type = user.getType();
+            if (type != null && type == 4) {
+                if (!supplierOrderFragment.G()) {
+                    transaction.b(id, supplierOrderFragment);
+                }
+                transaction.n(supplierOrderFragment);
+                currentFragment = supplierOrderFragment;
+            } else {
+                if (!orderFragment.G()) {
+                    transaction.b(id, orderFragment);
+                }
+                transaction.n(orderFragment);
+                currentFragment = orderFragment;
+            }
+        }
+
+        transaction.g();
+
+        binding.llHome.setSelected(false);
+        binding.llOrder.setSelected(true);
+        binding.llMessage.setSelected(false);
+        binding.llNews.setSelected(false);
+        binding.llMine.setSelected(false);
+    }
+
+    public void showMessageTab() {
+        h0_2 fragmentManager = f0();
+        int id = R.id.flmain;
+        a_2 transaction = new a_2(fragmentManager);
+        if (currentFragment != null) {
+            transaction.k(currentFragment);
+        }
+        if (!messageFragment.G()) {
+            transaction.b(id, messageFragment);
+        }
+        transaction.n(messageFragment);
+        transaction.g();
+
+        currentFragment = messageFragment;
+        binding.llHome.setSelected(false);
+        binding.llOrder.setSelected(false);
+        binding.llMessage.setSelected(true);
+        binding.llNews.setSelected(false);
+        binding.llMine.setSelected(false);
+    }
+
+
+    //展开，按返回键，自动折叠，再按返回键则切换tab
+    @Override
+    public void onBackPressed() {
+        // On any tab other than home, Back first collapses an expanded news header. Otherwise it
+        // returns to the home tab without leaving the activity.
+        if(!Intrinsics.areEqual(currentFragment, homeFragment)){
+            if(Intrinsics.areEqual(currentFragment,newsFragment)){
+                LayoutState state = newsFragment.binding.extendLayout.getHeaderExtendLayout().getState();
+                if(state == LayoutState.arrivedListHeight){
+                    newsFragment.binding.extendLayout.c(0);
+                    return;
+                }
+            }
+            showHomeTab();
+        }else{
+            final  long FLAG_PRESSED_TIME = System.currentTimeMillis()+0L;  //记录当前按键时间
+
+            // A second Back within 2000 ms of the first sends the task to the background instead
+            // of finishing it. The timestamp is updated on every press, so each press opens a new
+            // 2-second window.
+            if(FLAG_PRESSED_TIME-lastBackPressTime>2000){   //第二次点击间隔如果大于2000，则显示吐司,否则直接退出
+                showToastText("再按一次返回到桌面");
+            } else{
+                moveTaskToBack(false);  //实现无论从哪个Activity退出后，都不销毁Activity而是直接退到手机界面。
+            }
+            lastBackPressTime = FLAG_PRESSED_TIME;  //更新按键时间
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Queued before unregistering so any open version dialog is closed while the activity
+        // still exists.
+        m_2.F(this).c(new CloseVersionDialogAction(this, null));
+        if (ua.c.b().e(this)) {
+            ua.c.b().l(this);
+        }
+        super.onDestroy();
+    }
+
+    //监听用户登录过期事件
+    @k_2(threadMode = ThreadMode.MAIN)
+    public void onEventLogout(LogoutEvent event) {
+        // Type 1 marks an expired login and is the only type that shows the toast; every type
+        // still logs out and opens the login screen.
+        if (event.type == 1) {
+            showToastText("登录过期，请重新登录");
+        }
+        UserManager.helper.logout();
+
+        Intent mainIntent = new Intent(this, ActivityMain.class);
+        getIntent().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        getIntent().addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        startActivity(mainIntent);
+
+        Intent intent = new Intent(this, ActivityLogin.class);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        final long NOW = System.currentTimeMillis() + 0L;
+        // The version check runs at most once every 30 minutes (1000 × 60 × 30 = 1,800,000 ms).
+        // NOW is handed to the callback, which is where the refresh time can be stored.
+        if (NOW - lastRefreshTime >= 1000L * 60 * 30) {
+            BillService service = SubjectRepository.Companion.getInstance(this).dataSource;
+
+            l8.l_2 versionSource = service.api.checkVersion("YOUR_APP_KEY").h(new ErrorMapper<>(service.context));
+            //切换线程及绑定生命周期
+            m_2.u(c1.i(versionSource, versionSource, new ThrowableMapper<>(service.context)).l(m8.a_2.a()), this)
+                    .d(new VersionCheckCallback(this, NOW));
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package zalbetor.apk.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.activity.e_2;
+import androidx.activity.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BindingActivity;
+import app.base.CallbackDispatcher;
+import app.base.ViewStateTransformer;
+
+import app.binding.ActivityUploadPayInfoBinding;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
+
+import format.TextFormatter;
+
+import items.AlbumItem;
+import app.tabs.FileItem;
+import app.tabs.FileSpec;
+
+import java.util.ArrayList;
+
+import l8.q_2;
+import l8.r_2;
+
+import m7.d_2;
+
+import mapping.ResultMapper;
+
+import n7.g_2;
+
+import app.collections.SubjectRepository;
+
+import app.task.UploadPayInfoDeleteCallback;
+import app.task.UploadPayInfoSubmitAction;
+import app.task.UploadPayInfoSuccessCallback;
+
+import app.user.AboutLinks;
+
+import widget.ClickBinder;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.Order;
+import zalbetor.apk.model.OrderFile;
+
+/**
+ * 上传打款凭证
+ */
+public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadPayInfoBinding> implements f8.c.i_2 {
+
+    public Order mOrder;
+
+    public OrderFile orderFile;
+
+    public ArrayList<d_2> localAlbumFiles;
+
+    public f8.c<i8.c<?>> adapter;
+
+    // placeholder item that opens the album picker
+    public FileSpec progressItem = null;
+
+    public ActivityUploadPayInfo() {
+        super(ActivityUploadPayInfoBinding::inflate);
+    }
+
+    /**
+     * "OrderFile" and "local_AlbumFile" are optional; whichever is present decides the mode in
+     * initEvents, and if both are present the OrderFile branch runs last and its state wins.
+     */
+    @Override
+    public final void readArguments(Bundle arguments) {
+        Parcelable order = arguments.getParcelable("Order");
+        mOrder = (Order) order;
+        if (arguments.containsKey("OrderFile")) {
+            Parcelable file = arguments.getParcelable("OrderFile");
+            orderFile = (OrderFile) file;
+        }
+        if (arguments.containsKey("local_AlbumFile")) {
+            localAlbumFiles = arguments.getParcelableArrayList("local_AlbumFile");
+        }
+    }
+
+    /**
+     * Three-column grid; the adapter starts empty and is filled in initEvents.
+     */
+    @Override
+    public final void initView() {
+        mViewBinding.rvList.setLayoutManager(new SmoothScrollGridLayoutManager(this, 3));
+        mViewBinding.rvList.setHasFixedSize(true);
+        e_2.i(mViewBinding.rvList);
+        RecyclerView recyclerView = mViewBinding.rvList;
+        g8.a_2 itemDecoration = new g8.a_2(this);
+        itemDecoration.i(2);
+        itemDecoration.h();
+        recyclerView.addItemDecoration(itemDecoration);
+        adapter = new f8.c<>(this, null);
+        getAdapter().C(0);
+        mViewBinding.rvList.setAdapter(getAdapter());
+    }
+
+    @Override
+    public final void initData() {
+        // Upload does nothing when the adapter's count is zero, so an empty batch is never sent;
+        // the files go up under the "business" category.
+        ClickBinder.bind(mViewBinding.btUpload, it -> {
+            if (getAdapter().U() > 0) {
+                r_2 request = SubjectRepository.Companion.get(this).uploadFiles(getAdapter(), "business");
+                UploadPayInfoSubmitAction submitAction = new UploadPayInfoSubmitAction(this);
+                ResultMapper mapper = new ResultMapper(5, submitAction);
+                z8.b_2 mapped = new z8.b_2<>(request, mapper);
+                q_2 scheduler = m8.a_2.a();
+                l8.a_2 observable = m_2.t(new u8.i_2(mapped, scheduler), this);
+                observable.b(new ViewStateTransformer(this, mViewBinding.btUpload, null, 124)).a(new UploadPayInfoSuccessCallback(this));
+            }
+            return k9.i_2.a;
+        });
+        // Delete only acts on an already stored OrderFile, identified by its order key, file type
+        // and key.
+        ClickBinder.bind(mViewBinding.btDelete, it -> {
+            if (orderFile != null) {
+                SubjectRepository repository = SubjectRepository.Companion.get(this);
+                String orderKey = orderFile.getOrderKey();
+                int fileType = orderFile.getFileType();
+                String key = orderFile.getKey();
+                l8.a_2 request = repository.uploadOrderFile(orderKey, fileType, key);
+                q_2 scheduler = m8.a_2.a();
+                m_2.t(new u8.i_2(request, scheduler), this).b(new ViewStateTransformer(this, null, null, 126)).a(new UploadPayInfoDeleteCallback(this));
+            }
+            return k9.i_2.a;
+        });
+    }
+
+    /**
+     * New-batch mode puts the FileSpec placeholder ahead of the picked images so the user can add
+     * more.
+     */
+    @Override
+    public final void initEvents() {
+        if (localAlbumFiles != null) {
+            mViewBinding.tvStatus.setVisibility(View.GONE);
+            mViewBinding.tvDate.setVisibility(View.GONE);
+            mViewBinding.btUpload.setVisibility(View.VISIBLE);
+            mViewBinding.btDelete.setVisibility(View.GONE);
+            progressItem = new FileSpec(0, 3);
+            getAdapter().H(progressItem);
+            ArrayList<i8.c<?>> items = new ArrayList<>();
+            for (d_2 localAlbumFile : localAlbumFiles) {
+                items.add(new AlbumItem(localAlbumFile, null, 0, 6));
+            }
+            getAdapter().n0(items);
+        }
+        if (orderFile != null) {
+            mViewBinding.tvStatus.setVisibility(View.VISIBLE);
+            mViewBinding.tvDate.setVisibility(View.VISIBLE);
+            mViewBinding.btUpload.setVisibility(View.GONE);
+            mViewBinding.btDelete.setVisibility(View.VISIBLE);
+            mViewBinding.tvDate.setText(getString(R.string.upload_pay_date, TextFormatter.formatDate(orderFile.getCreated())));
+            String approver = orderFile.getApprover();
+            // A blank or null approver means the proof is still under review, so it can still be
+            // deleted.
+            if (approver == null || approver.length() == 0) {
+                mViewBinding.tvStatus.setText(R.string.upload_pay_status_verfy);
+                mViewBinding.btDelete.setVisibility(View.VISIBLE);
+            } else {
+                // A positive pay amount counts as approved; null, zero or negative is shown as
+                // refused. Once an approver is set, delete is hidden either way.
+                if (orderFile.getPayAmount() != null && !(orderFile.getPayAmount() <= 0.0)) {
+                    // With no order total the percentage is shown as 0 instead of dividing by
+                    // null.
+                    if (mOrder.getTotalPrice() == null) {
+                        mViewBinding.tvStatus.setText(TextFormatter.formatString(R.string.upload_pay_info_pre, this, 0));
+                    } else {
+                        // The amount is scaled by 100 before dividing by the order total, e.g.
+                        // amount 30.0 and total 2.0 give 1500.0 before formatting.
+                        double cent = orderFile.getPayAmount() * 100;
+                        double percent = cent / mOrder.getTotalPrice();
+                        mViewBinding.tvStatus.setText(TextFormatter.formatString(R.string.upload_pay_info_pre, this, TextFormatter.formatPercent(percent)));
+                    }
+                } else {
+                    mViewBinding.tvStatus.setText(R.string.upload_pay_status_refuse);
+                }
+                mViewBinding.btDelete.setVisibility(View.GONE);
+            }
+            ArrayList<i8.c<?>> items = new ArrayList<>();
+            // A null URL list leaves the grid empty rather than failing.
+            if (orderFile.getFileUrlList() != null) {
+                for (String url : orderFile.getFileUrlList()) {
+                    items.add(new FileItem(url, null, 0, 6));
+                }
+            }
+            getAdapter().n0(items);
+        }
+    }
+
+    /**
+     * Opens the photo viewer with a single URL, so the index is always 0.
+     */
+    public final void openPhotoReview(String item) {
+        Integer index = 0;
+        ArrayList urls = androidx.activity.l_2.d(new String[]{item});
+        Intent intent = new Intent(this, ActivityPhotoReview.class);
+        intent.putExtra("index", index);
+        intent.putStringArrayListExtra("urls", urls);
+        startActivity(intent);
+    }
+
+    /**
+     * Item click handler; returns false when the user is not logged in or the position has no
+     * item.
+     */
+    @Override
+    public final boolean b(View view, int position) {
+        if (!AboutLinks.isLogin()) return false;
+        i8.c<?> item = getAdapter().T(position);
+        if (item == null) return false;
+        if (item instanceof FileSpec) {
+            p7.b_2 album = new p7.b_2(this);
+            g_2 imagePicker = new g_2(album.a);
+            imagePicker.d = true;
+            imagePicker.e = 4;
+            // The picker limit is 9 minus the adapter's current count, so one batch never exceeds
+            // nine entries as counted there.
+            imagePicker.h = 9 - getAdapter().U();
+            imagePicker.b = new CallbackDispatcher(7, this);
+            imagePicker.a();
+            return true;
+        }else if(item instanceof AlbumItem && view.getId() == -1){
+            d_2 albumFile = ((AlbumItem) item).mAlbumFile;
+            String uri = albumFile.a;
+            openPhotoReview(uri);
+            return true;
+        }else if(item instanceof FileItem && view.getId() == -1){
+            String url = ((FileItem) item).url;
+            openPhotoReview(url);
+            return true;
+        }else if(item instanceof AlbumItem && view.getId() == R.id.ivDelete){
+            // After removing a picked image the placeholder is added back, so adding stays
+            // possible even when the list was full.
+            getAdapter().h0(position);
+            getAdapter().H(progressItem);
+            return true;
+        }
+        return false;
+    }
+
+    public final f8.c<i8.c<?>> getAdapter() {
+        return adapter;
+    }
+
+    public static final class Starter {
+
+        /**
+         * Bit 4 of id drops orderFile and bit 8 drops localAlbumFiles before they are packed; null
+         * values are left out of the intent.
+         */
+        public static Intent createIntent(Context context, Order order, OrderFile orderFile, ArrayList<d_2> localAlbumFiles, int id) {
+            if ((id & 4) != 0) {
+                orderFile = null;
+            }
+            if ((id & 8) != 0) {
+                localAlbumFiles = null;
+            }
+            Intent intent = new Intent(context, ActivityUploadPayInfo.class);
+            intent.putExtra("Order", order);
+            if (orderFile != null) intent.putExtra("OrderFile", orderFile);
+            if (localAlbumFiles != null) intent.putParcelableArrayListExtra("local_AlbumFile", localAlbumFiles);
+            return intent;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package zalbetor.apk.ui.base
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.MediaController
+import androidx.activity.l_2
+import app.base.BindingActivity
+import app.collections.SubjectRepository
+import app.util.ActivityStyler
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
+import java.io.File
+import l8.r_2
+import l8.s_2
+import n8.b_2
+import z8.d_2
+import zalbetor.apk.databinding.ActivityVideoViewBinding
+
+/**
+ * Downloads the first URL in "urls" to local storage and plays the file in a VideoView.
+ */
+class ActivityVideoView : BindingActivity<ActivityVideoViewBinding>(ActivityVideoViewBinding::inflate) {
+
+    private lateinit var urls: ArrayList<String>
+
+    object IntentBuilder {
+        fun createIntent(context: Context, urls: ArrayList<String>): Intent {
+            return Intent(context, ActivityVideoView::class.java).apply {
+                // Always sends index 0; readArguments reads it but never uses it.
+                putExtra("index", DEFAULT_INDEX)
+                putStringArrayListExtra("urls", urls)
+            }
+        }
+
+    }
+
+    override fun readArguments(arguments: Bundle) {
+        val index = arguments.getInt("index")
+        // The cast fails if "urls" is absent, so the intent must come from IntentBuilder or carry
+        // the list.
+        urls = arguments.getStringArrayList("urls") as ArrayList<String>
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        ActivityStyler.prepare(this)
+        ActivityStyler.apply(this)
+    }
+
+    override fun initEvents() {
+        val mc = MediaController(this)
+        binding.videoView.setMediaController(mc)
+
+        // Only the first URL is played; an empty list throws here.
+        val url = urls[0]
+        val parent = l_2.x(this)
+        // The file name is everything after the last "/"; a URL ending in "/" gives an empty name.
+        val filename = url.substring(url.lastIndexOf("/") + 1)
+        // The progress shown here is dismissed on both success and error, so it never stays on
+        // screen.
+        showProgress(true)
+        val download = SubjectRepository.getInstance(this)
+            .downloadFile(url, parent, filename)
+        // Results are delivered on the main thread
+        val observed = d_2(download, m8.a_2.a())
+        (AndroidLifecycle(this).a<File>().d(observed) as r_2<File>)
+            .a(object : s_2<File> {
+                override fun c(file: File) {
+                    dismissProgress()
+                    binding.videoView.setVideoPath(file.path)
+                    binding.videoView.start()
+                }
+
+                override fun onError(e: Throwable) {
+                    dismissProgress()
+                }
+
+                override fun b(d: b_2) {
+
+                }
+            })
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

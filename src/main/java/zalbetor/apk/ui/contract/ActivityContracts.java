@@ -1,0 +1,95 @@
+package zalbetor.apk.ui.contract;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.LoadType;
+import app.base.SimpleBindingAdapter;
+import decoration.SpacingDecoration;
+import empty.EmptyViewHelper;
+import app.items.ContractItem;
+import kotlin.NotImplementedError;
+import list.ListItem;
+import reactive.Stream;
+import app.collections.SubjectRepository;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.Contract;
+
+/**
+ * 采购合同列表页
+ */
+public final class ActivityContracts extends SimpleBindingAdapter {
+
+    public ActivityContracts() {
+        super(ActivityContractsInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readArguments(Bundle arguments) {
+    }
+
+    @Override
+    public final Stream requestPage(LoadType type) {
+        // Throws unconditionally, so every page load of any LoadType ends with this error.
+        SubjectRepository.Companion.get(this);
+
+        // loading the contract list is not implemented yet
+        throw new NotImplementedError();
+    }
+
+    @Override
+    public final void initEmptyView() {
+        emptyView = findViewById(R.id.list_empty_view);
+        // The custom empty layout is set before binding, so the adapter's empty state shows it
+        // from the first update.
+        emptyView.showCustomLayout(R.layout.layout_list_empty);
+        EmptyViewHelper.bind(getAdapter(), emptyView);
+    }
+
+    @Override
+    public final void initRecyclerView() {
+        super.initRecyclerView();
+        RecyclerView recyclerView = this.getRecyclerView();
+        SpacingDecoration decoration = new SpacingDecoration(this);
+        // The spacing of 10 is applied on all four edges, so the first and last cards and both
+        // sides get the same gap as between items.
+        decoration.setSpacing(10);
+        decoration.leftEdge = true;
+        decoration.rightEdge = true;
+        decoration.topEdge = true;
+        decoration.bottomEdge = true;
+
+        recyclerView.addItemDecoration(decoration);
+    }
+
+    @Override
+    public final ListItem<?> getProgressItem() {
+        // Returning null means no progress row is appended to the list while a page loads.
+        return null;
+    }
+
+    @Override
+    public final ListItem convertItem(Object model) {
+        // Every model from the paged source must be a Contract, or this cast throws.
+        Contract contract = (Contract) model;
+        return new ContractItem(contract);
+    }
+
+    @Override
+    public final boolean onItemLongClick(int position, ListItem item) {
+        // Returning false in both branches means the long click is never reported as consumed.
+        if (!(item instanceof ContractItem)) return (false);
+        Contract contract = ((ContractItem) item).contract;
+
+        //打开显示合同详情页面。
+        Intent intent = new Intent(this, ActivityContractInfo.class);
+        // The key "data" must match the key ActivityContractInfo.readArguments requires.
+        intent.putExtra("data", contract);
+        this.startActivity(intent);
+
+        return (false);
+    }
+}

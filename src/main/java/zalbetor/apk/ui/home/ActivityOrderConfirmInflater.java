@@ -1,0 +1,28 @@
+package zalbetor.apk.ui.home;
+
+import android.view.LayoutInflater;
+
+import databinding.ActivityOrderConfirmBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin function reference to ActivityOrderConfirmBinding.inflate, passed to BindingActivity so
+ * it can build the binding. The signature string must match the generated binding class.
+ */
+public final class ActivityOrderConfirmInflater extends FunctionReferenceImpl implements Function1 {
+    public static final ActivityOrderConfirmInflater INSTANCE = new ActivityOrderConfirmInflater();
+
+    public ActivityOrderConfirmInflater() {
+        super(1, ActivityOrderConfirmBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityOrderConfirmBinding;");
+    }
+
+    @Override
+    public Object invoke(Object P1) {
+        LayoutInflater p1 = (LayoutInflater) P1;
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        return ActivityOrderConfirmBinding.inflate(p1);
+    }
+}

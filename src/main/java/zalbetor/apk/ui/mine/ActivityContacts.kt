@@ -1,0 +1,202 @@
+package zalbetor.apk.ui.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import app.base.LoadType
+import app.base.SimpleBindingAdapter
+import callbacks.DeleteContactsCallback
+import clicks.click
+import decoration.SpacingDecoration
+import app.dialog.ConfirmCancelDialog
+import empty.attachEmptyView
+import app.items.ContactItem
+import listing.ListItem
+import reactive.ListDataSource
+import app.collections.SubjectRepository
+import zalbetor.apk.R
+import zalbetor.apk.control.Config
+import zalbetor.apk.databinding.ActivityContactsBinding
+import zalbetor.apk.model.Contact
+
+/**
+ * 我的联系人
+ */
+class ActivityContacts : SimpleBindingAdapter<Contact,ActivityContactsBinding>(ContactsBindingFactory){
+
+    lateinit var mode : Config.Mode
+    /**
+     * Preselected contact from "selected_data"; stays null when the key is absent or holds another
+     * type.
+     */
+    var contact : Contact? = null
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
+    override fun initData() {
+        super.initData()
+        mViewBinding.add.click {
+            startActivity(Intent(this, ActivityContactEdite::class.java).apply {
+                putExtra("contact", null as Parcelable?)
+            })
+        }
+
+        mViewBinding.manager.click {
+
+            mViewBinding.normalGroup.setVisibility(View.GONE)
+            mViewBinding.editGroup.setVisibility(View.VISIBLE)
+            adapter.setMode(2)
+            adapter.notifyDataSetChanged()
+        }
+
+        mViewBinding.delete.click {
+            // The delete dialog opens only when at least one contact is selected; with zero, the
+            // tap is ignored.
+            val c = adapter.getSelectedItemCount()
+            if( c > 0 ) {
+                ConfirmCancelDialog().show(supportFragmentManager, getString(R.string.contact_delete_content), getString(R.string.confirm2), DeleteContactsCallback(this))
+
+            }
+        }
+
+        mViewBinding.done.click {
+            showList()
+        }
+    }
+
+    override fun requestPage(loadType: LoadType?): ListDataSource<Contact> {
+        return SubjectRepository.getInstance(this).contactRepository.getContacts()
+    }
+
+    override fun initEmptyView() {
+        emptyView = findViewById(R.id.list_empty_view)
+        emptyView!!.r(R.layout.layout_list_empty)
+        adapter.attachEmptyView(emptyView)
+    }
+
+    override fun initRecyclerView() {
+        super.initRecyclerView()
+        recyclerView.addItemDecoration(SpacingDecoration(this).apply {
+            setOffset(10)
+            leftEdge = true
+            rightEdge = true
+            topEdge = true
+            bottomEdge = true
+        })
+    }
+
+    override fun onItemLongClick(position: Int, item: ListItem<*>?): Boolean {
+
+        // VIEW opens the contact, SELECTE returns it, EDITE opens it in normal state or toggles
+        // selection in mode 2, and other modes return it or toggle selection.
+        if( mode  == Config.Mode.VIEW ){
+            if( item is ContactItem ){
+                val c = item.contact
+                startActivity(Intent(this, ActivityContactEdite::class.java).apply {
+                    putExtra("contact",c)
+                })
+                return true
+            }
+        }else if( mode == Config.Mode.SELECTE ){
+
+            if( item is ContactItem ){
+                val c = item.contact
+                // The result carries the chosen contact under "contact" for the caller to read.
+                setResult(Activity.RESULT_OK, Intent().putExtra("contact",c))
+                finish()
+                return true
+            }
+        }else if( mode == Config.Mode.EDITE ){ //管理联系人
+            if( adapter.mode == 0 ){
+                if( item is ContactItem ){
+                    val c = item.contact
+                    startActivity(Intent(this, ActivityContactEdite::class.java).apply {
+                        putExtra("contact",c)
+                    })
+                    return true
+                }
+            }else if( adapter.mode == 2 ){
+                adapter.toggleSelection(position)
+                adapter.notifyItemChanged(position)
+                return true
+            }
+        }else{
+            if( adapter.mode == 0 ){
+                if( item is ContactItem ){
+                    val c = item.contact
+                    setResult(Activity.RESULT_OK, Intent().putExtra("contact",c))
+                    finish()
+                    return true
+                }
+            }else if( adapter.mode == 2 ){
+                adapter.toggleSelection(position)
+                adapter.notifyItemChanged(position)
+                return true
+            }
+        }
+        // Also reached for non-contact items and for adapter modes other than 0 and 2.
+        return false
+    }
+
+    /**
+     * A child click always opens the editor, whatever the screen mode.
+     */
+    override fun onItemChildClick(item:ListItem<*>?, view:View, position:Int) :Boolean {
+
+        //点击了某个item
+        if( item is ContactItem ){
+            val c = item.contact
+
+            startActivity(Intent(this, ActivityContactEdite::class.java).apply {
+                putExtra("contact",c)
+            })
+            return true
+        }
+        return false
+    }
+
+    override fun convertItem(model:Contact) :ListItem<*> {
+        return ContactItem(model)
+    }
+
+    override fun getProgressItem() :ListItem<*>? = null
+
+    override fun initEvents() {
+        // Starts in the normal list state, so the edit controls begin hidden and nothing is
+        // selected.
+        showList()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every return so contacts changed in the editor show up.
+        refresh()
+    }
+
+    override fun readArguments(bundle:Bundle) {
+
+        // Throws if the mode extra is missing or is not a Config.Mode.
+        mode = bundle.getSerializable(Config.MODE_KEY) as Config.Mode
+        if( bundle.containsKey("selected_data") ) {
+            // The safe cast yields null instead of failing when the parcelable is not a Contact.
+            contact = bundle.getParcelable<Parcelable>("selected_data") as? Contact
+        }
+
+    }
+
+    /**
+     * 显示普通列表，退出管理模式并清除选中项
+     */
+    fun showList(){
+
+        mViewBinding.normalGroup.setVisibility(View.VISIBLE)
+        mViewBinding.editGroup.setVisibility(View.GONE)
+        adapter.setMode(0)
+        adapter.clearSelection()
+        adapter.notifyDataSetChanged()
+    }
+}

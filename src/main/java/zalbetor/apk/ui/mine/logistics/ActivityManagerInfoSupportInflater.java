@@ -1,0 +1,27 @@
+package zalbetor.apk.ui.mine.logistics;
+
+import android.view.LayoutInflater;
+
+import kotlin.jvm.functions.Function1;
+
+import u9.h_2;
+
+import zalbetor.apk.databinding.ActivityLogisticsManagerInfoSupportBinding;
+
+/**
+ * Function reference to the binding's static inflate method. It is passed to BindingActivity to
+ * build the view binding.
+ */
+public final class ActivityManagerInfoSupportInflater extends h_2 implements Function1<LayoutInflater, ActivityLogisticsManagerInfoSupportBinding> {
+    public static final ActivityManagerInfoSupportInflater INSTANCE = new ActivityManagerInfoSupportInflater();
+
+    public ActivityManagerInfoSupportInflater() {
+        // Arguments: arity 1, the owner class, the method name and its JVM signature.
+        super(1, ActivityLogisticsManagerInfoSupportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsManagerInfoSupportBinding;");
+    }
+
+    @Override
+    public final ActivityLogisticsManagerInfoSupportBinding invoke(LayoutInflater p) {
+        return ActivityLogisticsManagerInfoSupportBinding.inflate(p);
+    }
+}

@@ -1,0 +1,346 @@
+package zalbetor.apk.ui.mine.logistics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+
+import androidx.activity.e_2;
+import androidx.activity.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import appendix.FileItem;
+import app.tabs.FileSpec;
+
+import base.ActivityCallback;
+import app.base.BindingActivity;
+import app.base.ViewStateTransformer;
+
+import click.ClickBinder;
+
+import context.ContextWrapper;
+
+import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+import picker.ImagePicker;
+
+import app.plateinput.KeyboardUtils;
+import app.plateinput.PlateKeyboardView;
+
+import app.collections.SubjectRepository;
+import repository.SubmitFunction;
+
+import app.logistics.ui.LogisticsLinkSpan;
+import app.logistics.ui.SendInfoSuccess;
+import app.logistics.ui.SubmitSendInfo;
+
+import statusbar.StatusBarUtils;
+
+import viewutils.DimenUtils;
+
+import zalbetor.apk.R;
+import app.binding.ActivityLogisticsOrderSendBinding;
+import zalbetor.apk.model.LogisticsOrder;
+import zalbetor.apk.model.VehicleInfo;
+
+/**
+ * Screen for entering shipping details for a logistics order; it validates the form, uploads the
+ * attachments and then submits the details in one chain.
+ */
+public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrderSendBinding> implements f8.c.i_2 {
+
+    public LogisticsOrder mOrder;
+    public VehicleInfo mVehicleInfo;
+    public f8.c<i8.c<?>> adapter;
+    public boolean agreed;
+    public String selectedVehicleLength;
+    public String selectedVehicleType;
+    /**
+     * Shared static formatter; SimpleDateFormat is not thread-safe, so it must only be used from
+     * the main thread as it is here.
+     */
+    public static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd");
+
+    public ActivitySendInfo() {
+        super(BindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readArguments(Bundle args) {
+        // Both parcelables are required; a missing extra fails fast here rather than later in
+        // initEvents.
+        mOrder = args.<LogisticsOrder>getParcelable("LogisticsOrder");
+        Objects.requireNonNull(mOrder);
+        mVehicleInfo = args.<VehicleInfo>getParcelable("VehicleInfo");
+        Objects.requireNonNull(mVehicleInfo);
+    }
+
+    @Override
+    public final void initView() {
+        StatusBarUtils.setTitleBar(this, findViewById(R.id.titleBar));
+        StatusBarUtils.translucent(this);
+        int resTextColor = b0.a_2.b(this, R.color.down);
+        int resLinkColor = b0.a_2.b(this, android.R.color.transparent);
+        SpannableString protocol = new SpannableString("《货运运输协议》");
+        // The link span and the colour span cover the same whole range, so the entire bracketed
+        // title is both clickable and coloured.
+        protocol.setSpan(new LogisticsLinkSpan(resLinkColor, this), 0, protocol.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        protocol.setSpan(new ForegroundColorSpan(resTextColor), 0, protocol.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // ^1 is replaced by the spanned protocol text, which keeps its spans in the result.
+        CharSequence text = TextUtils.expandTemplate("我已阅读并同意 ^1", protocol);
+        mViewBinding.tvProtocol.setText(text);
+        // Without LinkMovementMethod the click span on the protocol title would not receive taps.
+        mViewBinding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
+        mViewBinding.rvAppendix.setLayoutManager(new SmoothScrollLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        mViewBinding.rvAppendix.setHasFixedSize(true);
+        e_2.i(mViewBinding.rvAppendix);
+        g8.a_2 decoration = new g8.a_2(this);
+        decoration.i(10);
+        decoration.f = true;
+        mViewBinding.rvAppendix.g(decoration);
+        EditText editText = mViewBinding.vCarCode.getEditText();
+        Context context = editText.getContext();
+        PlateKeyboardView keyboard = new PlateKeyboardView(context);
+        // The car-code field uses the plate keyboard instead of the system keyboard.
+        KeyboardUtils.bindKeyboard(editText, keyboard);
+    }
+
+    @Override
+    public final void initData() {
+        ClickBinder.bind(mViewBinding.tvProtocol, view -> {
+            // Tapping anywhere on the protocol text toggles agreement; the drawable is cleared
+            // first and then replaced with the checked or unchecked icon.
+            agreed = !agreed;
+            mViewBinding.tvProtocol.setCompoundDrawables(null, null, null, null);
+            if (agreed) {
+                DimenUtils.setDrawable(mViewBinding.tvProtocol, R.mipmap.icon_login_cb2, 1);
+            } else {
+                DimenUtils.setDrawable(mViewBinding.tvProtocol, R.mipmap.icon_login_cb1, 1);
+            }
+            return Unit.INSTANCE;
+        });
+        ClickBinder.bind(mViewBinding.btCommit, view -> {
+            // Each field is trimmed before it is checked, so input that is only whitespace counts
+            // as empty.
+            String strDate = ba.j_2.e0(mViewBinding.vDatetime.getValueText().toString()).toString();
+            String strCount = ba.j_2.e0(mViewBinding.etValue1.getText().toString()).toString();
+            // A non-numeric or empty count, or one that overflows int, gives null and stops
+            // submission.
+            Integer count = StringsKt.toIntOrNull(strCount);
+            if (count == null) {
+                showToastText(mViewBinding.etValue1.getHint());
+                mViewBinding.etValue1.requestFocus();
+                return Unit.INSTANCE;
+            }
+            String strWeight = ba.j_2.e0(mViewBinding.etValue2.getText().toString()).toString();
+            if (TextUtils.isEmpty(strWeight)) {
+                showToastText(mViewBinding.etValue2.getHint());
+                mViewBinding.etValue2.requestFocus();
+                return Unit.INSTANCE;
+            }
+            if (TextUtils.isEmpty(selectedVehicleLength) || TextUtils.isEmpty(selectedVehicleType)) {
+                showToastText("请选择车长车型");
+                return Unit.INSTANCE;
+            }
+            int rbId = mViewBinding.rgGroup.getCheckedRadioButtonId();
+            // Any checked button other than rb1, including none at all, is sent as kind 2.
+            int vehicleKind = R.id.rb1 == rbId ? 1 : 2;
+            String driver = ba.j_2.e0(mViewBinding.vName.getValueText().toString()).toString();
+            if (TextUtils.isEmpty(driver)) {
+                showToastText(mViewBinding.vName.getValueHintText());
+                mViewBinding.vName.getEditText().requestFocus();
+                return Unit.INSTANCE;
+            }
+            String tel = ba.j_2.e0(mViewBinding.vTel.getValueText().toString()).toString();
+            if (TextUtils.isEmpty(tel)) {
+                showToastText(mViewBinding.vTel.getValueHintText());
+                mViewBinding.vTel.getEditText().requestFocus();
+                return Unit.INSTANCE;
+            }
+            // Only a minimum length is checked: 11 for the phone number, 18 for the ID card and 7
+            // for the plate. Longer values and non-digits pass.
+            if (tel.length() < 11) {
+                showToastText("请输入正确的手机号");
+                mViewBinding.vTel.getEditText().requestFocus();
+                return Unit.INSTANCE;
+            }
+            String idCard = ba.j_2.e0(mViewBinding.vCardCode.getValueText().toString()).toString();
+            if (TextUtils.isEmpty(idCard)) {
+                showToastText(mViewBinding.vCardCode.getValueHintText());
+                mViewBinding.vCardCode.getEditText().requestFocus();
+                return Unit.INSTANCE;
+            }
+            if (idCard.length() < 18) {
+                showToastText("请输入正确的身份证号");
+                mViewBinding.vCardCode.getEditText().requestFocus();
+                return Unit.INSTANCE;
+            }
+            String carCode = ba.j_2.e0(mViewBinding.vCarCode.getValueText().toString()).toString();
+            if (TextUtils.isEmpty(carCode)) {
+                showToastText(mViewBinding.vCarCode.getValueHintText());
+                mViewBinding.vCarCode.getEditText().requestFocus();
+                return Unit.INSTANCE;
+            }
+            if (carCode.length() < 7) {
+                showToastText("请输入正确的车牌号");
+                mViewBinding.vCarCode.getEditText().requestFocus();
+                return Unit.INSTANCE;
+            }
+            // At least one attachment item is required; the adapter always holds the add tile
+            // separately.
+            if (adapter.U() <= 0) {
+                showToastText("请上传发货附件");
+                return Unit.INSTANCE;
+            }
+            if (!agreed) {
+                showToastText("请阅读并勾选《货运运输协议》");
+                return Unit.INSTANCE;
+            }
+            // upload the attachments first, then submit the shipping info
+            l8.r_2 upload = SubjectRepository.Companion.getInstance(this).uploadFiles(adapter, "sendinfo");
+            z8.b_2 mapped = new z8.b_2<>(upload,
+                    new SubmitFunction(9, new SubmitSendInfo(this, vehicleKind, strDate, count, strWeight, driver, tel, idCard, carCode)));
+            l8.a_2 request = m_2.t(new u8.i_2(mapped, m8.a_2.a()), this);
+            // The button shows the upload message while the request runs; on success
+            // SendInfoSuccess handles the result.
+            request.b(new ViewStateTransformer(this, mViewBinding.btCommit, "图片上传中，请耐心等待~", 108))
+                    .a(new SendInfoSuccess(this));
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final void initEvents() {
+        // The adapter is created here rather than in initView because the click checks in initData
+        // read it.
+        adapter = new f8.c<>(this, null);
+        // FileSpec is the "add file" tile that opens the picker in b().
+        adapter.H(new FileSpec(2, 1));
+        adapter.C(0);
+        mViewBinding.rvAppendix.setAdapter(adapter);
+        mViewBinding.vGoodName.setValue(mOrder.getCargoName(), true, R.string.logistics_order_item_label_goods_name);
+        mViewBinding.vDatetime.setValue(DATE_FORMAT.format(System.currentTimeMillis()), true, R.string.logistics_order_label_send_datetime);
+        VehicleInfo.ShippingInfo shipping = mVehicleInfo.getShippingInfo();
+        // With no earlier shipping record, count and weight come from the vehicle info and the
+        // other fields start empty.
+        if (null == shipping) {
+            mViewBinding.etValue1.setText(String.valueOf(mVehicleInfo.getGoodsCount()));
+            mViewBinding.etValue2.setText(mVehicleInfo.getGoodsTorr() == null ? "" : mVehicleInfo.getGoodsTorr());
+        } else {
+            mViewBinding.etValue1.setText(String.valueOf(shipping.getGoodsCount()));
+            mViewBinding.etValue2.setText(shipping.getGoodsTorr() == null ? "" : shipping.getGoodsTorr());
+        }
+        // Vehicle lengths are a "/"-separated list; when it is null or blank, the spinner is not
+        // filled and selectedVehicleLength stays null, which blocks submit.
+        if (null != mVehicleInfo.getVehicleLength() && !ba.h_2.P(mVehicleInfo.getVehicleLength())) {
+            List<String> lengths = ba.j_2.c0(mVehicleInfo.getVehicleLength(), new String[]{"/"});
+            int index = 0;
+            if (null != shipping) {
+                // If the saved length is not in the list, indexOf returns -1. That goes to
+                // setSelection, so the saved value is only matched by exact string.
+                index = lengths.indexOf(shipping.getVehicleLength());
+            }
+            mViewBinding.sp1.setAdapter(new ArrayAdapter<String>(this, R.layout.logistics_simple_spinner_item, lengths));
+            mViewBinding.sp1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
+                    // Selection is cached in a field because the submit handler reads it, not the
+                    // spinner.
+                    selectedVehicleLength = lengths.get(i);
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {}
+            });
+            mViewBinding.sp1.setSelection(index);
+        }
+        if (null != mVehicleInfo.getVehicleType() && !ba.h_2.P(mVehicleInfo.getVehicleType())) {
+            List<String> types = ba.j_2.c0(mVehicleInfo.getVehicleType(), new String[]{"/"});
+            int index = 0;
+            if (null != shipping) {
+                index = types.indexOf(shipping.getVehicleType());
+            }
+            mViewBinding.sp2.setAdapter(new ArrayAdapter<String>(this, R.layout.logistics_simple_spinner_item, types));
+            mViewBinding.sp2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
+                    selectedVehicleType = types.get(i);
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {}
+            });
+            mViewBinding.sp2.setSelection(index);
+        }
+        // Kind 1, or no saved record, checks rb1; a null kind on an existing record falls through
+        // to rb2.
+        if (null == shipping || null != shipping.getVehicleKind() && shipping.getVehicleKind() == 1) {
+            mViewBinding.rgGroup.check(R.id.rb1);
+        } else {
+            mViewBinding.rgGroup.check(R.id.rb2);
+        }
+        if (null == shipping) {
+            mViewBinding.vName.setValue("", true, R.string.logistics_order_label_send_carleader);
+            mViewBinding.vTel.setValue("", true, R.string.logistics_order_label_send_cartel);
+            mViewBinding.vCardCode.setValue("", true, R.string.logistics_order_label_send_card);
+            mViewBinding.vCarCode.setValue("", true, R.string.logistics_order_label_send_carcode);
+        } else {
+            mViewBinding.vName.setValue(shipping.getDriver(), true, R.string.logistics_order_label_send_carleader);
+            mViewBinding.vTel.setValue(shipping.getTelphone(), true, R.string.logistics_order_label_send_cartel);
+            mViewBinding.vCardCode.setValue(shipping.getIdCard(), true, R.string.logistics_order_label_send_card);
+            mViewBinding.vCarCode.setValue(shipping.getLicensePlate(), true, R.string.logistics_order_label_send_carcode);
+        }
+        List<i8.c<?>> uris = new ArrayList<>();
+        if (null != shipping && null != shipping.getShipFiles()) {
+            for(String file : shipping.getShipFiles()) {
+                // Previously uploaded files are listed by their stored path only, with no local
+                // source.
+                uris.add(new FileItem(null, file, 2, 1));
+            }
+        }
+        adapter.n0(uris);
+    }
+
+    /**
+     * Item click callback: tapping the add tile opens a picker for up to 4 images, camera
+     * included. Existing file items do nothing. It always returns false.
+     */
+    @Override
+    public final boolean b(View view, int position) {
+        i8.c<?> item = adapter.T(position);
+        if (null == item) {
+            return false;
+        }
+        int viewId = view.getId();
+        // Only clicks on the item itself act; clicks on child views with an id are ignored.
+        if (View.NO_ID == viewId) {
+            if (item instanceof FileSpec) {
+                ImagePicker picker = new ImagePicker(new ContextWrapper(this).context);
+                picker.camera = true;
+                picker.maxSelectNum = 4;
+                picker.callback = new ActivityCallback(15, this);
+                picker.open();
+            } else
+            if (item instanceof FileItem) {
+                // do nothing
+            }
+        }
+        return false;
+    }
+
+}

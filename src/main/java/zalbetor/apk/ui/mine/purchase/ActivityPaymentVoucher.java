@@ -1,0 +1,98 @@
+package zalbetor.apk.ui.mine.purchase;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.l_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.base.LoadType;
+import app.base.SimpleBindingAdapter;
+import data.ListDataSource;
+import decoration.SpacingDecoration;
+import items.ListItem;
+import app.purchase.PaymentVoucherItem;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.Purchases;
+import zalbetor.apk.ui.ActivityPhotoReview;
+
+/**
+ * Lists the payment voucher pictures of one purchase passed in the launching bundle; the list
+ * comes from that object only, not from a request.
+ */
+public final class ActivityPaymentVoucher extends SimpleBindingAdapter {
+
+    public static final int DEFAULT_INDEX;
+
+    public Purchases mPurchases;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override
+    public final void initRecyclerView() {
+        super.initRecyclerView();
+        RecyclerView recyclerView = getRecyclerView();
+        SpacingDecoration decoration = new SpacingDecoration(this);
+        decoration.setSpacing(10);
+        decoration.includeEdges = true;
+        decoration.includeHeader = true;
+        decoration.includeFooter = true;
+        recyclerView.addItemDecoration(decoration);
+    }
+
+    @Override
+    public final boolean onItemLongClick(int position, ListItem item) {
+        if (item instanceof PaymentVoucherItem) {
+            String url = ((PaymentVoucherItem) item).payBill.getPayBillPic();
+            if (url == null) return false;
+            // Wraps the single picture URL in a one-element list, so the photo viewer always opens
+            // with exactly one image.
+            ArrayList urls = l_2.d(new String[]{url});
+            // Index 0 is the only valid position in the one-element URL list.
+            Integer index = 0;
+            Intent intent = new Intent(this, ActivityPhotoReview.class);
+            intent.putExtra("index", index);
+            intent.putStringArrayListExtra("urls", urls);
+            startActivity(intent);
+        }
+        // Returns false on every path, including after the viewer is started.
+        return false;
+    }
+
+    public ActivityPaymentVoucher() {
+        super(VoucherBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void readArguments(Bundle data) {
+        // Fails fast when the "Purchases" extra is missing, so mPurchases is non-null for every
+        // later method.
+        mPurchases = Objects.requireNonNull(data.getParcelable("Purchases"));
+    }
+
+    @Override
+    public final void initView() {
+        super.initView();
+        setTitle(R.string.order_b4);
+    }
+
+    @Override
+    public final ListDataSource requestPage(LoadType type) {
+        // Every load type returns the same full list from the purchase, so refreshing never
+        // changes the data.
+        return ListDataSource.of(mPurchases.getPayBillPics());
+    }
+
+    @Override
+    public final ListItem convertItem(Object model) {
+        // Models must be Purchases.PayBill; any other type throws ClassCastException.
+        return new PaymentVoucherItem((Purchases.PayBill) model);
+    }
+
+}

@@ -1,0 +1,30 @@
+package zalbetor.apk.ui.mine.purchase;
+
+import android.view.LayoutInflater;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import u9.h_2;
+
+import zalbetor.apk.databinding.ActivityPurchaseInfoBinding;
+
+/**
+ * Inflates the layout binding for ActivityPurchaseInfo. A single shared instance is passed to the
+ * base activity constructor.
+ */
+public final class ActivityPurchaseInfo$BindingInflater extends h_2 implements Function1 {
+    public static final ActivityPurchaseInfo$BindingInflater INSTANCE = new ActivityPurchaseInfo$BindingInflater();
+
+    public ActivityPurchaseInfo$BindingInflater() {
+        super(1, ActivityPurchaseInfoBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityPurchaseInfoBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater layoutInflater = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        return ActivityPurchaseInfoBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,31 @@
+package zalbetor.apk.ui.mine.purchase;
+
+import android.view.LayoutInflater;
+
+import databinding.ActivityPostRecordesBinding;
+
+import app.functions.Function1;
+
+import internal.FunctionReference;
+
+// Function reference to ActivityPostRecordesBinding#inflate(LayoutInflater)
+public final class RecordsBindingInflater extends FunctionReference implements Function1 {
+    /**
+     * Shared stateless instance passed to the activity constructor to inflate its layout.
+     */
+    public static final RecordsBindingInflater INSTANCE = new RecordsBindingInflater();
+
+    public RecordsBindingInflater() {
+        // Arity 1 and the descriptor describe the referenced static inflate method; they must
+        // match ActivityPostRecordesBinding.inflate.
+        super(1, ActivityPostRecordesBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityPostRecordesBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a LayoutInflater; anything else throws ClassCastException.
+        LayoutInflater inflater = (LayoutInflater) o;
+        return ActivityPostRecordesBinding.inflate(inflater);
+    }
+}

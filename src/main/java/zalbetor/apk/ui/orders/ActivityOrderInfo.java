@@ -1,0 +1,878 @@
+package zalbetor.apk.ui.orders;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.activity.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.c1;
+import androidx.fragment.app.d1_2;
+
+import app.user.Config;
+import app.user.FunctionAdapter;
+import app.user.UserManager;
+
+import app.collections.FunctionWrapper;
+import app.collections.SubjectRepository;
+
+import app.remote.api.DataSource;
+import app.remote.api.SignLinkExtractor;
+import app.remote.api.ViewLinkExtractor;
+
+import ha.MediaType;
+import ha.RequestBody;
+import ha.a0_2;
+
+import app.binding.ActivityOrderInfoBinding;
+import app.binding.LayoutOrderToBePayBinding;
+import app.binding.LayoutOrderToBeShippedBinding;
+import app.binding.OrderToBeProduceBinding;
+import app.binding.OrderToBeReceivedBinding;
+
+import java.math.RoundingMode;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Map;
+
+import k9.Pair;
+import k9.Unit;
+
+import l9.n;
+
+import m8.AndroidSchedulers;
+
+import app.dialog.ConfirmCancelDialog;
+
+import app.base.BindingActivity;
+import app.base.ConsumerAdapter;
+import app.base.LoadingTransformer;
+import app.base.ViewStateTransformer;
+
+import t1.ThrowableMapper;
+
+import app.functions.Function1;
+
+import u1.ResultCallback;
+
+import u8.b_2;
+import u8.h_2;
+import u8.i_2;
+
+import u9.Intrinsics;
+import u9.Lambda;
+
+import v1.ErrorMapper;
+
+import x1.ClickBinder;
+
+import app.order.ui.ContractLinkOpener;
+import app.order.ui.OrderInfoClickListener;
+import app.order.ui.OrderInfoClickListenerB;
+import app.order.ui.OrderInfoClickListenerC;
+import app.order.ui.OrderStatsBinder;
+import app.order.ui.ProductionPlanBinder;
+import app.order.ui.ShipmentBinder;
+import app.order.ui.WebContentOpener;
+
+import y8.d0_2;
+import y8.g_2;
+import y8.s_2;
+import y8.x;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.ContractInfo;
+import zalbetor.apk.model.Futures;
+import zalbetor.apk.model.Order;
+import zalbetor.apk.model.OrderRoot;
+import zalbetor.apk.model.UserModel;
+import zalbetor.apk.ui.ActivityUploadPay;
+import zalbetor.apk.ui.contract.ActivityContractReview;
+import zalbetor.apk.ui.widget.ProductInfoDisplayView;
+
+/**
+ * Shows one order and the panel for its current status. It reloads the order, its contract state
+ * and any status-specific data every time the screen resumes.
+ */
+public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBinding> {
+
+    /**
+     * Status override read from the launch arguments. When it is set, it replaces the server's
+     * status both at first bind and after every reload, so the panel shown follows the caller's
+     * status rather than the fetched one.
+     */
+    public Integer status;
+
+    public LayoutOrderToBePayBinding payBinding;
+
+    public OrderToBeProduceBinding produceBinding;
+
+    public LayoutOrderToBeShippedBinding shipBinding;
+
+    public OrderToBeReceivedBinding receiveBinding;
+
+    public Order order;
+
+    public ContractInfo contractInfo;
+
+    public OrderRoot orderRoot;
+
+    /**
+     * Formats the prepaid rate with at most two decimals, half-up rounding and no grouping, so
+     * 33.335 shows as 33.34 and 1234.5 shows as 1234.5, not 1,234.5.
+     */
+    public NumberFormat numberFormat;
+
+    /**
+     * When true, the next reload first reports the contract as pending unsigned and then refreshes
+     * its status. It is cleared as soon as that request is built, so it fires at most once per
+     * setting.
+     */
+    public boolean pendingSign;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Opens the payment upload screen in non-edit mode for the current order. The upload button's
+     * listener opens the same screen with isEdite set to true.
+     */
+    public static final void startUploadPay(ActivityOrderInfo activity) {
+        Order order = activity.order;
+        // Reports a missing order before the intent is built. The same guard appears wherever the
+        // order is read.
+        if (order == null) Intrinsics.l("mOrder");
+        Intent intent = new Intent(activity, ActivityUploadPay.class);
+        intent.putExtra("data", order);
+        intent.putExtra("isEdite", false);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Binds the back, contract-document, business-contract and payment-upload actions once. The
+     * status-specific payment-proof action is bound later, in bindOrder.
+     */
+    @Override
+    public final void initEvents() {
+        ActivityOrderInfoBinding binding = this.binding;
+        Intrinsics.c(binding);
+        TextView textView = binding.tvTitleBack;
+        Intrinsics.e(textView, "mViewBinding.tvTitleBack");
+        final class BackClickListener extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object object) {
+                ActivityOrderInfo.this.finish();
+                return Unit.INSTANCE;
+            }
+
+            public BackClickListener() {
+                super(1);
+            }
+        }
+
+        ClickBinder.onClick(textView, new BackClickListener());
+        ActivityOrderInfoBinding binding2 = this.binding;
+        Intrinsics.c(binding2);
+        TextView textView2 = binding2.tvTechnologyAction;
+        Intrinsics.e(textView2, "mViewBinding.tvTechnologyAction");
+        final class ContractClickListener extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object object) {
+                // The document list is rebuilt on every click. It always takes exactly the first
+                // 22 entries of the configured URL array, so that array must hold at least 22 or
+                // the loop throws.
+                Context context = ActivityOrderInfo.this;
+                int i = ActivityOrderInfo.DEFAULT_VALUE;
+                context.getClass();
+                String[] orderB2Urls = Config.orderB2Urls;
+                ArrayList arrayList = new ArrayList(22);
+                for (int index = 0; index < 22; index++) {
+                    arrayList.add(orderB2Urls[index]);
+                }
+                // A second list copy is passed to the intent.
+                ArrayList arrayList2 = new ArrayList(arrayList);
+                int titleId = R.string.order_b2;
+                String string = context.getString(titleId);
+                Intrinsics.e(string, "context.getString(titleId)");
+                Intent intent = new Intent(context, (Class<?>) ActivityContractReview.class);
+                intent.putExtra("title", string);
+                intent.putStringArrayListExtra("urls", arrayList2);
+                // The review screen is told it may offer downloads of these documents.
+                intent.putExtra("can_download", true);
+                context.startActivity(intent);
+                return Unit.INSTANCE;
+            }
+
+            public ContractClickListener() {
+                super(1);
+            }
+        }
+
+        ClickBinder.onClick(textView2, new ContractClickListener());
+        ActivityOrderInfoBinding binding3 = this.binding;
+        Intrinsics.c(binding3);
+        Button button = binding3.uploadBussiness;
+        Intrinsics.e(button, "mViewBinding.uploadBussiness");
+        final class UploadBusinessClickListener extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object object) {
+                // The contract button needs both the reloaded order root and the contract info.
+                // Before either has arrived, the load-error dialog is shown instead, which offers
+                // a retry.
+                ActivityOrderInfo activity = ActivityOrderInfo.this;
+                ContractInfo contractInfo;
+                if (activity.orderRoot != null && (contractInfo = activity.contractInfo) != null) {
+                    // NoStart contracts get no action on click, and any status other than WaitSign
+                    // or Completed is ignored too.
+                    if (!Intrinsics.a(contractInfo.getStatus(), "NoStart")) {
+                        ContractInfo contractInfo2 = activity.contractInfo;
+                        Intrinsics.c(contractInfo2);
+                        if (Intrinsics.a(contractInfo2.getStatus(), "WaitSign")) {
+                            // For WaitSign, this requests a signing link for the contract and
+                            // hands it to ContractLinkOpener on the main thread, showing a loading
+                            // indicator meanwhile.
+                            SubjectRepository instance = SubjectRepository.holder.getInstance(activity);
+                            ContractInfo contractInfo3 = activity.contractInfo;
+                            Intrinsics.c(contractInfo3);
+                            String contractId = contractInfo3.getContractId();
+                            Intrinsics.f(contractId, "contractId");
+                            DataSource dataSource = instance.dataSource;
+                            dataSource.getClass();
+                            Pair[] pairs = new Pair[2];
+                            Map data = d1_2.l("contractId", contractId);
+                            pairs[0] = new Pair<>("data", data);
+                            String ticket = UserManager.helper.getTicket();
+                            pairs[1] = new Pair<>("ticket", ticket);
+                            Map params = n.Z(pairs);
+                            RequestBody body = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource.json.f(params));
+                            l8.l_2 response = dataSource.dataInterface.getSignOrder(body).h(new ErrorMapper<>(dataSource.context));
+                            x checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
+                            l8.l_2 result = new d0_2<>(checked, new DataSource.DataMapper(dataSource.context));
+                            // Only the signLink value is kept from the mapped response.
+                            l8.l_2 signLink = result.h(new FunctionAdapter(3, SignLinkExtractor.INSTANCE));
+                            Intrinsics.e(signLink, "dataInterface.getSignOrd\u2026signLink\"])\n            }");
+                            l8.l_2 e2 = m_2.u(signLink.l(AndroidSchedulers.mainThread()), activity).e(new LoadingTransformer<>(activity, null, 126));
+                            ContractLinkOpener orderInfoClickListener1 = new ContractLinkOpener(activity);
+                            e2.d(orderInfoClickListener1);
+                        } else {
+                            ContractInfo contractInfo4 = activity.contractInfo;
+                            Intrinsics.c(contractInfo4);
+                            // For Completed, this requests a view-only link instead, and
+                            // WebContentOpener opens it.
+                            if (Intrinsics.a(contractInfo4.getStatus(), "Completed")) {
+                                SubjectRepository instance2 = SubjectRepository.holder.getInstance(activity);
+                                ContractInfo contractInfo5 = activity.contractInfo;
+                                Intrinsics.c(contractInfo5);
+                                String contractId2 = contractInfo5.getContractId();
+                                Intrinsics.f(contractId2, "contractId");
+                                DataSource dataSource2 = instance2.dataSource;
+                                dataSource2.getClass();
+                                Pair[] pairs2 = new Pair[2];
+                                Map data2 = d1_2.l("contractId", contractId2);
+                                pairs2[0] = new Pair<>("data", data2);
+                                String ticket2 = UserManager.helper.getTicket();
+                                pairs2[1] = new Pair<>("ticket", ticket2);
+                                Map params2 = n.Z(pairs2);
+                                RequestBody body2 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource2.json.f(params2));
+                                l8.l_2 response2 = dataSource2.dataInterface.getViewOrder(body2).h(new ErrorMapper<>(dataSource2.context));
+                                x checked2 = c1.i(response2, response2, new ThrowableMapper<>(dataSource2.context));
+                                l8.l_2 result2 = new d0_2<>(checked2, new DataSource.DataMapper(dataSource2.context));
+                                l8.l_2 viewLink = result2.h(new FunctionWrapper(3, ViewLinkExtractor.INSTANCE));
+                                Intrinsics.e(viewLink, "dataInterface.getViewOrd\u2026viewLink\"])\n            }");
+                                l8.l_2 e6 = m_2.u(viewLink.l(AndroidSchedulers.mainThread()), activity).e(new LoadingTransformer<>(activity, null, 126));
+                                WebContentOpener orderInfoClickListener2 = new WebContentOpener(activity);
+                                e6.d(orderInfoClickListener2);
+                            }
+                        }
+                    }
+                } else {
+                    activity.showLoadError();
+                }
+                return Unit.INSTANCE;
+            }
+
+            public UploadBusinessClickListener() {
+                super(1);
+            }
+        }
+
+        ClickBinder.onClick(button, new UploadBusinessClickListener());
+        ActivityOrderInfoBinding binding4 = this.binding;
+        Intrinsics.c(binding4);
+        Button button2 = binding4.uploadPay;
+        Intrinsics.e(button2, "mViewBinding.uploadPay");
+        // Same target as startUploadPay, but it opens the upload screen in edit mode.
+        final class UploadPayClickListener extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object object) {
+                ActivityOrderInfo activity = ActivityOrderInfo.this;
+                Order order = activity.order;
+                if (order == null) Intrinsics.l("mOrder");
+                Intent intent = new Intent(activity, (Class<?>) ActivityUploadPay.class);
+                intent.putExtra("data", order);
+                intent.putExtra("isEdite", true);
+                activity.startActivity(intent);
+                return Unit.INSTANCE;
+            }
+
+            public UploadPayClickListener() {
+                super(1);
+            }
+        }
+
+        ClickBinder.onClick(button2, new UploadPayClickListener());
+    }
+
+    /**
+     * Payment-proof controls and the upload button start hidden. bindOrder shows them only for the
+     * statuses that use them.
+     */
+    @Override
+    public final void initView() {
+        ActivityOrderInfoBinding binding = this.binding;
+        Intrinsics.c(binding);
+        binding.payCertiLabel.setVisibility(View.GONE);
+        ActivityOrderInfoBinding binding2 = this.binding;
+        Intrinsics.c(binding2);
+        binding2.tvPayCertiAction.setVisibility(View.GONE);
+        ActivityOrderInfoBinding binding3 = this.binding;
+        Intrinsics.c(binding3);
+        binding3.uploadPay.setVisibility(View.GONE);
+    }
+
+    /**
+     * Builds the full reload: order detail, then contract info, with an optional pending-unsigned
+     * report in between. Any failure in the chain shows the retry/exit dialog.
+     */
+    public final void loadOrderInfo() {
+        SubjectRepository instance = SubjectRepository.holder.getInstance(this);
+        Order order = this.order;
+        if (order == null) Intrinsics.l("mOrder");
+        String key = order.getKey();
+        Intrinsics.f(key, "key");
+        DataSource dataSource = instance.dataSource;
+        dataSource.getClass();
+        Pair[] pairs = new Pair[2];
+        Map data = d1_2.l("key", key);
+        pairs[0] = new Pair<>("data", data);
+        UserManager.Helper userHelper = UserManager.helper;
+        String ticket = userHelper.getTicket();
+        pairs[1] = new Pair<>("ticket", ticket);
+        Map params = n.Z(pairs);
+        RequestBody body = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource.json.f(params));
+        l8.l_2 response = dataSource.dataInterface.getOrderDetail(body).h(new ErrorMapper<>(dataSource.context));
+        x checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
+        // Responses go through the error mapper, the throwable mapper and the data mapper, then
+        // are delivered on the main thread bound to this activity's lifecycle.
+        l8.l_2 e2 = m_2.u(new d0_2<>(checked, new DataSource.DataMapper(dataSource.context)).l(AndroidSchedulers.mainThread()), this);
+        final class OrderLoadCallback extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object object) {
+                try {
+                    OrderRoot root = (OrderRoot) object;
+                    ActivityOrderInfo.this.orderRoot = root;
+                    // An order root with no base info is turned into an error, so the chain fails
+                    // and the load-error dialog appears instead of an empty screen. The message
+                    // means the order does not exist or was deleted.
+                    if (root.getBaseInfo() == null) {
+                        throw new Throwable("订单不存在或已经删除");
+                    }
+                    ActivityOrderInfo activity = ActivityOrderInfo.this;
+                    Order baseInfo = root.getBaseInfo();
+                    Intrinsics.c(baseInfo);
+                    activity.order = baseInfo;
+                    ActivityOrderInfo activity1 = ActivityOrderInfo.this;
+                    // The launch-time status override wins over the status returned by the server.
+                    Integer num = activity1.status;
+                    if (num != null) {
+                        Order order = activity1.order;
+                        if (order == null) Intrinsics.l("mOrder");
+                        order.setStatus(num);
+                    }
+                    ActivityOrderInfo activity2 = ActivityOrderInfo.this;
+                    activity2.getClass();
+                    if (root.getBaseInfo() != null) {
+                        Order baseInfo2 = root.getBaseInfo();
+                        Intrinsics.c(baseInfo2);
+                        activity2.bindOrder(baseInfo2);
+                        ActivityOrderInfoBinding binding = activity2.binding;
+                        Intrinsics.c(binding);
+                        ProductInfoDisplayView productInfoDisplayView = binding.productInfo;
+                        Order baseInfo3 = root.getBaseInfo();
+                        Intrinsics.c(baseInfo3);
+                        Futures futureInfo = root.getFutureInfo();
+                        productInfoDisplayView.getClass();
+                        // The futures info must be non-null here; a null value fails the whole
+                        // reload.
+                        Intrinsics.f(futureInfo, "future");
+                        String power = baseInfo3.getPower();
+                        productInfoDisplayView.binding.power.setValue(power, false, R.string.home_quote_info_menu1);
+                        productInfoDisplayView.binding.cpxs.setValue(baseInfo3.getCpxs(), false, R.string.home_quote_info_menu2);
+                        Double cellPrice = baseInfo3.getCellPrice();
+                        // A missing cell price shows as an empty string. Otherwise it is formatted
+                        // with the five-decimal formatter.
+                        String format = cellPrice == null ? "" : Config.mNumberFormat5Dot.format(cellPrice.doubleValue());
+                        Intrinsics.e(format, "Config.mNumberFormat5Dot.format(this)");
+                        productInfoDisplayView.binding.cellPrice.setValue(format, false, R.string.home_quote_info_menu3);
+                        productInfoDisplayView.binding.dcp.setValue(baseInfo3.getDcp(), false, R.string.home_quote_info_menu4);
+                        productInfoDisplayView.binding.bk.setValue(futureInfo.getBk(), false, R.string.home_quote_info_menu5);
+                        productInfoDisplayView.binding.bkys.setValue(baseInfo3.getBkys(), false, R.string.home_quote_info_menu6);
+                        productInfoDisplayView.binding.jxh.setValue(futureInfo.getJxh(), false, R.string.home_quote_info_menu7);
+                        productInfoDisplayView.binding.jxhxc.setValue(baseInfo3.getJxhxc(), false, R.string.home_quote_info_menu8);
+                        productInfoDisplayView.binding.blgg.setValue(futureInfo.getBlgg(), false, R.string.home_quote_info_menu9);
+                        productInfoDisplayView.binding.bbgg.setValue(baseInfo3.getBbgg(), false, R.string.home_quote_info_menu10);
+                        productInfoDisplayView.binding.hdgg.setValue(baseInfo3.getHdgg(), false, R.string.home_quote_info_menu11);
+                        productInfoDisplayView.binding.dealAmount.setValue(futureInfo.getBlcj(), false, R.string.home_quote_info_menu12);
+                        productInfoDisplayView.binding.jm.setValue(futureInfo.getJm(), false, R.string.home_quote_info_menu13);
+                        productInfoDisplayView.binding.shortDealPrice.setValue(futureInfo.getJmcj(), false, R.string.home_quote_info_menu14);
+                        productInfoDisplayView.binding.codeShortName.setValue(futureInfo.getBmjm(), false, R.string.home_quote_info_menu15);
+                        productInfoDisplayView.binding.highDeal.setValue(futureInfo.getGjcj(), false, R.string.home_quote_info_menu16);
+                    }
+                    return Unit.INSTANCE;
+                } catch (Throwable throwable) {
+                    throw rethrow(throwable);
+                }
+            }
+
+            public OrderLoadCallback() {
+                super(1);
+            }
+
+            // Passes the checked Throwable on unchanged so the stream reports it as an error.
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+
+        // Order detail is wrapped as a completion so it can be chained ahead of the contract
+        // request.
+        l8.a_2 request = new s_2<>(new g_2<>(e2, new ConsumerAdapter(5, new OrderLoadCallback()), r8.a_2.d));
+        SubjectRepository instance2 = SubjectRepository.holder.getInstance(this);
+        Order order2 = this.order;
+        if (order2 == null) Intrinsics.l("mOrder");
+        String orderKey = order2.getKey();
+        Intrinsics.f(orderKey, "orderKey");
+        DataSource dataSource2 = instance2.dataSource;
+        dataSource2.getClass();
+        Pair[] pairs2 = new Pair[2];
+        Map data2 = d1_2.l("orderKey", orderKey);
+        pairs2[0] = new Pair<>("data", data2);
+        String ticket2 = userHelper.getTicket();
+        pairs2[1] = new Pair<>("ticket", ticket2);
+        Map params2 = n.Z(pairs2);
+        RequestBody body2 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource2.json.f(params2));
+        l8.l_2 response2 = dataSource2.dataInterface.getContractInfo(body2).h(new ErrorMapper<>(dataSource2.context));
+        x checked2 = c1.i(response2, response2, new ThrowableMapper<>(dataSource2.context));
+        l8.l_2 e6 = m_2.u(new d0_2<>(checked2, new DataSource.DataMapper(dataSource2.context)).l(AndroidSchedulers.mainThread()), this);
+        final class ContractStatusCallback extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object object) {
+                // Only the three known contract statuses change the button label. Any other value
+                // leaves the previous text.
+                ContractInfo t = (ContractInfo) object;
+                ActivityOrderInfo activity = ActivityOrderInfo.this;
+                Intrinsics.e(t, "t");
+                activity.contractInfo = t;
+                String status = t.getStatus();
+                // Switching on the hash code is a string switch; the equals checks guard against
+                // hash collisions.
+                int hashCode = status.hashCode();
+                if (hashCode != -531116287) {
+                    if (hashCode != 309953778) {
+                        if (hashCode == 601036331 && status.equals("Completed")) {
+                            ActivityOrderInfoBinding binding = activity.binding;
+                            Intrinsics.c(binding);
+                            binding.uploadBussiness.setText(R.string.order_info_contract_status3);
+                        }
+                    } else if (status.equals("WaitSign")) {
+                        ActivityOrderInfoBinding binding2 = activity.binding;
+                        Intrinsics.c(binding2);
+                        binding2.uploadBussiness.setText(R.string.order_info_contract_status2);
+                    }
+                } else if (status.equals("NoStart")) {
+                    ActivityOrderInfoBinding binding3 = activity.binding;
+                    Intrinsics.c(binding3);
+                    binding3.uploadBussiness.setText(R.string.order_info_contract_status1);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ContractStatusCallback() {
+                super(1);
+            }
+        }
+
+        h_2 chain;
+        s_2 request3 = new s_2<>(new g_2<>(e6, new FunctionAdapter(3, new ContractStatusCallback()), r8.a_2.d));
+        // When a sign is pending, it reads the contract info left over from the previous load. The
+        // flag must only be set after contract info has been fetched at least once, or the
+        // non-null check fails.
+        if (this.pendingSign) {
+            this.pendingSign = false;
+            SubjectRepository instance3 = SubjectRepository.holder.getInstance(this);
+            Order order3 = this.order;
+            if (order3 == null) Intrinsics.l("mOrder");
+            String key2 = order3.getKey();
+            ContractInfo contractInfo = this.contractInfo;
+            Intrinsics.c(contractInfo);
+            String contractId3 = contractInfo.getContractId();
+            Intrinsics.f(key2, "orderKey");
+            Intrinsics.f(contractId3, "contractId");
+            DataSource dataSource3 = instance3.dataSource;
+            dataSource3.getClass();
+            Pair[] pairs3 = new Pair[2];
+            Map data3 = n.Z(new Pair<>("orderKey", key2), new Pair<>("contractId", contractId3));
+            pairs3[0] = new Pair<>("data", data3);
+            String ticket3 = userHelper.getTicket();
+            pairs3[1] = new Pair<>("ticket", ticket3);
+            Map params3 = n.Z(pairs3);
+            RequestBody body3 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource3.json.f(params3));
+            l8.l_2 response3 = dataSource3.dataInterface.pendingUnSignOrder(body3).h(new ErrorMapper<>(dataSource3.context));
+            x checked3 = c1.i(response3, response3, new ThrowableMapper<>(dataSource3.context));
+            s_2 pendingStage = new s_2<>(new d0_2<>(checked3, new DataSource.DataMapper(dataSource3.context)));
+            l8.a_2 pendingRequest = m_2.t(new i_2(pendingStage, AndroidSchedulers.mainThread()), this);
+            // Order: order detail, then the pending-unsigned report, then contract status, so the
+            // label reflects the report just sent. Without a pending sign, the order detail goes
+            // directly to contract status.
+            chain = request.c(new b_2(pendingRequest, request3));
+        } else {
+            chain = request.c(request3);
+        }
+        // One view-state transformer covers the whole chain. onError always offers retry or exit,
+        // whichever step failed.
+        m_2.t(new i_2(chain, AndroidSchedulers.mainThread()), this).b(new ViewStateTransformer(this, null, null, 126)).a(new ResultCallback(this) {
+            @Override
+            public final void onComplete() {
+            }
+
+            @Override
+            public final void onError(Throwable e) {
+                int i = ActivityOrderInfo.DEFAULT_VALUE;
+                ActivityOrderInfo.this.showLoadError();
+            }
+        });
+    }
+
+    /**
+     * Resets the shared stub and status area, then shows the panel for status 1 (to pay), 2
+     * (produce), 3 (shipped) or 5 (received). Other statuses get only the common header.
+     */
+    public final void bindOrder(Order order) {
+        ActivityOrderInfoBinding binding = this.binding;
+        Intrinsics.c(binding);
+        View vs = binding.vs;
+        Intrinsics.e(vs, "mViewBinding.vs");
+        vs.setVisibility(View.GONE);
+        ActivityOrderInfoBinding binding2 = this.binding;
+        Intrinsics.c(binding2);
+        View clStatus = binding2.clStatus;
+        Intrinsics.e(clStatus, "mViewBinding.clStatus");
+        clStatus.setVisibility(View.GONE);
+        ActivityOrderInfoBinding binding3 = this.binding;
+        Intrinsics.c(binding3);
+        binding3.name.setText(getString(R.string.order_name, order.getFutureCode()));
+        ActivityOrderInfoBinding binding4 = this.binding;
+        Intrinsics.c(binding4);
+        binding4.contact.setOrder(order);
+        ActivityOrderInfoBinding binding5 = this.binding;
+        Intrinsics.c(binding5);
+        binding5.total.setOrder(order);
+        ActivityOrderInfoBinding binding6 = this.binding;
+        Intrinsics.c(binding6);
+        binding6.status.setText(order.getStatusResId());
+        ActivityOrderInfoBinding binding7 = this.binding;
+        Intrinsics.c(binding7);
+        binding7.statusIcon.setBackgroundResource(order.getStatusBackgroundResId());
+        if (order.getStatus() == 1) {
+            ActivityOrderInfoBinding binding8 = this.binding;
+            Intrinsics.c(binding8);
+            View clStatus2 = binding8.clStatus;
+            Intrinsics.e(clStatus2, "mViewBinding.clStatus");
+            clStatus2.setVisibility(View.GONE);
+            ActivityOrderInfoBinding binding9 = this.binding;
+            Intrinsics.c(binding9);
+            Button button = binding9.uploadPay;
+            Intrinsics.e(button, "mViewBinding.uploadPay");
+            button.setVisibility(View.VISIBLE);
+            ActivityOrderInfoBinding binding10 = this.binding;
+            Intrinsics.c(binding10);
+            // A ViewStub can be inflated only once. After that it has no parent, so later calls
+            // reuse the binding from the first inflate. Because vs is shared by statuses 1, 3 and
+            // 5, only the first status seen on this screen gets its layout.
+            if (binding10.vs.getParent() != null) {
+                ActivityOrderInfoBinding binding11 = this.binding;
+                Intrinsics.c(binding11);
+                binding11.vs.setLayoutResource(R.layout.layout_order_to_be_pay);
+                ActivityOrderInfoBinding binding12 = this.binding;
+                Intrinsics.c(binding12);
+                this.payBinding = LayoutOrderToBePayBinding.bind(binding12.vs.inflate());
+            }
+            ActivityOrderInfoBinding binding13 = this.binding;
+            Intrinsics.c(binding13);
+            View vs2 = binding13.vs;
+            Intrinsics.e(vs2, "mViewBinding.vs");
+            vs2.setVisibility(View.VISIBLE);
+            // Prepaid rate and date need the order root. On the first bind from initData it is
+            // still null, so these labels fill in after the reload.
+            if (this.orderRoot != null) {
+                LayoutOrderToBePayBinding layoutOrderToBePayBinding = this.payBinding;
+                Intrinsics.c(layoutOrderToBePayBinding);
+                OrderRoot orderRoot = this.orderRoot;
+                Intrinsics.c(orderRoot);
+                layoutOrderToBePayBinding.tvLabel.setText(getString(R.string.order_info_pre_pay, this.numberFormat.format(Float.valueOf(orderRoot.getHadPreRate()))));
+                layoutOrderToBePayBinding.tvDate.setText(orderRoot.getLastUpdated());
+            }
+        } else if (order.getStatus() == 2) {
+            ActivityOrderInfoBinding binding14 = this.binding;
+            Intrinsics.c(binding14);
+            binding14.clStatus.setVisibility(View.VISIBLE);
+            ActivityOrderInfoBinding binding15 = this.binding;
+            Intrinsics.c(binding15);
+            binding15.payCertiLabel.setVisibility(View.VISIBLE);
+            ActivityOrderInfoBinding binding16 = this.binding;
+            Intrinsics.c(binding16);
+            binding16.tvPayCertiAction.setVisibility(View.VISIBLE);
+            ActivityOrderInfoBinding binding17 = this.binding;
+            Intrinsics.c(binding17);
+            TextView textView3 = binding17.tvPayCertiAction;
+            Intrinsics.e(textView3, "mViewBinding.tvPayCertiAction");
+            ClickBinder.onClick(textView3, new OrderInfoClickListener(this));
+            ActivityOrderInfoBinding binding18 = this.binding;
+            Intrinsics.c(binding18);
+            // Status 2 uses its own stub, detailStub, and its group and empty views start hidden
+            // until the production plan arrives.
+            if (binding18.detailStub.getParent() != null) {
+                ActivityOrderInfoBinding binding19 = this.binding;
+                Intrinsics.c(binding19);
+                binding19.detailStub.setLayoutResource(R.layout.layout_order_to_be_produce);
+                ActivityOrderInfoBinding binding20 = this.binding;
+                Intrinsics.c(binding20);
+                OrderToBeProduceBinding orderToBeProduceBinding = OrderToBeProduceBinding.bind(binding20.detailStub.inflate());
+                this.produceBinding = orderToBeProduceBinding;
+                Intrinsics.c(orderToBeProduceBinding);
+                orderToBeProduceBinding.group.setVisibility(View.GONE);
+                OrderToBeProduceBinding orderToBeProduceBinding2 = this.produceBinding;
+                Intrinsics.c(orderToBeProduceBinding2);
+                orderToBeProduceBinding2.tvEmpty.setVisibility(View.GONE);
+            }
+            SubjectRepository instance = SubjectRepository.holder.getInstance(this);
+            Order order2 = this.order;
+            if (order2 == null) Intrinsics.l("mOrder");
+            String key = order2.getKey();
+            Intrinsics.f(key, "orderKey");
+            DataSource dataSource = instance.dataSource;
+            dataSource.getClass();
+            Pair[] pairs = new Pair[2];
+            Map data = d1_2.l("orderKey", key);
+            pairs[0] = new Pair<>("data", data);
+            String ticket = UserManager.helper.getTicket();
+            pairs[1] = new Pair<>("ticket", ticket);
+            Map params = n.Z(pairs);
+            RequestBody body = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource.json.f(params));
+            l8.l_2 response = dataSource.dataInterface.getOrderProductPlan(body).h(new ErrorMapper<>(dataSource.context));
+            x checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
+            m_2.u(new d0_2<>(checked, new DataSource.DataMapper(dataSource.context)).l(AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new ProductionPlanBinder(this));
+        } else if (order.getStatus() == 3) {
+            ActivityOrderInfoBinding binding21 = this.binding;
+            Intrinsics.c(binding21);
+            binding21.clStatus.setVisibility(View.GONE);
+            ActivityOrderInfoBinding binding22 = this.binding;
+            Intrinsics.c(binding22);
+            binding22.payCertiLabel.setVisibility(View.VISIBLE);
+            ActivityOrderInfoBinding binding23 = this.binding;
+            Intrinsics.c(binding23);
+            binding23.tvPayCertiAction.setVisibility(View.VISIBLE);
+            ActivityOrderInfoBinding binding24 = this.binding;
+            Intrinsics.c(binding24);
+            TextView textView5 = binding24.tvPayCertiAction;
+            Intrinsics.e(textView5, "mViewBinding.tvPayCertiAction");
+            ClickBinder.onClick(textView5, new OrderInfoClickListenerC(this));
+            ActivityOrderInfoBinding binding25 = this.binding;
+            Intrinsics.c(binding25);
+            if (binding25.vs.getParent() != null) {
+                ActivityOrderInfoBinding binding26 = this.binding;
+                Intrinsics.c(binding26);
+                binding26.vs.setLayoutResource(R.layout.layout_order_to_be_shipped);
+                ActivityOrderInfoBinding binding27 = this.binding;
+                Intrinsics.c(binding27);
+                this.shipBinding = LayoutOrderToBeShippedBinding.bind(binding27.vs.inflate());
+            }
+            ActivityOrderInfoBinding binding28 = this.binding;
+            Intrinsics.c(binding28);
+            View vs3 = binding28.vs;
+            Intrinsics.e(vs3, "mViewBinding.vs");
+            vs3.setVisibility(View.VISIBLE);
+            SubjectRepository instance2 = SubjectRepository.holder.getInstance(this);
+            Order order3 = this.order;
+            if (order3 == null) Intrinsics.l("mOrder");
+            String key2 = order3.getKey();
+            Intrinsics.f(key2, "orderKey");
+            DataSource dataSource2 = instance2.dataSource;
+            dataSource2.getClass();
+            Pair[] pairs2 = new Pair[2];
+            // Shipment and receive requests send the order key as "key", while the production plan
+            // and contract requests use "orderKey".
+            Map data2 = d1_2.l("key", key2);
+            pairs2[0] = new Pair<>("data", data2);
+            String ticket2 = UserManager.helper.getTicket();
+            pairs2[1] = new Pair<>("ticket", ticket2);
+            Map params2 = n.Z(pairs2);
+            RequestBody body2 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource2.json.f(params2));
+            l8.l_2 response2 = dataSource2.dataInterface.getOrderShipment(body2).h(new ErrorMapper<>(dataSource2.context));
+            x checked2 = c1.i(response2, response2, new ThrowableMapper<>(dataSource2.context));
+            m_2.u(new d0_2<>(checked2, new DataSource.DataMapper(dataSource2.context)).l(AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new OrderStatsBinder(this));
+        } else if (order.getStatus() == 5) {
+            ActivityOrderInfoBinding binding29 = this.binding;
+            Intrinsics.c(binding29);
+            binding29.clStatus.setVisibility(View.GONE);
+            ActivityOrderInfoBinding binding30 = this.binding;
+            Intrinsics.c(binding30);
+            binding30.payCertiLabel.setVisibility(View.VISIBLE);
+            ActivityOrderInfoBinding binding31 = this.binding;
+            Intrinsics.c(binding31);
+            binding31.tvPayCertiAction.setVisibility(View.VISIBLE);
+            ActivityOrderInfoBinding binding32 = this.binding;
+            Intrinsics.c(binding32);
+            TextView textView6 = binding32.tvPayCertiAction;
+            Intrinsics.e(textView6, "mViewBinding.tvPayCertiAction");
+            ClickBinder.onClick(textView6, new OrderInfoClickListenerB(this));
+            ActivityOrderInfoBinding binding33 = this.binding;
+            Intrinsics.c(binding33);
+            if (binding33.vs.getParent() != null) {
+                ActivityOrderInfoBinding binding34 = this.binding;
+                Intrinsics.c(binding34);
+                binding34.vs.setLayoutResource(R.layout.layout_order_to_be_received);
+                ActivityOrderInfoBinding binding35 = this.binding;
+                Intrinsics.c(binding35);
+                this.receiveBinding = OrderToBeReceivedBinding.bind(binding35.vs.inflate());
+            }
+            ActivityOrderInfoBinding binding36 = this.binding;
+            Intrinsics.c(binding36);
+            View vs4 = binding36.vs;
+            Intrinsics.e(vs4, "mViewBinding.vs");
+            vs4.setVisibility(View.VISIBLE);
+            SubjectRepository instance3 = SubjectRepository.holder.getInstance(this);
+            Order order4 = this.order;
+            if (order4 == null) Intrinsics.l("mOrder");
+            String key3 = order4.getKey();
+            Intrinsics.f(key3, "orderKey");
+            DataSource dataSource3 = instance3.dataSource;
+            dataSource3.getClass();
+            Pair[] pairs3 = new Pair[2];
+            Map data3 = d1_2.l("key", key3);
+            pairs3[0] = new Pair<>("data", data3);
+            String ticket3 = UserManager.helper.getTicket();
+            pairs3[1] = new Pair<>("ticket", ticket3);
+            Map params3 = n.Z(pairs3);
+            RequestBody body3 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource3.json.f(params3));
+            l8.l_2 response3 = dataSource3.dataInterface.getOrderReceive(body3).h(new ErrorMapper<>(dataSource3.context));
+            x checked3 = c1.i(response3, response3, new ThrowableMapper<>(dataSource3.context));
+            m_2.u(new d0_2<>(checked3, new DataSource.DataMapper(dataSource3.context)).l(AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new ShipmentBinder(this));
+        }
+        // Action buttons show for any user whose type is not 0, including a null type. With no
+        // user, or a type of 0, they are hidden.
+        UserModel currentUser = UserManager.helper.getCurrentUser();
+        if (currentUser != null) {
+            Integer type = currentUser.getType();
+            if (type == null || type.intValue() != 0) {
+                ActivityOrderInfoBinding binding37 = this.binding;
+                Intrinsics.c(binding37);
+                View llButton = binding37.llButton;
+                Intrinsics.e(llButton, "mViewBinding.llButton");
+                llButton.setVisibility(View.VISIBLE);
+                return;
+            }
+        }
+        ActivityOrderInfoBinding binding38 = this.binding;
+        Intrinsics.c(binding38);
+        View llButton2 = binding38.llButton;
+        Intrinsics.e(llButton2, "mViewBinding.llButton");
+        llButton2.setVisibility(View.GONE);
+    }
+
+    /**
+     * Inflates the layout through BindingInflater and sets up the two-decimal rate formatter.
+     */
+    public ActivityOrderInfo() {
+        super(BindingInflater.INFLATER);
+        NumberFormat instance = NumberFormat.getInstance();
+        instance.setMaximumFractionDigits(2);
+        instance.setGroupingUsed(false);
+        instance.setRoundingMode(RoundingMode.HALF_UP);
+        this.numberFormat = instance;
+    }
+
+    @Override
+    public final void readArguments(Bundle arg) {
+        // The order parcelable is required; without it the screen fails at launch. Status is
+        // optional and is read only when the key is present.
+        Parcelable parcelable = arg.getParcelable("order");
+        Intrinsics.c(parcelable);
+        this.order = (Order) parcelable;
+        if (arg.containsKey("status")) {
+            this.status = Integer.valueOf(arg.getInt("status"));
+        }
+    }
+
+    /**
+     * The first bind uses the order from the launch arguments, so the screen is populated before
+     * the network reload finishes.
+     */
+    @Override
+    public final void initData() {
+        Integer num = this.status;
+        if (num != null) {
+            Order order = this.order;
+            if (order == null) Intrinsics.l("mOrder");
+            Intrinsics.c(num);
+            order.setStatus(num);
+        }
+        Order order2 = this.order;
+        if (order2 == null) Intrinsics.l("mOrder");
+        bindOrder(order2);
+    }
+
+    /**
+     * Reloading on every resume picks up changes made in the upload, contract and signing screens
+     * opened from here.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        loadOrderInfo();
+    }
+
+    /**
+     * The dialog cannot be cancelled by touching outside it. The user must retry, which reruns the
+     * whole reload, or exit, which finishes the screen.
+     */
+    public final void showLoadError() {
+        ConfirmCancelDialog confirmCancelDialog = new ConfirmCancelDialog();
+        confirmCancelDialog.setCancelable(false);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.e(supportFragmentManager, "supportFragmentManager");
+        String string = getString(R.string.load_error);
+        Intrinsics.e(string, "getString(R.string.load_error)");
+        String string2 = getString(R.string.exit);
+        Intrinsics.e(string2, "getString(R.string.exit)");
+        String string3 = getString(R.string.retry);
+        Intrinsics.e(string3, "getString(R.string.retry)");
+        confirmCancelDialog.show(supportFragmentManager, string, string2, string3, new ConfirmCancelDialog.ConfirmCancelDialogListener() {
+            @Override
+            public final void onConfirm() {
+                int i = ActivityOrderInfo.DEFAULT_VALUE;
+                ActivityOrderInfo.this.loadOrderInfo();
+            }
+
+            @Override
+            public final void onCancel() {
+                ActivityOrderInfo.this.finish();
+            }
+        });
+    }
+
+}

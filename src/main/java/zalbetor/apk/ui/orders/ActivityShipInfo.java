@@ -1,0 +1,168 @@
+package zalbetor.apk.ui.orders;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.activity.l_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zalroro.baselibrary.view.EmptyView;
+
+import app.items.OrderShipInfoItem;
+import app.base.BaseListFragment;
+import app.base.CallbackDispatcher;
+import app.base.LoadType;
+import app.binding.ActivityShipinfoBinding;
+
+import binder.EmptyViewBinder;
+import callback.CallbackDataSource;
+import data.ListDataSource;
+import decoration.SpacingDecoration;
+import item.ListItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import u9.i_2;
+
+import zalbetor.apk.R;
+import zalbetor.apk.model.OrderShip;
+
+/**
+ * Screen listing the shipments of one order; the list comes whole from the launch arguments, so
+ * paging and pull-to-refresh are not used.
+ */
+public final class ActivityShipInfo extends BaseListFragment {
+    public static final int DEFAULT_STATE = 0;
+    public ArrayList<OrderShip> ships;
+
+    public ActivityShipInfo() {
+        super(ShipInfoInflater.INSTANCE);
+    }
+
+    @Override
+    public void initArgs(Bundle bundle) {
+        // The "data" argument must be present; a missing list fails at once here rather than later
+        // when the list loads.
+        ArrayList parcelableArrayList = bundle.getParcelableArrayList("data");
+        i_2.c(parcelableArrayList);
+        this.ships = parcelableArrayList;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
+        if (swipeRefreshLayout != null) {
+            // Disabled because the data is fixed at launch and a refresh would bring nothing new.
+            swipeRefreshLayout.setEnabled(false);
+        }
+    }
+
+    @Override
+    public void onDataLoaded(LoadType loadType, List list) {
+        i_2.f(list, "datas");
+        // The shipment count and the quantity total are coloured separately so only the numbers
+        // stand out in the summary line.
+        SpannableString spannableString = new SpannableString(String.valueOf(list.size()));
+        // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end of the span would take its
+        // colour.
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3480FF")), 0, spannableString.length(), 33);
+        Iterator it = list.iterator();
+        int total = 0;
+        while (it.hasNext()) {
+            // Example: three shipments of 5, 2 and 10 give a count of 3 and a total of 17.
+            total += ((OrderShip) it.next()).getShipment_qty();
+        }
+        SpannableString spannableString2 = new SpannableString(String.valueOf(total));
+        spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#3480FF")), 0, spannableString2.length(), 33);
+        // The template holds ^1 and ^2 placeholders; expandTemplate fills them in order with the
+        // count and the total, keeping their spans.
+        CharSequence summary = TextUtils.expandTemplate("\u672c\u8ba2\u5355\u5df2\u53d1\u8d27^1\u6b21\uff0c\u5171\u8ba1^2\u4ef6", new CharSequence[]{spannableString, spannableString2});
+        l1.a_2 viewBinding = this.binding;
+        i_2.c(viewBinding);
+        ((ActivityShipinfoBinding) viewBinding).topText.setText(summary);
+        // The summary is set before this return so an empty refresh still shows zero shipments and
+        // zero items.
+        if (loadType == LoadType.Refresh && list.isEmpty()) {
+            getAdapter().setData(null);
+            getAdapter().setNoMoreData();
+            return;
+        }
+        ArrayList arrayList = new ArrayList();
+        int index = 0;
+        for (Object next : list) {
+            int nextIndex = index + 1;
+            // The index only counts up from zero, so this branch holds on every pass.
+            if (index >= 0) {
+                // only the first shipment is shown expanded
+                arrayList.add(new OrderShipInfoItem((OrderShip) next, index == 0));
+                index = nextIndex;
+            } else {
+                l_2.S();
+                throw null;
+            }
+        }
+        if (loadType == LoadType.Refresh) {
+            getAdapter().setData(arrayList);
+            // Fewer than 20 rows on a refresh is taken as the last page; 20 or more leaves
+            // load-more open.
+            if (arrayList.size() < 20) {
+                getAdapter().setNoMoreData();
+            } else {
+                getAdapter().finishLoadMore(null);
+            }
+        } else if (loadType == LoadType.LoadMore) {
+            getAdapter().appendData(arrayList, -1L);
+        }
+    }
+
+    @Override
+    public ListDataSource createDataSource(LoadType loadType) {
+        return new CallbackDataSource(new CallbackDispatcher(13, this));
+    }
+
+    @Override
+    public ListItem<?> createItem(Object obj) {
+        OrderShip orderShip = (OrderShip) obj;
+        i_2.f(orderShip, "model");
+        // Items built here are never the expanded one; only onDataLoaded marks the first row
+        // expanded.
+        return new OrderShipInfoItem(orderShip, false);
+    }
+
+    @Override
+    public ListItem<?> createHeaderItem() {
+        return null;
+    }
+
+    @Override
+    public void initEmptyView() {
+        this.emptyView = (EmptyView) findViewById(R.id.list_empty_view);
+        EmptyView emptyView = this.emptyView;
+        i_2.c(emptyView);
+        emptyView.showCustomLayout(R.layout.layout_list_empty);
+        // Binding to the adapter lets the empty layout follow whether the adapter holds rows.
+        EmptyViewBinder.bindEmptyView(getAdapter(), this.emptyView);
+    }
+
+    @Override
+    public void initRecyclerView() {
+        super.initRecyclerView();
+        RecyclerView recyclerView = getRecyclerView();
+        SpacingDecoration spacingDecoration = new SpacingDecoration(this);
+        spacingDecoration.setSpacing(10);
+        // Spacing on all four sides, so the first and last cards get the same 10 gap as between
+        // cards.
+        spacingDecoration.includeTop = true;
+        spacingDecoration.includeLeft = true;
+        spacingDecoration.includeRight = true;
+        spacingDecoration.includeBottom = true;
+        recyclerView.g(spacingDecoration);
+    }
+}

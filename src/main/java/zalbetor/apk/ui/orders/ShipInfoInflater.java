@@ -1,0 +1,29 @@
+package zalbetor.apk.ui.orders;
+
+import android.view.LayoutInflater;
+
+import app.binding.ActivityShipinfoBinding;
+
+import app.functions.l_2;
+
+import u9.h_2;
+import u9.i_2;
+
+/**
+ * Inflates the screen's view binding from a LayoutInflater; a single shared instance is passed to
+ * the base list screen.
+ */
+public final class ShipInfoInflater extends h_2 implements l_2 {
+    public static final ShipInfoInflater INSTANCE = new ShipInfoInflater();
+
+    public ShipInfoInflater() {
+        super(1, ActivityShipinfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityShipinfoBinding;");
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        i_2.f(layoutInflater, "p0");
+        return ActivityShipinfoBinding.inflate(layoutInflater);
+    }
+}

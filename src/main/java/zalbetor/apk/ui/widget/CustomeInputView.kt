@@ -1,0 +1,38 @@
+package zalbetor.apk.ui.widget
+
+import android.content.Context
+import android.text.Editable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.EditText
+import androidx.activity.Styleable
+import zalbetor.apk.R
+
+/**
+ * Label view whose value view is an EditText, so the value can be edited.
+ */
+class CustomeInputView: CustomeLabelView {
+
+    val editText: EditText
+        get() = this.valueTextView as EditText
+
+    val valueHintText: CharSequence
+        get() = editText.hint
+
+    override val valueText: Editable
+        get() = editText.text
+
+    constructor(context: Context): super(context)
+    constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
+        if (attrs != null) {
+            val a = context.obtainStyledAttributes(attrs, Styleable.customeInputView, 0, 0)
+            // Attributes are obtained and released without reading any value.
+            a.recycle()
+        }
+    }
+
+    override fun inflateLayout() {
+        LayoutInflater.from(context).inflate(R.layout.layout_custome_input_view, this)
+    }
+
+}
