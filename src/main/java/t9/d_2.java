@@ -3,6 +3,6 @@ package t9;
 /**
  * Function type with twelve parameter types and result R.
  */
-public interface d_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends k9.a_2<R> {
+public interface d_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, P12, R> extends kotlin.Function<R> {
 
 }

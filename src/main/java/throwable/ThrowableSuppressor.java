@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import random.DefaultRandom;
 import random.RandomSource;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableSuppressor {
     /**
@@ -14,8 +14,8 @@ public class ThrowableSuppressor {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            i_2.f(cause, "cause");
-            i_2.f(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = SuppressMethodHolder.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, exception);
@@ -46,21 +46,21 @@ public class ThrowableSuppressor {
 
         static {
             Method[] methods = Throwable.class.getMethods();
-            i_2.e(methods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
 
             // Finds Throwable.addSuppressed(Throwable) if the runtime has it.
             Method found = null;
             for (Method method : methods) {
-                if (i_2.a(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    i_2.e(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     Object parameterType = null;
                     // Only a single-parameter overload can match; otherwise parameterType stays
                     // null and the test below fails.
                     if (parameterTypes.length == 1) {
                         parameterType = parameterTypes[0];
                     }
-                    if (i_2.a(parameterType, Throwable.class)) {
+                    if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                         found = method;
                         break;
                     }
@@ -70,7 +70,7 @@ public class ThrowableSuppressor {
 
             // Looks for getSuppressed as well; the result is not kept.
             int index = 0;
-            while (index < methods.length && !i_2.a(methods[index].getName(), "getSuppressed")) {
+            while (index < methods.length && !Intrinsics.areEqual(methods[index].getName(), "getSuppressed")) {
                 index++;
             }
         }

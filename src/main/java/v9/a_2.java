@@ -1,10 +1,9 @@
 package v9;
 
-import androidx.activity.e_2;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z9.f_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds a value that must be set before it is read.
@@ -12,20 +11,20 @@ import z9.f_2;
 public final class a_2<T> {
    public T a;
 
-   public final Object a(f_2 property) {
-      i_2.f(property, "property");
+   public final Object a(KProperty property) {
+      Intrinsics.checkNotNullParameter(property, "property");
       T result = a;
       // A null value means it was never set, and reading it then fails with the property name in
       // the message.
       if (result == null) {
-         throw new IllegalStateException(e_2.f("Property ").append(property.getName()).append(" should be initialized before get.").toString());
+         throw new IllegalStateException(new StringBuilder("Property ").append(property.getName()).append(" should be initialized before get.").toString());
       }
       return result;
    }
 
-   public final void b(f_2 property, Object value) {
-      i_2.f(property, "property");
-      i_2.f(value, "value");
+   public final void b(KProperty property, Object value) {
+      Intrinsics.checkNotNullParameter(property, "property");
+      Intrinsics.checkNotNullParameter(value, "value");
       a = (T) value;
    }
 }

@@ -25,7 +25,7 @@ import handler.ThrowableMapper;
 
 import ha.a0_2;
 import ha.s_2;
-import ha.z;
+import okhttp3.RequestBody;
 
 import app.items.NewMenuItem;
 import app.items.NewsFirstItem;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l8.l_2;
+import io.reactivex.Observable;
 
 import mapper.ErrorMapper;
 
@@ -118,13 +118,13 @@ public final class NewsFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final l_2 createDataLoader(LoadType loadType) {
+    public final Observable createDataLoader(LoadType loadType) {
         // No selected type and the "all" type both request with an empty column key, meaning no
         // filter.
         String columnKey = currentType == null || Intrinsics.areEqual(currentType.getKey(), "all") ? ""
                 : currentType.getKey();
         NewsRemoteSource source = SubjectRepository.Companion.getInstance(this.p0()).newsSource;
-        l_2 request = source.service.getNewsList(UserManager.Companion.getTicket(), columnKey)
+        Observable request = source.service.getNewsList(UserManager.Companion.getTicket(), columnKey)
                 .h(new ErrorMapper<>(source.context));
         // Mapping of errors is attached on both sides of the join before the result mapper unwraps
         // the response.
@@ -141,7 +141,7 @@ public final class NewsFragment extends ViewBindingAdapter {
         Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         // The empty view is attached to the adapter so it appears whenever the list has no items.
-        h8.a_2.c(this.getAdapter(), this.emptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(this.getAdapter(), this.emptyView);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class NewsFragment extends ViewBindingAdapter {
         Intrinsics.checkNotNullParameter(view, "view");
         super.initRecyclerView(view);
         RecyclerView recyclerView = this.getRecyclerView();
-        g8.a_2 decoration = new g8.a_2(this.p0());
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this.p0());
         decoration.g = true;
         decoration.i = true;
         decoration.i(1);
@@ -157,20 +157,20 @@ public final class NewsFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final i8.c createItem(Object model) {
+    public final eu.davidea.flexibleadapter.items.IFlexible createItem(Object model) {
         News news = (News)model;
         Intrinsics.checkNotNullParameter(news, "model");
         return new NewsItem(news);
     }
 
     @Override
-    public final i8.c<?> createHeaderItem() {
+    public final eu.davidea.flexibleadapter.items.IFlexible<?> createHeaderItem() {
         // This list has no header item.
         return null;
     }
 
     @Override
-    public final boolean onItemClick(int position, i8.c item) {
+    public final boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
         // The permission check comes first, so without it no detail request is ever sent.
         if (!UserManager.Companion.hasPermission("information_information_see")) {
             showToast(R.string.no_permission);
@@ -218,13 +218,13 @@ public final class NewsFragment extends ViewBindingAdapter {
             }
         });
 
-        ((FragmentNewsBinding)this.mViewBinding).menus.setMItemClick(new f8.c.i_2() {
+        ((FragmentNewsBinding)this.mViewBinding).menus.setMItemClick(new eu.davidea.flexibleadapter.FlexibleAdapter.i_2() {
             @Override
             public final boolean b(View view, int position) {
                 Intrinsics.checkNotNullParameter(view, "view");
 
                 // The position may not map to an item; that click is left unhandled.
-                i8.c item = ((FragmentNewsBinding)NewsFragment.this.mViewBinding).menus.adapter.T(position);
+                eu.davidea.flexibleadapter.items.IFlexible item = ((FragmentNewsBinding)NewsFragment.this.mViewBinding).menus.adapter.T(position);
                 if (item == null) {
                     return false;
                 }
@@ -268,10 +268,10 @@ public final class NewsFragment extends ViewBindingAdapter {
         params[0] = new Pair<>("data", EmptyParams.INSTANCE);
         params[1] = new Pair<>("ticket", UserManager.Companion.getTicket());
         Map map = l9.n.Z(params);
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), source.gson.toJson(map));
-        l_2 request = source.service.getNewsTypes(body).h(new ErrorMapper<>(source.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), source.gson.toJson(map));
+        Observable request = source.service.getNewsTypes(body).h(new ErrorMapper<>(source.context));
         y8.x joined = c1.i(request, request, new ThrowableMapper<>(source.context));
-        m_2.u(new d0_2<>(joined, new NewsRemoteSource.ResultMapper(source.context)).l(m8.a_2.a()), this)
+        m_2.u(new d0_2<>(joined, new NewsRemoteSource.ResultMapper(source.context)).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
                 .e(new LoadingTransformer<>(this, null, 122))
                 .d(new BindingHolder(this.p0()) {
                     @Override
@@ -343,7 +343,7 @@ public final class NewsFragment extends ViewBindingAdapter {
      */
     public final void openNewsDetail(News news) {
         m_2.u(SubjectRepository.Companion.getInstance(this.p0()).getNewsDetail(news.getKey())
-                .l(m8.a_2.a()), this)
+                .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
                 .e(new LoadingTransformer<>(this, null, 126))
                 .d(new BindingHolder(this.p0()) {
                     @Override

@@ -11,7 +11,7 @@ import app.binding.FragmentNewsBinding;
 /**
  * Singleton factory that inflates the news fragment's view binding.
  */
-public final class NewsFragmentBindingFactory extends u9.h_2
+public final class NewsFragmentBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl
         implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentNewsBinding> {
 
     public static final NewsFragmentBindingFactory INSTANCE = new NewsFragmentBindingFactory();

@@ -8,7 +8,7 @@ import app.dialog.ShareSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l8.q_2;
+import io.reactivex.Scheduler;
 
 import user.ShareParams;
 import app.user.WechatApiHolder;
@@ -44,8 +44,8 @@ public final class NewsShareListener implements ShareSheetDialog.ShareSheetListe
                 title == null ? "" : title,
                 summary == null ? "" : summary,
                 news.getCoverUrl());
-        final u8.i_2 shareObservable = new u8.i_2(new u8.c(params), m8.a_2.a());
-        q_2 scheduler = i9.a_2.a;
+        final u8.i_2 shareObservable = new u8.i_2(new u8.c(params), io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.a;
         // An unset scheduler fails fast with a NullPointerException before anything is subscribed.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");

@@ -6,13 +6,13 @@ import android.app.Dialog;
  * Coroutine body that shows the activity's wait dialog, reusing one WaitDialogFragment per
  * activity.
  */
-@o9.e_2(c = "com.zalroro.baselibrary.base.BaseActivity$showProgressBar$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
-public final class ActivityProgressTask extends o9.h_2 implements t9.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseActivity$showProgressBar$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
+public final class ActivityProgressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
     public final BaseActivity activity;
     public final boolean indeterminate;
     public final String tag;
 
-    public ActivityProgressTask(BaseActivity baseActivity, boolean indeterminate, String tag, m9.d_2<? super ActivityProgressTask> continuation) {
+    public ActivityProgressTask(BaseActivity baseActivity, boolean indeterminate, String tag, kotlin.coroutines.Continuation<? super ActivityProgressTask> continuation) {
         super(continuation);
         this.activity = baseActivity;
         this.indeterminate = indeterminate;
@@ -20,13 +20,13 @@ public final class ActivityProgressTask extends o9.h_2 implements t9.p_2 {
     }
 
     @Override
-    public final m9.d_2<k9.i_2> a(Object obj, m9.d_2<?> completion) {
-        return (m9.d_2<k9.i_2>) (m9.d_2) new ActivityProgressTask(this.activity, this.indeterminate, this.tag, (m9.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ActivityProgressTask(this.activity, this.indeterminate, this.tag, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ActivityProgressTask) (Object) a((ca.w_2) scope, (m9.d_2) continuation)).m(k9.i_2.a);
+        return ((ActivityProgressTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,40 +37,40 @@ public final class ActivityProgressTask extends o9.h_2 implements t9.p_2 {
         }
         // Each early return leaves progressShown unchanged and shows nothing.
         if (this.activity.progressShown) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        androidx.fragment.app.p_2 addedCheck = this.activity.progressDialog;
-        u9.i_2.c(addedCheck);
+        androidx.fragment.app.Fragment addedCheck = this.activity.progressDialog;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(addedCheck);
         if (addedCheck.G()) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        androidx.fragment.app.p_2 removingCheck = this.activity.progressDialog;
-        u9.i_2.c(removingCheck);
+        androidx.fragment.app.Fragment removingCheck = this.activity.progressDialog;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(removingCheck);
         if (removingCheck.O()) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        androidx.fragment.app.n dialogFragment = this.activity.progressDialog;
-        u9.i_2.c(dialogFragment);
+        androidx.fragment.app.DialogFragment dialogFragment = this.activity.progressDialog;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment);
         Dialog dialog = dialogFragment.o0;
         // A dialog that is already showing is not shown a second time.
         if (dialog != null && dialog.isShowing()) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // An exception while showing is only printed. progressShown is still set to true
         // afterwards, so later calls return early until something clears it.
         try {
-            androidx.fragment.app.n dialogFragment2 = this.activity.progressDialog;
-            u9.i_2.c(dialogFragment2);
+            androidx.fragment.app.DialogFragment dialogFragment2 = this.activity.progressDialog;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment2);
             dialogFragment2.x0(this.indeterminate);
             WaitDialogFragment waitDialogFragment = this.activity.progressDialog;
-            u9.i_2.c(waitDialogFragment);
-            androidx.fragment.app.h0_2 fragmentManager = this.activity.f0();
-            u9.i_2.e(fragmentManager, "supportFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(waitDialogFragment);
+            androidx.fragment.app.FragmentManager fragmentManager = this.activity.f0();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             waitDialogFragment.showWithMessage(fragmentManager, this.tag, true);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
         this.activity.progressShown = true;
-        return k9.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.base;
 
 import android.widget.Toast;
 
-@o9.e_2(c = "com.zalroro.baselibrary.base.BaseActivity$showToastMessage$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
-public final class ActivityToastResTask extends o9.h_2 implements t9.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseActivity$showToastMessage$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
+public final class ActivityToastResTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
     public final BaseActivity activity;
     public final int text;
     public final int duration;
 
-    public ActivityToastResTask(BaseActivity baseActivity, int text, int duration, m9.d_2<? super ActivityToastResTask> continuation) {
+    public ActivityToastResTask(BaseActivity baseActivity, int text, int duration, kotlin.coroutines.Continuation<? super ActivityToastResTask> continuation) {
         super(continuation);
         this.activity = baseActivity;
         this.text = text;
@@ -16,13 +16,13 @@ public final class ActivityToastResTask extends o9.h_2 implements t9.p_2 {
     }
 
     @Override
-    public final m9.d_2<k9.i_2> a(Object obj, m9.d_2<?> completion) {
-        return (m9.d_2<k9.i_2>) (m9.d_2) new ActivityToastResTask(this.activity, this.text, this.duration, (m9.d_2) completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ActivityToastResTask(this.activity, this.text, this.duration, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ActivityToastResTask) (Object) a((ca.w_2) scope, (m9.d_2) continuation)).m(k9.i_2.a);
+        return ((ActivityToastResTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
     }
 
     // Cancels the previous toast before creating the next, so a new message replaces the old one
@@ -36,8 +36,8 @@ public final class ActivityToastResTask extends o9.h_2 implements t9.p_2 {
         }
         this.activity.toast = Toast.makeText(this.activity, this.text, this.duration);
         Toast shown = this.activity.toast;
-        u9.i_2.c(shown);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(shown);
         shown.show();
-        return k9.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

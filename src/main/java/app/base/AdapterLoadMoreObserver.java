@@ -7,9 +7,9 @@ import java.util.List;
  * list.
  */
 public final class AdapterLoadMoreObserver extends u1.c {
-    public final BaseListFragment<Object, f8.c<i8.c<?>>, l1.a_2> adapter;
+    public final BaseListFragment<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding> adapter;
 
-    public AdapterLoadMoreObserver(BaseListFragment<Object, f8.c<i8.c<?>>, l1.a_2> baseListFragment) {
+    public AdapterLoadMoreObserver(BaseListFragment<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding> baseListFragment) {
         super(baseListFragment);
         this.adapter = baseListFragment;
     }
@@ -17,7 +17,7 @@ public final class AdapterLoadMoreObserver extends u1.c {
     @Override
     public final void c(Object object) {
         List list = (List) object;
-        u9.i_2.f(list, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "t");
         this.adapter.onDataLoaded(LoadType.LoadMore, list);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Fragment whose view comes from a view binding built by bindingInflater. binding is set only from
  * createContentView until c0.
  */
-public abstract class BaseBindingFragment<VB extends l1.a_2> extends BaseFragment {
+public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment {
     public final t9.q_2<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
     public VB binding;
 
@@ -18,14 +18,14 @@ public abstract class BaseBindingFragment<VB extends l1.a_2> extends BaseFragmen
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        u9.i_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // FALSE leaves the root unattached to container. The framework adds the returned root
         // itself.
-        l1.a_2 mViewBinding = (l1.a_2) this.bindingInflater.i(inflater, container, Boolean.FALSE);
+        androidx.viewbinding.ViewBinding mViewBinding = (androidx.viewbinding.ViewBinding) this.bindingInflater.i(inflater, container, Boolean.FALSE);
         this.binding = (VB) mViewBinding;
-        u9.i_2.c(mViewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mViewBinding);
         View root = mViewBinding.getRoot();
-        u9.i_2.e(root, "mViewBinding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "mViewBinding.root");
         return root;
     }
 

@@ -15,7 +15,7 @@ import zalbetor.apk.R;
  * Dialog fragment base that splits setup into fixed steps and implements LoadingView through
  * coroutine tasks.
  */
-abstract public class BaseDialogFragment extends androidx.fragment.app.n implements LoadingView {
+abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFragment implements LoadingView {
 
 
     /**

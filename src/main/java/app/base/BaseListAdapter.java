@@ -20,8 +20,8 @@ import java.util.List;
  * Fragment base for a paged list. A refresh replaces the items and a load-more appends them. A
  * page of 20 items decides whether another load can follow.
  */
-public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.a_2> extends BaseBindingFragment<VB>
-        implements f8.c.i_2, SwipeRefreshLayout.f_2, f8.c.c_2 {
+public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB>
+        implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2, SwipeRefreshLayout.f_2, eu.davidea.flexibleadapter.FlexibleAdapter.c_2 {
     public A adapter;
     /**
      * Minimum time in elapsed-realtime milliseconds between accepted clicks.
@@ -40,18 +40,18 @@ public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.
 
     public abstract A createAdapter();
 
-    public abstract i8.c<?> createHeaderItem();
+    public abstract eu.davidea.flexibleadapter.items.IFlexible<?> createHeaderItem();
 
-    public abstract l8.l_2 requestData(LoadType type);
+    public abstract io.reactivex.Observable requestData(LoadType type);
 
-    public abstract i8.c<?> convertItem(M data);
+    public abstract eu.davidea.flexibleadapter.items.IFlexible<?> convertItem(M data);
 
-    public boolean onItemChildClick(i8.c<?> item, View view, int position) {
-        u9.i_2.f(view, "view");
+    public boolean onItemChildClick(eu.davidea.flexibleadapter.items.IFlexible<?> item, View view, int position) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         return false;
     }
 
-    public boolean onItemLongClick(int position, i8.c item) {
+    public boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
         return false;
     }
 
@@ -65,18 +65,18 @@ public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.
      * The empty view is optional. It is wired to the adapter only when the layout contains it.
      */
     public void initEmptyView(View view) {
-        u9.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         EmptyView emptyView = (EmptyView) view.findViewById(zalbetor.apk.R.id.list_empty_view);
         this.emptyView = emptyView;
         if (emptyView != null) {
-            h8.a_2.c(getAdapter(), emptyView);
+            eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(getAdapter(), emptyView);
         }
     }
 
     public void initRecyclerView(View view) {
-        u9.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(zalbetor.apk.R.id.recycler_view);
-        u9.i_2.e(findViewById, "view.findViewById(R.id.recycler_view)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.recycler_view)");
         this.recyclerView = (RecyclerView) findViewById;
         getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(p0()));
         getRecyclerView().setHasFixedSize(true);
@@ -85,7 +85,7 @@ public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.
 
     @Override
     public void initViews(View view) {
-        u9.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(zalbetor.apk.R.id.swipeRefreshLayout);
         this.refreshLayout = swipeRefreshLayout;
         if (swipeRefreshLayout != null) {
@@ -93,9 +93,9 @@ public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.
         }
         initRecyclerView(view);
         A createAdapter = createAdapter();
-        u9.i_2.f(createAdapter, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createAdapter, "<set-?>");
         this.adapter = createAdapter;
-        i8.c<?> createHeaderItem = createHeaderItem();
+        eu.davidea.flexibleadapter.items.IFlexible<?> createHeaderItem = createHeaderItem();
         // Returning null from createHeaderItem turns off endless loading. The 20 here must match
         // the page-size check in onDataLoaded.
         if (createHeaderItem != null) {
@@ -143,7 +143,7 @@ public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.
         if (adapter != null) {
             return adapter;
         }
-        u9.i_2.l("adapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -152,21 +152,21 @@ public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.
         if (recyclerView != null) {
             return recyclerView;
         }
-        u9.i_2.l("recyclerView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
     }
 
     @Override
     public final void a0(int position) {
         // Requests the next page. Results arrive through FragmentLoadMoreObserver as LoadMore.
-        l8.l_2 source = androidx.activity.m_2.u(requestData(LoadType.LoadMore).l(m8.a_2.a()), this).e(new LoadingTransformer<>(this, null, 122));
+        io.reactivex.Observable source = androidx.activity.m_2.u(requestData(LoadType.LoadMore).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 122));
         Context context = p0();
-        source.d(new FragmentLoadMoreObserver((BaseListAdapter<Object, f8.c<i8.c<?>>, l1.a_2>) (BaseListAdapter) this, context));
+        source.d(new FragmentLoadMoreObserver((BaseListAdapter<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding>) (BaseListAdapter) this, context));
     }
 
     @Override
     public final boolean b(View view, int position) {
-        u9.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         long elapsedRealtime = SystemClock.elapsedRealtime();
         boolean allowed;
         // ignores clicks that follow the previous one too quickly
@@ -179,7 +179,7 @@ public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.
         if (!allowed) {
             return false;
         }
-        i8.c<?> item = getAdapter().T(position);
+        eu.davidea.flexibleadapter.items.IFlexible<?> item = getAdapter().T(position);
         if (item == null) {
             return false;
         }
@@ -201,15 +201,15 @@ public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.
 
     @Override
     public final void L() {
-        l8.l_2 source = androidx.activity.m_2.u(requestData(LoadType.Refresh).l(m8.a_2.a()), this).e(new LoadingTransformer<>(this, null, 122));
+        io.reactivex.Observable source = androidx.activity.m_2.u(requestData(LoadType.Refresh).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 122));
         ListFragmentCallback callback = new ListFragmentCallback(1, this);
-        l8.l_2 observable = new y8.f_2<>(source, callback);
+        io.reactivex.Observable observable = new y8.f_2<>(source, callback);
         Context context = p0();
         observable.d(new u1.c(context) {
             @Override
             public final void c(Object object) {
                 List list = (List) object;
-                u9.i_2.f(list, "t");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "t");
                 BaseListAdapter.this.onDataLoaded(LoadType.Refresh, list);
             }
         });
@@ -221,7 +221,7 @@ public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.
      * appended with c0.
      */
     public void onDataLoaded(LoadType loadType, List<? extends M> datas) {
-        u9.i_2.f(datas, "datas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datas, "datas");
         if (loadType == LoadType.Refresh && datas.isEmpty()) {
             getAdapter().n0(null);
             getAdapter().b0();
@@ -246,28 +246,28 @@ public abstract class BaseListAdapter<M, A extends f8.c<i8.c<?>>, VB extends l1.
     /**
      * Coroutine that starts the first refresh once initData schedules it.
      */
-    @o9.e_2(c = "com.zalroro.baselibrary.base.VBBaseListFragment$iniData$1", f = "VBBaseListFragment.kt", l = {}, m = "invokeSuspend")
-    public final class InitDataSuspend extends o9.h_2 implements t9.p_2 {
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.VBBaseListFragment$iniData$1", f = "VBBaseListFragment.kt", l = {}, m = "invokeSuspend")
+    public final class InitDataSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
 
-        public InitDataSuspend(m9.d_2<? super InitDataSuspend> continuation) {
+        public InitDataSuspend(kotlin.coroutines.Continuation<? super InitDataSuspend> continuation) {
             super(continuation);
         }
 
         @Override
-        public final m9.d_2<k9.i_2> a(Object obj, m9.d_2<?> completion) {
-            return (m9.d_2<k9.i_2>) (m9.d_2) new InitDataSuspend((m9.d_2) completion);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new InitDataSuspend((kotlin.coroutines.Continuation) completion);
         }
 
         @Override
         public final Object j(Object scope, Object continuation) {
-            return ((InitDataSuspend) (Object) a((ca.w_2) scope, (m9.d_2) continuation)).m(k9.i_2.a);
+            return ((InitDataSuspend) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
         }
 
         @Override
         public final Object m(Object obj) {
             androidx.activity.l_2.T(obj);
             BaseListAdapter.this.beginRefresh();
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
     }

@@ -2,7 +2,7 @@ package app.base;
 
 import android.view.LayoutInflater;
 
-public abstract class BindingActivity<VB extends l1.a_2> extends BaseActivity {
+public abstract class BindingActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity {
     public VB binding;
     public final t9.l_2<LayoutInflater, VB> bindingInflater;
 
@@ -26,10 +26,10 @@ public abstract class BindingActivity<VB extends l1.a_2> extends BaseActivity {
     public final void setupLayout() {
         t9.l_2<LayoutInflater, VB> inflater = this.bindingInflater;
         LayoutInflater layoutInflater = getLayoutInflater();
-        u9.i_2.e(layoutInflater, "layoutInflater");
-        l1.a_2 invoke = inflater.b(layoutInflater);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+        androidx.viewbinding.ViewBinding invoke = inflater.b(layoutInflater);
         this.binding = (VB) invoke;
-        u9.i_2.c(invoke);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(invoke);
         // Content view must be set from the freshly inflated binding; a null binding fails the
         // check above first.
         setContentView(invoke.getRoot());

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class BindingFragment<VB extends l1.a_2> extends BaseDialogFragment {
+public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment {
     public VB binding;
     public final t9.q_2<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
 
@@ -23,11 +23,11 @@ public abstract class BindingFragment<VB extends l1.a_2> extends BaseDialogFragm
 
     @Override
     public final View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        u9.i_2.f(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // False keeps the root detached; the fragment framework attaches the returned view itself.
-        l1.a_2 invoke = (l1.a_2) this.bindingInflater.i(layoutInflater, viewGroup, Boolean.FALSE);
+        androidx.viewbinding.ViewBinding invoke = (androidx.viewbinding.ViewBinding) this.bindingInflater.i(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = (VB) invoke;
-        u9.i_2.c(invoke);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(invoke);
         return invoke.getRoot();
     }
 
@@ -37,7 +37,7 @@ public abstract class BindingFragment<VB extends l1.a_2> extends BaseDialogFragm
 
     @Override
     public final void initView(View view) {
-        u9.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         onViewReady();
     }
 

@@ -3,8 +3,8 @@ package app.base;
 /**
  * Coroutine body that shows the dialog fragment's progress dialog at most once.
  */
-@o9.e_2(c = "com.zalroro.baselibrary.base.BaseDialogFragment$showProgressBar$1", f = "BaseDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class DialogProgressTask extends o9.h_2 implements t9.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseDialogFragment$showProgressBar$1", f = "BaseDialogFragment.kt", l = {}, m = "invokeSuspend")
+public final class DialogProgressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
     /**
      * Whether the dialog is cancelable or not.
      */
@@ -15,7 +15,7 @@ public final class DialogProgressTask extends o9.h_2 implements t9.p_2 {
     public final BaseDialogFragment fragment;
 
     // The continuation may be null when the task is built directly for launching.
-    public DialogProgressTask(BaseDialogFragment baseDialogFragment, boolean cancelable, String message, m9.d_2<? super DialogProgressTask> continuation) {
+    public DialogProgressTask(BaseDialogFragment baseDialogFragment, boolean cancelable, String message, kotlin.coroutines.Continuation<? super DialogProgressTask> continuation) {
         super(continuation);
         this.fragment = baseDialogFragment;
         this.cancelable = cancelable;
@@ -23,14 +23,14 @@ public final class DialogProgressTask extends o9.h_2 implements t9.p_2 {
     }
 
     @Override
-    public final m9.d_2<k9.i_2> a(Object obj, m9.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Copies the task with the same arguments for each new continuation.
-        return (m9.d_2<k9.i_2>) (m9.d_2) new DialogProgressTask(this.fragment, this.cancelable, this.message, (m9.d_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DialogProgressTask(this.fragment, this.cancelable, this.message, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((DialogProgressTask) (Object) a((ca.w_2) scope, (m9.d_2) continuation)).m(k9.i_2.a);
+        return ((DialogProgressTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,31 +45,31 @@ public final class DialogProgressTask extends o9.h_2 implements t9.p_2 {
         // Returns early when already shown, already added, already hiding, or its dialog window is
         // visible, so repeated calls never stack dialogs.
         if (baseDialogFragment.progressShown) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        androidx.fragment.app.p_2 progressFragment = baseDialogFragment.progressDialog;
-        u9.i_2.c(progressFragment);
+        androidx.fragment.app.Fragment progressFragment = baseDialogFragment.progressDialog;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(progressFragment);
         if (progressFragment.G()) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        androidx.fragment.app.p_2 progressFragment2 = this.fragment.progressDialog;
-        u9.i_2.c(progressFragment2);
+        androidx.fragment.app.Fragment progressFragment2 = this.fragment.progressDialog;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(progressFragment2);
         if (progressFragment2.O()) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        androidx.fragment.app.n dialogFragment = this.fragment.progressDialog;
-        u9.i_2.c(dialogFragment);
+        androidx.fragment.app.DialogFragment dialogFragment = this.fragment.progressDialog;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment);
         if ((dialogFragment.o0 != null && dialogFragment.o0.isShowing() ? (char) 1 : (char) 0) != 0) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         try {
-            androidx.fragment.app.n dialogFragment2 = this.fragment.progressDialog;
-            u9.i_2.c(dialogFragment2);
+            androidx.fragment.app.DialogFragment dialogFragment2 = this.fragment.progressDialog;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment2);
             // Cancelable must be set before showing so the dialog takes it.
             dialogFragment2.x0(this.cancelable);
 
             WaitDialogFragment waitDialogFragment = this.fragment.progressDialog;
-            u9.i_2.c(waitDialogFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(waitDialogFragment);
             waitDialogFragment.showWithMessage(this.fragment.z(), this.message, true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,6 +77,6 @@ public final class DialogProgressTask extends o9.h_2 implements t9.p_2 {
         // Marked shown even if showing threw, so later calls skip until dismissProgress clears the
         // flag.
         this.fragment.progressShown = true;
-        return k9.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * the fragment as LoadMore.
  */
 public final class FragmentLoadMoreObserver extends u1.c {
-    public final BaseListAdapter<Object, f8.c<i8.c<?>>, l1.a_2> fragment;
+    public final BaseListAdapter<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding> fragment;
 
-    public FragmentLoadMoreObserver(BaseListAdapter<Object, f8.c<i8.c<?>>, l1.a_2> baseListFragment, Context context) {
+    public FragmentLoadMoreObserver(BaseListAdapter<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding> baseListFragment, Context context) {
         super(context);
         this.fragment = baseListFragment;
     }
@@ -19,7 +19,7 @@ public final class FragmentLoadMoreObserver extends u1.c {
     @Override
     public final void c(Object object) {
         List list = (List) object;
-        u9.i_2.f(list, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "t");
         this.fragment.onDataLoaded(LoadType.LoadMore, list);
     }
 }

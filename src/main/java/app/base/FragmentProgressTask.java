@@ -3,8 +3,8 @@ package app.base;
 /**
  * Coroutine body that shows the fragment's progress dialog at most once.
  */
-@o9.e_2(c = "com.zalroro.baselibrary.base.BaseFragment$showProgressBar$1", f = "BaseFragment.kt", l = {}, m = "invokeSuspend")
-public final class FragmentProgressTask extends o9.h_2 implements t9.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseFragment$showProgressBar$1", f = "BaseFragment.kt", l = {}, m = "invokeSuspend")
+public final class FragmentProgressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
     /**
      * Whether the dialog is cancelable or not.
      */
@@ -14,7 +14,7 @@ public final class FragmentProgressTask extends o9.h_2 implements t9.p_2 {
 
     public final BaseFragment fragment;
 
-    public FragmentProgressTask(BaseFragment baseFragment, boolean cancelable, String message, m9.d_2<? super FragmentProgressTask> continuation) {
+    public FragmentProgressTask(BaseFragment baseFragment, boolean cancelable, String message, kotlin.coroutines.Continuation<? super FragmentProgressTask> continuation) {
         super(continuation);
         this.fragment = baseFragment;
         this.cancelable = cancelable;
@@ -22,13 +22,13 @@ public final class FragmentProgressTask extends o9.h_2 implements t9.p_2 {
     }
 
     @Override
-    public final m9.d_2<k9.i_2> a(Object obj, m9.d_2<?> continuation) {
-        return (m9.d_2<k9.i_2>) (m9.d_2) new FragmentProgressTask(this.fragment, this.cancelable, this.message, (m9.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FragmentProgressTask(this.fragment, this.cancelable, this.message, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((FragmentProgressTask) (Object) a((ca.w_2) scope, (m9.d_2) continuation)).m(k9.i_2.a);
+        return ((FragmentProgressTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,41 +44,41 @@ public final class FragmentProgressTask extends o9.h_2 implements t9.p_2 {
         // Returns early when already shown, already added, already hiding, or its dialog window is
         // visible, so calls never stack dialogs.
         if (baseFragment.dialogShowing) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
-        androidx.fragment.app.p_2 progressFragment = baseFragment.childFragment;
-        u9.i_2.c(progressFragment);
+        androidx.fragment.app.Fragment progressFragment = baseFragment.childFragment;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(progressFragment);
         if (progressFragment.G()) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
-        androidx.fragment.app.p_2 progressFragment2 = this.fragment.childFragment;
-        u9.i_2.c(progressFragment2);
+        androidx.fragment.app.Fragment progressFragment2 = this.fragment.childFragment;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(progressFragment2);
         if (progressFragment2.O()) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
-        androidx.fragment.app.n dialogFragment = this.fragment.childFragment;
-        u9.i_2.c(dialogFragment);
+        androidx.fragment.app.DialogFragment dialogFragment = this.fragment.childFragment;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment);
         if ((dialogFragment.o0 != null && dialogFragment.o0.isShowing() ? (char) 1 : (char) 0) != 0) {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         try {
-            androidx.fragment.app.n dialogFragment2 = this.fragment.childFragment;
-            u9.i_2.c(dialogFragment2);
+            androidx.fragment.app.DialogFragment dialogFragment2 = this.fragment.childFragment;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment2);
             // Cancelable is applied before showing so the dialog takes it.
             dialogFragment2.x0(this.cancelable);
 
             WaitDialogFragment waitDialogFragment = this.fragment.childFragment;
-            u9.i_2.c(waitDialogFragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(waitDialogFragment);
             waitDialogFragment.showWithMessage(this.fragment.z(), this.message, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Flag is set even if showing threw; only dismissing clears it.
         this.fragment.dialogShowing = true;
-        return k9.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

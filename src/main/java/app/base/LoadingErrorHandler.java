@@ -3,7 +3,7 @@ package app.base;
 /**
  * Error hook for the c path; delegates to handleError so both paths filter errors the same way.
  */
-public final class LoadingErrorHandler extends u9.j_2 implements t9.l_2 {
+public final class LoadingErrorHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
     public final LoadingTransformer<Object> owner;
 
     public LoadingErrorHandler(LoadingTransformer<Object> loadingTransformer) {
@@ -15,8 +15,8 @@ public final class LoadingErrorHandler extends u9.j_2 implements t9.l_2 {
     public final Object b(Object obj) {
         Throwable th2 = (Throwable) obj;
         LoadingTransformer<Object> loadingTransformer = this.owner;
-        u9.i_2.e(th2, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th2, "error");
         LoadingTransformer.handleError(loadingTransformer, th2);
-        return k9.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
     public final boolean cancelable;
 
     public LoadingTransformer(LoadingView loadingView, Button button, int i10) {
-        u9.i_2.f(loadingView, "mBaseView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingView, "mBaseView");
         // Bit 2 set in the flags drops the button, so no view is disabled.
         View view = (i10 & 2) != 0 ? null : button;
         // Loading and error display are opt-in via bits 4 and 8; with both clear, only the button
@@ -76,21 +76,21 @@ public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
             } else {
                 LoadingView loadingView = loadingTransformer.mBaseView;
                 String message2 = th2.getMessage();
-                u9.i_2.c(message2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(message2);
                 loadingView.showToastText(message2);
             }
         }
     }
 
     @Override
-    public final l8.j_2<T> b(l8.h_2<T> upstream) {
-        u9.i_2.f(upstream, "upstream");
-        final class OnSubscribe extends u9.j_2 implements t9.l_2 {
+    public final l8.j_2<T> b(io.reactivex.Maybe<T> upstream) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
+        final class OnSubscribe extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object obj) {
-                n8.b_2 disposable = (n8.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 LoadingTransformer.showLoadingAndDisable(LoadingTransformer.this);
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnSubscribe() {
@@ -101,14 +101,14 @@ public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
         FunctionAdapter subscribeAdapter = new FunctionAdapter(0, onSubscribe);
         r8.a_2.c emptyAction = r8.a_2.d;
         w8.g_2 withSubscribe = new w8.g_2<>(upstream, subscribeAdapter, emptyAction);
-        final class OnError extends u9.j_2 implements t9.l_2 {
+        final class OnError extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object obj) {
                 Throwable th2 = (Throwable) obj;
                 LoadingTransformer<T> loadingTransformer = LoadingTransformer.this;
-                u9.i_2.e(th2, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th2, "error");
                 LoadingTransformer.handleError(loadingTransformer, th2);
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnError() {
@@ -125,8 +125,8 @@ public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
     }
 
     @Override
-    public final l8.l_2 c(l8.l_2 upstream) {
-        u9.i_2.f(upstream, "upstream");
+    public final io.reactivex.Observable c(io.reactivex.Observable upstream) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
         LoadingResetAction resetAction = new LoadingResetAction((LoadingTransformer<Object>) this);
         ApiFunctionAdapter subscribeAdapter = new ApiFunctionAdapter(0, resetAction);
         y8.h_2 withSubscribe = new y8.h_2<>(upstream, subscribeAdapter);

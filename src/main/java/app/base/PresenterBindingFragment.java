@@ -11,7 +11,7 @@ import zalbetor.apk.ui.home.QuoteInfoPresenter;
 /**
  * Creates its presenter in T, so getPresenter must not be called before that point.
  */
-public abstract class PresenterBindingFragment<VB extends l1.a_2, P extends BasePresenter> extends BaseFragment<VB> {
+public abstract class PresenterBindingFragment<VB extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends BaseFragment<VB> {
     public P mPresenter;
 
     public PresenterBindingFragment(t9.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
@@ -24,7 +24,7 @@ public abstract class PresenterBindingFragment<VB extends l1.a_2, P extends Base
         P p = this.mPresenter;
         if (p == null) {
             // Throws if accessed before the presenter has been created.
-            u9.i_2.l("mPresenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         return p;
@@ -41,7 +41,7 @@ public abstract class PresenterBindingFragment<VB extends l1.a_2, P extends Base
     public final void T(Bundle bundle) {
         super.T(bundle);
         QuoteInfoPresenter createPresenter = createPresenter();
-        u9.i_2.f(createPresenter, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createPresenter, "<set-?>");
         this.mPresenter = (P) createPresenter;
         // The presenter is registered with M right after creation so it receives lifecycle
         // callbacks.
@@ -50,7 +50,7 @@ public abstract class PresenterBindingFragment<VB extends l1.a_2, P extends Base
 
     @Override
     public final void g0(int i10, String[] strArr, int[] iArr) {
-        u9.i_2.f(strArr, "permissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strArr, "permissions");
         getPresenter().onRequestPermissionsResult(i10, strArr, iArr);
         super.g0(i10, strArr, iArr);
     }

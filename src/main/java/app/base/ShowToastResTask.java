@@ -5,8 +5,8 @@ import android.widget.Toast;
 /**
  * Coroutine body that shows a toast from a string resource for the dialog fragment.
  */
-@o9.e_2(c = "com.zalroro.baselibrary.base.BaseDialogFragment$showToastMessage$1", f = "BaseDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowToastResTask extends o9.h_2 implements t9.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseDialogFragment$showToastMessage$1", f = "BaseDialogFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShowToastResTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
     /**
      * Message string resource.
      */
@@ -19,7 +19,7 @@ public final class ShowToastResTask extends o9.h_2 implements t9.p_2 {
     public final BaseDialogFragment fragment;
 
 
-    public ShowToastResTask(BaseDialogFragment baseDialogFragment, int messageRes, int duration, m9.d_2<? super ShowToastResTask> continuation) {
+    public ShowToastResTask(BaseDialogFragment baseDialogFragment, int messageRes, int duration, kotlin.coroutines.Continuation<? super ShowToastResTask> continuation) {
         super(continuation);
         this.fragment = baseDialogFragment;
         this.messageRes = messageRes;
@@ -27,13 +27,13 @@ public final class ShowToastResTask extends o9.h_2 implements t9.p_2 {
     }
 
     @Override
-    public final m9.d_2<k9.i_2> a(Object obj, m9.d_2<?> continuation) {
-        return (m9.d_2<k9.i_2>) (m9.d_2) new ShowToastResTask(this.fragment, this.messageRes, this.duration, (m9.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowToastResTask(this.fragment, this.messageRes, this.duration, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ShowToastResTask) (Object) a((ca.w_2) scope, (m9.d_2) continuation)).m(k9.i_2.a);
+        return ((ShowToastResTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class ShowToastResTask extends o9.h_2 implements t9.p_2 {
         // next call or teardown can cancel it.
         this.fragment.toast = Toast.makeText(this.fragment.p0(), this.messageRes, this.duration);
         Toast toast = this.fragment.toast;
-        u9.i_2.c(toast);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(toast);
         toast.show();
-        return k9.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

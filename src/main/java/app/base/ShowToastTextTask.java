@@ -5,8 +5,8 @@ import android.widget.Toast;
 /**
  * Coroutine body that shows a text toast for the dialog fragment.
  */
-@o9.e_2(c = "com.zalroro.baselibrary.base.BaseDialogFragment$showToastMessage$2", f = "BaseDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowToastTextTask extends o9.h_2 implements t9.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseDialogFragment$showToastMessage$2", f = "BaseDialogFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShowToastTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
     /**
      * Message text.
      */
@@ -18,7 +18,7 @@ public final class ShowToastTextTask extends o9.h_2 implements t9.p_2 {
     public final BaseDialogFragment fragment;
 
 
-    public ShowToastTextTask(BaseDialogFragment baseDialogFragment, CharSequence message, int duration, m9.d_2<? super ShowToastTextTask> continuation) {
+    public ShowToastTextTask(BaseDialogFragment baseDialogFragment, CharSequence message, int duration, kotlin.coroutines.Continuation<? super ShowToastTextTask> continuation) {
         super(continuation);
         this.fragment = baseDialogFragment;
         this.message = message;
@@ -26,13 +26,13 @@ public final class ShowToastTextTask extends o9.h_2 implements t9.p_2 {
     }
 
     @Override
-    public final m9.d_2<k9.i_2> a(Object obj, m9.d_2<?> continuation) {
-        return (m9.d_2<k9.i_2>) (m9.d_2) new ShowToastTextTask(this.fragment, this.message, this.duration, (m9.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowToastTextTask(this.fragment, this.message, this.duration, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ShowToastTextTask) (Object) a((ca.w_2) scope, (m9.d_2) continuation)).m(k9.i_2.a);
+        return ((ShowToastTextTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class ShowToastTextTask extends o9.h_2 implements t9.p_2 {
         // Keeps the toast so the next call can cancel it; callers pass 0 for a short toast.
         this.fragment.toast = Toast.makeText(this.fragment.p0(), this.message, this.duration);
         Toast toast = this.fragment.toast;
-        u9.i_2.c(toast);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(toast);
         toast.show();
-        return k9.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Adapter base whose inner adapter is always a plain f8.c built from this object; the inflater
+ * Adapter base whose inner adapter is always a plain eu.davidea.flexibleadapter.FlexibleAdapter built from this object; the inflater
  * also receives parent and attach flag.
  */
-abstract public class ViewBindingAdapter<M, VB extends l1.a_2> extends BaseListAdapter<M, f8.c<i8.c<?>>, VB> {
+abstract public class ViewBindingAdapter<M, VB extends androidx.viewbinding.ViewBinding> extends BaseListAdapter<M, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, VB> {
 
     public ViewBindingAdapter(t9.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
     }
 
     @Override
-    public final f8.c<i8.c<?>> createAdapter() {
-        return new f8.c<>(this, null);
+    public final eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> createAdapter() {
+        return new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
     }
 
 }

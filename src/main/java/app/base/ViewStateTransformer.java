@@ -23,7 +23,7 @@ public final class ViewStateTransformer implements l8.e_2 {
     public final boolean cancelable;
 
     public ViewStateTransformer(LoadingView loadingView, View view, String str, int i10) {
-        u9.i_2.f(loadingView, "mBaseView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingView, "mBaseView");
         View view2 = (i10 & 2) != 0 ? null : view;
         boolean z11 = (i10 & 4) != 0;
         boolean z12 = (i10 & 8) != 0;
@@ -39,12 +39,12 @@ public final class ViewStateTransformer implements l8.e_2 {
     }
 
     @Override
-    public final l8.d_2 a(l8.a_2 upstream) {
-        u9.i_2.f(upstream, "upstream");
-        final class OnSubscribe extends u9.j_2 implements t9.l_2 {
+    public final l8.d_2 a(io.reactivex.Completable upstream) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
+        final class OnSubscribe extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object obj) {
-                n8.b_2 disposable = (n8.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 ViewStateTransformer viewStateTransformer = ViewStateTransformer.this;
                 if (viewStateTransformer.showLoading) {
                     String str = viewStateTransformer.message;
@@ -63,7 +63,7 @@ public final class ViewStateTransformer implements l8.e_2 {
                 if (view != null) {
                     view.setEnabled(false);
                 }
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnSubscribe() {
@@ -74,12 +74,12 @@ public final class ViewStateTransformer implements l8.e_2 {
         ApiFunctionAdapter subscribeAdapter = new ApiFunctionAdapter(2, onSubscribe);
         r8.a_2.c emptyAction = r8.a_2.d;
         u8.k_2 withSubscribe = new u8.k_2(upstream, subscribeAdapter, emptyAction);
-        final class OnError extends u9.j_2 implements t9.l_2 {
+        final class OnError extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object obj) {
                 Throwable th2 = (Throwable) obj;
                 ViewStateTransformer viewStateTransformer = ViewStateTransformer.this;
-                u9.i_2.e(th2, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th2, "error");
                 // Same filter as LoadingTransformer.handleError; keep the two in step.
                 if (!(th2 instanceof CancellationException) && !(th2 instanceof s1.c) && viewStateTransformer.showError) {
                     String message = th2.getMessage();
@@ -88,11 +88,11 @@ public final class ViewStateTransformer implements l8.e_2 {
                     } else {
                         LoadingView loadingView = viewStateTransformer.mBaseView;
                         String message2 = th2.getMessage();
-                        u9.i_2.c(message2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(message2);
                         loadingView.showToastText(message2);
                     }
                 }
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnError() {

@@ -13,7 +13,7 @@ import zalbetor.apk.R;
 /**
  * Full-screen wait indicator with an optional message, configured through arguments.
  */
-public class WaitDialogFragment extends androidx.fragment.app.n {
+public class WaitDialogFragment extends androidx.fragment.app.DialogFragment {
     @Override
     public final View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window window = (this.o0 == null) ? null : this.o0.getWindow();

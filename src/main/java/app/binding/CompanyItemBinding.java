@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public final class CompanyItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.il;
-      View il = androidx.activity.m_2.A(rootView, id);
+      View il = ViewBindings.findChildViewById(rootView, id);
       if (il == null) {
         break missingId;
       }
@@ -67,7 +68,7 @@ public final class CompanyItemBinding implements ViewBinding {
       CompanyLayoutBinding infoBlock = CompanyLayoutBinding.bind(il);
 
       id = R.id.ivCB;
-      ImageView ivCB = (ImageView) androidx.activity.m_2.A(rootView, id);
+      ImageView ivCB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCB == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,19 +68,19 @@ public final class ConfirmCancelDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btCancel;
-      Button btCancel = (Button) androidx.activity.m_2.A(rootView, id);
+      Button btCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.btConfirm;
-      Button btConfirm = (Button) androidx.activity.m_2.A(rootView, id);
+      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
@@ -87,7 +88,7 @@ public final class ConfirmCancelDialogBinding implements ViewBinding {
       // tvTitle must exist for bind to succeed, but it is not a field, so callers cannot set the
       // title through this binding.
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 
 /**
  * Wraps R.layout.item_contact; il is a nested binding built from an included layout rather than a
  * single view.
  */
-public final class ContactItemBinding implements a_2 {
+public final class ContactItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ContactItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.il;
-      View il = m_2.A(rootView, id);
+      View il = ViewBindings.findChildViewById(rootView, id);
       if (il == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ContactItemBinding implements a_2 {
       LayoutContactBinding binding_il = LayoutContactBinding.bind(il);
 
       id = R.id.ivCB;
-      ImageView ivCB = (ImageView) m_2.A(rootView, id);
+      ImageView ivCB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCB == null) {
         break missingId;
       }

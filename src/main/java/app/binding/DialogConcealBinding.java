@@ -7,19 +7,19 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 
 /**
  * Holds the buttons and WebView of R.layout.dialog_conceal; line and tvTitle are checked in bind
  * but not kept.
  */
-public final class DialogConcealBinding implements a_2 {
+public final class DialogConcealBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,33 +68,33 @@ public final class DialogConcealBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btCancel;
-      Button btCancel = (Button) m_2.A(rootView, id);
+      Button btCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.btConfirm;
-      Button btConfirm = (Button) m_2.A(rootView, id);
+      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       // line is looked up as a plain View, so any view type under this id passes.
       id = R.id.line;
-      View line = m_2.A(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       // tvTitle must be present even though the binding does not expose it.
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) m_2.A(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) m_2.A(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

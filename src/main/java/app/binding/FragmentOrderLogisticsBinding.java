@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,25 +60,25 @@ public final class FragmentOrderLogisticsBinding implements ViewBinding {
         // id was not found, and id still holds that one.
         missingId: {
             id = R.id.etSearch;
-            EditText searchInput = (EditText) androidx.activity.m_2.A(rootView, id);
+            EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.fake_statusbar_view;
-            View fakeStatusbarView = androidx.activity.m_2.A(rootView, id);
+            View fakeStatusbarView = ViewBindings.findChildViewById(rootView, id);
             if (fakeStatusbarView == null) {
                 break missingId;
             }
 
             id = R.id.flSearch;
-            MotionLayout searchLayout = (MotionLayout) androidx.activity.m_2.A(rootView, id);
+            MotionLayout searchLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
             id = R.id.ilTop;
-            View ilTop = androidx.activity.m_2.A(rootView, id);
+            View ilTop = ViewBindings.findChildViewById(rootView, id);
             if (ilTop == null) {
                 break missingId;
             }
@@ -86,43 +87,43 @@ public final class FragmentOrderLogisticsBinding implements ViewBinding {
             OrderLogisticsTopBinding topBar = OrderLogisticsTopBinding.bind(ilTop);
 
             id = R.id.ivSearch;
-            ImageView ivSearch = (ImageView) androidx.activity.m_2.A(rootView, id);
+            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.tab;
-            TabLayout tabs = (TabLayout) androidx.activity.m_2.A(rootView, id);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.titleBg;
-            View titleBg = androidx.activity.m_2.A(rootView, id);
+            View titleBg = ViewBindings.findChildViewById(rootView, id);
             if (titleBg == null) {
                 break missingId;
             }
 
             id = R.id.tvFilter;
-            TextView filterText = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView filterText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (filterText == null) {
                 break missingId;
             }
 
             id = R.id.tvIcon;
-            TextView tvIcon = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvSearch;
-            TextView tvSearch = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }
 
             id = R.id.vp;
-            ViewPager2 pager = (ViewPager2) androidx.activity.m_2.A(rootView, id);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }

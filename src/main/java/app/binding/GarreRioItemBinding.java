@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import zalbetor.apk.R;
 /**
  * Holds the two text views of R.layout.item_quote_history.
  */
-public final class GarreRioItemBinding implements l1.a_2 {
+public final class GarreRioItemBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView tvPrice;
@@ -54,13 +55,13 @@ public final class GarreRioItemBinding implements l1.a_2 {
     int id;
     missingId: {
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

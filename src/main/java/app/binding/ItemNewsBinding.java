@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 
 /**
  * Binding for the item_news row. iv is an ImageFilterView, so a plain ImageView under that id
  * fails the cast.
  */
-public final class ItemNewsBinding implements a_2 {
+public final class ItemNewsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -72,25 +73,25 @@ public final class ItemNewsBinding implements a_2 {
         // thrown NullPointerException.
         missingId: {
             id = R.id.iv;
-            ImageFilterView iv = (ImageFilterView) androidx.activity.m_2.A(rootView, id);
+            ImageFilterView iv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.tvAuthor;
-            TextView tvAuthor = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView tvDate = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
@@ -18,7 +19,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Holds the views of item_send_record_goods that callers use; the root is always a
  * ConstraintLayout, because bind casts to it.
  */
-public final class ItemSendRecordGoodsBinding implements a_2 {
+public final class ItemSendRecordGoodsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -85,37 +86,37 @@ public final class ItemSendRecordGoodsBinding implements a_2 {
         // first missing view, and it is named in the exception.
         missingId: {
             id = R.id.rvCombination;
-            RecyclerView rvCombination = (RecyclerView) androidx.activity.m_2.A(rootView, id);
+            RecyclerView rvCombination = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCombination == null) {
                 break missingId;
             }
 
             id = R.id.tvCount;
-            TextView tvCount = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = R.id.tvIndex;
-            TextView tvIndex = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIndex == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.vCode;
-            CustomeLabelView vCode = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vCode = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vCode == null) {
                 break missingId;
             }
 
             id = R.id.vDes;
-            CustomeLabelView vDes = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vDes = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vDes == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
@@ -20,7 +21,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Holds the views of layout_logistics_order_info_address_info, including a nested binding for the
  * included sendInfo layout.
  */
-public final class LayoutLogisticsOrderInfoAddressInfoBinding implements a_2 {
+public final class LayoutLogisticsOrderInfoAddressInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -105,7 +106,7 @@ public final class LayoutLogisticsOrderInfoAddressInfoBinding implements a_2 {
     // null wins.
     missingId: {
       id = R.id.btGoSend;
-      Button btGoSend = (Button) androidx.activity.m_2.A(rootView, id);
+      Button btGoSend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btGoSend == null) {
         break missingId;
       }
@@ -113,25 +114,25 @@ public final class LayoutLogisticsOrderInfoAddressInfoBinding implements a_2 {
       // flAddress and flGoSend must be present for bind to succeed, yet they are not kept in a
       // field. Removing them from the layout still fails here.
       id = R.id.flAddress;
-      Flow flAddress = (Flow) androidx.activity.m_2.A(rootView, id);
+      Flow flAddress = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flAddress == null) {
         break missingId;
       }
 
       id = R.id.flGoSend;
-      Flow flGoSend = (Flow) androidx.activity.m_2.A(rootView, id);
+      Flow flGoSend = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flGoSend == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = androidx.activity.m_2.A(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rvAddress;
-      RecyclerView rvAddress = (RecyclerView) androidx.activity.m_2.A(rootView, id);
+      RecyclerView rvAddress = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAddress == null) {
         break missingId;
       }
@@ -139,7 +140,7 @@ public final class LayoutLogisticsOrderInfoAddressInfoBinding implements a_2 {
       id = R.id.sendInfo;
       // sendInfo is looked up as a plain View, since it is the root of an included layout rather
       // than a typed widget.
-      View sendInfo = androidx.activity.m_2.A(rootView, id);
+      View sendInfo = ViewBindings.findChildViewById(rootView, id);
       if (sendInfo == null) {
         break missingId;
       }
@@ -148,37 +149,37 @@ public final class LayoutLogisticsOrderInfoAddressInfoBinding implements a_2 {
       LogisticsOrderInfoSendBinding binding_sendInfo = LogisticsOrderInfoSendBinding.bind(sendInfo);
 
       id = R.id.tvSendLabel;
-      TextView tvSendLabel = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvSendLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSendStatus;
-      TextView tvSendStatus = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvSendStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendStatus == null) {
         break missingId;
       }
 
       id = R.id.vCar1;
-      CustomeLabelView vCar1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView vCar1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vCar1 == null) {
         break missingId;
       }
 
       id = R.id.vCar2;
-      CustomeLabelView vCar2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView vCar2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vCar2 == null) {
         break missingId;
       }
 
       id = R.id.vCount1;
-      CustomeLabelView vCount1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView vCount1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vCount1 == null) {
         break missingId;
       }
 
       id = R.id.vCount2;
-      CustomeLabelView vCount2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView vCount2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vCount2 == null) {
         break missingId;
       }

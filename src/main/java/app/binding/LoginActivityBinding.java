@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import zalbetor.apk.R;
  * accountInput is etAccount, passwordInput is etPassword, closeIcon is ivClose, registerLink is
  * tvGotoRegiste and protocolText is tvProtocol.
  */
-public final class LoginActivityBinding implements l1.a_2 {
+public final class LoginActivityBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button loginButton;
@@ -72,67 +73,67 @@ public final class LoginActivityBinding implements l1.a_2 {
     int id;
     missingId: {
       id = R.id.btLogin;
-      Button btLogin = (Button) androidx.activity.m_2.A(rootView, id);
+      Button btLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btLogin == null) {
         break missingId;
       }
 
       id = R.id.etAccount;
-      EditText etAccount = (EditText) androidx.activity.m_2.A(rootView, id);
+      EditText etAccount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) androidx.activity.m_2.A(rootView, id);
+      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) androidx.activity.m_2.A(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) androidx.activity.m_2.A(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = androidx.activity.m_2.A(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvGotoRegiste;
-      TextView tvGotoRegiste = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvGotoRegiste = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotoRegiste == null) {
         break missingId;
       }
 
       id = R.id.tvLoginType;
-      TextView tvLoginType = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvLoginType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginType == null) {
         break missingId;
       }
 
       id = R.id.tvLoginWX;
-      TextView tvLoginWX = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvLoginWX = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginWX == null) {
         break missingId;
       }
 
       id = R.id.tvProtocol;
-      TextView tvProtocol = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

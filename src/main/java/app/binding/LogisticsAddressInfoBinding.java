@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 /**
  * Holds the views of layout_logistics_manager_info_address_info. All six looked-up views are kept.
  */
-public final class LogisticsAddressInfoBinding implements l1.a_2 {
+public final class LogisticsAddressInfoBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     /**
@@ -72,37 +73,37 @@ public final class LogisticsAddressInfoBinding implements l1.a_2 {
         missingId:
         {
             id = R.id.rvAddress;
-            RecyclerView rvAddress = (RecyclerView) androidx.activity.m_2.A(rootView, id);
+            RecyclerView rvAddress = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvAddress == null) {
                 break missingId;
             }
 
             id = R.id.vCar1;
-            CustomeLabelView vCar1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vCar1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vCar1 == null) {
                 break missingId;
             }
 
             id = R.id.vCar2;
-            CustomeLabelView vCar2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vCar2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vCar2 == null) {
                 break missingId;
             }
 
             id = R.id.vCount1;
-            CustomeLabelView vCount1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vCount1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vCount1 == null) {
                 break missingId;
             }
 
             id = R.id.vCount2;
-            CustomeLabelView vCount2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vCount2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vCount2 == null) {
                 break missingId;
             }
 
             id = R.id.vDatetime;
-            CustomeLabelView vDatetime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vDatetime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vDatetime == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,19 +64,19 @@ public final class LogisticsCompanyContactBinding implements ViewBinding {
             id = R.id.group;
             // A Group is a constraint helper with an id, so it is looked up and required like a
             // view.
-            Group group = (Group) androidx.activity.m_2.A(rootView, id);
+            Group group = (Group) ViewBindings.findChildViewById(rootView, id);
             if (group == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            View line = androidx.activity.m_2.A(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.tvAction;
-            TextView action = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (action == null) {
                 break missingId;
             }
@@ -83,73 +84,73 @@ public final class LogisticsCompanyContactBinding implements ViewBinding {
             id = R.id.vCompany;
             // Most fields share the custom label type and are told apart only by id, so a wrong id
             // gives the wrong field without any error.
-            CustomeLabelView company = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView company = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (company == null) {
                 break missingId;
             }
 
             id = R.id.vCompanyAddress;
-            CustomeLabelView companyAddress = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView companyAddress = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (companyAddress == null) {
                 break missingId;
             }
 
             id = R.id.vCompanyBankCode;
-            CustomeLabelView companyBankCode = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView companyBankCode = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (companyBankCode == null) {
                 break missingId;
             }
 
             id = R.id.vCompanyBankName;
-            CustomeLabelView companyBankName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView companyBankName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (companyBankName == null) {
                 break missingId;
             }
 
             id = R.id.vCompanyId;
-            CustomeLabelView companyId = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView companyId = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (companyId == null) {
                 break missingId;
             }
 
             id = R.id.vCompanyTel;
-            CustomeLabelView companyTel = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView companyTel = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (companyTel == null) {
                 break missingId;
             }
 
             id = R.id.vContact;
-            CustomeLabelView contact = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView contact = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (contact == null) {
                 break missingId;
             }
 
             id = R.id.vContactEmail;
-            CustomeLabelView contactEmail = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView contactEmail = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (contactEmail == null) {
                 break missingId;
             }
 
             id = R.id.vContactJob;
-            CustomeLabelView contactJob = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView contactJob = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (contactJob == null) {
                 break missingId;
             }
 
             id = R.id.vContactTel;
-            CustomeLabelView contactTel = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView contactTel = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (contactTel == null) {
                 break missingId;
             }
 
             id = R.id.vDate;
-            CustomeLabelView date = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView date = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.vOrderNo;
-            CustomeLabelView orderNo = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView orderNo = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (orderNo == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Holds the views of R.layout.layout_logistics_manager_info_address_support_tab. The fields are
  * named apart from their ids: tab, vCode and vp.
  */
-public final class LogisticsManagerAddressTabBinding implements l1.a_2 {
+public final class LogisticsManagerAddressTabBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TabLayout tabLayout;
@@ -62,19 +63,19 @@ public final class LogisticsManagerAddressTabBinding implements l1.a_2 {
     int id;
     missingId: {
       id = R.id.tab;
-      TabLayout tabLayout = (TabLayout) androidx.activity.m_2.A(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vCode;
-      CustomeLabelView vCode = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView vCode = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vCode == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) androidx.activity.m_2.A(rootView, id);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public final class LogisticsManagerInfoSupportBinding implements ViewBinding {
     // exception names.
     missingId: {
       id = R.id.address;
-      View address = androidx.activity.m_2.A(rootView, id);
+      View address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
@@ -106,40 +107,40 @@ public final class LogisticsManagerInfoSupportBinding implements ViewBinding {
       LogisticsManagerAddressTabBinding addressBinding = LogisticsManagerAddressTabBinding.bind(address);
 
       id = R.id.btAction;
-      Button action = (Button) androidx.activity.m_2.A(rootView, id);
+      Button action = (Button) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.btAdd;
-      Button add = (Button) androidx.activity.m_2.A(rootView, id);
+      Button add = (Button) ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.contract;
-      View contract = androidx.activity.m_2.A(rootView, id);
+      View contract = ViewBindings.findChildViewById(rootView, id);
       if (contract == null) {
         break missingId;
       }
       LogisticsInfoContractBinding contractBinding = LogisticsInfoContractBinding.bind(contract);
 
       id = R.id.count;
-      View count = androidx.activity.m_2.A(rootView, id);
+      View count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
       LogisticsInfoCountSupportBinding countBinding = LogisticsInfoCountSupportBinding.bind(count);
 
       id = R.id.ilInput;
-      View input = androidx.activity.m_2.A(rootView, id);
+      View input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
       LayoutLogisticsManagerInfoPrinceInputBinding inputBinding = LayoutLogisticsManagerInfoPrinceInputBinding.bind(input);
 
       id = R.id.ilReference;
-      View reference = androidx.activity.m_2.A(rootView, id);
+      View reference = ViewBindings.findChildViewById(rootView, id);
       if (reference == null) {
         break missingId;
       }
@@ -148,32 +149,32 @@ public final class LogisticsManagerInfoSupportBinding implements ViewBinding {
       // Only checked for presence. This makes iv a required part of the layout even though it has
       // no field.
       id = R.id.iv;
-      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.rvPrinces;
-      RecyclerView princes = (RecyclerView) androidx.activity.m_2.A(rootView, id);
+      RecyclerView princes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (princes == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvCutdown;
-      TextView cutdown = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView cutdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cutdown == null) {
         break missingId;
       }
 
       // The view id is yijia, but its binding is stored in the field quote.
       id = R.id.yijia;
-      View yijia = androidx.activity.m_2.A(rootView, id);
+      View yijia = ViewBindings.findChildViewById(rootView, id);
       if (yijia == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
 /** Binding for item_logistics_manager_info_support_prince.xml. */
-public final class LogisticsManagerInfoSupportPrinceBinding implements l1.a_2 {
+public final class LogisticsManagerInfoSupportPrinceBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView tvRemarkValue;
@@ -75,45 +76,45 @@ public final class LogisticsManagerInfoSupportPrinceBinding implements l1.a_2 {
             // presence. Removing any of them from the layout fails bind even though no field uses
             // them.
             id = R.id.flmoney;
-            if (androidx.activity.m_2.A(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.ivPrince;
-            if (androidx.activity.m_2.A(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.ivStatus;
-            if (androidx.activity.m_2.A(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.tvLabelPrince;
-            if (androidx.activity.m_2.A(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             // tvRemark is distinct from tvRemarkValue. Both IDs must exist.
             id = R.id.tvRemark;
-            if (androidx.activity.m_2.A(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.tvRemarkValue;
-            TextView tvRemarkValue = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvRemarkValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRemarkValue == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvValueMoney;
-            TextView tvValueMoney = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvValueMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValueMoney == null) {
                 break missingId;
             }
@@ -121,13 +122,13 @@ public final class LogisticsManagerInfoSupportPrinceBinding implements l1.a_2 {
             id = R.id.vDatetime;
             // The cast expects CustomeLabelView. Another view type under this ID throws
             // ClassCastException.
-            CustomeLabelView vDatetime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vDatetime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vDatetime == null) {
                 break missingId;
             }
 
             id = R.id.vMoneyChina;
-            CustomeLabelView vMoneyChina = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vMoneyChina = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vMoneyChina == null) {
                 break missingId;
             }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
@@ -18,7 +18,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Binding for item_logistics_manager_support. The Flow helpers and ivDir are required by bind but
  * are not kept as fields.
  */
-public final class LogisticsManagerSupportItemBinding implements a_2 {
+public final class LogisticsManagerSupportItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivStatus;
@@ -88,13 +88,13 @@ public final class LogisticsManagerSupportItemBinding implements a_2 {
       id = R.id.fl;
       // Flow helpers are looked up like ordinary views. Each cast throws ClassCastException, not
       // the missing-view error, if the ID resolves to a different type.
-      Flow fl = (Flow) m_2.A(rootView, id);
+      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.fl3;
-      Flow fl3 = (Flow) m_2.A(rootView, id);
+      Flow fl3 = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (fl3 == null) {
         break missingId;
       }
@@ -102,61 +102,61 @@ public final class LogisticsManagerSupportItemBinding implements a_2 {
       // ivDir must exist for binding to succeed even though callers cannot reach it through the
       // binding.
       id = R.id.ivDir;
-      ImageView ivDir = (ImageView) m_2.A(rootView, id);
+      ImageView ivDir = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDir == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) m_2.A(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.ivYiJiaStatus;
-      ImageView ivYiJiaStatus = (ImageView) m_2.A(rootView, id);
+      ImageView ivYiJiaStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivYiJiaStatus == null) {
         break missingId;
       }
 
       id = R.id.tvFrom;
-      TextView tvFrom = (TextView) m_2.A(rootView, id);
+      TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = (TextView) m_2.A(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvTo;
-      TextView tvTo = (TextView) m_2.A(rootView, id);
+      TextView tvTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      CustomeLabelView v1 = (CustomeLabelView) m_2.A(rootView, id);
+      CustomeLabelView v1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      CustomeLabelView v3 = (CustomeLabelView) m_2.A(rootView, id);
+      CustomeLabelView v3 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
       id = R.id.vMoney;
-      CustomeLabelView vMoney = (CustomeLabelView) m_2.A(rootView, id);
+      CustomeLabelView vMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vMoney == null) {
         break missingId;
       }
 
       id = R.id.vReferencePrice;
-      CustomeLabelView vReferencePrice = (CustomeLabelView) m_2.A(rootView, id);
+      CustomeLabelView vReferencePrice = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vReferencePrice == null) {
         break missingId;
       }

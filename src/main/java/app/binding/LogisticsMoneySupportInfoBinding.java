@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -81,57 +81,57 @@ public final class LogisticsMoneySupportInfoBinding implements ViewBinding {
     // first one in this list.
     missingId: {
       id = R.id.fl;
-      // m_2.A returns null for an absent id here, which the next check turns into a break out of
+      // ViewBindings.findChildViewById returns null for an absent id here, which the next check turns into a break out of
       // the block.
-      Flow fl = (Flow) m_2.A(rootView, id);
+      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.flLogisticsMoney;
-      FragmentContainerView flLogisticsMoney = (FragmentContainerView) m_2.A(rootView, id);
+      FragmentContainerView flLogisticsMoney = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (flLogisticsMoney == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) m_2.A(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) m_2.A(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) m_2.A(rootView, id);
+      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tvLabelCompany;
-      TextView tvLabelCompany = (TextView) m_2.A(rootView, id);
+      TextView tvLabelCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelCompany == null) {
         break missingId;
       }
 
       id = R.id.tvLabelMoney;
-      TextView tvLabelMoney = (TextView) m_2.A(rootView, id);
+      TextView tvLabelMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMoney == null) {
         break missingId;
       }
 
       id = R.id.tvValueCompany;
-      TextView tvValueCompany = (TextView) m_2.A(rootView, id);
+      TextView tvValueCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueCompany == null) {
         break missingId;
       }
 
       id = R.id.tvValueMoney;
-      TextView tvValueMoney = (TextView) m_2.A(rootView, id);
+      TextView tvValueMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValueMoney == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,13 +74,13 @@ public final class LogisticsOrderInfoMoreBinding implements ViewBinding {
     missingId: {
       id = R.id.fl1;
       // fl1 must exist even though no field keeps it.
-      Flow fl1 = (Flow) androidx.activity.m_2.A(rootView, id);
+      Flow fl1 = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
       id = R.id.ilDamage;
-      View ilDamage = androidx.activity.m_2.A(rootView, id);
+      View ilDamage = ViewBindings.findChildViewById(rootView, id);
       if (ilDamage == null) {
         break missingId;
       }
@@ -88,7 +89,7 @@ public final class LogisticsOrderInfoMoreBinding implements ViewBinding {
       LogisticsSendDamageBinding damageInfo = LogisticsSendDamageBinding.bind(ilDamage);
 
       id = R.id.ilSubsidy;
-      View ilSubsidy = androidx.activity.m_2.A(rootView, id);
+      View ilSubsidy = ViewBindings.findChildViewById(rootView, id);
       if (ilSubsidy == null) {
         break missingId;
       }
@@ -96,19 +97,19 @@ public final class LogisticsOrderInfoMoreBinding implements ViewBinding {
 
       id = R.id.line;
       // line is stored as a plain View, so no cast can fail here.
-      View line = androidx.activity.m_2.A(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rvReceivedVoucher;
-      RecyclerView rvReceivedVoucher = (RecyclerView) androidx.activity.m_2.A(rootView, id);
+      RecyclerView rvReceivedVoucher = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReceivedVoucher == null) {
         break missingId;
       }
 
       id = R.id.tvLabelReceivedVoucher;
-      TextView tvLabelReceivedVoucher = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvLabelReceivedVoucher = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelReceivedVoucher == null) {
         break missingId;
       }

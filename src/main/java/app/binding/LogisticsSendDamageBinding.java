@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
@@ -22,7 +22,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Binds R.layout.layout_logistics_order_info_send_damage; tvLabelAppendixTip is required in bind
  * but not kept as a field.
  */
-public final class LogisticsSendDamageBinding implements a_2 {
+public final class LogisticsSendDamageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,7 +100,7 @@ public final class LogisticsSendDamageBinding implements a_2 {
     // removing any id in the layout makes every bind throw.
     missingId: {
       id = R.id.btAction;
-      Button btAction = (Button) m_2.A(rootView, id);
+      Button btAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btAction == null) {
         break missingId;
       }
@@ -108,56 +108,56 @@ public final class LogisticsSendDamageBinding implements a_2 {
       // Flow and Group are layout helpers, yet they are still looked up by id and must be present
       // like ordinary views.
       id = R.id.fl1;
-      Flow fl1 = (Flow) m_2.A(rootView, id);
+      Flow fl1 = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
       id = R.id.group2;
-      Group group2 = (Group) m_2.A(rootView, id);
+      Group group2 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group2 == null) {
         break missingId;
       }
 
       id = R.id.rvPictures;
-      RecyclerView rvPictures = (RecyclerView) m_2.A(rootView, id);
+      RecyclerView rvPictures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPictures == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) m_2.A(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelAppendix;
-      TextView tvLabelAppendix = (TextView) m_2.A(rootView, id);
+      TextView tvLabelAppendix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAppendix == null) {
         break missingId;
       }
 
       // Required even though it is dropped after the check.
       id = R.id.tvLabelAppendixTip;
-      TextView tvLabelAppendixTip = (TextView) m_2.A(rootView, id);
+      TextView tvLabelAppendixTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAppendixTip == null) {
         break missingId;
       }
 
       id = R.id.tvLabelRemark;
-      TextView tvLabelRemark = (TextView) m_2.A(rootView, id);
+      TextView tvLabelRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelRemark == null) {
         break missingId;
       }
 
       id = R.id.tvRemark;
-      TextView tvRemark = (TextView) m_2.A(rootView, id);
+      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.vMoney;
-      CustomeLabelView vMoney = (CustomeLabelView) m_2.A(rootView, id);
+      CustomeLabelView vMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vMoney == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class ManagerHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.il;
-      View il = androidx.activity.m_2.A(rootView, id);
+      View il = ViewBindings.findChildViewById(rootView, id);
       if (il == null) {
         break missingId;
       }
@@ -62,13 +63,13 @@ public final class ManagerHistoryBinding implements ViewBinding {
       SimpleRecycleviewBinding.bind(il);
 
       id = R.id.iv;
-      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -5,17 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 
 /**
  * Holds the views of the fragment_message layout. Only views read after binding become fields; the
  * other required IDs are still checked in bind.
  */
-public final class MessageFragmentBinding implements a_2 {
+public final class MessageFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final SimpleRecycleviewBinding il;
@@ -68,13 +68,13 @@ public final class MessageFragmentBinding implements a_2 {
       id = R.id.fake_statusbar_view;
       // Checked only to prove the view exists. A layout without it fails binding even though no
       // field keeps it.
-      View fakeStatusbarView = m_2.A(rootView, id);
+      View fakeStatusbarView = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusbarView == null) {
         break missingId;
       }
 
       id = R.id.il;
-      View il = m_2.A(rootView, id);
+      View il = ViewBindings.findChildViewById(rootView, id);
       if (il == null) {
         break missingId;
       }
@@ -83,31 +83,31 @@ public final class MessageFragmentBinding implements a_2 {
       SimpleRecycleviewBinding binding_il = SimpleRecycleviewBinding.bind(il);
 
       id = R.id.titleBg;
-      View titleBg = m_2.A(rootView, id);
+      View titleBg = ViewBindings.findChildViewById(rootView, id);
       if (titleBg == null) {
         break missingId;
       }
 
       id = R.id.tvAllRead;
-      TextView tvAllRead = (TextView) m_2.A(rootView, id);
+      TextView tvAllRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllRead == null) {
         break missingId;
       }
 
       id = R.id.tvGoLogin;
-      TextView tvGoLogin = (TextView) m_2.A(rootView, id);
+      TextView tvGoLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoLogin == null) {
         break missingId;
       }
 
       id = R.id.tvIcon;
-      TextView tvIcon = (TextView) m_2.A(rootView, id);
+      TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }
 
       id = R.id.tvUnlogin;
-      TextView tvUnlogin = (TextView) m_2.A(rootView, id);
+      TextView tvUnlogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnlogin == null) {
         break missingId;
       }

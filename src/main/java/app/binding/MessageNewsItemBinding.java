@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,31 +69,31 @@ public final class MessageNewsItemBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivMessageLogo;
-      ImageView logo = (ImageView) androidx.activity.m_2.A(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.tvMessageContent;
-      TextView content = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.tvMessageTitle;
-      TextView title = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvTargetName;
-      TextView targetName = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView targetName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetName == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,19 +93,19 @@ public final class MessageOrderItemBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.fl;
-      Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
+      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivPicture;
-      ImageFilterView picture = (ImageFilterView) androidx.activity.m_2.A(rootView, id);
+      ImageFilterView picture = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
@@ -112,43 +113,43 @@ public final class MessageOrderItemBinding implements ViewBinding {
       id = R.id.ll;
       // The cast to ConstraintLayout means a view with id ll of any other type throws
       // ClassCastException, not the missing-view error.
-      ConstraintLayout ll = (ConstraintLayout) androidx.activity.m_2.A(rootView, id);
+      ConstraintLayout ll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView count = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView name = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView price = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.tvTargetName;
-      TextView targetName = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView targetName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetName == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView type = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.vCustomer;
-      CustomeLabelView customer = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView customer = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (customer == null) {
         break missingId;
       }
@@ -156,25 +157,25 @@ public final class MessageOrderItemBinding implements ViewBinding {
       // The id carries the v prefix used for CustomeLabelView here, but this view is cast to a
       // TextView.
       id = R.id.vMsgTitle;
-      TextView msgTitle = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView msgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgTitle == null) {
         break missingId;
       }
 
       id = R.id.vNo;
-      CustomeLabelView no = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView no = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.vPrePay;
-      CustomeLabelView prePay = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView prePay = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (prePay == null) {
         break missingId;
       }
 
       id = R.id.vTotal;
-      CustomeLabelView total = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView total = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }

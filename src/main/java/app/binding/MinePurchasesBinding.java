@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 
 /**
  * Binding for layout_mine_purchases. The field purchasesLabel is bound from R.id.tvLabelPurchases,
  * so the field name differs from its ID.
  */
-public final class MinePurchasesBinding implements a_2 {
+public final class MinePurchasesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView purchasesLabel;
@@ -67,13 +67,13 @@ public final class MinePurchasesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.flPurchases;
-      Flow flPurchases = (Flow) m_2.A(rootView, id);
+      Flow flPurchases = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (flPurchases == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = m_2.A(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -81,25 +81,25 @@ public final class MinePurchasesBinding implements a_2 {
       // Field and ID names differ here, so renaming either side needs both the lookup and the
       // constructor argument kept in step.
       id = R.id.tvLabelPurchases;
-      TextView purchasesLabel = (TextView) m_2.A(rootView, id);
+      TextView purchasesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchasesLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPurchasesMenuDone;
-      TextView tvPurchasesMenuDone = (TextView) m_2.A(rootView, id);
+      TextView tvPurchasesMenuDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchasesMenuDone == null) {
         break missingId;
       }
 
       id = R.id.tvPurchasesMenuReceive;
-      TextView tvPurchasesMenuReceive = (TextView) m_2.A(rootView, id);
+      TextView tvPurchasesMenuReceive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchasesMenuReceive == null) {
         break missingId;
       }
 
       id = R.id.tvPurchasesMenuSend;
-      TextView tvPurchasesMenuSend = (TextView) m_2.A(rootView, id);
+      TextView tvPurchasesMenuSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchasesMenuSend == null) {
         break missingId;
       }

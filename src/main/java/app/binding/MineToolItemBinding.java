@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import zalbetor.apk.R;
  * Binds the views of item_mine_tool. Every field is non-null once bind returns, because bind
  * throws before constructing if any child is absent.
  */
-public final class MineToolItemBinding implements l1.a_2 {
+public final class MineToolItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,19 +69,19 @@ public final class MineToolItemBinding implements l1.a_2 {
     // missing child and the error names it. Lookups run in this fixed order.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import zalbetor.apk.R;
  * Binds item_new_menu. ivNew is exposed as a plain View, so its concrete widget type is not fixed
  * by this class.
  */
-public final class NewMenuItemBinding implements l1.a_2 {
+public final class NewMenuItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -67,20 +68,20 @@ public final class NewMenuItemBinding implements l1.a_2 {
     // The block exits at the first missing child, and id keeps that child's ID for the message.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivNew;
       // No cast here, so any view type under ivNew is accepted.
-      View ivNew = androidx.activity.m_2.A(rootView, id);
+      View ivNew = ViewBindings.findChildViewById(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

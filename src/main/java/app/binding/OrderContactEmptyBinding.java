@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import zalbetor.apk.R;
 /**
  * Holds the views of layout_order_contact_empty. Only the add icon is kept.
  */
-public final class OrderContactEmptyBinding implements l1.a_2 {
+public final class OrderContactEmptyBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     /**
@@ -53,13 +54,13 @@ public final class OrderContactEmptyBinding implements l1.a_2 {
         missingId:
         {
             id = R.id.ivAdd;
-            ImageView ivAdd = (ImageView) androidx.activity.m_2.A(rootView, id);
+            ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAdd == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel;
-            TextView tvLabel = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }

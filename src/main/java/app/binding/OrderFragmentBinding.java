@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import zalbetor.apk.R;
  * Holds the views of fragment_order. Only the search input, search MotionLayout, tabs and pager
  * are kept as fields.
  */
-public final class OrderFragmentBinding implements l1.a_2 {
+public final class OrderFragmentBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     /**
@@ -79,55 +80,55 @@ public final class OrderFragmentBinding implements l1.a_2 {
             // id is set before each lookup so the failure path can report the view that was not
             // found.
             id = R.id.etSearch;
-            EditText etSearch = (EditText) androidx.activity.m_2.A(rootView, id);
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.fake_statusbar_view;
-            View fakeStatusbarView = androidx.activity.m_2.A(rootView, id);
+            View fakeStatusbarView = ViewBindings.findChildViewById(rootView, id);
             if (fakeStatusbarView == null) {
                 break missingId;
             }
 
             id = R.id.flSearch;
-            MotionLayout flSearch = (MotionLayout) androidx.activity.m_2.A(rootView, id);
+            MotionLayout flSearch = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
             if (flSearch == null) {
                 break missingId;
             }
 
             id = R.id.ivSearch;
-            ImageView ivSearch = (ImageView) androidx.activity.m_2.A(rootView, id);
+            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.tab;
-            TabLayout tab = (TabLayout) androidx.activity.m_2.A(rootView, id);
+            TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tab == null) {
                 break missingId;
             }
 
             id = R.id.titleBg;
-            View titleBg = androidx.activity.m_2.A(rootView, id);
+            View titleBg = ViewBindings.findChildViewById(rootView, id);
             if (titleBg == null) {
                 break missingId;
             }
 
             id = R.id.tvIcon;
-            TextView tvIcon = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvSearch;
-            TextView tvSearch = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }
 
             id = R.id.vp;
-            ViewPager2 vp = (ViewPager2) androidx.activity.m_2.A(rootView, id);
+            ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (vp == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class OrderPagerAdapter implements ViewBinding {
         int id;
         missingId: {
             id = R.id.address;
-            View addressView = androidx.activity.m_2.A(rootView, id);
+            View addressView = ViewBindings.findChildViewById(rootView, id);
             if (addressView == null) {
                 break missingId;
             }
@@ -62,45 +63,45 @@ public final class OrderPagerAdapter implements ViewBinding {
             AddressBinding address = AddressBinding.bind(addressView);
 
             id = R.id.btTenders;
-            Button tenders = (Button) androidx.activity.m_2.A(rootView, id);
+            Button tenders = (Button) ViewBindings.findChildViewById(rootView, id);
             if (tenders == null) {
                 break missingId;
             }
 
             id = R.id.contract;
-            View contractView = androidx.activity.m_2.A(rootView, id);
+            View contractView = ViewBindings.findChildViewById(rootView, id);
             if (contractView == null) {
                 break missingId;
             }
             ContractBinding contract = ContractBinding.bind(contractView);
 
             id = R.id.count;
-            View countView = androidx.activity.m_2.A(rootView, id);
+            View countView = ViewBindings.findChildViewById(rootView, id);
             if (countView == null) {
                 break missingId;
             }
             LogisticsInfoCountMainBinding count = LogisticsInfoCountMainBinding.bind(countView);
 
             id = R.id.iv;
-            ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.rvPrinces;
-            RecyclerView princes = (RecyclerView) androidx.activity.m_2.A(rootView, id);
+            RecyclerView princes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (princes == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
+            CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.tvCutdown;
-            TextView countdown = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView countdown = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countdown == null) {
                 break missingId;
             }

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 
 /**
  * Binds the two text rows of R.layout.item_order_produce_plan.
  */
-public final class OrderProducePlanItemBinding implements a_2 {
+public final class OrderProducePlanItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -63,13 +63,13 @@ public final class OrderProducePlanItemBinding implements a_2 {
     // tvCount is checked before tvDate, so when both are missing only tvCount is reported.
     missingId: {
       id = R.id.tvCount;
-      TextView tvCount = (TextView) m_2.A(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) m_2.A(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

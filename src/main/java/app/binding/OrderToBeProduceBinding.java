@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -75,25 +75,25 @@ public final class OrderToBeProduceBinding implements ViewBinding {
     // Lookups run in this order, so the message names the first absent view.
     missingId: {
       id = R.id.group;
-      Group group = (Group) m_2.A(rootView, id);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.rvProduce;
-      RecyclerView rvProduce = (RecyclerView) m_2.A(rootView, id);
+      RecyclerView rvProduce = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProduce == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) m_2.A(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.vPost;
-      CustomeLabelView vPost = (CustomeLabelView) m_2.A(rootView, id);
+      CustomeLabelView vPost = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vPost == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,37 +54,37 @@ public final class PriceSummaryBinding implements ViewBinding {
     // still set.
     missingId: {
       id = R.id.tvLabelTotalTip;
-      TextView totalTip = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView totalTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalTip == null) {
         break missingId;
       }
 
       id = R.id.vCount;
-      CustomeLabelView count = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView count = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.vDDL;
-      CustomeLabelView ddl = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView ddl = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (ddl == null) {
         break missingId;
       }
 
       id = R.id.vOther;
-      CustomeLabelView other = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView other = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (other == null) {
         break missingId;
       }
 
       id = R.id.vPre;
-      CustomeLabelView pre = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView pre = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (pre == null) {
         break missingId;
       }
 
       id = R.id.vTotal;
-      CustomeLabelView total = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView total = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,10 +15,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 
-public final class ProviderManagerBinding implements a_2 {
+public final class ProviderManagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ProviderManagerBinding implements a_2 {
     // this order is reported.
     missingId: {
       id = R.id.ivHistory;
-      ImageView ivHistory = (ImageView) m_2.A(rootView, id);
+      ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
@@ -76,31 +76,31 @@ public final class ProviderManagerBinding implements a_2 {
       // Checked only so the layout must contain it; the binding keeps no reference to it, like
       // tab, titleBar and vp.
       id = R.id.line;
-      View line = m_2.A(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      TabLayout tab = (TabLayout) m_2.A(rootView, id);
+      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) m_2.A(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) m_2.A(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) m_2.A(rootView, id);
+      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
-public final class ProviderMatPrinceHistoryItemBinding implements a_2 {
+public final class ProviderMatPrinceHistoryItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ProviderMatPrinceHistoryItemBinding implements a_2 {
     missingId: {
       // The barrier must exist in the layout but is not exposed as a field.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) m_2.A(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
@@ -81,25 +81,25 @@ public final class ProviderMatPrinceHistoryItemBinding implements a_2 {
       // The field goodsList is bound to the id rvGoods; the names differ, so renaming either side
       // must keep this mapping.
       id = R.id.rvGoods;
-      RecyclerView goodsList = (RecyclerView) m_2.A(rootView, id);
+      RecyclerView goodsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (goodsList == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) m_2.A(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.vPrince;
-      CustomeLabelView vPrince = (CustomeLabelView) m_2.A(rootView, id);
+      CustomeLabelView vPrince = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vPrince == null) {
         break missingId;
       }
 
       id = R.id.vRule;
-      CustomeLabelView vRule = (CustomeLabelView) m_2.A(rootView, id);
+      CustomeLabelView vRule = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vRule == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,7 @@ public final class ProviderPriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import zalbetor.apk.R;
 
 /** Binding for activity_provider_prince_info.xml. */
-public final class ProviderPrinceInfoBinding implements l1.a_2 {
+public final class ProviderPrinceInfoBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     /**
@@ -52,7 +53,7 @@ public final class ProviderPrinceInfoBinding implements l1.a_2 {
         {
             // il must be present before its own children can be checked below.
             id = R.id.il;
-            View il = androidx.activity.m_2.A(rootView, id);
+            View il = ViewBindings.findChildViewById(rootView, id);
             if (il == null) {
                 break missingId;
             }
@@ -63,7 +64,7 @@ public final class ProviderPrinceInfoBinding implements l1.a_2 {
             // titleBar is checked only after il's children, so a layout missing both reports the
             // il child first.
             id = R.id.titleBar;
-            if (androidx.activity.m_2.A(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 

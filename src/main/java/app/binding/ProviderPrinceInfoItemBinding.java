@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
@@ -17,7 +17,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Binding for item_provider_prince_info. Its root must be a LinearLayout, unlike the
  * ConstraintLayout roots of the other bindings here.
  */
-public final class ProviderPrinceInfoItemBinding implements a_2 {
+public final class ProviderPrinceInfoItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RecyclerView rvMatters;
@@ -72,31 +72,31 @@ public final class ProviderPrinceInfoItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rvMatters;
-      RecyclerView rvMatters = (RecyclerView) m_2.A(rootView, id);
+      RecyclerView rvMatters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMatters == null) {
         break missingId;
       }
 
       id = R.id.tvDatetime;
-      TextView tvDatetime = (TextView) m_2.A(rootView, id);
+      TextView tvDatetime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDatetime == null) {
         break missingId;
       }
 
       id = R.id.vFactoryName;
-      CustomeLabelView vFactoryName = (CustomeLabelView) m_2.A(rootView, id);
+      CustomeLabelView vFactoryName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vFactoryName == null) {
         break missingId;
       }
 
       id = R.id.vMatter;
-      CustomeLabelView vMatter = (CustomeLabelView) m_2.A(rootView, id);
+      CustomeLabelView vMatter = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vMatter == null) {
         break missingId;
       }
 
       id = R.id.vPrince;
-      CustomeLabelView vPrince = (CustomeLabelView) m_2.A(rootView, id);
+      CustomeLabelView vPrince = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vPrince == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,25 +74,25 @@ public final class ProviderPrinceLastItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llRoot;
-      LinearLayout llRoot = (LinearLayout) androidx.activity.m_2.A(rootView, id);
+      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.vName;
-      CustomeLabelView vName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView vName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (vName == null) {
         break missingId;
       }

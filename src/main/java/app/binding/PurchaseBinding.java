@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import zalbetor.apk.R;
 
 /** Binding for activity_purchase.xml. */
-public final class PurchaseBinding implements l1.a_2 {
+public final class PurchaseBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     /**
@@ -51,11 +52,11 @@ public final class PurchaseBinding implements l1.a_2 {
         missingId:
         {
             id = R.id.tab;
-            if (androidx.activity.m_2.A(rootView, id) == null) { break missingId; }
+            if (ViewBindings.findChildViewById(rootView, id) == null) { break missingId; }
             id = R.id.titleBar;
-            if (androidx.activity.m_2.A(rootView, id) == null) { break missingId; }
+            if (ViewBindings.findChildViewById(rootView, id) == null) { break missingId; }
             id = R.id.vp;
-            if (androidx.activity.m_2.A(rootView, id) == null) { break missingId; }
+            if (ViewBindings.findChildViewById(rootView, id) == null) { break missingId; }
 
             // The cast requires a ConstraintLayout root.
             return new PurchaseBinding((ConstraintLayout) rootView);

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 /**
  * Holds the views of item_purchaes. The divider "line" is checked but not kept as a field.
  */
-public final class PurchaseItemBinding implements l1.a_2 {
+public final class PurchaseItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     /**
@@ -93,49 +94,49 @@ public final class PurchaseItemBinding implements l1.a_2 {
             // line only has to exist. Deleting it from the layout would make every bind() call
             // throw.
             id = R.id.line;
-            View line = androidx.activity.m_2.A(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.tvNo;
-            TextView tvNo = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNo == null) {
                 break missingId;
             }
 
             id = R.id.tvStatus;
-            TextView tvStatus = (TextView) androidx.activity.m_2.A(rootView, id);
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.vContractStatus;
-            CustomeLabelView vContractStatus = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vContractStatus = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vContractStatus == null) {
                 break missingId;
             }
 
             id = R.id.vCreate;
-            CustomeLabelView vCreate = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vCreate = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vCreate == null) {
                 break missingId;
             }
 
             id = R.id.vName;
-            CustomeLabelView vName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vName == null) {
                 break missingId;
             }
 
             id = R.id.vPayPercent;
-            CustomeLabelView vPayPercent = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vPayPercent = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vPayPercent == null) {
                 break missingId;
             }
 
             id = R.id.vTotal;
-            CustomeLabelView vTotal = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+            CustomeLabelView vTotal = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
             if (vTotal == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,19 +49,19 @@ public final class QuantityInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etInput;
-      TextView etInput = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView etInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.tvAdd;
-      TextView tvAdd = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tvReduce;
-      TextView tvReduce = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvReduce = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReduce == null) {
         break missingId;
       }

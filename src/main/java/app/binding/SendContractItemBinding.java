@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,25 +64,25 @@ public final class SendContractItemBinding implements ViewBinding {
     // The first id that cannot be found ends the block, and that id is what the exception reports.
     missingId: {
       id = R.id.fl;
-      Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
+      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.vCompanyName;
-      CustomeLabelView companyName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView companyName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
       id = R.id.vContractNo;
-      CustomeLabelView contractNo = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView contractNo = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (contractNo == null) {
         break missingId;
       }
 
       id = R.id.vCreateTime;
-      CustomeLabelView createTime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
+      CustomeLabelView createTime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import zalbetor.apk.R;
  * Binds item_send_info_title, whose only bound view is its LinearLayout root, so no child lookups
  * can fail.
  */
-public final class SendInfoTitleItemBinding implements l1.a_2 {
+public final class SendInfoTitleItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -66,26 +66,26 @@ public final class ShareLayoutBinding implements ViewBinding {
     // Every required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      Button btCancel = m_2.A(rootView, R.id.btCancel);
+      Button btCancel = ViewBindings.findChildViewById(rootView, R.id.btCancel);
       if (btCancel == null) {
         id = R.id.btCancel;
         break missingId;
       }
 
       // line and tvTitle are only presence checks, yet a layout lacking either makes bind throw.
-      View line = m_2.A(rootView, R.id.line);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         id = R.id.line;
         break missingId;
       }
 
-      RecyclerView rvList = m_2.A(rootView, R.id.rvList);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rvList);
       if (rvList == null) {
         id = R.id.rvList;
         break missingId;
       }
 
-      TextView tvTitle = m_2.A(rootView, R.id.tvTitle);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         id = R.id.tvTitle;
         break missingId;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.annotation.Nullable;
 import zalbetor.apk.R;
 
 /** Binding for layout_simple_recycleview.xml. */
-public final class SimpleRecycleviewBinding implements l1.a_2 {
+public final class SimpleRecycleviewBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
 
     /**
@@ -53,17 +54,17 @@ public final class SimpleRecycleviewBinding implements l1.a_2 {
             // layout where it is included inside other layouts, so those layouts fail if any of
             // these is missing.
             id = R.id.list_empty_view;
-            if (androidx.activity.m_2.A(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            if (androidx.activity.m_2.A(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefreshLayout;
-            if (androidx.activity.m_2.A(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 

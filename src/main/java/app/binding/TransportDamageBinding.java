@@ -7,18 +7,18 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 
 /**
  * Binding for layout_transport_damage. Only the commit button, both inputs, the list and the
  * upload text are kept as fields.
  */
-public final class TransportDamageBinding implements a_2 {
+public final class TransportDamageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button btCommit;
@@ -72,25 +72,25 @@ public final class TransportDamageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btCommit;
-      Button btCommit = (Button) m_2.A(rootView, id);
+      Button btCommit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btCommit == null) {
         break missingId;
       }
 
       id = R.id.etInput;
-      EditText etInput = (EditText) m_2.A(rootView, id);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.etRemark;
-      EditText etRemark = (EditText) m_2.A(rootView, id);
+      EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) m_2.A(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -98,37 +98,37 @@ public final class TransportDamageBinding implements a_2 {
       // The views from here to tvlAppendixTip must exist for binding to succeed but are not
       // reachable from the returned binding.
       id = R.id.tvLabelAppendix;
-      TextView tvLabelAppendix = (TextView) m_2.A(rootView, id);
+      TextView tvLabelAppendix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAppendix == null) {
         break missingId;
       }
 
       id = R.id.tvLabelMoney;
-      TextView tvLabelMoney = (TextView) m_2.A(rootView, id);
+      TextView tvLabelMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMoney == null) {
         break missingId;
       }
 
       id = R.id.tvLabelMoneyUnit;
-      TextView tvLabelMoneyUnit = (TextView) m_2.A(rootView, id);
+      TextView tvLabelMoneyUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMoneyUnit == null) {
         break missingId;
       }
 
       id = R.id.tvRemark;
-      TextView tvRemark = (TextView) m_2.A(rootView, id);
+      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) m_2.A(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvlAppendixTip;
-      TextView tvlAppendixTip = (TextView) m_2.A(rootView, id);
+      TextView tvlAppendixTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvlAppendixTip == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class TransportDamageBinding implements a_2 {
       // tvlUpload, spelled with a lowercase l, is the only view from this group that is kept as a
       // field.
       id = R.id.tvlUpload;
-      TextView tvlUpload = (TextView) m_2.A(rootView, id);
+      TextView tvlUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvlUpload == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import zalbetor.apk.R;
  * Binds activity_upload_bussiness; the layout name is spelled as it stands in the resources. All
  * four children found are kept as fields.
  */
-public final class UploadBusinessActivityBinding implements l1.a_2 {
+public final class UploadBusinessActivityBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,25 +77,25 @@ public final class UploadBusinessActivityBinding implements l1.a_2 {
     // message below.
     missingId: {
       id = R.id.btUpload;
-      Button btUpload = (Button) androidx.activity.m_2.A(rootView, id);
+      Button btUpload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btUpload == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) androidx.activity.m_2.A(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

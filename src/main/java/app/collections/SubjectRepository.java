@@ -24,7 +24,7 @@ import app.user.UserManager;
 
 import ha.a0_2;
 import ha.s_2;
-import ha.z;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -34,13 +34,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import l8.a_2;
-import l8.l_2;
-import l8.r_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import l9.n;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y8.d0_2;
 import y8.j_2;
@@ -71,20 +71,20 @@ public final class SubjectRepository {
          * building an instance.
          */
         public final synchronized SubjectRepository getInstance(Context context) {
-            i_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (instance == null) {
                 synchronized (SubjectRepository.class) {
                     if (instance == null) {
                         // The application context is stored, so a static reference cannot keep an
                         // activity alive after the activity is destroyed.
                         Context applicationContext = context.getApplicationContext();
-                        i_2.e(applicationContext, "context.applicationContext");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                         instance = new SubjectRepository(applicationContext);
                     }
                 }
             }
             SubjectRepository subjectRepository = instance;
-            i_2.c(subjectRepository);
+            Intrinsics.checkNotNull(subjectRepository);
             return subjectRepository;
         }
     }
@@ -109,43 +109,43 @@ public final class SubjectRepository {
      * history set to true and withCells passed through. Each body wraps the flags under "data"
      * next to the session ticket.
      */
-    public final l_2<List<Futures>> fetchFutures(boolean cells) {
+    public final Observable<List<Futures>> fetchFutures(boolean cells) {
         BillService service = dataSource;
-        k9.d_2[] historyPairs = new k9.d_2[2];
-        k9.d_2[] historyData = new k9.d_2[2];
+        kotlin.Pair[] historyPairs = new kotlin.Pair[2];
+        kotlin.Pair[] historyData = new kotlin.Pair[2];
         Boolean history = Boolean.TRUE;
-        historyData[0] = new k9.d_2<>("history", history);
+        historyData[0] = new kotlin.Pair<>("history", history);
         Boolean withCells = cells;
-        historyData[1] = new k9.d_2<>("withCells", withCells);
+        historyData[1] = new kotlin.Pair<>("withCells", withCells);
         Map historyDataMap = n.Z(historyData);
-        historyPairs[0] = new k9.d_2<>("data", historyDataMap);
+        historyPairs[0] = new kotlin.Pair<>("data", historyDataMap);
         String ticket = UserManager.Companion.getTicket();
-        historyPairs[1] = new k9.d_2<>("ticket", ticket);
+        historyPairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map historyParams = n.Z(historyPairs);
         // Request bodies are JSON in UTF-8, built from the nested map of the "data" and "ticket"
         // pairs.
-        z historyBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(historyParams));
+        RequestBody historyBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(historyParams));
         // Every call goes through the same chain: ErrorMapper on the response, ThrowableMapper on
         // failures, then BillService.ErrorHandler. Later methods repeat this chain, so a change to
         // error handling has to be made in all of them.
-        l_2 historyResponse = service.api.getFutures(historyBody).h(new ErrorMapper<>(service.context));
+        Observable historyResponse = service.api.getFutures(historyBody).h(new ErrorMapper<>(service.context));
         x historyHandled = c1.i(historyResponse, historyResponse, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler historyErrorHandler = new BillService.ErrorHandler(service.context);
         d0_2 futures = new d0_2<>(historyHandled, historyErrorHandler);
 
         BillService latestService = dataSource;
-        k9.d_2[] latestPairs = new k9.d_2[2];
-        k9.d_2[] latestData = new k9.d_2[2];
-        latestData[0] = new k9.d_2<>("history", history);
+        kotlin.Pair[] latestPairs = new kotlin.Pair[2];
+        kotlin.Pair[] latestData = new kotlin.Pair[2];
+        latestData[0] = new kotlin.Pair<>("history", history);
         Boolean latestWithCells = cells;
-        latestData[1] = new k9.d_2<>("withCells", latestWithCells);
+        latestData[1] = new kotlin.Pair<>("withCells", latestWithCells);
         Map latestDataMap = n.Z(latestData);
-        latestPairs[0] = new k9.d_2<>("data", latestDataMap);
+        latestPairs[0] = new kotlin.Pair<>("data", latestDataMap);
         String latestTicket = UserManager.Companion.getTicket();
-        latestPairs[1] = new k9.d_2<>("ticket", latestTicket);
+        latestPairs[1] = new kotlin.Pair<>("ticket", latestTicket);
         Map latestParams = n.Z(latestPairs);
-        z latestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), latestService.serializer.f(latestParams));
-        l_2 latestResponse = latestService.api.getLatestFutures(latestBody).h(new ErrorMapper<>(latestService.context));
+        RequestBody latestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), latestService.serializer.f(latestParams));
+        Observable latestResponse = latestService.api.getLatestFutures(latestBody).h(new ErrorMapper<>(latestService.context));
         x latestHandled = c1.i(latestResponse, latestResponse, new ThrowableMapper<>(latestService.context));
         BillService.ErrorHandler latestErrorHandler = new BillService.ErrorHandler(latestService.context);
         d0_2 latest = new d0_2<>(latestHandled, latestErrorHandler);
@@ -156,22 +156,22 @@ public final class SubjectRepository {
         // latest list.
         CallbackDispatcher2 mergeCallback = new CallbackDispatcher2(7, merger);
         r8.a_2.a_3 zipper = new r8.a_2.a_3<>(mergeCallback);
-        int bufferSize = l8.f_2.a;
-        l8.n[] zipSources = {futures, latest};
+        int bufferSize = io.reactivex.Flowable.a;
+        io.reactivex.ObservableSource[] zipSources = {futures, latest};
         m_2.Z(bufferSize, "bufferSize");
         // The futures source appears twice, once alone and once inside the zip. Both its request
         // and the latest request can therefore be subscribed to more than once.
-        l8.n[] sources = {futures, new l0_2<>(zipSources, zipper, bufferSize)};
+        io.reactivex.ObservableSource[] sources = {futures, new l0_2<>(zipSources, zipper, bufferSize)};
         // The two sources are concatenated in order, so the plain list always comes before the
         // merged one.
-        return new y8.d_2<>(l_2.j(sources), bufferSize);
+        return new y8.d_2<>(Observable.j(sources), bufferSize);
     }
 
-    public final l_2<UserModel> fetchUser() {
+    public final Observable<UserModel> fetchUser() {
         BillService service = dataSource;
         Map params = d1_2.l("ticket", UserManager.Companion.getTicket());
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        l_2 response = service.api.getUser(body).h(new ErrorMapper<>(service.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
+        Observable response = service.api.getUser(body).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         return new d0_2<>(handled, errorHandler);
@@ -181,71 +181,71 @@ public final class SubjectRepository {
      * The request carries the serial under "data". UrlExtractor then maps the response to the URL
      * string.
      */
-    public final l_2<String> getSerialUrl(String Serial) {
+    public final Observable<String> getSerialUrl(String Serial) {
         BillService service = dataSource;
-        k9.d_2[] pairs = new k9.d_2[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = d1_2.l("serial", Serial);
-        pairs[0] = new k9.d_2<>("data", data);
+        pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
-        pairs[1] = new k9.d_2<>("ticket", ticket);
+        pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = n.Z(pairs);
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        l_2 response = service.api.getSerialUrl(body).h(new ErrorMapper<>(service.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
+        Observable response = service.api.getSerialUrl(body).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        l_2 result = new d0_2<>(handled, errorHandler);
+        Observable result = new d0_2<>(handled, errorHandler);
         UrlExtractor extractor = UrlExtractor.INSTANCE;
         // A failure from the request reaches the subscriber before any URL is extracted.
-        l_2<String> serialUrl = result.h(new MapperAdapter(0, extractor));
-        i_2.e(serialUrl, "dataInterface.getSerialS…(it[\"url\"])\n            }");
+        Observable<String> serialUrl = result.h(new MapperAdapter(0, extractor));
+        Intrinsics.checkNotNullExpressionValue(serialUrl, "dataInterface.getSerialS…(it[\"url\"])\n            }");
         return serialUrl;
     }
 
-    public final l_2<List<Invoice>> searchInvoices(String search) {
-        i_2.f(search, "search");
+    public final Observable<List<Invoice>> searchInvoices(String search) {
+        Intrinsics.checkNotNullParameter(search, "search");
         BillService service = dataSource;
-        l_2 response = service.api.searchInvoices(UserManager.Companion.getTicket(), search).h(new ErrorMapper<>(service.context));
+        Observable response = service.api.searchInvoices(UserManager.Companion.getTicket(), search).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         return new d0_2<>(handled, errorHandler);
     }
 
-    public final l_2<SendRecored> fetchSendRecord(String key) {
-        i_2.f(key, "key");
+    public final Observable<SendRecored> fetchSendRecord(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         BillService service = dataSource;
-        l_2 response = service.api.getSendRecord(UserManager.Companion.getTicket(), key).h(new ErrorMapper<>(service.context));
+        Observable response = service.api.getSendRecord(UserManager.Companion.getTicket(), key).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         return new d0_2<>(handled, errorHandler);
     }
 
-    public final l_2<List<MatType>> fetchMatTypes() {
+    public final Observable<List<MatType>> fetchMatTypes() {
         BillService service = dataSource;
-        l_2 response = service.api.getMatTypes(UserManager.Companion.getTicket()).h(new ErrorMapper<>(service.context));
+        Observable response = service.api.getMatTypes(UserManager.Companion.getTicket()).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         return new d0_2<>(handled, errorHandler);
     }
 
-    public final l_2<News> fetchNews(String key) {
-        i_2.f(key, "key");
+    public final Observable<News> fetchNews(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         BillService service = dataSource;
-        k9.d_2[] pairs = new k9.d_2[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = d1_2.l("key", key);
-        pairs[0] = new k9.d_2<>("data", data);
+        pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
-        pairs[1] = new k9.d_2<>("ticket", ticket);
+        pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = n.Z(pairs);
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        l_2 response = service.api.getNews(body).h(new ErrorMapper<>(service.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
+        Observable response = service.api.getNews(body).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         return new d0_2<>(handled, errorHandler);
     }
 
-    public final l_2<List<LogisticsSupport>> fetchLogistics(int Type) {
+    public final Observable<List<LogisticsSupport>> fetchLogistics(int Type) {
         BillService service = dataSource;
-        l_2 response = service.api.getLogistics(UserManager.Companion.getTicket(), Type).h(new ErrorMapper<>(service.context));
+        Observable response = service.api.getLogistics(UserManager.Companion.getTicket(), Type).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         return new d0_2<>(handled, errorHandler);
@@ -255,17 +255,17 @@ public final class SubjectRepository {
      * Reads the whole file at the uri into memory, then uploads it as application/octet-stream
      * under the given filename. The type is passed on to UrlPageCreator to build the result.
      */
-    public final l_2<BillPageRequest> uploadFile(Uri uri, String filename, int type) {
+    public final Observable<BillPageRequest> uploadFile(Uri uri, String filename, int type) {
         try {
-            l_2<BillPageRequest> uploadFile;
-            i_2.f(filename, "filename");
+            Observable<BillPageRequest> uploadFile;
+            Intrinsics.checkNotNullParameter(filename, "filename");
             BillService service = dataSource;
             InputStream inputStream = service.context.getContentResolver().openInputStream(uri);
             // openInputStream can return null. In that case an error stream is returned and no
             // request is sent.
             if (inputStream == null) {
-                uploadFile = l_2.g(new Exception("文件异常"));
-                i_2.e(uploadFile, "error(Exception(\"文件异常\"))");
+                uploadFile = Observable.g(new Exception("文件异常"));
+                Intrinsics.checkNotNullExpressionValue(uploadFile, "error(Exception(\"文件异常\"))");
                 return uploadFile;
             }
             s_2 mediaType = s_2.b("application/octet-stream");
@@ -284,10 +284,10 @@ public final class SubjectRepository {
                 buffer.write(bArr, 0, read);
             }
             byte[] byteArray = buffer.toByteArray();
-            i_2.e(byteArray, "buffer.toByteArray()");
-            z body = a0_2.d(mediaType, byteArray);
+            Intrinsics.checkNotNullExpressionValue(byteArray, "buffer.toByteArray()");
+            RequestBody body = a0_2.d(mediaType, byteArray);
 
-            l_2 response = service.fileApi.upload(UserManager.Companion.getTicket(), filename, body)
+            Observable response = service.fileApi.upload(UserManager.Companion.getTicket(), filename, body)
                     .h(new ErrorMapper<>(service.context));
             x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
             BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
@@ -295,10 +295,10 @@ public final class SubjectRepository {
             // Dispatcher 8 gets the input stream as a finally action that runs when the upload
             // stream ends.
             CallbackDispatcher2 finallyCallback = new CallbackDispatcher2(8, inputStream);
-            l_2 finished = new y8.f_2<>(checked, finallyCallback);
+            Observable finished = new y8.f_2<>(checked, finallyCallback);
             UrlPageCreator pageCreator = new UrlPageCreator(type);
             uploadFile = finished.h(new FunctionWrapper(4, pageCreator));
-            i_2.e(uploadFile, "@AlbumFile.MediaType med\u2026[\"url\"]!!))\n            }");
+            Intrinsics.checkNotNullExpressionValue(uploadFile, "@AlbumFile.MediaType med\u2026[\"url\"]!!))\n            }");
             return uploadFile;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -309,27 +309,27 @@ public final class SubjectRepository {
      * Builds one upload stream for each media item in the adapter and collects all results into a
      * single list. Items that are not MediaItem are skipped.
      */
-    public final r_2<ArrayList<BillPageRequest>> uploadFiles(f8.c<i8.c<?>> fr, String subjectKey) {
-        l_2<BillPageRequest> block = null;
+    public final Single<ArrayList<BillPageRequest>> uploadFiles(eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> fr, String subjectKey) {
+        Observable<BillPageRequest> block = null;
 
         int itemCount = fr.c();
         for (int i = 0; i < itemCount; i++) {
-            i8.c<?> itemC = fr.T(i);
+            eu.davidea.flexibleadapter.items.IFlexible<?> itemC = fr.T(i);
             MediaItem cd = itemC instanceof MediaItem ? (MediaItem) itemC : null;
             if (cd != null) {
-                l_2<BillPageRequest> list = null;
+                Observable<BillPageRequest> list = null;
                 if (cd.albumFile != null) {
                     // Type 1 is uploaded as is. Type 2 uploads the video, then its thumbnail at
                     // path i. Any other type fails the whole batch at once.
                     int j = cd.albumFile.j;
                     if (j == 1) {
                         Uri fromFile = Uri.fromFile(new File(cd.albumFile.a));
-                        i_2.e(fromFile, "fromFile(this)");
+                        Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                         list = uploadFile(fromFile, AboutLinks.getFileName(context, fromFile), cd.albumFile.j);
                     } else if (j == 2) {
                         Uri fromFile3 = Uri.fromFile(new File(cd.albumFile.a));
-                        i_2.e(fromFile3, "fromFile(this)");
-                        l_2<BillPageRequest> video = uploadFile(fromFile3,
+                        Intrinsics.checkNotNullExpressionValue(fromFile3, "fromFile(this)");
+                        Observable<BillPageRequest> video = uploadFile(fromFile3,
                                 AboutLinks.getFileName(context, fromFile3), cd.albumFile.j);
 
                         // After the video, its thumbnail is uploaded as an image.
@@ -337,13 +337,13 @@ public final class SubjectRepository {
                             @Override
                             public final Object b(Object obj) {
                                 BillPageRequest uploadedVideo = (BillPageRequest) obj;
-                                i_2.f(uploadedVideo, "video");
+                                Intrinsics.checkNotNullParameter(uploadedVideo, "video");
                                 Uri fromFile4 = Uri.fromFile(new File(cd.albumFile.i));
-                                i_2.e(fromFile4, "fromFile(this)");
+                                Intrinsics.checkNotNullExpressionValue(fromFile4, "fromFile(this)");
 
                                 // The thumbnail gets a random UUID name with a .jpg extension and
                                 // is uploaded as type 1.
-                                l_2<BillPageRequest> image = uploadFile(fromFile4,
+                                Observable<BillPageRequest> image = uploadFile(fromFile4,
                                         UUID.randomUUID() + ".jpg", 1);
 
                                 // The uploaded image result is joined to the video result, so one
@@ -353,13 +353,13 @@ public final class SubjectRepository {
                             }
                         }));
                     } else {
-                        return r_2.b(new Exception("数据异常，无法识别文件类型"));
+                        return Single.b(new Exception("数据异常，无法识别文件类型"));
                     }
                 } else if (cd.remotePath != null) {
                     // Files that were uploaded before are not sent again. Their remote path is
                     // wrapped directly as a result.
                     AboutLinks.parseUrl(cd.remotePath);
-                    list = l_2.k(new BillPageRequest(cd.remotePath));
+                    list = Observable.k(new BillPageRequest(cd.remotePath));
                 }
 
                 if (list != null) {
@@ -371,7 +371,7 @@ public final class SubjectRepository {
                         }
                         // Each new stream is concatenated onto the chain built so far, with a
                         // prefetch of 2. This keeps the results in adapter order.
-                        block = l_2.j(new l8.n[]{
+                        block = Observable.j(new io.reactivex.ObservableSource[]{
                                 block,
                                 list
                         }).i(r8.a_2.a, 2);
@@ -382,9 +382,9 @@ public final class SubjectRepository {
 
         // If no item gave a stream, the batch fails instead of returning an empty list.
         if (block == null) {
-            return r_2.b(new Exception("数据异常，缺少上传文件"));
+            return Single.b(new Exception("数据异常，缺少上传文件"));
         } else {
-            l_2 listDataSource = block;
+            Observable listDataSource = block;
             // ActionDispatcher 15 adds each result to the ArrayList that the factory creates for
             // each subscriber.
             return new y8.b_2<>(listDataSource, new ArrayListFactory(),
@@ -396,21 +396,21 @@ public final class SubjectRepository {
      * These action methods return a completion that drops the response body and reports only
      * success or the mapped error.
      */
-    public final a_2 updateResult(int Result, String SubjectKey) {
-        i_2.f(SubjectKey, "SubjectKey");
+    public final Completable updateResult(int Result, String SubjectKey) {
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
-        k9.d_2[] pairs = new k9.d_2[2];
-        k9.d_2[] dataPairs = new k9.d_2[2];
-        dataPairs[0] = new k9.d_2<>("SubjectKey", SubjectKey);
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        kotlin.Pair[] dataPairs = new kotlin.Pair[2];
+        dataPairs[0] = new kotlin.Pair<>("SubjectKey", SubjectKey);
         Integer result = Result;
-        dataPairs[1] = new k9.d_2<>("Result", result);
+        dataPairs[1] = new kotlin.Pair<>("Result", result);
         Map data = n.Z(dataPairs);
-        pairs[0] = new k9.d_2<>("data", data);
+        pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
-        pairs[1] = new k9.d_2<>("ticket", ticket);
+        pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = n.Z(pairs);
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        l_2 response = service.api.updateResult(body).h(new ErrorMapper<>(service.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
+        Observable response = service.api.updateResult(body).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         d0_2 checked = new d0_2<>(handled, errorHandler);
@@ -420,42 +420,42 @@ public final class SubjectRepository {
     /**
      * This method sends the same body as updateResult but calls the setResult endpoint.
      */
-    public final a_2 setResult(int Result, String SubjectKey) {
-        i_2.f(SubjectKey, "SubjectKey");
+    public final Completable setResult(int Result, String SubjectKey) {
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
-        k9.d_2[] pairs = new k9.d_2[2];
-        k9.d_2[] dataPairs = new k9.d_2[2];
-        dataPairs[0] = new k9.d_2<>("SubjectKey", SubjectKey);
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        kotlin.Pair[] dataPairs = new kotlin.Pair[2];
+        dataPairs[0] = new kotlin.Pair<>("SubjectKey", SubjectKey);
         Integer result = Result;
-        dataPairs[1] = new k9.d_2<>("Result", result);
+        dataPairs[1] = new kotlin.Pair<>("Result", result);
         Map data = n.Z(dataPairs);
-        pairs[0] = new k9.d_2<>("data", data);
+        pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
-        pairs[1] = new k9.d_2<>("ticket", ticket);
+        pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = n.Z(pairs);
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        l_2 response = service.api.setResult(body).h(new ErrorMapper<>(service.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
+        Observable response = service.api.setResult(body).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         d0_2 checked = new d0_2<>(handled, errorHandler);
         return new y8.s_2<>(checked);
     }
 
-    public final a_2 setAgreement(String Key, boolean Agree) {
-        i_2.f(Key, "Key");
+    public final Completable setAgreement(String Key, boolean Agree) {
+        Intrinsics.checkNotNullParameter(Key, "Key");
         BillService service = dataSource;
-        k9.d_2[] pairs = new k9.d_2[2];
-        k9.d_2[] dataPairs = new k9.d_2[2];
-        dataPairs[0] = new k9.d_2<>("Key", Key);
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        kotlin.Pair[] dataPairs = new kotlin.Pair[2];
+        dataPairs[0] = new kotlin.Pair<>("Key", Key);
         Boolean isAgree = Agree;
-        dataPairs[1] = new k9.d_2<>("IsAgree", isAgree);
+        dataPairs[1] = new kotlin.Pair<>("IsAgree", isAgree);
         Map data = n.Z(dataPairs);
-        pairs[0] = new k9.d_2<>("data", data);
+        pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
-        pairs[1] = new k9.d_2<>("ticket", ticket);
+        pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = n.Z(pairs);
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        l_2 response = service.api.setAgreement(body).h(new ErrorMapper<>(service.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
+        Observable response = service.api.setAgreement(body).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         d0_2 checked = new d0_2<>(handled, errorHandler);
@@ -465,41 +465,41 @@ public final class SubjectRepository {
     /**
      * SubsidyFiles is sent as given inside "data" and is not checked for null.
      */
-    public final a_2 submitSubsidy(String SubjectKey, double SubsidyAmount, String SubsidyRemark, List<String> SubsidyFiles) {
-        i_2.f(SubjectKey, "SubjectKey");
-        i_2.f(SubsidyRemark, "SubsidyRemark");
+    public final Completable submitSubsidy(String SubjectKey, double SubsidyAmount, String SubsidyRemark, List<String> SubsidyFiles) {
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
+        Intrinsics.checkNotNullParameter(SubsidyRemark, "SubsidyRemark");
         BillService service = dataSource;
-        k9.d_2[] pairs = new k9.d_2[2];
-        k9.d_2[] dataPairs = new k9.d_2[4];
-        dataPairs[0] = new k9.d_2<>("SubjectKey", SubjectKey);
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        kotlin.Pair[] dataPairs = new kotlin.Pair[4];
+        dataPairs[0] = new kotlin.Pair<>("SubjectKey", SubjectKey);
         Double amount = SubsidyAmount;
-        dataPairs[1] = new k9.d_2<>("SubsidyAmount", amount);
-        dataPairs[2] = new k9.d_2<>("SubsidyRemark", SubsidyRemark);
-        dataPairs[3] = new k9.d_2<>("SubsidyFiles", SubsidyFiles);
+        dataPairs[1] = new kotlin.Pair<>("SubsidyAmount", amount);
+        dataPairs[2] = new kotlin.Pair<>("SubsidyRemark", SubsidyRemark);
+        dataPairs[3] = new kotlin.Pair<>("SubsidyFiles", SubsidyFiles);
         Map data = n.Z(dataPairs);
-        pairs[0] = new k9.d_2<>("data", data);
+        pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
-        pairs[1] = new k9.d_2<>("ticket", ticket);
+        pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = n.Z(pairs);
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        l_2 response = service.api.submitSubsidy(body).h(new ErrorMapper<>(service.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
+        Observable response = service.api.submitSubsidy(body).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         d0_2 checked = new d0_2<>(handled, errorHandler);
         return new y8.s_2<>(checked);
     }
 
-    public final a_2 loadSubject(String SubjectKey) {
-        i_2.f(SubjectKey, "SubjectKey");
+    public final Completable loadSubject(String SubjectKey) {
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
-        k9.d_2[] pairs = new k9.d_2[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = d1_2.l("SubjectKey", SubjectKey);
-        pairs[0] = new k9.d_2<>("data", data);
+        pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
-        pairs[1] = new k9.d_2<>("ticket", ticket);
+        pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = n.Z(pairs);
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        l_2 response = service.api.loadSubject(body).h(new ErrorMapper<>(service.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
+        Observable response = service.api.loadSubject(body).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         d0_2 checked = new d0_2<>(handled, errorHandler);
@@ -509,34 +509,34 @@ public final class SubjectRepository {
     /**
      * deleteSubject and removeSubject send the same body to different endpoints.
      */
-    public final a_2 deleteSubject(String SubjectKey) {
-        i_2.f(SubjectKey, "SubjectKey");
+    public final Completable deleteSubject(String SubjectKey) {
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
-        k9.d_2[] pairs = new k9.d_2[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = d1_2.l("SubjectKey", SubjectKey);
-        pairs[0] = new k9.d_2<>("data", data);
+        pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
-        pairs[1] = new k9.d_2<>("ticket", ticket);
+        pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = n.Z(pairs);
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        l_2 response = service.api.deleteSubject(body).h(new ErrorMapper<>(service.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
+        Observable response = service.api.deleteSubject(body).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         d0_2 checked = new d0_2<>(handled, errorHandler);
         return new y8.s_2<>(checked);
     }
 
-    public final a_2 removeSubject(String SubjectKey) {
-        i_2.f(SubjectKey, "SubjectKey");
+    public final Completable removeSubject(String SubjectKey) {
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
-        k9.d_2[] pairs = new k9.d_2[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = d1_2.l("SubjectKey", SubjectKey);
-        pairs[0] = new k9.d_2<>("data", data);
+        pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
-        pairs[1] = new k9.d_2<>("ticket", ticket);
+        pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = n.Z(pairs);
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        l_2 response = service.api.removeSubject(body).h(new ErrorMapper<>(service.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
+        Observable response = service.api.removeSubject(body).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         d0_2 checked = new d0_2<>(handled, errorHandler);
@@ -546,26 +546,26 @@ public final class SubjectRepository {
     /**
      * Only the key and price are passed on. ReplyMemo is not sent, and null goes in its place.
      */
-    public final a_2 sendReply(String ReplyKey, double ReplyPrice, String ReplyMemo) {
-        i_2.f(ReplyKey, "ReplyKey");
+    public final Completable sendReply(String ReplyKey, double ReplyPrice, String ReplyMemo) {
+        Intrinsics.checkNotNullParameter(ReplyKey, "ReplyKey");
         return dataSource.sendReply(ReplyKey, ReplyPrice, null);
     }
 
-    public final a_2 uploadOrderFile(String orderKey, int type, String fileKey) {
+    public final Completable uploadOrderFile(String orderKey, int type, String fileKey) {
         BillService service = dataSource;
-        k9.d_2[] pairs = new k9.d_2[2];
-        k9.d_2[] dataPairs = new k9.d_2[3];
-        dataPairs[0] = new k9.d_2<>("orderKey", orderKey);
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
+        kotlin.Pair[] dataPairs = new kotlin.Pair[3];
+        dataPairs[0] = new kotlin.Pair<>("orderKey", orderKey);
         Integer fileType = type;
-        dataPairs[1] = new k9.d_2<>("type", fileType);
-        dataPairs[2] = new k9.d_2<>("fileKey", fileKey);
+        dataPairs[1] = new kotlin.Pair<>("type", fileType);
+        dataPairs[2] = new kotlin.Pair<>("fileKey", fileKey);
         Map data = n.Z(dataPairs);
-        pairs[0] = new k9.d_2<>("data", data);
+        pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
-        pairs[1] = new k9.d_2<>("ticket", ticket);
+        pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = n.Z(pairs);
-        z body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        l_2 response = service.api.uploadOrderFile(body).h(new ErrorMapper<>(service.context));
+        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
+        Observable response = service.api.uploadOrderFile(body).h(new ErrorMapper<>(service.context));
         x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         d0_2 checked = new d0_2<>(handled, errorHandler);
@@ -576,9 +576,9 @@ public final class SubjectRepository {
      * The response is written to dir/filename by ResponseFileSaver, and the resulting file is
      * emitted once.
      */
-    public final r_2<File> downloadFile(String url, File dir, String filename) {
+    public final Single<File> downloadFile(String url, File dir, String filename) {
         BillService service = dataSource;
-        l_2 download = service.fileApi.download(url);
+        Observable download = service.fileApi.download(url);
         ResponseFileSaver saver = new ResponseFileSaver(dir, filename);
         q_2 saved = new q_2<>(download, saver);
         return new j_2<>(saved);

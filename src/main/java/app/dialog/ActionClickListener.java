@@ -20,7 +20,7 @@ import app.user.UserManager;
 
 import ha.a0_2;
 import ha.s_2;
-import ha.z;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -31,7 +31,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import l8.q_2;
+import io.reactivex.Scheduler;
 
 import y8.d0_2;
 import y8.x;
@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.loadStatistics();
                 } else {
                     ArrayList list = new ArrayList();
-                    f8.c adapter = activity.adapter;
+                    eu.davidea.flexibleadapter.FlexibleAdapter adapter = activity.adapter;
                     // adapter is a late-initialised property; clicking before it is set throws
                     // instead of submitting.
                     if (adapter == null) {
@@ -111,18 +111,18 @@ public final class ActionClickListener implements View.OnClickListener {
                     // passes its row index to m0, shows a message and returns, so nothing is sent.
                     int c = adapter.c();
                     for (int i = 0; i < c; i++) {
-                        f8.c adapter2 = activity.adapter;
+                        eu.davidea.flexibleadapter.FlexibleAdapter adapter2 = activity.adapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        i8.c d = adapter2.T(i);
+                        eu.davidea.flexibleadapter.items.IFlexible d = adapter2.T(i);
                         // Rows that are not SendItem are skipped and add nothing to the request.
                         if (d instanceof SendItem) {
                             SendItem item = (SendItem) d;
                             String ed = item.sendData.date;
                             if (ed == null || ed.length() == 0) {
-                                f8.c adapter3 = activity.adapter;
+                                eu.davidea.flexibleadapter.FlexibleAdapter adapter3 = activity.adapter;
                                 if (adapter3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             Collection collection = item.sendData.goods;
                             if (collection == null || collection.isEmpty()) {
-                                f8.c adapter4 = activity.adapter;
+                                eu.davidea.flexibleadapter.FlexibleAdapter adapter4 = activity.adapter;
                                 if (adapter4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             ArrayList materials = new ArrayList();
                             for (SendGoodsInputItem.SendGoodsDraft draft : item.sendData.goods) {
                                 if (draft.orderBomKey == null) {
-                                    f8.c adapter5 = activity.adapter;
+                                    eu.davidea.flexibleadapter.FlexibleAdapter adapter5 = activity.adapter;
                                     if (adapter5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
@@ -188,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     // 5.5 fails; two drafts of 3.0 under one key both pass.
                                     float sum = 0.0F + f2;
                                     if (sum > max) {
-                                        f8.c adapter6 = activity.adapter;
+                                        eu.davidea.flexibleadapter.FlexibleAdapter adapter6 = activity.adapter;
                                         if (adapter6 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
@@ -205,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     };
                                     materials.add(l9.n.Z(pairs));
                                 } else {
-                                    f8.c adapter7 = activity.adapter;
+                                    eu.davidea.flexibleadapter.FlexibleAdapter adapter7 = activity.adapter;
                                     if (adapter7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
@@ -217,7 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             String et = item.sendData.type;
                             if (et == null || et.length() == 0) {
-                                f8.c adapter8 = activity.adapter;
+                                eu.davidea.flexibleadapter.FlexibleAdapter adapter8 = activity.adapter;
                                 if (adapter8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -228,7 +228,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             String et2 = item.sendData.code;
                             if (et2 == null || et2.length() == 0) {
-                                f8.c adapter9 = activity.adapter;
+                                eu.davidea.flexibleadapter.FlexibleAdapter adapter9 = activity.adapter;
                                 if (adapter9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -239,7 +239,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             String et3 = item.sendData.remark;
                             if (et3 == null || et3.length() == 0) {
-                                f8.c adapter10 = activity.adapter;
+                                eu.davidea.flexibleadapter.FlexibleAdapter adapter10 = activity.adapter;
                                 if (adapter10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
@@ -270,14 +270,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     Map json = l9.n.Z(pairs3);
                     // The body is the JSON object {"data": rows, "ticket": user ticket} sent as
                     // UTF-8 application/json.
-                    z requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.f(json));
-                    l8.l_2 observable = service.api.submitShipments(requestBody);
-                    l8.l_2 observable2 = observable.h(new ErrorMapper(service.context));
+                    RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.f(json));
+                    io.reactivex.Observable observable = service.api.submitShipments(requestBody);
+                    io.reactivex.Observable observable2 = observable.h(new ErrorMapper(service.context));
                     x mapped = c1.i(observable2, observable2, new ThrowableMapper(service.context));
                     d0_2 withMessage = new d0_2(mapped, new BillService.MessageMapper(service.context));
                     y8.s_2 single = new y8.s_2(withMessage);
-                    q_2 scheduler = m8.a_2.a();
-                    l8.a_2 request = androidx.activity.m_2.t(new u8.i_2(single, scheduler), activity);
+                    Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                    io.reactivex.Completable request = androidx.activity.m_2.t(new u8.i_2(single, scheduler), activity);
                     ViewBinding viewBinding = activity.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     Button btSend = ((ActivityToSendBinding) viewBinding).btSend;

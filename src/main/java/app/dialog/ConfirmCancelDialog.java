@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.g0_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.BindingFragment;
 import app.binding.ConfirmCancelDialogBinding;
@@ -97,7 +97,7 @@ public final class ConfirmCancelDialog extends BindingFragment<ConfirmCancelDial
      * No "cancelText" is put here, so this overload always shows the R.string.cancel label on the
      * cancel button.
      */
-    public void show(h0_2 fm, String message, String confirmText, ConfirmCancelDialogListener listener) {
+    public void show(FragmentManager fm, String message, String confirmText, ConfirmCancelDialogListener listener) {
         this.listener = listener;
         Bundle bundle = new Bundle();
         bundle.putString("msg", message);
@@ -106,7 +106,7 @@ public final class ConfirmCancelDialog extends BindingFragment<ConfirmCancelDial
         z0(fm, ConfirmCancelDialog.class.getSimpleName());
     }
 
-    public static final class ConfirmCancelDialogInflater extends u9.h_2
+    public static final class ConfirmCancelDialogInflater extends kotlin.jvm.internal.FunctionReferenceImpl
             implements Function3<LayoutInflater, ViewGroup, Boolean, ConfirmCancelDialogBinding> {
         public static final ConfirmCancelDialogInflater INSTANCE = new ConfirmCancelDialogInflater();
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.BindingFragment;
 import app.binding.ConfirmDialogBinding;
@@ -72,7 +72,7 @@ public final class ConfirmDialog extends BindingFragment<ConfirmDialogBinding> i
         x0(false);
     }
 
-    public void show(h0_2 fm, String message, ConfirmDialogListener listener) {
+    public void show(FragmentManager fm, String message, ConfirmDialogListener listener) {
         this.listener = listener;
         Bundle bundle = new Bundle();
         bundle.putString("msg", message);
@@ -80,7 +80,7 @@ public final class ConfirmDialog extends BindingFragment<ConfirmDialogBinding> i
         z0(fm, ConfirmDialog.class.getSimpleName());
     }
 
-    public static final class ConfirmDialogInflater extends u9.h_2
+    public static final class ConfirmDialogInflater extends kotlin.jvm.internal.FunctionReferenceImpl
             implements Function3<LayoutInflater, ViewGroup, Boolean, ConfirmDialogBinding> {
         public static final ConfirmDialogInflater INSTANCE = new ConfirmDialogInflater();
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet with a DatePicker. Values given to show travel in the arguments bundle and are
  * applied in l0; the listener is only a field.
  */
-public final class DatePickerSheet extends com.google.android.material.bottomsheet.c {
+public final class DatePickerSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public DatetimeDialogBinding binding;
 

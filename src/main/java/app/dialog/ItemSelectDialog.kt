@@ -12,7 +12,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 
 class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
     BindingFragment<SelectableDialogBinding>(SelectableDialogBinding::inflate),
-    f8.c.i_2 {
+    eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
     /**
      * Stays -1 when no index was given; initData then preselects nothing.
      */
@@ -22,7 +22,7 @@ class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
 
     private var listener: ItemSelectListener<T>? = null
 
-    private lateinit var adapter: f8.c<i8.c<*>>
+    private lateinit var adapter: eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<*>>
 
     override fun readArguments(bundle: Bundle) {
         index = bundle.getInt("index")
@@ -31,7 +31,7 @@ class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
 
     override fun initData() {
         adapter =
-            f8.c<i8.c<*>>(
+            eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<*>>(
                 this,
                 items.map { SelectableListItem(it) },
             ).apply {
@@ -51,7 +51,7 @@ class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
         e_2.i(binding.recyclerView)
 
         binding.recyclerView.g(
-            g8.a_2(p0()).apply {
+            eu.davidea.flexibleadapter.common.FlexibleItemDecoration(p0()).apply {
                 i(10)
                 h()
             },

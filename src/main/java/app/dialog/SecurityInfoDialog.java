@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.BindingFragment;
 import app.binding.DialogConcealBinding;
@@ -74,13 +74,13 @@ public final class SecurityInfoDialog extends BindingFragment<DialogConcealBindi
      * The arguments bundle is empty and readArguments ignores it; the tag is the simple class
      * name.
      */
-    public void show(h0_2 fm, SecurityInfoDialogListener listener) {
+    public void show(FragmentManager fm, SecurityInfoDialogListener listener) {
         this.listener = listener;
         s0(new Bundle());
         z0(fm, SecurityInfoDialog.class.getSimpleName());
     }
 
-    public static final class SecurityInfoDialogInflater extends u9.h_2
+    public static final class SecurityInfoDialogInflater extends kotlin.jvm.internal.FunctionReferenceImpl
             implements Function3<LayoutInflater, ViewGroup, Boolean, DialogConcealBinding> {
         public static final SecurityInfoDialogInflater INSTANCE = new SecurityInfoDialogInflater();
 

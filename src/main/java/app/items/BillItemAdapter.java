@@ -11,7 +11,7 @@ import app.binding.ItemBillsBinding;
 
 import format.TextFormatter;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.TimeZone;
 import zalbetor.apk.R;
 import zalbetor.apk.model.BillModel;
 
-public final class BillItemAdapter extends i8.a_2 {
+public final class BillItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public static SimpleDateFormat DATE_FORMAT;
     public final BillModel bill;
 
@@ -40,20 +40,20 @@ public final class BillItemAdapter extends i8.a_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 r(View view, f8.c adapter) {
-        i_2.f(view, "view");
-        i_2.f(adapter, "adapter");
+    public final RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new BillViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
         BillViewHolder viewHolder = (BillViewHolder) holder;
-        i_2.f(adapter, "adapter");
-        i_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.a_5.getContext();
         ItemBillsBinding binding = (ItemBillsBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView textView = binding.tvDate;
         // Example: created 0 ms formats as 01-01 00:00 in UTC.
         textView.setText(DATE_FORMAT.format(Long.valueOf(this.bill.getCreated())));
@@ -61,31 +61,31 @@ public final class BillItemAdapter extends i8.a_2 {
         // as a deduction.
         if (this.bill.getChangeType() == 1) {
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.tvContent.setText("商业承兑汇票");
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.iv.setImageResource(R.mipmap.icon_bill_invest);
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             textView = binding.tvMoney;
             textView.setText("+" + TextFormatter.formatAmount(Double.valueOf(this.bill.getMoney())));
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.tvMoney.setTextColor(Color.parseColor("#E94848"));
         } else {
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.tvContent.setText("扣款");
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.iv.setImageResource(R.mipmap.icon_bill_consume);
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             textView = binding.tvMoney;
             textView.setText("-" + TextFormatter.formatAmount(Double.valueOf(this.bill.getMoney())));
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.tvMoney.setTextColor(Color.parseColor("#1C1C1C"));
         }
 
@@ -93,7 +93,7 @@ public final class BillItemAdapter extends i8.a_2 {
 
     public BillItemAdapter(BillModel data) {
         super();
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.bill = data;
     }
 
@@ -105,10 +105,10 @@ public final class BillItemAdapter extends i8.a_2 {
     }
 
     public final class BillViewHolder extends BindingViewHolder<ItemBillsBinding> {
-        public BillViewHolder(View view, f8.c adapter) {
+        public BillViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, BillBinder.INSTANCE);
-            i_2.f(view, "view");
-            i_2.f(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
         }
     }
 }

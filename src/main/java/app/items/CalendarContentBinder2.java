@@ -7,13 +7,13 @@ import app.binding.LayoutCalendarContentBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared stateless binder handed to CalendarEmptyHolder; it binds the empty-day layout with
  * LayoutCalendarContentBinding, so that layout must contain the same view ids.
  */
-public final class CalendarContentBinder2 extends h_2 implements Function1 {
+public final class CalendarContentBinder2 extends FunctionReferenceImpl implements Function1 {
   public static final CalendarContentBinder2 instance = new CalendarContentBinder2();
 
   public CalendarContentBinder2() {

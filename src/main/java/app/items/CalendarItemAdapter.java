@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BindingViewHolder;
 import app.binding.CalendarContentBinding;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.ProductePlanDetail;
 
-public final class CalendarItemAdapter extends i8.a_2 {
+public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public final int year;
     public final int month;
     public final int day;
@@ -43,46 +43,46 @@ public final class CalendarItemAdapter extends i8.a_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 r(View view, f8.c adapter) {
-        i_2.f(view, "view");
-        i_2.f(adapter, "adapter");
+    public final RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new CalendarViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
         CalendarViewHolder viewHolder = (CalendarViewHolder) holder;
-        i_2.f(adapter, "adapter");
-        i_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         Context context = viewHolder.a_5.getContext();
         // Selection comes from the adapter by position, not from the selected field.
         viewHolder.a_5.setSelected(adapter.y(position));
         CalendarContentBinding binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView textView = binding.dayView;
         // 0 is View.VISIBLE; a recycled holder may have had these views hidden.
         textView.setVisibility(0);
         binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         textView = binding.value1View;
         textView.setVisibility(0);
         binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         textView = binding.value2View;
         textView.setVisibility(0);
         binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         textView = binding.dayView;
         textView.setText(String.valueOf(this.day));
         binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView valueView = binding.value1View;
         String value = String.valueOf(this.plan.getOutput());
         // String.valueOf never returns null, so the empty-string branch is never used; a null
         // value is shown as "null".
         valueView.setText(value != null ? value : "");
         binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         valueView = binding.value2View;
         value = String.valueOf(this.plan.getProduction());
         valueView.setText(value != null ? value : "");
@@ -91,20 +91,20 @@ public final class CalendarItemAdapter extends i8.a_2 {
         if (this.status != 1 && this.status != 7) {
             if (this.selected) {
                 binding = (CalendarContentBinding) viewHolder.binding;
-                i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 dayView = binding.dayView;
-                dayView.setTextColor(b0.a_2.b(context, R.color.black));
+                dayView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
             } else {
                 binding = (CalendarContentBinding) viewHolder.binding;
-                i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 dayView = binding.dayView;
-                dayView.setTextColor(b0.a_2.b(context, R.color.order_v2));
+                dayView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.order_v2));
             }
         } else {
             binding = (CalendarContentBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             dayView = binding.dayView;
-            dayView.setTextColor(b0.a_2.b(context, R.color.main_text_selected));
+            dayView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.main_text_selected));
         }
 
     }
@@ -120,10 +120,10 @@ public final class CalendarItemAdapter extends i8.a_2 {
     }
 
     public final class CalendarViewHolder extends BindingViewHolder<CalendarContentBinding> {
-        public CalendarViewHolder(View view, f8.c adapter) {
+        public CalendarViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, CalendarContentBinder.INSTANCE);
-            i_2.f(view, "view");
-            i_2.f(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
         }
 
         @Override

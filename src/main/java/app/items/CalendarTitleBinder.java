@@ -7,13 +7,13 @@ import app.binding.LayoutCalendarTitleBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared stateless binder passed to CalendarTitleHolder; it binds the weekday header cell into a
  * LayoutCalendarTitleBinding.
  */
-public final class CalendarTitleBinder extends h_2 implements Function1 {
+public final class CalendarTitleBinder extends FunctionReferenceImpl implements Function1 {
   public static final CalendarTitleBinder instance = new CalendarTitleBinder();
 
   public CalendarTitleBinder() {

@@ -7,13 +7,13 @@ import app.binding.ItemCompanyBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared stateless binder passed to CompanyHolder; it binds a company row, including the nested il
  * views, into an ItemCompanyBinding.
  */
-public final class CompanyBinder extends h_2 implements Function1 {
+public final class CompanyBinder extends FunctionReferenceImpl implements Function1 {
   public static final CompanyBinder instance = new CompanyBinder();
 
   public CompanyBinder() {

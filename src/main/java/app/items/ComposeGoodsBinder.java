@@ -7,13 +7,13 @@ import app.binding.ItemComposeGoodsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared stateless binder passed to ComposeGoodsHolder; it binds a goods row into an
  * ItemComposeGoodsBinding.
  */
-public final class ComposeGoodsBinder extends h_2 implements Function1 {
+public final class ComposeGoodsBinder extends FunctionReferenceImpl implements Function1 {
   public static final ComposeGoodsBinder instance = new ComposeGoodsBinder();
 
   public ComposeGoodsBinder() {

@@ -6,13 +6,13 @@ import binding.ItemInvestBinding;
 
 import app.functions.l_2;
 
-import u9.h_2;
-import u9.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton adapter that turns a View into an ItemInvestBinding.
  */
-public final class InvestBinder extends h_2 implements l_2 {
+public final class InvestBinder extends FunctionReferenceImpl implements l_2 {
     public static final InvestBinder INSTANCE = new InvestBinder();
 
     public InvestBinder() {
@@ -22,7 +22,7 @@ public final class InvestBinder extends h_2 implements l_2 {
     @Override
     public final Object b(Object input) {
         View view = (View) input;
-        i_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return ItemInvestBinding.bind(view);
     }
 }

@@ -12,7 +12,7 @@ import binding.ItemInvestBinding;
 
 import format.TextFormatter;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.TimeZone;
 import zalbetor.apk.R;
 import zalbetor.apk.model.InvestModel;
 
-public final class InvestItemAdapter extends i8.a_2 {
+public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     /**
      * One shared formatter for every row; SimpleDateFormat is not thread-safe, so format only on
      * one thread.
@@ -46,20 +46,20 @@ public final class InvestItemAdapter extends i8.a_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 r(View view, f8.c adapter) {
-        i_2.f(view, "view");
-        i_2.f(adapter, "adapter");
+    public final RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new InvestViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
         InvestViewHolder viewHolder = (InvestViewHolder) holder;
-        i_2.f(adapter, "adapter");
-        i_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         Context context = viewHolder.a_5.getContext();
         ItemInvestBinding binding = (ItemInvestBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView text = binding.text;
         // Cleared first because a recycled holder may still show text from another row.
         text.setText("");
@@ -67,15 +67,15 @@ public final class InvestItemAdapter extends i8.a_2 {
         // text empty.
         if (this.invest.getStatus() == 2) {
             binding = (ItemInvestBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             text = binding.text;
             StringBuilder builder = (new StringBuilder()).append("已打款:");
             Double money = this.invest.getMoney();
-            i_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             text.setText(builder.append(TextFormatter.formatMoney(money, context)).toString());
         } else if (this.invest.getStatus() == 3) {
             binding = (ItemInvestBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             text = binding.text;
             text.setText(this.invest.getReason());
         }
@@ -97,14 +97,14 @@ public final class InvestItemAdapter extends i8.a_2 {
         }
 
         binding = (ItemInvestBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.status.setText(statusRes);
         com.bumptech.glide.n<Drawable> request = com.bumptech.glide.b_2.e(context).p(this.invest.getRechargeFile());
         binding = (ItemInvestBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         request.D(binding.image);
         binding = (ItemInvestBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         text = binding.date;
         // getCreated is taken as epoch milliseconds and printed as a UTC date, such as 2024/01/31.
         text.setText(context.getString(R.string.upload_pay_date, new Object[]{DATE_FORMAT.format(Long.valueOf(this.invest.getCreated()))}));
@@ -112,7 +112,7 @@ public final class InvestItemAdapter extends i8.a_2 {
 
     public InvestItemAdapter(InvestModel data) {
         super();
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.invest = data;
     }
 
@@ -124,10 +124,10 @@ public final class InvestItemAdapter extends i8.a_2 {
     }
 
     public final class InvestViewHolder extends BindingViewHolder<ItemInvestBinding> {
-        public InvestViewHolder(View view, f8.c adapter) {
+        public InvestViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, InvestBinder.INSTANCE);
-            i_2.f(view, "view");
-            i_2.f(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
         }
     }
 }

@@ -7,13 +7,13 @@ import app.binding.ItemNewMenuBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared stateless binder passed to NewMenuHolder, so every holder reuses this one instance to
  * turn an inflated item view into its ItemNewMenuBinding.
  */
-public final class NewMenuBinder extends h_2 implements Function1 {
+public final class NewMenuBinder extends FunctionReferenceImpl implements Function1 {
   public static final NewMenuBinder instance = new NewMenuBinder();
 
   public NewMenuBinder() {

@@ -7,13 +7,13 @@ import app.binding.ItemNewsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared stateless binder passed to NewsHolder; it binds an inflated news row into an
  * ItemNewsBinding.
  */
-public final class NewsBinder extends h_2 implements Function1 {
+public final class NewsBinder extends FunctionReferenceImpl implements Function1 {
   public static final NewsBinder instance = new NewsBinder();
 
   public NewsBinder() {

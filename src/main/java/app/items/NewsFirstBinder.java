@@ -7,13 +7,13 @@ import app.binding.ItemNewsFirstBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared stateless binder passed to NewsFirstHolder; it binds the first-news layout into an
  * ItemNewsFirstBinding.
  */
-public final class NewsFirstBinder extends h_2 implements Function1 {
+public final class NewsFirstBinder extends FunctionReferenceImpl implements Function1 {
   public static final NewsFirstBinder instance = new NewsFirstBinder();
 
   public NewsFirstBinder() {

@@ -7,13 +7,13 @@ import app.binding.ItemOrderInfoTobeReceivedBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared stateless binder that binds the to-be-received order info row into an
  * ItemOrderInfoTobeReceivedBinding; no holder shown here uses it.
  */
-public final class OrderInfoToBeReceivedBinder extends h_2 implements Function1 {
+public final class OrderInfoToBeReceivedBinder extends FunctionReferenceImpl implements Function1 {
   public static final OrderInfoToBeReceivedBinder instance = new OrderInfoToBeReceivedBinder();
 
   public OrderInfoToBeReceivedBinder() {

@@ -7,13 +7,13 @@ import app.binding.ItemOrderProducePlanBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared stateless binder passed to OrderProducePlanHolder; it binds a production-plan row into an
  * ItemOrderProducePlanBinding.
  */
-public final class OrderProducePlanBinder extends h_2 implements Function1 {
+public final class OrderProducePlanBinder extends FunctionReferenceImpl implements Function1 {
   public static final OrderProducePlanBinder instance = new OrderProducePlanBinder();
 
   public OrderProducePlanBinder() {

@@ -9,13 +9,13 @@ import app.binding.ItemShareBinding;
 
 import share.ShareSheet;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import zalbetor.apk.R;
 
-public final class ShareItemAdapter extends i8.a_2 {
+public final class ShareItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public final int textRes;
     public final int iconRes;
     public final ShareSheet.ShareOption payload;
@@ -39,23 +39,23 @@ public final class ShareItemAdapter extends i8.a_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 r(View view, f8.c adapter) {
-        i_2.f(view, "view");
-        i_2.f(adapter, "adapter");
+    public final RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new ShareViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
         ShareViewHolder viewHolder = (ShareViewHolder) holder;
-        i_2.f(adapter, "adapter");
-        i_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.a_5.getContext();
         ItemShareBinding binding = (ItemShareBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.iv.setImageResource(this.iconRes);
         binding = (ItemShareBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.tv.setText(this.textRes);
     }
 
@@ -67,10 +67,10 @@ public final class ShareItemAdapter extends i8.a_2 {
     }
 
     public final class ShareViewHolder extends BindingViewHolder<ItemShareBinding> {
-        public ShareViewHolder(View view, f8.c adapter) {
+        public ShareViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, ShareBinder.INSTANCE);
-            i_2.f(view, "view");
-            i_2.f(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
         }
     }
 }

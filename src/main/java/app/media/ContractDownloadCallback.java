@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l8.s_2;
+import io.reactivex.SingleObserver;
 
 import l9.e_2;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ContractReviewBinding;
 
@@ -21,7 +21,7 @@ import zalbetor.apk.ui.contract.ActivityContractReview;
  * Download observer for the contract review screen. Success and error both dismiss loading and
  * re-enable the download button, so it can be pressed again either way.
  */
-public final class ContractDownloadCallback implements s_2 {
+public final class ContractDownloadCallback implements SingleObserver {
     public final ActivityContractReview activity;
 
     public ContractDownloadCallback(ActivityContractReview activity) {
@@ -29,17 +29,17 @@ public final class ContractDownloadCallback implements s_2 {
     }
 
     @Override
-    public final void b(n8.b_2 disposable) {
-        i_2.f(disposable, "d");
+    public final void b(io.reactivex.disposables.Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "d");
     }
 
     @Override
     public final void c(Object obj) {
         List<? extends File> files = (List<? extends File>) obj;
-        i_2.f(files, "files");
+        Intrinsics.checkNotNullParameter(files, "files");
         this.activity.hideLoading();
-        l1.a_2 viewBinding = this.activity.binding;
-        i_2.c(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = this.activity.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
         ActivityContractReview activityContractReview = this.activity;
         // Hands every downloaded path to the media scanner so other apps can see the files. An
@@ -55,10 +55,10 @@ public final class ContractDownloadCallback implements s_2 {
 
     @Override
     public final void onError(Throwable th) {
-        i_2.f(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         this.activity.hideLoading();
-        l1.a_2 viewBinding = this.activity.binding;
-        i_2.c(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = this.activity.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
         this.activity.showToast("下载文件异常，请重试~");
     }

@@ -73,13 +73,13 @@ public final class FragmentMessage extends ViewBindingAdapter {
     }
 
     @Override
-    public final l8.l_2 requestPage(final LoadType loadType) {
+    public final io.reactivex.Observable requestPage(final LoadType loadType) {
         // Loads the latest message of each kind: response parsing, then the response filter, then
         // mapping, and finally the new-message collector.
         BillService service = SubjectRepository.Companion.getInstance(p0()).dataSource;
-        l8.l_2 lastMessages = service.httpApi.getLastMessages(UserManager.helper.getTicket()).h(new ResponseParser<>(service.context));
+        io.reactivex.Observable lastMessages = service.httpApi.getLastMessages(UserManager.helper.getTicket()).h(new ResponseParser<>(service.context));
         y8.x checked = c1.i(lastMessages, lastMessages, new ResponseFilter<>(service.context));
-        l8.l_2 mapped = new d0_2<>(checked, new BillService.MessageMapper(service.context));
+        io.reactivex.Observable mapped = new d0_2<>(checked, new BillService.MessageMapper(service.context));
         return mapped.h(new FunctionWrapper(1, NewMessageCollector.INSTANCE));
     }
 
@@ -143,10 +143,10 @@ public final class FragmentMessage extends ViewBindingAdapter {
             Map additionalPramas = MapsKt.mapOf(entries);
             RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(additionalPramas));
 
-            l8.l_2 request = service.httpApi.markKindRead(requestBody).h(new ResponseParser<>(service.context));
+            io.reactivex.Observable request = service.httpApi.markKindRead(requestBody).h(new ResponseParser<>(service.context));
             y8.x checked = c1.i(request, request, new ResponseFilter<>(service.context));
             d0_2 mapped = new d0_2<>(checked, new BillService.MessageMapper(service.context));
-            l8.a_2 completable = new u8.i_2(new y8.s_2<>(mapped), m8.a_2.a());
+            io.reactivex.Completable completable = new u8.i_2(new y8.s_2<>(mapped), io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             completable.a(new EmptyCallback(p0()));
 
             Intent intent;
@@ -239,15 +239,15 @@ public final class FragmentMessage extends ViewBindingAdapter {
                     Map additionalPramas = d1_2.l("ticket", UserManager.helper.getTicket());
                     RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(additionalPramas));
 
-                    l8.l_2 request = service.httpApi.markAllRead(requestBody).h(new ResponseParser<>(service.context));
+                    io.reactivex.Observable request = service.httpApi.markAllRead(requestBody).h(new ResponseParser<>(service.context));
                     y8.x checked = c1.i(request, request, new ResponseFilter<>(service.context));
                     d0_2 mapped = new d0_2<>(checked, new BillService.MessageMapper(service.context));
                     // The call is bound to this fragment's lifecycle, and the all-read text shows
                     // a loading state while the request runs.
-                    l8.a_2 completable = androidx.activity.m_2.t(new u8.i_2(new y8.s_2<>(mapped), m8.a_2.a()), mScope);
+                    io.reactivex.Completable completable = androidx.activity.m_2.t(new u8.i_2(new y8.s_2<>(mapped), io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), mScope);
 
                     TextView view = ((FragmentMessageBinding) mScope.binding).allReadText;
-                    l8.a_2 withLoading = completable.b(new LoadingView(mScope, view, null, 120));
+                    io.reactivex.Completable withLoading = completable.b(new LoadingView(mScope, view, null, 120));
                     // The list reloads once the server confirms that everything is marked read.
                     withLoading.a(new FragmentRefreshCallback(mScope, mScope.p0()));
                 }

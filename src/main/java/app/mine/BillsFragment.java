@@ -22,7 +22,7 @@ import app.user.UserManager;
 import com.zalroro.baselibrary.view.EmptyView;
 
 import ha.a0_2;
-import ha.z;
+import okhttp3.RequestBody;
 
 import java.util.Map;
 
@@ -41,7 +41,7 @@ import zalbetor.apk.ui.mine.ActivityBills;
  * Bill list for one top-menu entry, read from the "menu" argument before any data is loaded.
  */
 public final class BillsFragment extends ViewBindingAdapter {
-    public static final KProperty<Object>[] menuDelegates = new KProperty[]{new u9.l_2(BillsFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/ActivityBills$TopMenu;")};
+    public static final KProperty<Object>[] menuDelegates = new KProperty[]{new kotlin.jvm.internal.PropertyReference1Impl(BillsFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/ActivityBills$TopMenu;")};
 
     public static final Companion Companion = new Companion();
 
@@ -55,7 +55,7 @@ public final class BillsFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final l8.l_2 createDataSource(LoadType loadType) {
+    public final io.reactivex.Observable createDataSource(LoadType loadType) {
         SubjectRepository repository = SubjectRepository.Companion.getInstance(requireContext());
         // Throws if readArguments has not stored a menu yet, so the arguments must be read before
         // the first load.
@@ -69,8 +69,8 @@ public final class BillsFragment extends ViewBindingAdapter {
         pairs[1] = new Pair<>("ticket", ticket);
         // Both keys are always set; a missing ticket still goes out under "ticket".
         Map map = l9.n.Z(pairs);
-        z body = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.gson.f(map));
-        l8.l_2 observable = dataSource.api.fetchBills(body).h(new ErrorMapper<>(dataSource.context));
+        RequestBody body = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.gson.f(map));
+        io.reactivex.Observable observable = dataSource.api.fetchBills(body).h(new ErrorMapper<>(dataSource.context));
         // Server and transport errors are mapped before the message mapping runs.
         x joined = c1.i(observable, observable, new ThrowableMapper<>(dataSource.context));
         BillService.MessageMapper messageMapper = new BillService.MessageMapper(dataSource.context);
@@ -98,12 +98,12 @@ public final class BillsFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final i8.c createItem(Object t) {
+    public final eu.davidea.flexibleadapter.items.IFlexible createItem(Object t) {
         return new BillItemAdapter((BillModel) t);
     }
 
     @Override
-    public final i8.c<?> createFooter() {
+    public final eu.davidea.flexibleadapter.items.IFlexible<?> createFooter() {
         // No footer row, so the list has no load-more item.
         return null;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Holds LayoutRecyclerViewBinding.inflate as a three-argument function, so the fragment base class
  * can inflate its layout without reflection at run time.
  */
-public final class BillsInflateFunction extends u9.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, LayoutRecyclerViewBinding> {
+public final class BillsInflateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, LayoutRecyclerViewBinding> {
     public static final BillsInflateFunction INSTANCE = new BillsInflateFunction();
 
     public BillsInflateFunction() {

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for the copy icon on an invoice row.
  */
 public final class CopyClickListener extends Lambda implements Function1<View, Unit> {
-    public final f8.c<?> $adapter;
+    public final eu.davidea.flexibleadapter.FlexibleAdapter<?> $adapter;
     public final InvoiceItem.InvoiceViewHolder $holder;
 
-    public CopyClickListener(f8.c<?> flexibleAdapter, InvoiceItem.InvoiceViewHolder invoiceViewHolder) {
+    public CopyClickListener(eu.davidea.flexibleadapter.FlexibleAdapter<?> flexibleAdapter, InvoiceItem.InvoiceViewHolder invoiceViewHolder) {
         super(1);
         this.$adapter = flexibleAdapter;
         this.$holder = invoiceViewHolder;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import zalbetor.apk.databinding.ItemInvoiceBinding;
 
-public final class InvoiceBindFunction extends u9.h_2 implements Function1<View, ItemInvoiceBinding> {
+public final class InvoiceBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<View, ItemInvoiceBinding> {
     public static final InvoiceBindFunction INSTANCE = new InvoiceBindFunction();
 
     public InvoiceBindFunction() {

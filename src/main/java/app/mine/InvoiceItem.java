@@ -19,12 +19,12 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 /**
  * One invoice row showing company name, tax number, bank, bank account, address and phone.
  */
-public final class InvoiceItem extends i8.a_2 {
+public final class InvoiceItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public final Invoice data;
 
     public final class InvoiceViewHolder extends BindingViewHolder<ItemInvoiceBinding> {
 
-        public InvoiceViewHolder(View view, f8.c flexibleAdapter) {
+        public InvoiceViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter, InvoiceBindFunction.INSTANCE);
             ImageView copyView = ((ItemInvoiceBinding) this.mViewBinding).ivCopy;
             // Bound once when the holder is made; the position comes from the holder, so reused
@@ -39,7 +39,7 @@ public final class InvoiceItem extends i8.a_2 {
     }
 
     @Override
-    public final void p(f8.c flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
         InvoiceViewHolder holder = (InvoiceViewHolder) viewHolder;
         Context context = holder.itemView.getContext();
         CustomeLabelView customeLabelView = ((ItemInvoiceBinding) holder.mViewBinding).vName;
@@ -59,7 +59,7 @@ public final class InvoiceItem extends i8.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, f8.c flexibleAdapter) {
+    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
         return new InvoiceViewHolder(view, flexibleAdapter);
     }
 

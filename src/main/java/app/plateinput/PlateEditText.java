@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Edit field that wires itself to a plate keyboard when it is created.
  */
-public final class PlateEditText extends androidx.appcompat.widget.j_2 {
+public final class PlateEditText extends androidx.appcompat.widget.AppCompatEditText {
 
 	public OnTouchListener touchListener;
 	public OnFocusChangeListener focusListener;

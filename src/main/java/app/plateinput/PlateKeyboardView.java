@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import java.util.Arrays;
 import java.util.List;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 import c0.f_2;
 
 import zalbetor.apk.R;
@@ -77,7 +77,7 @@ public final class PlateKeyboardView extends KeyboardView {
 		this.getDrawingRect(rect);
 
 		// 填充色
-		paint.setColor(a_2.b(getContext(), R.color.keyboard_bg_color));
+		paint.setColor(ContextCompat.getColor(getContext(), R.color.keyboard_bg_color));
 		// 画背景
 		canvas.drawRect(rect, paint);
 

@@ -8,7 +8,7 @@ import app.binding.ItemCombinationGoodsBinding;
  * Shared singleton handing BindingViewHolder the bind step for combination goods rows; one
  * instance serves every holder.
  */
-public final class CombinationGoodsBindFunction extends u9.h_2 implements t9.l_2 {
+public final class CombinationGoodsBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
    public static final CombinationGoodsBindFunction INSTANCE = new CombinationGoodsBindFunction();
 
    public CombinationGoodsBindFunction() {
@@ -18,7 +18,7 @@ public final class CombinationGoodsBindFunction extends u9.h_2 implements t9.l_2
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      u9.i_2.f(p0, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return ItemCombinationGoodsBinding.bind(p0);
    }
 }

@@ -18,13 +18,13 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * One row per Purchases.Bom; row identity follows the bom, so two items holding equal boms count
  * as the same row.
  */
-public final class CombinationGoodsItem extends i8.a_2 {
+public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
    public final Purchases.Bom bom;
 
    @Override
-   public RecyclerView.ViewHolder r(View view, f8.c adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+   public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new CombinationGoodsViewHolder(view, adapter);
    }
 
@@ -45,15 +45,15 @@ public final class CombinationGoodsItem extends i8.a_2 {
    }
 
    @Override
-   public void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       CombinationGoodsViewHolder itemHolder = (CombinationGoodsViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
       itemHolder.itemView.getContext();
       ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).tvIndex.setText(position + 1 + ".");
       ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).tvName.setText(this.bom.getTypeDesc());
       CustomeLabelView vStandardRequire = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vStandardRequire;
-      u9.i_2.e(vStandardRequire, "holder.mViewBinding.vStandardRequire");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vStandardRequire, "holder.mViewBinding.vStandardRequire");
       // The standard requirement text goes through TextFormatter before display, unlike the code
       // and description fields, which are shown as given.
       String standardRequire = TextFormatter.formatText(this.bom.getStandardRequire());
@@ -61,10 +61,10 @@ public final class CombinationGoodsItem extends i8.a_2 {
       int defaultStyle = CustomeLabelView.DEFAULT_STYLE;
       vStandardRequire.setContent(standardRequire, true, R.string.purchases_standrequir);
       CustomeLabelView vCode = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vCode;
-      u9.i_2.e(vCode, "holder.mViewBinding.vCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCode, "holder.mViewBinding.vCode");
       vCode.setContent(this.bom.getMatCode(), true, R.string.contract_label_goods_code);
       CustomeLabelView vDes = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vDes;
-      u9.i_2.e(vDes, "holder.mViewBinding.vDes");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDes, "holder.mViewBinding.vDes");
       vDes.setContent(this.bom.getMatDesc(), true, R.string.purchases_des);
    }
 
@@ -73,15 +73,15 @@ public final class CombinationGoodsItem extends i8.a_2 {
     */
    public CombinationGoodsItem(Purchases.Bom data) {
       super();
-      u9.i_2.f(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       this.bom = data;
    }
 
    public final class CombinationGoodsViewHolder extends BindingViewHolder<ItemCombinationGoodsBinding> {
-      public CombinationGoodsViewHolder(View view, f8.c adapter) {
+      public CombinationGoodsViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, CombinationGoodsBindFunction.INSTANCE);
-         u9.i_2.f(view, "view");
-         u9.i_2.f(adapter, "adapter");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       }
    }
 }

@@ -11,14 +11,14 @@ import zalbetor.apk.R;
 import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 
-public final class ContractInfoHandler extends u9.j_2 implements t9.l_2 {
+public final class ContractInfoHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
 
    @Override
    public final Object b(Object o) {
       ContractInfo info = (ContractInfo) o;
       final ActivityPurchaseInfo activity = this.activity;
-      u9.i_2.e(info, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info, "it");
       activity.contractInfo = info;
       String status = info.getStatus();
       // Status text defaults to "not started"
@@ -44,45 +44,45 @@ public final class ContractInfoHandler extends u9.j_2 implements t9.l_2 {
          }
       }
 
-      l1.a_2 binding = activity.mViewBinding;
-      u9.i_2.c(binding);
+      androidx.viewbinding.ViewBinding binding = activity.mViewBinding;
+      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
       ((PurchaseInfoBinding)binding).businessAction.setText(statusText);
       ContractInfo current = activity.contractInfo;
-      u9.i_2.c(current);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(current);
       // NoStart clears the click listener, so a click can no longer open the sign flow.
-      if (u9.i_2.a(current.getStatus(), "NoStart")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(current.getStatus(), "NoStart")) {
          binding = activity.mViewBinding;
-         u9.i_2.c(binding);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
          ((PurchaseInfoBinding)binding).contractBussiness.setOnClickListener(null);
       } else {
          current = activity.contractInfo;
-         u9.i_2.c(current);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(current);
          ConstraintLayout contractView;
-         t9.l_2<View, k9.i_2> onClick;
+         t9.l_2<View, kotlin.Unit> onClick;
          // WaitSign opens signing on click, and Completed opens viewing. Any other status keeps
          // the previous listener.
-         if (u9.i_2.a(current.getStatus(), "WaitSign")) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(current.getStatus(), "WaitSign")) {
             binding = activity.mViewBinding;
-            u9.i_2.c(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             contractView = ((PurchaseInfoBinding)binding).contractBussiness;
-            u9.i_2.e(contractView, "mViewBinding.contractBussiness");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contractView, "mViewBinding.contractBussiness");
             onClick = new SignContractClickHandler(activity);
             ClickBinder.bind(contractView, onClick);
          } else {
             current = activity.contractInfo;
-            u9.i_2.c(current);
-            if (u9.i_2.a(current.getStatus(), "Completed")) {
+            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.getStatus(), "Completed")) {
                binding = activity.mViewBinding;
-               u9.i_2.c(binding);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                contractView = ((PurchaseInfoBinding)binding).contractBussiness;
-               u9.i_2.e(contractView, "mViewBinding.contractBussiness");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contractView, "mViewBinding.contractBussiness");
                onClick = new ViewPurchaseClickHandler(activity);
                ClickBinder.bind(contractView, onClick);
             }
          }
       }
 
-      return k9.i_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public ContractInfoHandler(ActivityPurchaseInfo activity) {

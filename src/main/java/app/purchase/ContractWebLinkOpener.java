@@ -14,7 +14,7 @@ public final class ContractWebLinkOpener extends BindingHolder {
    @Override
    public final void onSuccess(Object o) {
       String t = (String) o;
-      u9.i_2.f(t, "t");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
       ActivityPurchaseInfo activity = this.activity;
       activity.startActivity(ActivityWebContent.Starter.createIntent(activity, t));
    }

@@ -6,11 +6,11 @@ import android.view.View;
  * Click handler for a send record's delete view. It forwards the view and the holder's s() value
  * to the outer adapter's S listener.
  */
-public final class DeleteClickAction extends u9.j_2 implements t9.l_2 {
-   public final f8.c<?> $adapter;
+public final class DeleteClickAction extends kotlin.jvm.internal.Lambda implements t9.l_2 {
+   public final eu.davidea.flexibleadapter.FlexibleAdapter<?> $adapter;
    public final SendRecordItem.SendRecordViewHolder $holder;
 
-   public DeleteClickAction(f8.c<?> adapter, SendRecordItem.SendRecordViewHolder holder) {
+   public DeleteClickAction(eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter, SendRecordItem.SendRecordViewHolder holder) {
       super(1);
       this.$adapter = adapter;
       this.$holder = holder;
@@ -19,8 +19,8 @@ public final class DeleteClickAction extends u9.j_2 implements t9.l_2 {
    @Override
    public final Object b(Object o) {
       View v = (View) o;
-      u9.i_2.f(v, "v");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
       this.$adapter.S.b(v, this.$holder.s());
-      return k9.i_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.purchase
 import android.view.View
 import zalbetor.apk.R
 
-class GoodsDeleteListener(val holder: ItemPurchaseSend.SendHolder) : f8.c.i_2 {
+class GoodsDeleteListener(val holder: ItemPurchaseSend.SendHolder) : eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
     override fun b(view: View, position: Int): Boolean {
         // Rows that are not goods inputs are not handled, so the click falls through.
         val item = holder.adapterGoods.T(position) as? ItemSendGoodsInput ?: return false

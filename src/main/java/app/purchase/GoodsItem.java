@@ -21,7 +21,7 @@ import zalbetor.apk.model.SendRecored;
  * List row for one shipped material; rows match by their matInfo, so two rows holding equal
  * material data count as the same item.
  */
-public final class GoodsItem extends i8.a_2 {
+public final class GoodsItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
 
   public final SendRecored.Record.MatInfo matInfo;
 
@@ -49,12 +49,12 @@ public final class GoodsItem extends i8.a_2 {
    * Each view built from this layout gets its own GoodsHolder, which sets up the nested
    * combination list once.
    */
-  @Override public RecyclerView.b0_2 r(View view, f8.c adapter) {
+  @Override public RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
     return new GoodsHolder(view, adapter);
   }
 
   @Override public void p(
-      f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+      eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
     GoodsHolder holder1 = (GoodsHolder) holder;
     // The position is zero-based, so the first row is shown as "1.".
     holder1.bind(position + 1, matInfo);
@@ -62,17 +62,17 @@ public final class GoodsItem extends i8.a_2 {
 
   public final class GoodsHolder extends BindingViewHolder<ItemSendRecordGoodsBinding> {
 
-    public f8.c<i8.c<?>> adapterCombination;
-    public final ArrayList<i8.c<?>> combinationItems = new ArrayList<>();
+    public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapterCombination;
+    public final ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> combinationItems = new ArrayList<>();
 
-    public GoodsHolder(View view, f8.c adapter) {
+    public GoodsHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
       super(view, adapter, SendRecordGoodsBindFunction.INSTANCE);
       mViewBinding.rvCombination.setLayoutManager(
           new SmoothScrollLinearLayoutManager(view.getContext()));
       mViewBinding.rvCombination.setHasFixedSize(true);
       mViewBinding.rvCombination.setItemAnimator(new androidx.recyclerview.widget.c());
       // The nested adapter starts with no items; bind fills it.
-      adapterCombination = new f8.c<>(this, null);
+      adapterCombination = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
       adapterCombination.C(0);
       mViewBinding.rvCombination.setAdapter(adapterCombination);
     }
@@ -87,7 +87,7 @@ public final class GoodsItem extends i8.a_2 {
       // Combination materials ("ZHBJ") list their parts in the nested list in place of the code
       // and description fields. Every bind sets all three visibilities, because a recycled holder
       // may still show the other layout.
-      if (u9.i_2.a(info.getMatTypeCode(), "ZHBJ")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(info.getMatTypeCode(), "ZHBJ")) {
         mViewBinding.rvCombination.setVisibility(View.VISIBLE);
         mViewBinding.vCode.setVisibility(View.GONE);
         mViewBinding.vDes.setVisibility(View.GONE);

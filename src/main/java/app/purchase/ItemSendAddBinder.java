@@ -8,13 +8,13 @@ import app.binding.ItemSendAddBinding;
  * Binds an add-item view to its generated binding class. The descriptor string must match the bind
  * signature.
  */
-public final class ItemSendAddBinder extends u9.h_2 implements t9.l_2 {
+public final class ItemSendAddBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
    public static final ItemSendAddBinder INSTANCE = new ItemSendAddBinder();
 
    @Override
    public final Object b(Object o) {
       View p1 = (View) o;
-      u9.i_2.f(p1, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
       return ItemSendAddBinding.bind(p1);
    }
 

@@ -8,13 +8,13 @@ import app.binding.ItemSendContractBinding;
  * Binds a contract item view to its generated binding. The descriptor string must match the bind
  * signature.
  */
-public final class ItemSendContractBinder extends u9.h_2 implements t9.l_2 {
+public final class ItemSendContractBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
    public static final ItemSendContractBinder INSTANCE = new ItemSendContractBinder();
 
    @Override
    public final Object b(Object o) {
       View p1 = (View) o;
-      u9.i_2.f(p1, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
       return ItemSendContractBinding.bind(p1);
    }
 

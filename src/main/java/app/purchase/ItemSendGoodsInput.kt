@@ -12,12 +12,12 @@ import app.util.TextFormatter
 import zalbetor.apk.R
 import zalbetor.apk.model.SendStatistics
 
-class ItemSendGoodsInput(val sendStatistics: List<SendStatistics>, val data: ItemSendGoodsInput.SendGoodsDraft) : i8.a_2<ItemSendGoodsInput.SendGoodsInputViewHolder>() {
+class ItemSendGoodsInput(val sendStatistics: List<SendStatistics>, val data: ItemSendGoodsInput.SendGoodsDraft) : eu.davidea.flexibleadapter.items.AbstractFlexibleItem<ItemSendGoodsInput.SendGoodsInputViewHolder>() {
     override fun b(): Int {
         return R.layout.item_send_goods_input
     }
 
-    override fun p(adapter: f8.c<*>, holder: SendGoodsInputViewHolder, position: Int, payloads: List<Any>) {
+    override fun p(adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>, holder: SendGoodsInputViewHolder, position: Int, payloads: List<Any>) {
         val context = holder.itemView.context
         val binding = holder.mViewBinding!!
         // Index shown is 1-based: position 0 displays "1.".
@@ -48,7 +48,7 @@ class ItemSendGoodsInput(val sendStatistics: List<SendStatistics>, val data: Ite
         return ItemSendGoodsInput::class.java.hashCode()
     }
 
-    override fun r(view: View, adapter: f8.c<*>): SendGoodsInputViewHolder {
+    override fun r(view: View, adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>): SendGoodsInputViewHolder {
         return SendGoodsInputViewHolder(view, adapter)
     }
 
@@ -59,7 +59,7 @@ class ItemSendGoodsInput(val sendStatistics: List<SendStatistics>, val data: Ite
         var note: String? = null
     }
 
-    inner class SendGoodsInputViewHolder(view: View, adapter: f8.c<*>) : BindingViewHolder<ItemSendGoodsInputBinding>(view, adapter, ItemSendGoodsInputBinding::bind) {
+    inner class SendGoodsInputViewHolder(view: View, adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>) : BindingViewHolder<ItemSendGoodsInputBinding>(view, adapter, ItemSendGoodsInputBinding::bind) {
         init {
             // Text that is not a number sets amount to null, the same as empty text.
             mViewBinding!!.etCount.addTextChangedListener(object : TextWatcher {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.binding.ItemSendInfoBinding;
 
-public final class ItemSendInfoBinder extends u9.h_2 implements t9.l_2 {
+public final class ItemSendInfoBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
     public static final ItemSendInfoBinder INSTANCE = new ItemSendInfoBinder();
 
     @Override
     public final Object b(Object o) {
         View p1 = (View) o;
-        u9.i_2.f(p1, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
         return ItemSendInfoBinding.bind(p1);
     }
 

@@ -7,7 +7,7 @@ import databinding.LayoutPaymentVoucherBinding;
 /**
  * Shared singleton that binds a payment voucher row view for PaymentVoucherViewHolder.
  */
-public final class PaymentVoucherBindFunction extends u9.h_2 implements t9.l_2 {
+public final class PaymentVoucherBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
    public static final PaymentVoucherBindFunction INSTANCE = new PaymentVoucherBindFunction();
 
    public PaymentVoucherBindFunction() {
@@ -17,7 +17,7 @@ public final class PaymentVoucherBindFunction extends u9.h_2 implements t9.l_2 {
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      u9.i_2.f(p0, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return LayoutPaymentVoucherBinding.bind(p0);
    }
 }

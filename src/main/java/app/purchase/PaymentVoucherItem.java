@@ -23,13 +23,13 @@ import zalbetor.apk.model.Purchases;
  * One row per Purchases.PayBill. Row identity follows the pay bill, so equals and hashCode
  * delegate to it.
  */
-public final class PaymentVoucherItem extends i8.a_2 {
+public final class PaymentVoucherItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
    public final Purchases.PayBill payBill;
 
    @Override
-   public RecyclerView.ViewHolder r(View view, f8.c adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+   public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new PaymentVoucherViewHolder(view, adapter);
    }
 
@@ -49,17 +49,17 @@ public final class PaymentVoucherItem extends i8.a_2 {
    }
 
    @Override
-   public void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       PaymentVoucherViewHolder itemHolder = (PaymentVoucherViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
       Context context = itemHolder.itemView.getContext();
       ((LayoutPaymentVoucherBinding)itemHolder.mViewBinding).date.setText(TextFormatter.formatDate(this.payBill.getCreated()) + "\u4e0a\u4f20");
       TextView money = ((LayoutPaymentVoucherBinding)itemHolder.mViewBinding).money;
-      StringBuilder builder = androidx.activity.e_2.f("\u4ed8\u6b3e\u91d1\u989d\uff1a");
+      StringBuilder builder = new StringBuilder("\u4ed8\u6b3e\u91d1\u989d\uff1a");
       Double amount = this.payBill.getAmount();
       // formatAmount needs the context, so it must not be null.
-      u9.i_2.e(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
       money.setText(builder.append(TextFormatter.formatAmount(amount, context)).toString());
       // Glide loads the picture into the image view. The load is bound to the given context, so it
       // follows that context's lifecycle.
@@ -72,15 +72,15 @@ public final class PaymentVoucherItem extends i8.a_2 {
     */
    public PaymentVoucherItem(Purchases.PayBill data) {
       super();
-      u9.i_2.f(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       this.payBill = data;
    }
 
    public final class PaymentVoucherViewHolder extends BindingViewHolder<LayoutPaymentVoucherBinding> {
-      public PaymentVoucherViewHolder(View view, f8.c adapter) {
+      public PaymentVoucherViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, PaymentVoucherBindFunction.INSTANCE);
-         u9.i_2.f(view, "view");
-         u9.i_2.f(adapter, "adapter");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       }
    }
 }

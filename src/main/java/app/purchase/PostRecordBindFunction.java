@@ -7,7 +7,7 @@ import databinding.LayoutPostRecordItemBinding;
 /**
  * Shared singleton that binds a post record row view for PostRecordViewHolder.
  */
-public final class PostRecordBindFunction extends u9.h_2 implements t9.l_2 {
+public final class PostRecordBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
    public static final PostRecordBindFunction INSTANCE = new PostRecordBindFunction();
 
    public PostRecordBindFunction() {
@@ -17,7 +17,7 @@ public final class PostRecordBindFunction extends u9.h_2 implements t9.l_2 {
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      u9.i_2.f(p0, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return LayoutPostRecordItemBinding.bind(p0);
    }
 }

@@ -21,13 +21,13 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * One row per send record, without a delete action. The nested goods list is built the same way as
  * in SendRecordItem.
  */
-public final class PostRecordItem extends i8.a_2 {
+public final class PostRecordItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
    public final SendRecored.Record record;
 
    @Override
-   public RecyclerView.ViewHolder r(View view, f8.c adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+   public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new PostRecordViewHolder(view, adapter);
    }
 
@@ -47,24 +47,24 @@ public final class PostRecordItem extends i8.a_2 {
    }
 
    @Override
-   public void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       PostRecordViewHolder itemHolder = (PostRecordViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
       itemHolder.itemView.getContext();
       CustomeLabelView vDate = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vDate;
-      u9.i_2.e(vDate, "holder.mViewBinding.vDate");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDate, "holder.mViewBinding.vDate");
       String shipDate = this.record.getShipDate();
       int defaultStyle = CustomeLabelView.DEFAULT_STYLE;
       vDate.setContent(shipDate, true, R.string.post_label_date);
       CustomeLabelView vName = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vName;
-      u9.i_2.e(vName, "holder.mViewBinding.vName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vName, "holder.mViewBinding.vName");
       vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
       CustomeLabelView vTel = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vTel;
-      u9.i_2.e(vTel, "holder.mViewBinding.vTel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vTel, "holder.mViewBinding.vTel");
       vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
       CustomeLabelView vCarCode = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vCarCode;
-      u9.i_2.e(vCarCode, "holder.mViewBinding.vCarCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCarCode, "holder.mViewBinding.vCarCode");
       vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
       itemHolder.subItems.clear();
       Iterable matInfos = this.record.getMatInfos();
@@ -77,11 +77,11 @@ public final class PostRecordItem extends i8.a_2 {
 
       // The inner adapter is always set by the constructor; the else branch only throws with the
       // field name.
-      f8.c subAdapter = itemHolder.adapter;
+      eu.davidea.flexibleadapter.FlexibleAdapter subAdapter = itemHolder.adapter;
       if (subAdapter != null) {
          subAdapter.n0(itemHolder.subItems);
       } else {
-         u9.i_2.l("adapter");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
    }
@@ -91,7 +91,7 @@ public final class PostRecordItem extends i8.a_2 {
     */
    public PostRecordItem(SendRecored.Record data) {
       super();
-      u9.i_2.f(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       this.record = data;
    }
 
@@ -100,26 +100,26 @@ public final class PostRecordItem extends i8.a_2 {
     * list.
     */
    public final class PostRecordViewHolder extends BindingViewHolder<LayoutPostRecordItemBinding> {
-      public final ArrayList<i8.c<?>> subItems;
-      public f8.c<i8.c<?>> adapter;
+      public final ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> subItems;
+      public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
 
-      public PostRecordViewHolder(View view, f8.c adapter) {
+      public PostRecordViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, PostRecordBindFunction.INSTANCE);
          this.subItems = new ArrayList<>();
-         u9.i_2.f(view, "view");
-         u9.i_2.f(adapter, "adapter");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
          ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
          ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setHasFixedSize(true);
          ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());
          // The inner adapter is configured with C(0) before setAdapter attaches it.
-         this.adapter = new f8.c<>(this, null);
+         this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
          this.adapter.C(0);
          RecyclerView recyclerView = ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView;
-         f8.c subAdapter = this.adapter;
+         eu.davidea.flexibleadapter.FlexibleAdapter subAdapter = this.adapter;
          if (subAdapter != null) {
             recyclerView.setAdapter(subAdapter);
          } else {
-            u9.i_2.l("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
       }

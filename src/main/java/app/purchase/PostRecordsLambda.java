@@ -9,7 +9,7 @@ import app.task.IndexedRunnable;
 import zalbetor.apk.model.SendRecored;
 import zalbetor.apk.ui.mine.purchase.ActivityPostRecords;
 
-public final class PostRecordsLambda extends u9.j_2 implements t9.l_2 {
+public final class PostRecordsLambda extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPostRecords activity;
 
    /**
@@ -19,11 +19,11 @@ public final class PostRecordsLambda extends u9.j_2 implements t9.l_2 {
    @Override
    public final Object b(Object o) {
       SendRecored it = (SendRecored) o;
-      u9.i_2.f(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       Activity activity = this.activity;
       activity.runOnUiThread(new IndexedRunnable(9, activity, it));
       List<SendRecored.Record> historyRecords = it.getHistoryRecords();
-      u9.i_2.c(historyRecords);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(historyRecords);
       return historyRecords;
    }
 

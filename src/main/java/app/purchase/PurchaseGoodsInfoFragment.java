@@ -42,18 +42,18 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * it.
  */
 public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
-    public static final z9.f_2<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
     public static final Factory Companion;
     public final v9.a_2 bomProperty = new v9.a_2<>();
     public int status;
     public final v9.a_2 purchasesProperty = new v9.a_2<>();
 
     static {
-        z9.f_2[] properties = new z9.f_2[2];
-        u9.l_2 purchasesReference = new u9.l_2(PurchaseGoodsInfoFragment.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
+        kotlin.jvm.internal.PropertyReference1Impl purchasesReference = new kotlin.jvm.internal.PropertyReference1Impl(PurchaseGoodsInfoFragment.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;");
         u9.r_2.a.getClass();
         properties[0] = purchasesReference;
-        properties[1] = new u9.l_2(PurchaseGoodsInfoFragment.class, "mBom", "getMBom()Lzrjoytech/apk/model/Purchases$Bom;");
+        properties[1] = new kotlin.jvm.internal.PropertyReference1Impl(PurchaseGoodsInfoFragment.class, "mBom", "getMBom()Lzrjoytech/apk/model/Purchases$Bom;");
         delegatedProperties = properties;
         Companion = new Factory();
     }
@@ -64,7 +64,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
          * stay in step.
          */
         public static PurchaseGoodsInfoFragment newInstance(Purchases purchases, Purchases.Bom bom, int status) {
-            u9.i_2.f(bom, "bom");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bom, "bom");
             Bundle bundle = new Bundle();
             bundle.putParcelable("Purchases", purchases);
             bundle.putParcelable("bom", bom);
@@ -80,47 +80,47 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final l8.l_2 createLoader(LoadType loadType) {
+    public final io.reactivex.Observable createLoader(LoadType loadType) {
         SubjectRepository repository = SubjectRepository.Companion.getInstance(p0());
         String key = getBom().getKey();
-        u9.i_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         PurchaseRemote remote = repository.remote;
         remote.getClass();
-        l8.l_2 observable = remote.api.getGoodsPlan(UserManager.INSTANCE.getToken(), key).h(new ErrorMapper<>(remote.context));
+        io.reactivex.Observable observable = remote.api.getGoodsPlan(UserManager.INSTANCE.getToken(), key).h(new ErrorMapper<>(remote.context));
         y8.x joined = c1.i(observable, observable, new ThrowableMapper<>(remote.context));
         PurchaseRemote.ResponseMapper mapper = new PurchaseRemote.ResponseMapper(remote.context);
         return new y8.d0_2<>(joined, mapper);
     }
 
     @Override
-    public final i8.c createItem(Object model) {
+    public final eu.davidea.flexibleadapter.items.IFlexible createItem(Object model) {
         PurchaseGoodsPostPlan purchaseGoodsPostPlan = (PurchaseGoodsPostPlan) model;
-        u9.i_2.f(purchaseGoodsPostPlan, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseGoodsPostPlan, "model");
         return new PurchaseGoodsPlanItem(purchaseGoodsPostPlan);
     }
 
     @Override
     public final void initEmptyView(View view) {
-        u9.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         mEmptyView = (EmptyView) view.findViewById(R.id.list_empty_view);
         EmptyView emptyView = mEmptyView;
-        u9.i_2.c(emptyView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_emptyview_purchase_plan);
-        h8.a_2.c(getAdapter(), mEmptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(getAdapter(), mEmptyView);
     }
 
     @Override
     public final void initRecyclerView(View view) {
-        u9.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.recycler_view);
-        u9.i_2.e(findViewById, "view.findViewById(R.id.recycler_view)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.recycler_view)");
         mRecyclerView = (RecyclerView) findViewById;
         // Orientation 0 with no reversal makes the plan list scroll horizontally.
         getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(p0(), 0, false));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new DefaultItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
-        g8.a_2 decoration = new g8.a_2(p0());
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(p0());
         decoration.i(5);
         decoration.f = true;
         decoration.h = true;
@@ -137,13 +137,13 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     @Override
     public final void restoreArguments(Bundle bundle) {
         Parcelable parcelable = bundle.getParcelable("Purchases");
-        u9.i_2.c(parcelable);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
         Purchases purchases = (Purchases) parcelable;
         v9.a_2 notNullVar = this.purchasesProperty;
-        z9.f_2<Object>[] properties = delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = delegatedProperties;
         notNullVar.b(properties[0], purchases);
         Parcelable bomParcelable = bundle.getParcelable("bom");
-        u9.i_2.c(bomParcelable);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(bomParcelable);
         this.bomProperty.b(properties[1], (Purchases.Bom) bomParcelable);
         this.status = bundle.getInt("status");
     }
@@ -152,33 +152,33 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     public final void bindData() {
         super.bindData();
         CustomeLabelView customeLabelView = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
-        u9.i_2.e(customeLabelView, "mViewBinding.vCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView, "mViewBinding.vCode");
         String matCode = getBom().getMatCode();
         int defaultStyle = CustomeLabelView.DEFAULT_STYLE;
         customeLabelView.setLabelValue(matCode, true, R.string.contract_label_goods_code);
         CustomeLabelView customeLabelView2 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-        u9.i_2.e(customeLabelView2, "mViewBinding.vName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView2, "mViewBinding.vName");
         customeLabelView2.setLabelValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
         String typeCode = getBom().getTypeCode();
         String[] links = AboutLinks.LINKS;
         // Type "ZHBJ" hides the code and description rows and lists the children instead; every
         // other type does the reverse.
-        if (u9.i_2.a(typeCode, "ZHBJ")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(typeCode, "ZHBJ")) {
             // A combined part shows its child parts instead of a code and description.
             View view = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
-            u9.i_2.e(view, "mViewBinding.vCode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.vCode");
             view.setVisibility(8);
             View view2 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-            u9.i_2.e(view2, "mViewBinding.vName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "mViewBinding.vName");
             view2.setVisibility(0);
             View view3 = ((PurchaseGoodsInfoBinding) this.mViewBinding).des;
-            u9.i_2.e(view3, "mViewBinding.vDes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "mViewBinding.vDes");
             view3.setVisibility(8);
             View view4 = ((PurchaseGoodsInfoBinding) this.mViewBinding).combination;
-            u9.i_2.e(view4, "mViewBinding.rvCombination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view4, "mViewBinding.rvCombination");
             view4.setVisibility(0);
             CustomeLabelView customeLabelView3 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-            u9.i_2.e(customeLabelView3, "mViewBinding.vName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView3, "mViewBinding.vName");
             customeLabelView3.setLabelValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setLayoutManager(new SmoothScrollLinearLayoutManager(p0()));
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setHasFixedSize(true);
@@ -187,52 +187,52 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
             // A null or empty child list gives an empty combination list rather than an error.
             if (!(getBom().getItemChildren() == null || getBom().getItemChildren().isEmpty())) {
                 List<Purchases.Bom> itemChildren = getBom().getItemChildren();
-                u9.i_2.c(itemChildren);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(itemChildren);
                 for (Purchases.Bom bom : itemChildren) {
                     arrayList.add(new CombinationGoodsItem(bom));
                 }
             }
-            f8.h_2 flexibleAdapter = new f8.c<>(null, arrayList);
+            f8.h_2 flexibleAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, arrayList);
             flexibleAdapter.C(0);
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setAdapter(flexibleAdapter);
         } else {
             View view5 = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
-            u9.i_2.e(view5, "mViewBinding.vCode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view5, "mViewBinding.vCode");
             view5.setVisibility(0);
             View view6 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-            u9.i_2.e(view6, "mViewBinding.vName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view6, "mViewBinding.vName");
             view6.setVisibility(0);
             View view7 = ((PurchaseGoodsInfoBinding) this.mViewBinding).des;
-            u9.i_2.e(view7, "mViewBinding.vDes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view7, "mViewBinding.vDes");
             view7.setVisibility(0);
             View view8 = ((PurchaseGoodsInfoBinding) this.mViewBinding).combination;
-            u9.i_2.e(view8, "mViewBinding.rvCombination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view8, "mViewBinding.rvCombination");
             view8.setVisibility(8);
             CustomeLabelView customeLabelView4 = ((PurchaseGoodsInfoBinding) this.mViewBinding).des;
-            u9.i_2.e(customeLabelView4, "mViewBinding.vDes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView4, "mViewBinding.vDes");
             customeLabelView4.setLabelValue(getBom().getMatDesc(), true, R.string.purchases_des);
         }
         CustomeLabelView customeLabelView5 = ((PurchaseGoodsInfoBinding) this.mViewBinding).count;
-        u9.i_2.e(customeLabelView5, "mViewBinding.vCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView5, "mViewBinding.vCount");
         customeLabelView5.setLabelValue(TextFormatter.formatNumber(getBom().getPurchaseUsing()) + getBom().getMatUnit(), true, R.string.purchases_count);
         CustomeLabelView customeLabelView6 = ((PurchaseGoodsInfoBinding) this.mViewBinding).totals;
-        u9.i_2.e(customeLabelView6, "mViewBinding.vTotals");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView6, "mViewBinding.vTotals");
         customeLabelView6.setLabelValue(TextFormatter.formatAmount(getBom().getTotalAmount(), p0()), true, R.string.purchases_total);
         View textView = ((PurchaseGoodsInfoBinding) this.mViewBinding).action;
-        u9.i_2.e(textView, "mViewBinding.tvAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.tvAction");
         // The action is hidden first so a rebind without a match does not leave it showing.
         textView.setVisibility(8);
         // The ship action appears only when the delivery method is 1 and the status is 1.
         if (((Purchases) this.purchasesProperty.a(delegatedProperties[0])).getDeliveryMethod() == 1 && this.status == 1) {
             View textView2 = ((PurchaseGoodsInfoBinding) this.mViewBinding).action;
-            u9.i_2.e(textView2, "mViewBinding.tvAction");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "mViewBinding.tvAction");
             textView2.setVisibility(0);
             ((PurchaseGoodsInfoBinding) this.mViewBinding).action.setText(R.string.purchases_info_goto_ship);
         }
     }
 
     @Override
-    public final i8.c<?> getHeaderItem() {
+    public final eu.davidea.flexibleadapter.items.IFlexible<?> getHeaderItem() {
         return null;
     }
 
@@ -240,16 +240,16 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     public final void bindActions() {
         super.bindActions();
         TextView textView = ((PurchaseGoodsInfoBinding) this.mViewBinding).action;
-        u9.i_2.e(textView, "mViewBinding.tvAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.tvAction");
         // Opens the send screen for this fragment's purchase.
-        final class OnActionClick extends u9.j_2 implements t9.l_2 {
+        final class OnActionClick extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             public OnActionClick() {
                 super(1);
             }
 
             @Override
             public final Object b(Object o) {
-                u9.i_2.f((View) o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
                 PurchaseGoodsInfoFragment purchaseGoodsInfoFragment = PurchaseGoodsInfoFragment.this;
                 Factory factory = PurchaseGoodsInfoFragment.Companion;
                 purchaseGoodsInfoFragment.getClass();
@@ -260,7 +260,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
                 Intent intent = new Intent(context, ActivitySend.class);
                 intent.putExtra("Purchases", purchases);
                 purchaseGoodsInfoFragment.startActivity(intent);
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ClickBinder.setOnClick(textView, new OnActionClick());

@@ -9,7 +9,7 @@ import app.binding.PurchaseGoodsInfoBinding;
  * Function object that inflates the goods-info layout for the fragment base class, passing the
  * parent and attach flag straight through.
  */
-public final class PurchaseGoodsInfoInflater extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, PurchaseGoodsInfoBinding> {
+public final class PurchaseGoodsInfoInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, PurchaseGoodsInfoBinding> {
     public static final PurchaseGoodsInfoInflater INSTANCE = new PurchaseGoodsInfoInflater();
 
     public PurchaseGoodsInfoInflater() {
@@ -21,7 +21,7 @@ public final class PurchaseGoodsInfoInflater extends u9.h_2 implements t9.q_2<La
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = attach;
-        u9.i_2.f(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return PurchaseGoodsInfoBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

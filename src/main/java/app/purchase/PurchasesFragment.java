@@ -30,13 +30,13 @@ import zalbetor.apk.ui.mine.purchase.ActivityPurchases;
  * the item look.
  */
 public final class PurchasesFragment extends ViewBindingAdapter {
-    public static final z9.f_2<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
     public static final Companion Companion;
     public final v9.a_2 menuProperty = new v9.a_2<>();
 
     static {
-        z9.f_2[] properties = new z9.f_2[1];
-        u9.l_2 menuReference = new u9.l_2(PurchasesFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/purchase/ActivityPurchases$TopMenu;");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        kotlin.jvm.internal.PropertyReference1Impl menuReference = new kotlin.jvm.internal.PropertyReference1Impl(PurchasesFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/purchase/ActivityPurchases$TopMenu;");
         u9.r_2.a.getClass();
         properties[0] = menuReference;
         delegatedProperties = properties;
@@ -51,43 +51,43 @@ public final class PurchasesFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final l8.l_2 createLoader(LoadType loadType) {
+    public final io.reactivex.Observable createLoader(LoadType loadType) {
         SubjectRepository repository = SubjectRepository.Companion.getInstance(p0());
         // The status comes from the menu argument, so that argument must be restored before
         // loading.
         int status = ((ActivityPurchases.TopMenu) this.menuProperty.a(delegatedProperties[0])).status;
         PurchaseRemote remote = repository.remote;
-        l8.l_2 observable = remote.api.getMyPurchases(UserManager.INSTANCE.getToken(), status).h(new ErrorMapper<>(remote.context));
+        io.reactivex.Observable observable = remote.api.getMyPurchases(UserManager.INSTANCE.getToken(), status).h(new ErrorMapper<>(remote.context));
         y8.x joined = c1.i(observable, observable, new ThrowableMapper<>(remote.context));
         PurchaseRemote.ResponseMapper mapper = new PurchaseRemote.ResponseMapper(remote.context);
         return new y8.d0_2<>(joined, mapper);
     }
 
     @Override
-    public final i8.c createItem(Object model) {
+    public final eu.davidea.flexibleadapter.items.IFlexible createItem(Object model) {
         Purchases purchases = (Purchases) model;
-        u9.i_2.f(purchases, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchases, "model");
         // Each item gets the same tab status as the request that loaded it.
         return new PurchaseItem(purchases, ((ActivityPurchases.TopMenu) this.menuProperty.a(delegatedProperties[0])).status);
     }
 
     @Override
     public final void initEmptyView(View view) {
-        u9.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         mEmptyView = (EmptyView) view.findViewById(R.id.list_empty_view);
         EmptyView emptyView = mEmptyView;
-        u9.i_2.c(emptyView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
-        h8.a_2.c(getAdapter(), mEmptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(getAdapter(), mEmptyView);
     }
 
     @Override
     public final void initRecyclerView(View view) {
-        u9.i_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // The base setup runs first, then a 10-unit spacing decoration is added on top.
         super.initRecyclerView(view);
         RecyclerView recyclerView = getRecyclerView();
-        g8.a_2 decoration = new g8.a_2(p0());
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(p0());
         decoration.i(10);
         decoration.f = true;
         decoration.h = true;
@@ -96,12 +96,12 @@ public final class PurchasesFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final i8.c<?> getHeaderItem() {
+    public final eu.davidea.flexibleadapter.items.IFlexible<?> getHeaderItem() {
         return null;
     }
 
     @Override
-    public final boolean onItemClick(int position, i8.c listItem) {
+    public final boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible listItem) {
         // Clicks on any row other than a purchase are not handled here and return false.
         if (!(listItem instanceof PurchaseItem)) {
             return false;
@@ -116,7 +116,7 @@ public final class PurchasesFragment extends ViewBindingAdapter {
         // The "menu" argument is required; a missing one throws before any load that needs the
         // status.
         Parcelable parcelable = bundle.getParcelable("menu");
-        u9.i_2.c(parcelable);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
         this.menuProperty.b(delegatedProperties[0], (ActivityPurchases.TopMenu) parcelable);
     }
 }

@@ -3,7 +3,7 @@ package app.purchase;
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 
-public final class PurchasesLoadedHandler extends u9.j_2 implements t9.l_2 {
+public final class PurchasesLoadedHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
 
    /**
@@ -14,7 +14,7 @@ public final class PurchasesLoadedHandler extends u9.j_2 implements t9.l_2 {
    public final Object b(Object o) {
       Purchases purchases = (Purchases) o;
       ActivityPurchaseInfo activity = this.activity;
-      u9.i_2.e(purchases, "t");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchases, "t");
       activity.mPurchases = purchases;
       ActivityPurchaseInfo info = this.activity;
       Integer status = info.status;
@@ -22,7 +22,7 @@ public final class PurchasesLoadedHandler extends u9.j_2 implements t9.l_2 {
       if (status != null) {
          Purchases current = info.mPurchases;
          if (current == null) {
-            u9.i_2.l("mPurchases");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPurchases");
             throw null;
          }
 
@@ -30,7 +30,7 @@ public final class PurchasesLoadedHandler extends u9.j_2 implements t9.l_2 {
       }
 
       this.activity.showPurchase(purchases);
-      return k9.i_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public PurchasesLoadedHandler(ActivityPurchaseInfo activity) {

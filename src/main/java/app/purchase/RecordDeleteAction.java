@@ -25,23 +25,23 @@ public final class RecordDeleteAction implements ConfirmCancelDialog.ConfirmCanc
    public final void onConfirm() {
       SubjectRepository repository = SubjectRepository.Companion.getInstance(this.activity);
       String key = this.record.getKey();
-      u9.i_2.f(key, "key");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
       DataSource dataSource = repository.dataSource;
-      k9.d_2[] pairs = new k9.d_2[2];
+      kotlin.Pair[] pairs = new kotlin.Pair[2];
       Map data = d1_2.l("key", key);
-      pairs[0] = new k9.d_2<>("data", data);
+      pairs[0] = new kotlin.Pair<>("data", data);
       String ticket = UserManager.INSTANCE.getTicket();
-      pairs[1] = new k9.d_2<>("ticket", ticket);
+      pairs[1] = new kotlin.Pair<>("ticket", ticket);
       // The body is {"data": {"key": ...}, "ticket": ...}.
       Map params = l9.n.Z(pairs);
-      ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.f(params));
-      l8.l_2 request = dataSource.dataInterface.deleteRecord(body).h(new ErrorMapper<>(dataSource.context));
+      okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.f(params));
+      io.reactivex.Observable request = dataSource.dataInterface.deleteRecord(body).h(new ErrorMapper<>(dataSource.context));
       y8.x checked = c1.i(request, request, new ThrowableMapper<>(dataSource.context));
       DataSource.ResultMapper resultMapper = new DataSource.ResultMapper(dataSource.context);
       y8.d0_2 result = new y8.d0_2<>(checked, resultMapper);
       // Only completion matters here, and the mapped result value is ignored.
       y8.s_2 completion = new y8.s_2<>(result);
-      l8.q_2 scheduler = m8.a_2.a();
+      io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
       // On success the record is removed from the list and the list is reloaded
       androidx.activity.m_2.t(new u8.i_2(completion, scheduler), this.activity).b(new ViewStateTransformer(this.activity, null, null, 126)).a(new RecordDeleteCallback(this.activity, this.position));
    }

@@ -14,7 +14,7 @@ import zalbetor.apk.R;
 /**
  * A static "add" row that binds no data.
  */
-public final class SendAddAdapter extends i8.a_2 {
+public final class SendAddAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
    @Override
    public final boolean equals(Object other) {
       // Always unequal, so the adapter never treats two such rows as the same item.
@@ -32,20 +32,20 @@ public final class SendAddAdapter extends i8.a_2 {
    }
 
    @Override
-   public final void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+   public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
    }
 
    @Override
-   public final RecyclerView.ViewHolder r(View view, f8.c adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+   public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new AddItemViewHolder(view, adapter);
    }
 
    public final class AddItemViewHolder extends BindingViewHolder<ItemSendAddBinding> {
-      public AddItemViewHolder(View view, f8.c adapter) {
+      public AddItemViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, ItemSendAddBinder.INSTANCE);
       }
    }

@@ -16,7 +16,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 /**
  * Shows the contract number, supplier and purchase date for a single purchase.
  */
-public final class SendContractAdapter extends i8.a_2 {
+public final class SendContractAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
    public final Purchases purchases;
 
    @Override
@@ -38,44 +38,44 @@ public final class SendContractAdapter extends i8.a_2 {
    }
 
    @Override
-   public final RecyclerView.ViewHolder r(View view, f8.c adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+   public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new ContractViewHolder(view, adapter);
    }
 
    @Override
-   public final void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       ContractViewHolder viewHolder = (ContractViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
       // The context returned here is never used.
       viewHolder.itemView.getContext();
-      l1.a_2 binding = viewHolder.mViewBinding;
-      u9.i_2.c(binding);
+      androidx.viewbinding.ViewBinding binding = viewHolder.mViewBinding;
+      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
       CustomeLabelView label = ((ItemSendContractBinding)binding).vContractNo;
-      u9.i_2.e(label, "holder.mViewBinding.vContractNo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vContractNo");
       label.setLabelValue(this.purchases.getPurchaseNumber(), true, R.string.purchase_contract_no);
       binding = viewHolder.mViewBinding;
-      u9.i_2.c(binding);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
       label = ((ItemSendContractBinding)binding).vCompanyName;
-      u9.i_2.e(label, "holder.mViewBinding.vCompanyName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vCompanyName");
       label.setLabelValue(this.purchases.getSupplier(), true, R.string.company_label1);
       binding = viewHolder.mViewBinding;
-      u9.i_2.c(binding);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
       label = ((ItemSendContractBinding)binding).vCreateTime;
-      u9.i_2.e(label, "holder.mViewBinding.vCreateTime");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vCreateTime");
       label.setLabelValue(this.purchases.getPurchaseDate(), true, R.string.contract_label_2_1);
    }
 
    public SendContractAdapter(Purchases purchases) {
       super();
-      u9.i_2.f(purchases, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchases, "data");
       this.purchases = purchases;
    }
 
    public final class ContractViewHolder extends BindingViewHolder<ItemSendContractBinding> {
-      public ContractViewHolder(View view, f8.c adapter) {
+      public ContractViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, ItemSendContractBinder.INSTANCE);
       }
    }

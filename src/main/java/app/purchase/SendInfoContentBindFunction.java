@@ -8,7 +8,7 @@ import app.binding.SendInfoContentBinding;
  * Function object that binds an existing item view to SendInfoContentBinding, used by
  * SendStatisticsViewHolder.
  */
-public final class SendInfoContentBindFunction extends u9.h_2 implements t9.l_2 {
+public final class SendInfoContentBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
     public static final SendInfoContentBindFunction INSTANCE = new SendInfoContentBindFunction();
 
     public SendInfoContentBindFunction() {
@@ -18,7 +18,7 @@ public final class SendInfoContentBindFunction extends u9.h_2 implements t9.l_2 
     @Override
     public final Object b(Object obj) {
         View view = (View) obj;
-        u9.i_2.f(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         return SendInfoContentBinding.bind(view);
     }
 }

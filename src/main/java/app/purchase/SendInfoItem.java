@@ -20,43 +20,43 @@ import zalbetor.apk.model.SendStatistics;
  * Card with an icon (chosen by iconType) and a nested list of send statistics under one fixed
  * title row.
  */
-public final class SendInfoItem extends i8.a_2 {
+public final class SendInfoItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public final int iconType;
     public final List<SendStatistics> statistics;
 
     public final class SendInfoViewHolder extends BindingViewHolder<ItemSendInfoBinding> {
-        public f8.c<i8.c<?>> adapter;
-        public final ArrayList<i8.c<?>> items = new ArrayList<>();
+        public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
+        public final ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> items = new ArrayList<>();
 
         /**
          * Each holder owns its own nested adapter, so rebinding one card never touches another
          * card's rows.
          */
-        public SendInfoViewHolder(View view, f8.c flexibleAdapter) {
+        public SendInfoViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter, ItemSendInfoBinder.INSTANCE);
-            u9.i_2.f(view, "view");
-            u9.i_2.f(flexibleAdapter, "adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
             ((ItemSendInfoBinding) super.binding).infoList.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
             ((ItemSendInfoBinding) super.binding).infoList.setHasFixedSize(true);
             ((ItemSendInfoBinding) super.binding).infoList.setItemAnimator(new DefaultItemAnimator());
             // The nested adapter is created before the title is added and the list attached,
             // because both steps go through it.
-            this.adapter = new f8.c<>(this, null);
+            this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
             this.adapter.C(0);
-            f8.c<i8.c<?>> headerAdapter = this.adapter;
+            eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> headerAdapter = this.adapter;
             if (headerAdapter == null) {
-                u9.i_2.l("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The title row is added once here and not in p, so rebinding does not add a second
             // title.
             headerAdapter.I(new SendInfoTitleItem());
             RecyclerView recyclerView = ((ItemSendInfoBinding) super.binding).infoList;
-            f8.c<i8.c<?>> adapter = this.adapter;
+            eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter = this.adapter;
             if (adapter != null) {
                 recyclerView.setAdapter(adapter);
             } else {
-                u9.i_2.l("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -68,11 +68,11 @@ public final class SendInfoItem extends i8.a_2 {
     }
 
     @Override
-    public final void p(f8.c flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         SendInfoViewHolder sendInfoViewHolder = (SendInfoViewHolder) viewHolder;
         List<SendStatistics> statisticsList;
-        u9.i_2.f(flexibleAdapter, "adapter");
-        u9.i_2.f(payloads, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
         sendInfoViewHolder.itemView.getContext();
         int type = this.iconType;
         // Only types 1 and 2 set an icon; any other value keeps whatever image the recycled view
@@ -90,9 +90,9 @@ public final class SendInfoItem extends i8.a_2 {
                 sendInfoViewHolder.items.add(new SendStatisticsItem(sendStatisticsItem));
             }
         }
-        f8.c<i8.c<?>> holderAdapter = sendInfoViewHolder.adapter;
+        eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> holderAdapter = sendInfoViewHolder.adapter;
         if (holderAdapter == null) {
-            u9.i_2.l("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         holderAdapter.n0(sendInfoViewHolder.items);
@@ -128,9 +128,9 @@ public final class SendInfoItem extends i8.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, f8.c flexibleAdapter) {
-        u9.i_2.f(view, "view");
-        u9.i_2.f(flexibleAdapter, "adapter");
+    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new SendInfoViewHolder(view, flexibleAdapter);
     }
 }

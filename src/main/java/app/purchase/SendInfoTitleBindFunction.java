@@ -8,7 +8,7 @@ import databinding.ItemSendInfoTitleBinding;
  * Shared singleton that turns an inflated row view into its title binding; the holder passes
  * INSTANCE, so no per-row instance is created.
  */
-public final class SendInfoTitleBindFunction extends u9.h_2 implements t9.l_2 {
+public final class SendInfoTitleBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
    public static final SendInfoTitleBindFunction INSTANCE = new SendInfoTitleBindFunction();
 
    public SendInfoTitleBindFunction() {
@@ -18,7 +18,7 @@ public final class SendInfoTitleBindFunction extends u9.h_2 implements t9.l_2 {
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      u9.i_2.f(p0, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return ItemSendInfoTitleBinding.bind(p0);
    }
 }

@@ -14,11 +14,11 @@ import zalbetor.apk.R;
 /**
  * Header row for send info. It carries no data, so every instance equals every other instance.
  */
-public final class SendInfoTitleItem extends i8.a_2 {
+public final class SendInfoTitleItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
    @Override
-   public RecyclerView.ViewHolder r(View view, f8.c adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+   public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new SendInfoTitleViewHolder(view, adapter);
    }
 
@@ -40,10 +40,10 @@ public final class SendInfoTitleItem extends i8.a_2 {
    }
 
    @Override
-   public void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       SendInfoTitleViewHolder itemHolder = (SendInfoTitleViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
       itemHolder.itemView.getContext();
    }
 
@@ -51,10 +51,10 @@ public final class SendInfoTitleItem extends i8.a_2 {
     * Binds its view through the shared title bind function.
     */
    public final class SendInfoTitleViewHolder extends BindingViewHolder<ItemSendInfoTitleBinding> {
-      public SendInfoTitleViewHolder(View view, f8.c adapter) {
+      public SendInfoTitleViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, SendInfoTitleBindFunction.INSTANCE);
-         u9.i_2.f(view, "view");
-         u9.i_2.f(adapter, "adapter");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       }
    }
 }

@@ -23,7 +23,7 @@ import zalbetor.apk.model.SendStatistics;
  * Editable card for one shipment; rows match by the identity of sendData, and statistics is passed
  * down to each goods input row.
  */
-public final class SendItem extends i8.a_2 {
+public final class SendItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
 
   public final SendData sendData;
   public final List<SendStatistics> statistics;
@@ -49,33 +49,33 @@ public final class SendItem extends i8.a_2 {
     return sendData.hashCode();
   }
 
-  @Override public RecyclerView.b0_2 r(View view, f8.c adapter) {
+  @Override public RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
     return new SendHolder(view, adapter);
   }
 
   @Override public void p(
-      f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+      eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
     SendHolder holder1 = (SendHolder) holder;
     holder1.bind();
   }
 
   public final class SendHolder extends BindingViewHolder<LayoutSendItemBinding> {
 
-    public f8.c<i8.c<?>> adapterGoods;
+    public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapterGoods;
 
-    public final ArrayList<i8.c<?>> goodsItems = new ArrayList<>();
+    public final ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> goodsItems = new ArrayList<>();
 
     /**
      * Listeners are attached once here, not in bind, so rebinding a recycled holder does not stack
      * duplicate watchers or click handlers.
      */
-    public SendHolder(View view, f8.c adapter) {
+    public SendHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
       super(view, adapter, SendItemBinder.INSTANCE);
       mViewBinding.goodsList.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
       mViewBinding.goodsList.setHasFixedSize(true);
       mViewBinding.goodsList.setItemAnimator(new androidx.recyclerview.widget.c());
       GoodsDeleteListener deleteListener = new GoodsDeleteListener(this);
-      adapterGoods = new f8.c<>(deleteListener, null);
+      adapterGoods = new eu.davidea.flexibleadapter.FlexibleAdapter<>(deleteListener, null);
       adapterGoods.C(0);
       mViewBinding.goodsList.setAdapter(adapterGoods);
 

@@ -7,7 +7,7 @@ import app.binding.LayoutSendItemBinding;
 /**
  * Shared stateless binder that turns an inflated view into its LayoutSendItemBinding.
  */
-public final class SendItemBinder extends u9.h_2 implements t9.l_2 {
+public final class SendItemBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
 
   public static final SendItemBinder INSTANCE = new SendItemBinder();
 

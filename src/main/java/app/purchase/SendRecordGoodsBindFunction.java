@@ -7,7 +7,7 @@ import app.binding.ItemSendRecordGoodsBinding;
 /**
  * Shared singleton that binds a send record goods row view.
  */
-public final class SendRecordGoodsBindFunction extends u9.h_2 implements t9.l_2 {
+public final class SendRecordGoodsBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
    public static final SendRecordGoodsBindFunction INSTANCE = new SendRecordGoodsBindFunction();
 
    public SendRecordGoodsBindFunction() {
@@ -17,7 +17,7 @@ public final class SendRecordGoodsBindFunction extends u9.h_2 implements t9.l_2 
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      u9.i_2.f(p0, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return ItemSendRecordGoodsBinding.bind(p0);
    }
 }

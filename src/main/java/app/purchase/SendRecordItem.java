@@ -23,13 +23,13 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * One row per send record. Each row hosts a nested list of Goods rows, one per material info, in
  * its own inner adapter.
  */
-public final class SendRecordItem extends i8.a_2 {
+public final class SendRecordItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
    public final SendRecored.Record record;
 
    @Override
-   public RecyclerView.ViewHolder r(View view, f8.c adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+   public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new SendRecordViewHolder(view, adapter);
    }
 
@@ -49,24 +49,24 @@ public final class SendRecordItem extends i8.a_2 {
    }
 
    @Override
-   public void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       SendRecordViewHolder itemHolder = (SendRecordViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
       itemHolder.itemView.getContext();
       CustomeLabelView vDate = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vDate;
-      u9.i_2.e(vDate, "holder.mViewBinding.vDate");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDate, "holder.mViewBinding.vDate");
       String shipDate = this.record.getShipDate();
       int defaultStyle = CustomeLabelView.DEFAULT_STYLE;
       vDate.setContent(shipDate, true, R.string.post_label_date);
       CustomeLabelView vName = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vName;
-      u9.i_2.e(vName, "holder.mViewBinding.vName");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vName, "holder.mViewBinding.vName");
       vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
       CustomeLabelView vTel = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vTel;
-      u9.i_2.e(vTel, "holder.mViewBinding.vTel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vTel, "holder.mViewBinding.vTel");
       vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
       CustomeLabelView vCarCode = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vCarCode;
-      u9.i_2.e(vCarCode, "holder.mViewBinding.vCarCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCarCode, "holder.mViewBinding.vCarCode");
       vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
       itemHolder.subItems.clear();
       Iterable matInfos = this.record.getMatInfos();
@@ -79,11 +79,11 @@ public final class SendRecordItem extends i8.a_2 {
 
       // The inner adapter is created in the holder constructor. The null branch only reports the
       // field name and throws.
-      f8.c subAdapter = itemHolder.adapter;
+      eu.davidea.flexibleadapter.FlexibleAdapter subAdapter = itemHolder.adapter;
       if (subAdapter != null) {
          subAdapter.n0(itemHolder.subItems);
       } else {
-         u9.i_2.l("adapter");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
    }
@@ -93,7 +93,7 @@ public final class SendRecordItem extends i8.a_2 {
     */
    public SendRecordItem(SendRecored.Record data) {
       super();
-      u9.i_2.f(data, "data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
       this.record = data;
    }
 
@@ -102,16 +102,16 @@ public final class SendRecordItem extends i8.a_2 {
     * reused across binds.
     */
    public final class SendRecordViewHolder extends BindingViewHolder<LayoutSendRecordItemBinding> {
-      public final ArrayList<i8.c<?>> subItems;
-      public f8.c<i8.c<?>> adapter;
+      public final ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> subItems;
+      public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
 
-      public SendRecordViewHolder(View view, f8.c adapter) {
+      public SendRecordViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, SendRecordItemBindFunction.INSTANCE);
          this.subItems = new ArrayList<>();
-         u9.i_2.f(view, "view");
-         u9.i_2.f(adapter, "adapter");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
          TextView tvDelete = ((LayoutSendRecordItemBinding)this.mViewBinding).tvDelete;
-         u9.i_2.e(tvDelete, "mViewBinding.tvDelete");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDelete, "mViewBinding.tvDelete");
          // The delete click goes to the outer adapter passed in here, not to the inner goods
          // adapter.
          ClickBinder.setOnClick(tvDelete, new DeleteClickAction(adapter, this));
@@ -119,14 +119,14 @@ public final class SendRecordItem extends i8.a_2 {
          ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView.setHasFixedSize(true);
          ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());
          // The inner adapter is built and configured before it is attached to the nested list.
-         this.adapter = new f8.c<>(this, null);
+         this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
          this.adapter.C(0);
          RecyclerView recyclerView = ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView;
-         f8.c subAdapter = this.adapter;
+         eu.davidea.flexibleadapter.FlexibleAdapter subAdapter = this.adapter;
          if (subAdapter != null) {
             recyclerView.setAdapter(subAdapter);
          } else {
-            u9.i_2.l("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
       }

@@ -8,7 +8,7 @@ import databinding.LayoutSendRecordItemBinding;
  * Shared singleton that binds a send record row view; SendRecordViewHolder passes INSTANCE to its
  * base class.
  */
-public final class SendRecordItemBindFunction extends u9.h_2 implements t9.l_2 {
+public final class SendRecordItemBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
    public static final SendRecordItemBindFunction INSTANCE = new SendRecordItemBindFunction();
 
    public SendRecordItemBindFunction() {
@@ -18,7 +18,7 @@ public final class SendRecordItemBindFunction extends u9.h_2 implements t9.l_2 {
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      u9.i_2.f(p0, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
       return LayoutSendRecordItemBinding.bind(p0);
    }
 }

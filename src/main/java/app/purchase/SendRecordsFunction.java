@@ -11,7 +11,7 @@ import zalbetor.apk.ui.mine.purchase.ActivitySendRecords;
  * Callback that receives a SendRecored, hands the whole record to the activity on the UI thread
  * and returns only its history list.
  */
-public final class SendRecordsFunction extends u9.j_2 implements t9.l_2 {
+public final class SendRecordsFunction extends kotlin.jvm.internal.Lambda implements t9.l_2 {
     public final ActivitySendRecords activity;
 
     public SendRecordsFunction(ActivitySendRecords activitySendRecords) {
@@ -22,13 +22,13 @@ public final class SendRecordsFunction extends u9.j_2 implements t9.l_2 {
     @Override
     public final Object b(Object obj) {
         SendRecored sendRecored = (SendRecored) obj;
-        u9.i_2.f(sendRecored, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendRecored, "it");
         Activity hostActivity = this.activity;
         // Posted to the UI thread because this callback may run off the main thread.
         hostActivity.runOnUiThread(new v3.a0_2(9, hostActivity, sendRecored));
         List<SendRecored.Record> historyRecords = sendRecored.getHistoryRecords();
         // A null history list fails here rather than reaching the list loader.
-        u9.i_2.c(historyRecords);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(historyRecords);
         return historyRecords;
     }
 }

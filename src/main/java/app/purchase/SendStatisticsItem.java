@@ -17,27 +17,27 @@ import zalbetor.apk.model.SendStatistics;
  * One row of a send summary: material description, shipped count and unshipped count, each count
  * followed by the unit.
  */
-public final class SendStatisticsItem extends i8.a_2 {
+public final class SendStatisticsItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public final SendStatistics statistics;
 
     public final class SendStatisticsViewHolder extends BindingViewHolder<SendInfoContentBinding> {
-        public SendStatisticsViewHolder(View view, f8.c flexibleAdapter) {
+        public SendStatisticsViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter, SendInfoContentBindFunction.INSTANCE);
-            u9.i_2.f(view, "view");
-            u9.i_2.f(flexibleAdapter, "adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         }
     }
 
     public SendStatisticsItem(SendStatistics sendStatistics) {
-        u9.i_2.f(sendStatistics, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendStatistics, "data");
         this.statistics = sendStatistics;
     }
 
     @Override
-    public final void p(f8.c flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         SendStatisticsViewHolder sendStatisticsViewHolder = (SendStatisticsViewHolder) viewHolder;
-        u9.i_2.f(flexibleAdapter, "adapter");
-        u9.i_2.f(payloads, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
         sendStatisticsViewHolder.itemView.getContext();
         ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv1.setText(this.statistics.getMatTypeDesc());
         ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv2.setText(TextFormatter.formatNumber(this.statistics.getHadShipCount()) + " " + this.statistics.getMatUnit());
@@ -71,9 +71,9 @@ public final class SendStatisticsItem extends i8.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, f8.c flexibleAdapter) {
-        u9.i_2.f(view, "view");
-        u9.i_2.f(flexibleAdapter, "adapter");
+    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new SendStatisticsViewHolder(view, flexibleAdapter);
     }
 }

@@ -19,38 +19,38 @@ import app.user.UserManager;
 import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 
-public final class SignContractClickHandler extends u9.j_2 implements t9.l_2 {
+public final class SignContractClickHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
 
    @Override
    public final Object b(Object o) {
-      u9.i_2.f((View) o, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
       SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
       ContractInfo info = activity.contractInfo;
       // contractInfo must already be loaded, or this check fails.
-      u9.i_2.c(info);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(info);
       String contractId = info.getContractId();
-      u9.i_2.f(contractId, "contractId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractId, "contractId");
       DataSource dataSource = repository.dataSource;
       // The request body is {"data": {"contractId": ...}, "ticket": ...}, sent as JSON.
-      k9.d_2[] pairs = new k9.d_2[2];
+      kotlin.Pair[] pairs = new kotlin.Pair[2];
       Map data = d1_2.l("contractId", contractId);
-      pairs[0] = new k9.d_2<>("data", data);
+      pairs[0] = new kotlin.Pair<>("data", data);
       String ticket = UserManager.INSTANCE.getTicket();
-      pairs[1] = new k9.d_2<>("ticket", ticket);
+      pairs[1] = new kotlin.Pair<>("ticket", ticket);
       Map params = l9.n.Z(pairs);
-      ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.f(params));
-      l8.l_2 request = dataSource.dataInterface.getSignPurchase(body).h(new ErrorMapper<>(dataSource.context));
+      okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.f(params));
+      io.reactivex.Observable request = dataSource.dataInterface.getSignPurchase(body).h(new ErrorMapper<>(dataSource.context));
       y8.x checked = c1.i(request, request, new ThrowableMapper<>(dataSource.context));
       DataSource.ResultMapper resultMapper = new DataSource.ResultMapper(dataSource.context);
-      l8.l_2 result = new y8.d0_2<>(checked, resultMapper);
+      io.reactivex.Observable result = new y8.d0_2<>(checked, resultMapper);
       SignLinkReader reader = SignLinkReader.INSTANCE;
-      l8.l_2 signLink = result.h(new IndexedFunction(3, reader));
-      u9.i_2.e(signLink, "dataInterface.getSignPur\u2026signLink\"])\n            }");
+      io.reactivex.Observable signLink = result.h(new IndexedFunction(3, reader));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signLink, "dataInterface.getSignPur\u2026signLink\"])\n            }");
       // The result is delivered on the main thread, with a loading indicator shown while the
       // request runs.
-      androidx.activity.m_2.u(signLink.l(m8.a_2.a()), activity).e(new LoadingTransformer<>(activity, null, 126)).d(new ContractBrowserCallback(activity));
-      return k9.i_2.a;
+      androidx.activity.m_2.u(signLink.l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), activity).e(new LoadingTransformer<>(activity, null, 126)).d(new ContractBrowserCallback(activity));
+      return kotlin.Unit.INSTANCE;
    }
 
    public SignContractClickHandler(ActivityPurchaseInfo activity) {

@@ -8,7 +8,7 @@ import app.binding.SimpleRecycleviewBinding;
 /**
  * Function object that inflates the plain recycler layout used by PurchasesFragment.
  */
-public final class SimpleRecyclerInflater extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBinding> {
+public final class SimpleRecyclerInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBinding> {
     public static final SimpleRecyclerInflater INSTANCE = new SimpleRecyclerInflater();
 
     public SimpleRecyclerInflater() {
@@ -20,7 +20,7 @@ public final class SimpleRecyclerInflater extends u9.h_2 implements t9.q_2<Layou
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = attach;
-        u9.i_2.f(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return SimpleRecycleviewBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

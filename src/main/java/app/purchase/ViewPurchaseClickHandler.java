@@ -19,7 +19,7 @@ import app.user.UserManager;
 import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 
-public final class ViewPurchaseClickHandler extends u9.j_2 implements t9.l_2 {
+public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
 
    public ViewPurchaseClickHandler(ActivityPurchaseInfo activity) {
@@ -29,29 +29,29 @@ public final class ViewPurchaseClickHandler extends u9.j_2 implements t9.l_2 {
 
    @Override
    public final Object b(Object o) {
-      u9.i_2.f((View) o, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
       SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
       ContractInfo info = activity.contractInfo;
-      u9.i_2.c(info);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(info);
       String contractId = info.getContractId();
-      u9.i_2.f(contractId, "contractId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractId, "contractId");
       DataSource dataSource = repository.dataSource;
-      k9.d_2[] pairs = new k9.d_2[2];
+      kotlin.Pair[] pairs = new kotlin.Pair[2];
       Map data = d1_2.l("contractId", contractId);
-      pairs[0] = new k9.d_2<>("data", data);
+      pairs[0] = new kotlin.Pair<>("data", data);
       String ticket = UserManager.INSTANCE.getTicket();
-      pairs[1] = new k9.d_2<>("ticket", ticket);
+      pairs[1] = new kotlin.Pair<>("ticket", ticket);
       // Builds {"data": {"contractId": ...}, "ticket": ...}.
       Map params = l9.n.Z(pairs);
-      ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.f(params));
-      l8.l_2 request = dataSource.dataInterface.getViewPurchase(body).h(new ErrorMapper<>(dataSource.context));
+      okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.f(params));
+      io.reactivex.Observable request = dataSource.dataInterface.getViewPurchase(body).h(new ErrorMapper<>(dataSource.context));
       y8.x checked = c1.i(request, request, new ThrowableMapper<>(dataSource.context));
       DataSource.ResultMapper resultMapper = new DataSource.ResultMapper(dataSource.context);
-      l8.l_2 result = new y8.d0_2<>(checked, resultMapper);
+      io.reactivex.Observable result = new y8.d0_2<>(checked, resultMapper);
       ViewLinkReader reader = ViewLinkReader.INSTANCE;
-      l8.l_2 viewLink = result.h(new IndexedFunction(2, reader));
-      u9.i_2.e(viewLink, "dataInterface.getViewPur\u2026viewLink\"])\n            }");
-      androidx.activity.m_2.u(viewLink.l(m8.a_2.a()), activity).e(new LoadingTransformer<>(activity, null, 126)).d(new ContractWebLinkOpener(activity));
-      return k9.i_2.a;
+      io.reactivex.Observable viewLink = result.h(new IndexedFunction(2, reader));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLink, "dataInterface.getViewPur\u2026viewLink\"])\n            }");
+      androidx.activity.m_2.u(viewLink.l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), activity).e(new LoadingTransformer<>(activity, null, 126)).d(new ContractWebLinkOpener(activity));
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,5 +5,5 @@ import java.util.Map;
 /**
  * Carries the generic type Map<String, Long> so it can be read at runtime.
  */
-public final class LongMapTypeToken extends w6.a_2<Map<String, Long>> {
+public final class LongMapTypeToken extends com.google.gson.reflect.TypeToken<Map<String, Long>> {
 }

@@ -3,11 +3,11 @@ package app.user;
 import java.util.List;
 import java.util.Map;
 
-import l8.n;
+import io.reactivex.ObservableSource;
 
 import app.garrerio.HomeTopFragment;
 
-import u9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zalbetor.apk.ui.mine.logistics.ActivityManager;
 import zalbetor.apk.ui.mine.purchase.ActivitySendRecords;
@@ -18,7 +18,7 @@ import zalbetor.apk.ui.orders.ActivityOrderInfo;
  * interfaces it implements; kind picks the branch, and each branch forwards arg0 unchanged to the
  * wrapped function.
  */
-public final class FunctionAdapter implements p8.d_2, p8.c {
+public final class FunctionAdapter implements io.reactivex.functions.Function, io.reactivex.functions.Consumer {
 
     public final int kind;
 
@@ -31,14 +31,14 @@ public final class FunctionAdapter implements p8.d_2, p8.c {
         switch (kind) {
             case 0: {
                 app.functions.Function1 function = this.function;
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(arg0);
                 break;
             }
 
             case 1: {
                 app.functions.Function1 function = this.function;
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(arg0);
                 break;
             }
@@ -46,7 +46,7 @@ public final class FunctionAdapter implements p8.d_2, p8.c {
             case 2: {
                 app.functions.Function1 function = this.function;
                 HomeTopFragment.Companion companion = HomeTopFragment.companion;
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(arg0);
                 break;
             }
@@ -54,7 +54,7 @@ public final class FunctionAdapter implements p8.d_2, p8.c {
             default: {
                 app.functions.Function1 function = this.function;
                 int i = ActivityOrderInfo.DEFAULT_VALUE;
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(arg0);
                 break;
             }
@@ -63,57 +63,57 @@ public final class FunctionAdapter implements p8.d_2, p8.c {
 
     @Override
     public Object apply(Object arg0) {
-        // The kind only changes the cast on the result: kinds 0, 1 and 3 to 6 cast to n, kind 2 to
+        // The kind only changes the cast on the result: kinds 0, 1 and 3 to 6 cast to ObservableSource, kind 2 to
         // Map, and any other kind to List. A mismatched kind fails with ClassCastException at the
         // cast.
         switch (kind) {
             case 0: {
                 app.functions.Function1 function = this.function;
-                Intrinsics.f(function, "$tmp0");
-                return (n) function.invoke(arg0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (ObservableSource) function.invoke(arg0);
             }
 
             case 1: {
                 app.functions.Function1 function = this.function;
-                Intrinsics.f(function, "$tmp0");
-                return (n) function.invoke(arg0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (ObservableSource) function.invoke(arg0);
             }
 
             case 2: {
                 app.functions.Function1 function = this.function;
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Map) function.invoke(arg0);
             }
 
             case 3: {
                 app.functions.Function1 function = this.function;
-                Intrinsics.f(function, "$tmp0");
-                return (n) function.invoke(arg0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (ObservableSource) function.invoke(arg0);
             }
 
             case 4: {
                 app.functions.Function1 function = this.function;
-                Intrinsics.f(function, "$tmp0");
-                return (n) function.invoke(arg0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (ObservableSource) function.invoke(arg0);
             }
 
             case 5: {
                 app.functions.Function1 function = this.function;
-                Intrinsics.f(function, "$tmp0");
-                return (n) function.invoke(arg0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (ObservableSource) function.invoke(arg0);
             }
 
             case 6: {
                 app.functions.Function1 function = this.function;
                 int i = ActivityManager.STATIC_INIT;
-                Intrinsics.f(function, "$tmp0");
-                return (n) function.invoke(arg0);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (ObservableSource) function.invoke(arg0);
             }
 
             default: {
                 app.functions.Function1 function = this.function;
                 ActivitySendRecords.Companion companion = ActivitySendRecords.companion;
-                Intrinsics.f(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(arg0);
             }
         }

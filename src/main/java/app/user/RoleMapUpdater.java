@@ -4,10 +4,10 @@ import java.util.Map;
 
 import app.functions.Function1;
 
-import u9.Intrinsics;
-import u9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import k9.Unit;
+import kotlin.Unit;
 
 public final class RoleMapUpdater extends Lambda implements Function1 {
 
@@ -19,9 +19,9 @@ public final class RoleMapUpdater extends Lambda implements Function1 {
         // response are gone and canAccess treats them as not allowed.
         Map map = (Map) obj;
         UserManager.UserManagerHelper helper = UserManager.helper;
-        Intrinsics.e(map, "maps");
+        Intrinsics.checkNotNullExpressionValue(map, "maps");
         UserManager.roles = map;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public RoleMapUpdater() {

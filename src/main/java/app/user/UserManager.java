@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.c1;
 import androidx.fragment.app.d1_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
@@ -20,11 +20,11 @@ import app.responses.ErrorMapper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l8.l_2;
+import io.reactivex.Observable;
 
 import app.functions.Function1;
 
-import u9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zalbetor.apk.model.UserModel;
 import zalbetor.apk.model.UserRole;
@@ -46,21 +46,21 @@ public final class UserManager {
     public static final class UserManagerHelper {
 
         public final synchronized UserManager getInstance(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (UserManager.instance == null) {
                 synchronized (UserManager.class) {
                     if (UserManager.instance == null) {
                         // Keeping only the application context means the singleton does not hold
                         // on to an Activity.
                         Context applicationContext = context.getApplicationContext();
-                        Intrinsics.e(applicationContext, "context.applicationContext");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                         UserManager.instance = new UserManager(applicationContext);
                     }
-                    k9.Unit unit = k9.Unit.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
             }
             UserManager userManager = UserManager.instance;
-            Intrinsics.c(userManager);
+            Intrinsics.checkNotNull(userManager);
             return userManager;
         }
 
@@ -101,7 +101,7 @@ public final class UserManager {
                 return true;
             }
             UserModel userModel = currentUser;
-            Intrinsics.c(userModel);
+            Intrinsics.checkNotNull(userModel);
             Integer type = userModel.getType();
             if (type == null || type.intValue() != 0) {
                 return true;
@@ -115,7 +115,7 @@ public final class UserManager {
         }
 
         public final synchronized void saveUser(UserModel user) {
-            Intrinsics.f(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             UserModel userModel = currentUser;
             // The incoming model carries no ticket of its own here, so the ticket from the
             // previous user is kept; a null previous user leaves the new ticket as given.
@@ -152,7 +152,7 @@ public final class UserManager {
 
     public static volatile Map<String, UserRole> roles;
 
-    public static volatile v_2<LoginState> loginState;
+    public static volatile MutableLiveData<LoginState> loginState;
 
     /**
      * The user is stored before the fetch, so getTicket works inside the chain. The fetched user
@@ -169,15 +169,15 @@ public final class UserManager {
         currentUser = user;
         MMKV.b().c(user);
         SubjectRepository subjectRepository = SubjectRepository.holder.getInstance(this.context);
-        l_2 userListDataSource = subjectRepository.fetchUser();
-        l_2 loginSource = userListDataSource.h(new FunctionAdapter(0, new Function1() {
+        Observable userListDataSource = subjectRepository.fetchUser();
+        Observable loginSource = userListDataSource.h(new FunctionAdapter(0, new Function1() {
             // Saves the fetched user, then loads the role map for it
             @Override
-            public final Object invoke(Object obj) { UserModel userModel = (UserModel) obj; Intrinsics.f(userModel, "it"); UserManagerHelper userManagerHelper = UserManager.helper; userManagerHelper.saveUser(userModel); BillService dataInterface = SubjectRepository.holder.getInstance(UserManager.this.context).dataInterface; dataInterface.getClass(); String ticket = userManagerHelper.getTicket(); Map typeMap = d1_2.l("type", "app"); ha.z requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataInterface.gson.f(l9.n.Z(new k9.Pair("ticket", ticket), new k9.Pair("data", typeMap)))); final l_2 source = dataInterface.api.getUserRoles(requestBody).h(new ErrorMapper<>(dataInterface.context)); l_2 roleSource = new y8.d0_2<>(c1.i(source, source, new ThrowableMapper<>(dataInterface.context)), new BillService.MessageMapper(dataInterface.context)).h(new FunctionAdapter(5, UserRoleParser.INSTANCE)); Intrinsics.e(roleSource, "dataInterface.getUserRol\u2026.just(maps)\n            }"); return new y8.g_2<>(roleSource, new ConsumerAdapter(2, RoleMapUpdater.instance), r8.a_2.d); } }));
+            public final Object invoke(Object obj) { UserModel userModel = (UserModel) obj; Intrinsics.checkNotNullParameter(userModel, "it"); UserManagerHelper userManagerHelper = UserManager.helper; userManagerHelper.saveUser(userModel); BillService dataInterface = SubjectRepository.holder.getInstance(UserManager.this.context).dataInterface; dataInterface.getClass(); String ticket = userManagerHelper.getTicket(); Map typeMap = d1_2.l("type", "app"); okhttp3.RequestBody requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataInterface.gson.f(l9.n.Z(new kotlin.Pair("ticket", ticket), new kotlin.Pair("data", typeMap)))); final Observable source = dataInterface.api.getUserRoles(requestBody).h(new ErrorMapper<>(dataInterface.context)); Observable roleSource = new y8.d0_2<>(c1.i(source, source, new ThrowableMapper<>(dataInterface.context)), new BillService.MessageMapper(dataInterface.context)).h(new FunctionAdapter(5, UserRoleParser.INSTANCE)); Intrinsics.checkNotNullExpressionValue(roleSource, "dataInterface.getUserRol\u2026.just(maps)\n            }"); return new y8.g_2<>(roleSource, new ConsumerAdapter(2, RoleMapUpdater.instance), r8.a_2.d); } }));
         // The chain is turned into a completable and subscribed, so only completion or failure
         // matters; the role map is written by a side-effect consumer.
         loginSource.getClass();
-        l8.a_2 completable = new y8.s_2<>(loginSource);
+        io.reactivex.Completable completable = new y8.s_2<>(loginSource);
         Context context = this.context;
         completable.a(new LoginFailureHandler(context));
     }
@@ -193,6 +193,6 @@ public final class UserManager {
         roles = new LinkedHashMap();
         // The LiveData starts with the value 0 instead of a LoginState, so observers must cope
         // with that initial value.
-        loginState = new v_2<>(0);
+        loginState = new MutableLiveData<>(0);
     }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.Registry;
 
 import q2.a_2;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide module; its registration hook checks glide for null and changes nothing in the registry.
@@ -15,6 +15,6 @@ import u9.i_2;
 public final class MyAppModule extends a_2 {
     @Override
     public final void b(Context context, Glide glide, Registry registry) {
-        i_2.f(glide, "glide");
+        Intrinsics.checkNotNullParameter(glide, "glide");
     }
 }

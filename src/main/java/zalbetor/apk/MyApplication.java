@@ -17,7 +17,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x1.c;
 
@@ -43,7 +43,7 @@ public final class MyApplication extends Application {
         // External Logs folder is used only when the permission check on two entries of l_2.D
         // passes and storage is mounted; otherwise, and when getExternalFilesDir returns null,
         // logs go to the cache directory.
-        if (!g7.a_2.a(this, Arrays.copyOf(l_2.D, 2)) || !i_2.a(Environment.getExternalStorageState(), "mounted")) {
+        if (!g7.a_2.a(this, Arrays.copyOf(l_2.D, 2)) || !Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
             file = new File(getCacheDir(), "Logs");
         } else {
             file = getExternalFilesDir("Logs");
@@ -87,7 +87,7 @@ public final class MyApplication extends Application {
             Log.w("Album", new IllegalStateException("Illegal operation, only allowed to configure once."));
         }
         db.a_2 logger = db.a_2.b;
-        h9.a_2.a = new fb.c(3, logger);
+        io.reactivex.plugins.RxJavaPlugins.a = new fb.c(3, logger);
         registerActivityLifecycleCallbacks(new db.b_2(this));
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 
 // Relays a click on the view to the adapter's item click listener with the holder's position
 public final class AdapterClickDispatcher extends Lambda implements Function1 {
-    public final f8.c<?> adapter;
+    public final eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter;
     public final LogisticsInfoItem.ViewHolder listener;
 
-    public AdapterClickDispatcher(f8.c<?> adapter, LogisticsInfoItem.ViewHolder listener) {
+    public AdapterClickDispatcher(eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter, LogisticsInfoItem.ViewHolder listener) {
         super(1);
         this.adapter = adapter;
         this.listener = listener;

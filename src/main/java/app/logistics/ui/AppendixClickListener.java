@@ -16,7 +16,7 @@ import zalbetor.apk.ui.base.ActivityVideoView;
  * Opens an appendix item in the photo viewer if it is an image, or in the video player if it is a
  * video.
  */
-public final class AppendixClickListener implements f8.c.i_2 {
+public final class AppendixClickListener implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
 
     public final LogisticsOrderInfoFragment fragment;
 
@@ -29,10 +29,10 @@ public final class AppendixClickListener implements f8.c.i_2 {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The fragment's adapter must exist before any click arrives.
-        f8.c<i8.c<?>> adapter = fragment.appendixAdapter;
+        eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter = fragment.appendixAdapter;
         Intrinsics.checkNotNull(adapter);
 
-        i8.c<?> d = adapter.T(position);
+        eu.davidea.flexibleadapter.items.IFlexible<?> d = adapter.T(position);
         if (d == null) {
             return false;
         }

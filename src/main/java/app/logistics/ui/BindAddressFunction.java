@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the generated binding's static bind method around as a one-argument function.
  */
-public final class BindAddressFunction extends u9.h_2
+public final class BindAddressFunction extends kotlin.jvm.internal.FunctionReferenceImpl
         implements Function1<View, LayoutLogisticsOrderAddressBinding> {
     public static final BindAddressFunction INSTANCE = new BindAddressFunction();
 

@@ -52,7 +52,7 @@ public final class CommitClickListener extends Lambda implements Function1 {
                     new ApiCallback(4, new ShipLossSubmitAction(fragment, value, remark))
             );
             (new u8.d_2(
-                    androidx.activity.m_2.t(new u8.i_2(request, m8.a_2.a()), fragment),
+                    androidx.activity.m_2.t(new u8.i_2(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), fragment),
                     new DialogCloser(7, fragment, waitDialog)
             )).a(
                     new SubmitSuccessCallback(

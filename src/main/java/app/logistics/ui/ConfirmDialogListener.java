@@ -51,9 +51,9 @@ public final class ConfirmDialogListener implements LogisticsBigSelectionDialog.
 		pairs[1] = new Pair<>("ticket", ticket);
 		// The body is {"data":{"replyKey":key},"ticket":ticket}.
 		Map body = l9.n.Z(pairs);
-		ha.z requestJson = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.gson.toJson(body));
+		okhttp3.RequestBody requestJson = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.gson.toJson(body));
 
-		l8.l_2 observable = dataSource.service.setReplyType1(requestJson).h(new ResultMapper<>(dataSource.context));
+		io.reactivex.Observable observable = dataSource.service.setReplyType1(requestJson).h(new ResultMapper<>(dataSource.context));
 		// Failed requests are mapped to errors here, and the response checker then checks the
 		// result before it counts as done.
 		y8.x handled = androidx.fragment.app.c1.i(observable, observable, new ErrorMapper<>(dataSource.context));
@@ -61,7 +61,7 @@ public final class ConfirmDialogListener implements LogisticsBigSelectionDialog.
 		y8.d0_2 checked = new y8.d0_2<>(handled, checker);
 		// Only completion matters, so the response value is dropped.
 		y8.s_2 completable = new y8.s_2<>(checked);
-		l8.q_2 scheduler = m8.a_2.a();
+		io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
 		// No view is passed to the state transformer, so no button is disabled while the request
 		// runs.
 		androidx.activity.m_2.t(new u8.i_2(completable, scheduler), activity)

@@ -35,7 +35,7 @@ public final class ConfirmReceiptClick extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((View) o, "it");
         ActivityOrderInfo info = this.info;
-        f8.c adapter = info.fourthAdapter;
+        eu.davidea.flexibleadapter.FlexibleAdapter adapter = info.fourthAdapter;
         String str;
         // A null or empty photo adapter means no receipt proof yet, so the user is asked to upload
         // one.
@@ -50,24 +50,24 @@ public final class ConfirmReceiptClick extends Lambda implements Function1 {
             List<VehicleInfo> vehicleInfos = logisticsOrder.getVehicleInfos();
             // A null vehicle list counts as zero vehicles, so one photo is then enough.
             int size = vehicleInfos != null ? vehicleInfos.size() : 0;
-            f8.c adapter2 = info.fourthAdapter;
+            eu.davidea.flexibleadapter.FlexibleAdapter adapter2 = info.fourthAdapter;
             Intrinsics.checkNotNull(adapter2);
             // At least one photo per vehicle is required; for example 3 vehicles need 3 or more
             // photos.
             if (adapter2.U() >= size) {
                 SubjectRepository repository = SubjectRepository.Companion.getInstance(info);
-                f8.c adapter3 = info.fourthAdapter;
+                eu.davidea.flexibleadapter.FlexibleAdapter adapter3 = info.fourthAdapter;
                 Intrinsics.checkNotNull(adapter3);
                 // The files are uploaded under the "receivedInfo" tag, and their result feeds
                 // ReceivedInfoSubmitter through the chained request.
-                l8.r_2 uploadFiles = repository.uploadFiles(adapter3, "receivedInfo");
+                io.reactivex.Single uploadFiles = repository.uploadFiles(adapter3, "receivedInfo");
                 ReceivedInfoSubmitter submitter = new ReceivedInfoSubmitter(info);
                 RequestFunction function = new RequestFunction(8, submitter);
                 z8.b_2 chain = new z8.b_2<>(uploadFiles, function);
-                // The result is delivered on the scheduler from m8.a_2.a() and tied to the
+                // The result is delivered on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread() and tied to the
                 // activity's lifecycle.
-                l8.q_2 scheduler = m8.a_2.a();
-                l8.a_2 request = androidx.activity.m_2.t(new u8.i_2(chain, scheduler), info);
+                io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.Completable request = androidx.activity.m_2.t(new u8.i_2(chain, scheduler), info);
                 ViewBinding binding = info.binding;
                 Intrinsics.checkNotNull(binding);
                 Button button = ((LogisticsOrderInfoActivityBinding) binding).bottomActionButton;

@@ -23,7 +23,7 @@ public final class DateFilterListener implements LogisticsFilter.FilterListener 
         // that end of the range.
         String startString = startCal == null ? null : activity.dateFormat.format(startCal.getTimeInMillis());
         String endString = endCal == null ? null : activity.dateFormat.format(endCal.getTimeInMillis());
-        ua.c.b().f(new ActivityManager.FilterEvent(status, startString, endString, keyword, type));
+        org.greenrobot.eventbus.EventBus.getDefault().f(new ActivityManager.FilterEvent(status, startString, endString, keyword, type));
     }
 
 }

@@ -39,10 +39,10 @@ public final class ExpenseRequestClickHandler extends Lambda implements Function
 			Intrinsics.throwUninitializedPropertyAccessException("mOrder");
 			throw null;
 		}
-		l8.a_2 request = helper.setResult(2, order.getSubjectKey());
-		l8.q_2 scheduler = m8.a_2.a();
+		io.reactivex.Completable request = helper.setResult(2, order.getSubjectKey());
+		io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
 		// Result is delivered on the main thread, bound to the activity
-		l8.a_2 observed = androidx.activity.m_2.t(new u8.i_2(request, scheduler), activity);
+		io.reactivex.Completable observed = androidx.activity.m_2.t(new u8.i_2(request, scheduler), activity);
 		ViewBinding binding = activity.binding;
 		Intrinsics.checkNotNull(binding);
 		Button button = ((LogisticsOrderInfoActivityBinding) binding).agreeButton;

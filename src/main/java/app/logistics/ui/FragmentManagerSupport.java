@@ -32,7 +32,7 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
      * Holds one descriptor for the delegated "menu" property; menuValue is always read and written
      * through properties[0], so the array order must match.
      */
-    public static final z9.f_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     /**
      * Backing store for the current top menu tab; it is set by restoreMenu, and createItem,
@@ -41,8 +41,8 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
     public final v9.a_2 menuValue = new v9.a_2<>();
 
     static {
-        z9.f_2[] properties = new z9.f_2[1];
-        u9.l_2 menuProperty = new u9.l_2(FragmentManagerSupport.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        kotlin.jvm.internal.PropertyReference1Impl menuProperty = new kotlin.jvm.internal.PropertyReference1Impl(FragmentManagerSupport.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;");
         properties[0] = menuProperty;
         $$delegatedProperties = properties;
         Companion = new Companion();
@@ -57,7 +57,7 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
     }
 
     @Override
-    public final i8.c<?> getFooterItem() {
+    public final eu.davidea.flexibleadapter.items.IFlexible<?> getFooterItem() {
         return null;
     }
 
@@ -67,7 +67,7 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
         RecyclerView recyclerView = getRecyclerView();
         // Adds a spacing decoration after the base setup so that it applies to the recycler view
         // the base class created.
-        g8.a_2 spacingDecoration = new g8.a_2(requireContext());
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration spacingDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext());
         //调节item 间隔距离
         spacingDecoration.i(10);
         spacingDecoration.h();
@@ -76,7 +76,7 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
 
     //点击条目进入详情页
     @Override
-    public boolean onItemClick(int position, i8.c item) {
+    public boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
         // Only order items open the detail page; returning false leaves other item types to the
         // default handling.
         if (item instanceof LogisticsOrderItem) {
@@ -110,14 +110,14 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
     }
 
     @Override
-    public i8.c createItem(Object o) {
+    public eu.davidea.flexibleadapter.items.IFlexible createItem(Object o) {
         LogisticsSupport model = (LogisticsSupport) o;
         // Every item captures the current menu, because its binding changes with the menu type.
         return new LogisticsOrderItem(model, (ActivityManager.TopMenu) this.menuValue.a($$delegatedProperties[0]));
     }
 
     @Override
-    public l8.l_2 createSource(LoadType type) {
+    public io.reactivex.Observable createSource(LoadType type) {
         // The fetch is keyed by the menu type, so each tab loads its own list of orders.
         return SubjectRepository.Companion.get(requireContext()).fetchLogistics(((ActivityManager.TopMenu) this.menuValue.a($$delegatedProperties[0])).getType());
     }
@@ -128,7 +128,7 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
         // while the list has no rows.
         emptyView = view.findViewById(R.id.list_empty_view);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
-        h8.a_2.c(getListView(), emptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(getListView(), emptyView);
     }
 
     /**
@@ -142,8 +142,8 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
     }
 
     // 页面恢复时刷新列表
-    @o9.e_2(c = "zalbetor.apk.ui.mine.logistics.FragmentManagerSupport$onResume$1", f = "FragmentManagerSupport.kt", l = {}, m = "invokeSuspend")
-    private final class OnResumeCoroutine extends o9.h_2 implements t9.p_2 {
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "zalbetor.apk.ui.mine.logistics.FragmentManagerSupport$onResume$1", f = "FragmentManagerSupport.kt", l = {}, m = "invokeSuspend")
+    private final class OnResumeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
 
         @Override
         public final Object m(Object result) {
@@ -151,25 +151,25 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
             androidx.activity.l_2.T(result);
             ListView listView = FragmentManagerSupport.this;
             listView.refresh();
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
-        OnResumeCoroutine(m9.d_2<? super OnResumeCoroutine> completion) {
+        OnResumeCoroutine(kotlin.coroutines.Continuation<? super OnResumeCoroutine> completion) {
             super(completion);
         }
 
         @Override
-        public final m9.d_2<k9.i_2> a(Object value, m9.d_2<?> completion) {
-            return (m9.d_2<k9.i_2>) (m9.d_2) new OnResumeCoroutine((m9.d_2) completion);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new OnResumeCoroutine((kotlin.coroutines.Continuation) completion);
         }
 
         @Override
         public final Object j(Object p1, Object p2) {
-            return ((OnResumeCoroutine) (Object) a((ca.w_2) p1, (m9.d_2) p2)).m(k9.i_2.a);
+            return ((OnResumeCoroutine) (Object) a((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).m(kotlin.Unit.INSTANCE);
         }
     }
 
-    public static final class InflateFunction extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, LayoutSimpleRecycleviewBinding> {
+    public static final class InflateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, LayoutSimpleRecycleviewBinding> {
         public static final InflateFunction INSTANCE = new InflateFunction();
 
         public InflateFunction() {

@@ -44,7 +44,7 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
         // One-element property table; index 0 is the "menu" property that every menuDelegate read
         // and write uses.
         KProperty[] properties = new KProperty[1];
-        u9.l_2 reference = new u9.l_2(FragmentMoneyList.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityMoney$TopMenu;");
+        kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(FragmentMoneyList.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityMoney$TopMenu;");
         u9.r_2.a.getClass();
         properties[0] = reference;
         menuProperties = properties;
@@ -56,7 +56,7 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
     }
 
     @Override
-    public final l8.l_2 loadData(LoadType loadType) {
+    public final io.reactivex.Observable loadData(LoadType loadType) {
         SubjectRepository repository = SubjectRepository.Companion.getInstance(p0());
         // The menu must already have been stored by restoreMenu; its status string is sent as the
         // payStatus filter of the request.
@@ -66,7 +66,7 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
         RemoteSource source = repository.source;
         source.getClass();
         // The token is read at each load, so a reload after sign-in uses the current token.
-        l8.l_2 request = source.service.getPayList(UserManager.Companion.getToken(), payStatus).h(new ResponseTransformer<>(source.owner));
+        io.reactivex.Observable request = source.service.getPayList(UserManager.Companion.getToken(), payStatus).h(new ResponseTransformer<>(source.owner));
         // Server errors go through ErrorHandler before ResponseMapper converts the response into
         // list data.
         y8.x observable = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(source.owner));
@@ -75,7 +75,7 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
     }
 
     @Override
-    public final i8.c createItemModel(Object o) {
+    public final eu.davidea.flexibleadapter.items.IFlexible createItemModel(Object o) {
         // The cast assumes the list only ever holds LogisticsMoneySupport records; any other type
         // throws ClassCastException.
         LogisticsMoneySupport model = (LogisticsMoneySupport) o;
@@ -95,11 +95,11 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         // Links the adapter to the empty view after the custom layout is set, so an empty list
         // shows layout_list_empty.
-        h8.a_2.c(this.getAdapter(), this.emptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(this.getAdapter(), this.emptyView);
     }
 
     @Override
-    public final boolean onItemClick(int position, i8.c item) {
+    public final boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
         // Returning false for any other item type leaves the click unhandled.
         if (item instanceof MoneySupportItem) {
             ActivityMoneyMainProviderInfo.Companion companion = ActivityMoneyMainProviderInfo.Companion;
@@ -121,7 +121,7 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
     }
 
     @Override
-    public final i8.c<?> createFooter() {
+    public final eu.davidea.flexibleadapter.items.IFlexible<?> createFooter() {
         // Returning null means the list has no footer row.
         return null;
     }
@@ -131,7 +131,7 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
         Intrinsics.checkNotNullParameter(view, "view");
         super.setupRecycler(view);
         RecyclerView recyclerView = getRecyclerView();
-        g8.a_2 decoration = new g8.a_2(p0());
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(p0());
         // Spacing value 10 is passed to the decoration; it is added after super.setupRecycler so
         // the RecyclerView already exists.
         decoration.i(10);
@@ -156,7 +156,7 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
      * Inflates the list layout for the base class; the boolean says whether to attach it to the
      * parent.
      */
-    public static final class Inflater extends u9.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBinding> {
+    public static final class Inflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {

@@ -68,7 +68,7 @@ public final class FragmentOrderList extends ViewBindingAdapter {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        u9.l_2 reference = new u9.l_2(FragmentOrderList.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityOrder$TopMenu;");
+        kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(FragmentOrderList.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityOrder$TopMenu;");
         u9.r_2.a.getClass();
         kPropertyArr[0] = reference;
         menuProperties = kPropertyArr;
@@ -86,7 +86,7 @@ public final class FragmentOrderList extends ViewBindingAdapter {
     }
 
     @Override
-    public final l8.l_2 loadData(LoadType loadType) {
+    public final io.reactivex.Observable loadData(LoadType loadType) {
         FilterBottomSheet.FilterParams filterParams = this.filter;
         Integer noStatus = null;
         String startTime;
@@ -121,14 +121,14 @@ public final class FragmentOrderList extends ViewBindingAdapter {
         String carNo = filterParams3 != null ? filterParams3.carNo : null;
         Integer filterStatus = filterParams3 != null ? filterParams3.status : noStatus;
         RemoteSource source = repository.source;
-        l8.l_2 request = source.service.getOrderList(UserManager.Companion.getToken(), menuStatus, startTime, endTime, orderCode, carNo, filterStatus).h(new ResponseTransformer<>(source.owner));
+        io.reactivex.Observable request = source.service.getOrderList(UserManager.Companion.getToken(), menuStatus, startTime, endTime, orderCode, carNo, filterStatus).h(new ResponseTransformer<>(source.owner));
         y8.x observable = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(source.owner));
         RemoteSource.ResponseMapper mapper = new RemoteSource.ResponseMapper(source.owner);
         return new y8.d0_2<>(observable, mapper);
     }
 
     @Override
-    public final i8.c createItemModel(Object o) {
+    public final eu.davidea.flexibleadapter.items.IFlexible createItemModel(Object o) {
         LogisticsOrder logisticsOrder = (LogisticsOrder) o;
         Intrinsics.checkNotNullParameter(logisticsOrder, "model");
         return new LogisticsOrderItem3(logisticsOrder, (ActivityOrder.TopMenu) menuDelegate.a(menuProperties[0]));
@@ -141,11 +141,11 @@ public final class FragmentOrderList extends ViewBindingAdapter {
         this.emptyView = emptyView;
         Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
-        h8.a_2.c(getAdapter(), this.emptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(getAdapter(), this.emptyView);
     }
 
     @Override
-    public final boolean onItemClick(int i, i8.c listItem) {
+    public final boolean onItemClick(int i, eu.davidea.flexibleadapter.items.IFlexible listItem) {
         if (listItem instanceof LogisticsOrderItem3) {
             int marker = ActivityOrderInfo.companionMarker;
             Context context = p0();
@@ -169,7 +169,7 @@ public final class FragmentOrderList extends ViewBindingAdapter {
         // Reloads every time the fragment resumes, launched on its lifecycle coroutine scope, so
         // changes made on the detail screen show up here.
         @DebugMetadata(c = "zalbetor.apk.ui.mine.logistics.FragmentOrder$onResume$1", f = "FragmentOrder.kt", l = {}, m = "invokeSuspend")
-        final class ReloadOnResume extends o9.h_2 implements Function2 {
+        final class ReloadOnResume extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             @Override
             public final Object m(Object result) {
                 androidx.activity.l_2.T(result);
@@ -201,7 +201,7 @@ public final class FragmentOrderList extends ViewBindingAdapter {
         Intrinsics.checkNotNullParameter(filterEvent, "event");
         // Only the resumed fragment applies the filter; other tabs that are registered but not
         // visible ignore the event and keep their old filter.
-        if (M.c_3.a(androidx.lifecycle.h_2.c.RESUMED)) {
+        if (M.c_3.a(androidx.lifecycle.Lifecycle.c.RESUMED)) {
             this.filter = filterEvent.filter;
             reload();
         }
@@ -252,7 +252,7 @@ public final class FragmentOrderList extends ViewBindingAdapter {
     }
 
     @Override
-    public final i8.c<?> createFooter() {
+    public final eu.davidea.flexibleadapter.items.IFlexible<?> createFooter() {
         return null;
     }
 
@@ -261,7 +261,7 @@ public final class FragmentOrderList extends ViewBindingAdapter {
         Intrinsics.checkNotNullParameter(view, "view");
         super.setupRecycler(view);
         RecyclerView recyclerView = getRecyclerView();
-        g8.a_2 decoration = new g8.a_2(p0());
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(p0());
         decoration.i(10);
         decoration.h();
         recyclerView.g(decoration);
@@ -300,7 +300,7 @@ public final class FragmentOrderList extends ViewBindingAdapter {
         }
     }
 
-    public static final class Inflater extends u9.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBarBinding> {
+    public static final class Inflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBarBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {

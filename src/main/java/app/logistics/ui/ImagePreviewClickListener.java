@@ -16,7 +16,7 @@ import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoSupport;
  * The activity's version of appendix preview: images go to the photo viewer and videos to the
  * player.
  */
-public final class ImagePreviewClickListener implements f8.c.i_2 {
+public final class ImagePreviewClickListener implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
 
     public final ActivityManagerInfoSupport activity;
 
@@ -29,10 +29,10 @@ public final class ImagePreviewClickListener implements f8.c.i_2 {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The sub-adapter must be set before clicks arrive.
-        f8.c<i8.c<?>> adapter = this.activity.subAdapter;
+        eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter = this.activity.subAdapter;
         Intrinsics.checkNotNull(adapter);
 
-        i8.c<?> d = adapter.T(position);
+        eu.davidea.flexibleadapter.items.IFlexible<?> d = adapter.T(position);
         if (d == null) {
             return false;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton that turns an item view into its ItemLogisticsMoneySupportBinding, for use by the view
  * holder.
  */
-public final class ItemBindingFunction extends u9.h_2 implements Function1 {
+public final class ItemBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 	public static final ItemBindingFunction INSTANCE;
 
 	static {

@@ -17,7 +17,7 @@ import zalbetor.apk.model.ILogisticsBase;
 
 // Renders an address row bound to one of three roles (start/middle/end) with
 // the per-role icon and label set
-public final class LogisticsAddressItem extends i8.a_2 {
+public final class LogisticsAddressItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
 
     public final int type;
     public final ILogisticsBase logistics;
@@ -68,12 +68,12 @@ public final class LogisticsAddressItem extends i8.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, f8.c adapter) {
+    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new AddressHolder(view, adapter);
     }
 
     @Override
-    public final void p(f8.c adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         AddressHolder vh = (AddressHolder) holder;
 
         vh.itemView.getContext();
@@ -123,7 +123,7 @@ public final class LogisticsAddressItem extends i8.a_2 {
 
     public final class AddressHolder extends BindingViewHolder<LogisticsOrderAddressBinding> {
 
-        public AddressHolder(View view, f8.c adapter) {
+        public AddressHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, BindAddressFunction.INSTANCE);
         }
     }

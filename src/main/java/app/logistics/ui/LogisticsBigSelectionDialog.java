@@ -26,28 +26,28 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
         // A missing arguments bundle or missing "data" entry yields null here, and the check on
         // the next line then fails, so the dialog must be created with a "data" parcelable.
         LogisticsMain.Reply reply = arguments != null ? (LogisticsMain.Reply) arguments.getParcelable("data") : null;
-        u9.i_2.c(reply);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(reply);
         data = reply;
     }
 
     @Override
     public void initEvents() {
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
-        u9.i_2.c(dialogLogisticsBigSelectionBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding);
         LogisticsMain.Reply reply = this.data;
         // Throws when readArguments has not stored a reply, so readArguments must run before
         // initEvents.
         if (reply == null) {
-            u9.i_2.l("mData");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
         dialogLogisticsBigSelectionBinding.company.setText(reply.getCompany());
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
-        u9.i_2.c(dialogLogisticsBigSelectionBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding2);
         TextView textView = dialogLogisticsBigSelectionBinding2.money;
         LogisticsMain.Reply data = this.data;
         if (data == null) {
-            u9.i_2.l("mData");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
         // The amount is boxed into a Double before formatting.
@@ -57,30 +57,30 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
     @Override
     public void initData() {
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
-        u9.i_2.c(dialogLogisticsBigSelectionBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding);
         dialogLogisticsBigSelectionBinding.cancelButton.setOnClickListener(this);
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
-        u9.i_2.c(dialogLogisticsBigSelectionBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding2);
         dialogLogisticsBigSelectionBinding2.confirmButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        u9.i_2.f(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
-        u9.i_2.c(dialogLogisticsBigSelectionBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding);
         // The listener is required once either button is clicked; a null listener fails the check
         // before the callback runs.
-        if (u9.i_2.a(v, dialogLogisticsBigSelectionBinding.cancelButton)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(v, dialogLogisticsBigSelectionBinding.cancelButton)) {
             SelectionListener selectionListener = this.listener;
-            u9.i_2.c(selectionListener);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(selectionListener);
             selectionListener.onCancel();
         } else {
             DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
-            u9.i_2.c(dialogLogisticsBigSelectionBinding2);
-            if (u9.i_2.a(v, dialogLogisticsBigSelectionBinding2.confirmButton)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding2);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(v, dialogLogisticsBigSelectionBinding2.confirmButton)) {
                 SelectionListener selectionListener2 = this.listener;
-                u9.i_2.c(selectionListener2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selectionListener2);
                 selectionListener2.onConfirm();
             }
         }
@@ -101,7 +101,7 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
     }
 
     // Function reference to DialogLogisticsBigSelectionBinding.inflate
-    public static final class BindingInflater extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, DialogLogisticsBigSelectionBinding> {
+    public static final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, DialogLogisticsBigSelectionBinding> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -117,7 +117,7 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = bool.booleanValue();
-            u9.i_2.f(layoutInflater, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return DialogLogisticsBigSelectionBinding.inflate(layoutInflater, viewGroup, booleanValue);
         }
     }

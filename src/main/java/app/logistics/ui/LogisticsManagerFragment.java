@@ -35,7 +35,7 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
      * Slot 0 holds the "menu" property, read through menuHolder by every method that needs the
      * tab.
      */
-    public static final z9.f_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
 
     public static final Companion Companion = new Companion();
 
@@ -49,8 +49,8 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
     public String filterType;
 
     static {
-        z9.f_2[] properties = new z9.f_2[1];
-        properties[0] = new u9.l_2(LogisticsManagerFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;");
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(LogisticsManagerFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;");
         $$delegatedProperties = properties;
     }
 
@@ -63,11 +63,11 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
      * through the transformer, the error handler and the result mapper, in that order.
      */
     @Override
-    public final l8.l_2 loadData(LoadType loadType) {
+    public final io.reactivex.Observable loadData(LoadType loadType) {
         SubjectRepository repository = SubjectRepository.Companion.getInstance(p0());
         int menuType = ((ActivityManager.TopMenu) menuHolder.a($$delegatedProperties[0])).menuType;
         RemoteDataSource remote = repository.remote;
-        l8.l_2 request = remote.api.postLogistics(UserManager.INSTANCE.getToken(), menuType, filterStatus, filterStartTime, filterEndTime, filterKeyword, filterType).h(new ResponseTransformer<>(remote.owner));
+        io.reactivex.Observable request = remote.api.postLogistics(UserManager.INSTANCE.getToken(), menuType, filterStatus, filterStartTime, filterEndTime, filterKeyword, filterType).h(new ResponseTransformer<>(remote.owner));
         y8.x handled = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(remote.owner));
         RemoteDataSource.ResultMapper mapper = new RemoteDataSource.ResultMapper(remote.owner);
         return new y8.d0_2<>(handled, mapper);
@@ -127,7 +127,7 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
     @Override
     public final void initArguments(Bundle bundle) {
         Parcelable parcelable = bundle.getParcelable("menu");
-        u9.i_2.c(parcelable);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
         ActivityManager.TopMenu menu = (ActivityManager.TopMenu) parcelable;
         menuHolder.b($$delegatedProperties[0], menu);
     }
@@ -144,8 +144,8 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
     @Override
     public final void initData() {
         super.initData();
-        if (!ua.c.b().e(this))
-            ua.c.b().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().e(this))
+            org.greenrobot.eventbus.EventBus.getDefault().j(this);
     }
 
     /**
@@ -154,7 +154,7 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
      */
     @Override
     public final void b0() {
-        ua.c.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().l(this);
         super.b0();
     }
 
@@ -164,10 +164,10 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
      */
     @Override
     public final void h0() {
-        @o9.e_2(c = "zalbetor.apk.ui.mine.logistics.FragmentManagerMain$onResume$1", f = "FragmentManagerMain.kt", l = {}, m = "invokeSuspend")
-        final class RefreshOnResume extends o9.h_2 implements t9.p_2 {
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "zalbetor.apk.ui.mine.logistics.FragmentManagerMain$onResume$1", f = "FragmentManagerMain.kt", l = {}, m = "invokeSuspend")
+        final class RefreshOnResume extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
 
-            public RefreshOnResume(m9.d_2<? super RefreshOnResume> completion) {
+            public RefreshOnResume(kotlin.coroutines.Continuation<? super RefreshOnResume> completion) {
                 super(completion);
             }
 
@@ -175,17 +175,17 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
             public final Object m(Object result) {
                 androidx.activity.l_2.T(result);
                 LogisticsManagerFragment.this.refresh();
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             @Override
-            public final m9.d_2<k9.i_2> a(Object value, m9.d_2<?> completion) {
-                return (m9.d_2<k9.i_2>) (m9.d_2) new RefreshOnResume((m9.d_2) completion);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RefreshOnResume((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
             public final Object j(Object scope, Object completion) {
-                return ((RefreshOnResume) (Object) a((ca.w_2) scope, (m9.d_2) completion)).m(k9.i_2.a);
+                return ((RefreshOnResume) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).m(kotlin.Unit.INSTANCE);
             }
         }
         androidx.activity.m_2.F(this).c(new RefreshOnResume(null));
@@ -196,7 +196,7 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
      * Runs on the main thread because it updates fields and calls refresh; a filter change
      * replaces all five filters at once, including nulls.
      */
-    @ua.k_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventFilterChanged(ActivityManager.FilterEvent event) {
         filterStatus = event.status;
         filterStartTime = event.startTime;

@@ -309,7 +309,7 @@ public final class LogisticsOrderBinder extends BindingHolder {
                 arrayList.add(new FileItem(path, null, 2, 2));
             }
             PictureClickListener pictureClickListener = new PictureClickListener(activityManagerInfoSupport4);
-            f8.c pictureAdapter = new f8.c(pictureClickListener, arrayList);
+            eu.davidea.flexibleadapter.FlexibleAdapter pictureAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter(pictureClickListener, arrayList);
             pictureAdapter.C(0);
             ViewBinding viewBinding46 = activityManagerInfoSupport4.binding;
             Intrinsics.checkNotNull(viewBinding46);
@@ -450,11 +450,11 @@ public final class LogisticsOrderBinder extends BindingHolder {
                 // order.
                 arrayList2.add(new ReplyHistoryItem(logisticsSupport4, history));
             }
-            (activityManagerInfoSupport6.adapterPrince = new f8.c(null, arrayList2)).C(0);
+            (activityManagerInfoSupport6.adapterPrince = new eu.davidea.flexibleadapter.FlexibleAdapter(null, arrayList2)).C(0);
             ViewBinding viewBinding58 = activityManagerInfoSupport6.binding;
             Intrinsics.checkNotNull(viewBinding58);
             RecyclerView recyclerView3 = ((LogisticsManagerInfoSupportBinding) viewBinding58).rvPrice;
-            f8.c priceAdapter = activityManagerInfoSupport6.adapterPrince;
+            eu.davidea.flexibleadapter.FlexibleAdapter priceAdapter = activityManagerInfoSupport6.adapterPrince;
             if (priceAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterPrince");
                 throw null;

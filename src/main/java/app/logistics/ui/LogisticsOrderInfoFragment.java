@@ -48,7 +48,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogisticsOrderInfoAddressInfoBinding> {
     public LogisticsOrder order;
     public VehicleInfo vehicleInfo;
-    public f8.c<i8.c<?>> appendixAdapter;
+    public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> appendixAdapter;
 
     public LogisticsOrderInfoFragment() {
         super(BindingInflater.INSTANCE);
@@ -85,7 +85,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
         androidx.activity.e_2.i(mViewBinding.rvAddress);
         RecyclerView rvAddress = mViewBinding.rvAddress;
         Context context2 = requireContext();
-        g8.a_2 decoration = new g8.a_2(context2);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(context2);
         // Item spacing of 10 for the address list; the appendix list sets the same spacing but
         // turns on decoration.f instead of decoration.g.
         decoration.i(10);
@@ -205,7 +205,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                     throw null;
                                 }
                             }
-                            f8.h_2 sectionAdapter = new f8.c<>(null, orderItems);
+                            f8.h_2 sectionAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, orderItems);
                             // Section adapter for the route; C(0) is called on it the same way as
                             // on the appendix adapter further down.
                             sectionAdapter.C(0);
@@ -534,7 +534,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         androidx.activity.e_2.i(mViewBinding.sendInfo.rvAppendix);
                                         RecyclerView rvAppendix4 = mViewBinding.sendInfo.rvAppendix;
                                         Context requireContext = requireContext();
-                                        g8.a_2 decoration = new g8.a_2(requireContext);
+                                        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext);
                                         decoration.i(10);
                                         decoration.f = true;
                                         rvAppendix4.addItemDecoration(decoration);
@@ -545,7 +545,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         while (iterator.hasNext()) {
                                             appendices.add(new FileItem((String) iterator.next(), null, 2, 2));
                                         }
-                                        f8.c adapter = new f8.c(new AppendixClickListener(this), appendices);
+                                        eu.davidea.flexibleadapter.FlexibleAdapter adapter = new eu.davidea.flexibleadapter.FlexibleAdapter(new AppendixClickListener(this), appendices);
                                         adapter.C(0);
                                         mViewBinding.sendInfo.rvAppendix.setAdapter(adapter);
                                         // The adapter is kept in appendixAdapter so it can be

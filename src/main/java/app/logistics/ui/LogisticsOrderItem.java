@@ -25,13 +25,13 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 /**
  * 物流管理-列表Item
  */
-public final class LogisticsOrderItem extends i8.a_2 {
+public final class LogisticsOrderItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
 
     /**
      * 物流管理-列表Item-ViewHolder
      */
     public final class OrderItemViewHolder extends BindingViewHolder<LogisticsManagerSupportItemBinding> {
-        public OrderItemViewHolder(View view, f8.c adapter) {
+        public OrderItemViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, LogisticsSupportItemBinder.INSTANCE);
         }
     }
@@ -62,12 +62,12 @@ public final class LogisticsOrderItem extends i8.a_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, f8.c adapter) {
+    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new OrderItemViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(f8.c adapter, RecyclerView.ViewHolder viewHolder,
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder,
                         int position, List payloads) {
         OrderItemViewHolder holder = (OrderItemViewHolder) viewHolder;
         Context context = holder.itemView.getContext();

@@ -23,50 +23,50 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * List item for one logistics order on the money screen; its layout depends on the menu's status
  * and on whether the adapter is in selectable mode.
  */
-public final class LogisticsOrderItem2 extends i8.a_2 implements i8.e_2<LogisticsOrder> {
+public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem implements i8.e_2<LogisticsOrder> {
     public final LogisticsOrder order;
     public ActivityMoney.TopMenu menu;
 
     @Override
-    public void p(f8.c flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
         VehicleInfo vehicleInfo2;
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
-        u9.i_2.f(flexibleAdapter, "adapter");
-        u9.i_2.f(list, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "payloads");
         Context context = viewHolder2.itemView.getContext();
         // The select icon shows only on the "should" tab while the adapter's selectable flag is
         // false; in every other case it is hidden.
-        if (u9.i_2.a(this.menu.status, "should") && !((LogisticsOrderAdapter) flexibleAdapter).selectable) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.menu.status, "should") && !((LogisticsOrderAdapter) flexibleAdapter).selectable) {
             LogisticsMoneyItemBinding logisticsMoneyItemBinding2 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding2);
             View view = logisticsMoneyItemBinding2.selectIcon;
-            u9.i_2.e(view, "holder.mViewBinding.ivSelect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "holder.mViewBinding.ivSelect");
             view.setVisibility(0);
             // The icon follows the adapter's selection state at this position, so a recycled
             // holder always gets the correct image.
             if (flexibleAdapter.y(i)) {
                 LogisticsMoneyItemBinding logisticsMoneyItemBinding3 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-                u9.i_2.c(logisticsMoneyItemBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding3);
                 logisticsMoneyItemBinding3.selectIcon.setImageResource(R.mipmap.ic_select);
             } else {
                 LogisticsMoneyItemBinding logisticsMoneyItemBinding4 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-                u9.i_2.c(logisticsMoneyItemBinding4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding4);
                 logisticsMoneyItemBinding4.selectIcon.setImageResource(R.mipmap.ic_unselect);
             }
         } else {
             LogisticsMoneyItemBinding logisticsMoneyItemBinding5 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding5);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding5);
             View view2 = logisticsMoneyItemBinding5.selectIcon;
-            u9.i_2.e(view2, "holder.mViewBinding.ivSelect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "holder.mViewBinding.ivSelect");
             view2.setVisibility(8);
         }
         LogisticsMoneyItemBinding logisticsMoneyItemBinding6 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-        u9.i_2.c(logisticsMoneyItemBinding6);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding6);
         TextView textView = logisticsMoneyItemBinding6.number;
-        u9.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         textView.setText(TextFormatter.formatString(R.string.logistics_order_item_label_no, context, this.order.getCode()));
         LogisticsMoneyItemBinding logisticsMoneyItemBinding7 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-        u9.i_2.c(logisticsMoneyItemBinding7);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding7);
         logisticsMoneyItemBinding7.datetime.setText(this.order.getPublishTime());
         List<VehicleInfo> list2 = this.order.getVehicleInfos();
         if (list2 != null) {
@@ -81,115 +81,115 @@ public final class LogisticsOrderItem2 extends i8.a_2 implements i8.e_2<Logistic
         // otherwise the car text is length and type joined by one space, for example "9.6 van".
         if (vehicleInfo2 == null) {
             LogisticsMoneyItemBinding logisticsMoneyItemBinding = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding);
             logisticsMoneyItemBinding.fromAddress.setText("");
             LogisticsMoneyItemBinding logisticsMoneyItemBinding8 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding8);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding8);
             logisticsMoneyItemBinding8.toAddress.setText("");
             LogisticsMoneyItemBinding logisticsMoneyItemBinding9 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding9);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding9);
             carInfoView = logisticsMoneyItemBinding9.carInfo;
-            u9.i_2.e(carInfoView, "holder.mViewBinding.vCarInfo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(carInfoView, "holder.mViewBinding.vCarInfo");
         } else {
             LogisticsMoneyItemBinding logisticsMoneyItemBinding10 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding10);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding10);
             logisticsMoneyItemBinding10.fromAddress.setText(vehicleInfo2.getStartPoint());
             LogisticsMoneyItemBinding logisticsMoneyItemBinding11 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding11);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding11);
             logisticsMoneyItemBinding11.toAddress.setText(vehicleInfo2.getEndPoint());
             LogisticsMoneyItemBinding logisticsMoneyItemBinding12 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding12);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding12);
             carInfoView = logisticsMoneyItemBinding12.carInfo;
-            u9.i_2.e(carInfoView, "holder.mViewBinding.vCarInfo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(carInfoView, "holder.mViewBinding.vCarInfo");
             carText = vehicleInfo2.getVehicleLength() + " " + vehicleInfo2.getVehicleType();
         }
         carInfoView.setValue(carText, true, R.string.logistics_order_item_label_cartype);
         LogisticsMoneyItemBinding logisticsMoneyItemBinding13 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-        u9.i_2.c(logisticsMoneyItemBinding13);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding13);
         CustomeLabelView customeLabelView3 = logisticsMoneyItemBinding13.getTime;
-        u9.i_2.e(customeLabelView3, "holder.mViewBinding.vGetTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView3, "holder.mViewBinding.vGetTime");
         customeLabelView3.setValue(TextFormatter.formatDate(this.order.getReceiveTime()), true, R.string.logistics_order_item_label_signing);
         LogisticsMoneyItemBinding logisticsMoneyItemBinding14 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-        u9.i_2.c(logisticsMoneyItemBinding14);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding14);
         CustomeLabelView customeLabelView4 = logisticsMoneyItemBinding14.money;
-        u9.i_2.e(customeLabelView4, "holder.mViewBinding.vMoney");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView4, "holder.mViewBinding.vMoney");
         customeLabelView4.setValue(TextFormatter.formatMoney(this.order.getCost(), context), true, R.string.label_money);
         LogisticsMoneyItemBinding logisticsMoneyItemBinding15 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-        u9.i_2.c(logisticsMoneyItemBinding15);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding15);
         View view3 = logisticsMoneyItemBinding15.statusIcon;
-        u9.i_2.e(view3, "holder.mViewBinding.ivStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "holder.mViewBinding.ivStatus");
         // Status icon and button row start hidden, so a recycled holder does not keep views from a
         // previous bind; the branches below turn on only what applies.
         view3.setVisibility(8);
         LogisticsMoneyItemBinding logisticsMoneyItemBinding16 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-        u9.i_2.c(logisticsMoneyItemBinding16);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding16);
         w.g_2 buttonContainer = logisticsMoneyItemBinding16.buttonFlow;
-        u9.i_2.e(buttonContainer, "holder.mViewBinding.flBt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonContainer, "holder.mViewBinding.flBt");
         buttonContainer.setVisibility(8);
         // Tabs other than "should" show a status icon: pay status 2, 3 and 4 each map to their own
         // image. Any other status leaves the icon visible with whatever image it had from an
         // earlier bind.
-        if (!u9.i_2.a(this.menu.status, "should")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.menu.status, "should")) {
             LogisticsMoneyItemBinding logisticsMoneyItemBinding17 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding17);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding17);
             View view4 = logisticsMoneyItemBinding17.statusIcon;
-            u9.i_2.e(view4, "holder.mViewBinding.ivStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view4, "holder.mViewBinding.ivStatus");
             view4.setVisibility(0);
             if (this.order.getPayStatus() == 2) {
                 LogisticsMoneyItemBinding logisticsMoneyItemBinding18 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-                u9.i_2.c(logisticsMoneyItemBinding18);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding18);
                 logisticsMoneyItemBinding18.statusIcon.setImageResource(R.mipmap.ic_logistics_money_status1);
                 return;
             } else if (this.order.getPayStatus() != 3) {
                 if (this.order.getPayStatus() == 4) {
                     LogisticsMoneyItemBinding logisticsMoneyItemBinding19 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-                    u9.i_2.c(logisticsMoneyItemBinding19);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding19);
                     logisticsMoneyItemBinding19.statusIcon.setImageResource(R.mipmap.ic_logistics_money_status4);
                     return;
                 }
                 return;
             } else {
                 LogisticsMoneyItemBinding logisticsMoneyItemBinding20 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-                u9.i_2.c(logisticsMoneyItemBinding20);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding20);
                 logisticsMoneyItemBinding20.statusIcon.setImageResource(R.mipmap.ic_logistics_money_status2);
                 return;
             }
         } else {
             LogisticsMoneyItemBinding logisticsMoneyItemBinding21 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding21);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding21);
             w.g_2 buttonContainer2 = logisticsMoneyItemBinding21.buttonFlow;
-            u9.i_2.e(buttonContainer2, "holder.mViewBinding.flBt");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonContainer2, "holder.mViewBinding.flBt");
             buttonContainer2.setVisibility(0);
             LogisticsMoneyItemBinding logisticsMoneyItemBinding22 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding22);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding22);
             View view5 = logisticsMoneyItemBinding22.rejectButton;
-            u9.i_2.e(view5, "holder.mViewBinding.btReject");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view5, "holder.mViewBinding.btReject");
             view5.setVisibility(8);
             LogisticsMoneyItemBinding logisticsMoneyItemBinding23 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding23);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding23);
             View view6 = logisticsMoneyItemBinding23.confirmButton;
-            u9.i_2.e(view6, "holder.mViewBinding.btConfirm");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view6, "holder.mViewBinding.btConfirm");
             view6.setVisibility(8);
             // On the "should" tab, confirm is always visible, while reject appears only when the
             // adapter is selectable.
             if (((LogisticsOrderAdapter) flexibleAdapter).selectable) {
                 LogisticsMoneyItemBinding logisticsMoneyItemBinding24 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-                u9.i_2.c(logisticsMoneyItemBinding24);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding24);
                 View view7 = logisticsMoneyItemBinding24.rejectButton;
-                u9.i_2.e(view7, "holder.mViewBinding.btReject");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view7, "holder.mViewBinding.btReject");
                 view7.setVisibility(0);
             }
             LogisticsMoneyItemBinding logisticsMoneyItemBinding25 = (LogisticsMoneyItemBinding) viewHolder2.binding;
-            u9.i_2.c(logisticsMoneyItemBinding25);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding25);
             View view8 = logisticsMoneyItemBinding25.confirmButton;
-            u9.i_2.e(view8, "holder.mViewBinding.btConfirm");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view8, "holder.mViewBinding.btConfirm");
             view8.setVisibility(0);
         }
     }
 
     public LogisticsOrderItem2(LogisticsOrder order, ActivityMoney.TopMenu menu) {
-        u9.i_2.f(order, "data");
-        u9.i_2.f(menu, "menu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
         this.order = order;
         this.menu = menu;
     }
@@ -222,26 +222,26 @@ public final class LogisticsOrderItem2 extends i8.a_2 implements i8.e_2<Logistic
     }
 
     @Override
-    public RecyclerView.ViewHolder r(View view, f8.c adapter) {
-        u9.i_2.f(view, "view");
-        u9.i_2.f(adapter, "adapter");
+    public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new ViewHolder(view, adapter);
     }
 
     public final class ViewHolder extends BindingViewHolder<LogisticsMoneyItemBinding> {
         public static final int VIEW_TYPE = 0;
 
-        public ViewHolder(View view, f8.c adapter) {
+        public ViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, ItemBindingInflater.INSTANCE);
-            u9.i_2.f(view, "view");
-            u9.i_2.f(adapter, "adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             LogisticsMoneyItemBinding logisticsMoneyItemBinding = (LogisticsMoneyItemBinding) binding;
-            u9.i_2.c(logisticsMoneyItemBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding);
             // Click listeners are attached once per holder; they look up the clicked position
             // through the adapter.
             logisticsMoneyItemBinding.rejectButton.setOnClickListener(new ItemRejectClickListener(adapter, this, 1));
             LogisticsMoneyItemBinding logisticsMoneyItemBinding2 = (LogisticsMoneyItemBinding) binding;
-            u9.i_2.c(logisticsMoneyItemBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding2);
             logisticsMoneyItemBinding2.confirmButton.setOnClickListener(new ItemConfirmClickListener(adapter, this, 1));
         }
 
@@ -251,12 +251,12 @@ public final class LogisticsOrderItem2 extends i8.a_2 implements i8.e_2<Logistic
             super.u();
             if (u.y(s())) {
                 LogisticsMoneyItemBinding logisticsMoneyItemBinding = (LogisticsMoneyItemBinding) binding;
-                u9.i_2.c(logisticsMoneyItemBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding);
                 logisticsMoneyItemBinding.selectIcon.setImageResource(R.mipmap.ic_select);
                 return;
             }
             LogisticsMoneyItemBinding logisticsMoneyItemBinding2 = (LogisticsMoneyItemBinding) binding;
-            u9.i_2.c(logisticsMoneyItemBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding2);
             logisticsMoneyItemBinding2.selectIcon.setImageResource(R.mipmap.ic_unselect);
         }
     }

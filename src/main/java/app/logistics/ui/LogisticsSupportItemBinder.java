@@ -7,7 +7,7 @@ import zalbetor.apk.databinding.ItemLogisticsManagerSupportBinding;
 /**
  * One-argument binder that wraps an existing item view in its support-item binding.
  */
-public final class LogisticsSupportItemBinder extends u9.h_2 implements t9.l_2 {
+public final class LogisticsSupportItemBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
 
     public static final LogisticsSupportItemBinder INSTANCE = new LogisticsSupportItemBinder();
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps ItemLogisticsMoneyMainProvidersBinding.bind as a one-argument function. A single shared
  * INSTANCE is used because the class keeps no state.
  */
-public final class MoneyBindingFunction extends u9.h_2 implements Function1 {
+public final class MoneyBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
 
     public static final MoneyBindingFunction INSTANCE = new MoneyBindingFunction();
 

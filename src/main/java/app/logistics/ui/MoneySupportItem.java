@@ -23,13 +23,13 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * List row for one money-support entry. The label text depends on the menu key, and items count as
  * equal when their support values are equal.
  */
-public final class MoneySupportItem extends i8.a_2 {
+public final class MoneySupportItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
 
     public final LogisticsMoneySupport support;
     public final ActivityMoney.TopMenu menu;
 
     @Override
-    public void p(f8.c adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ItemHolder holder = (ItemHolder) viewHolder;
         Context context = holder.itemView.getContext();
         ViewBinding binding = holder.binding;
@@ -64,7 +64,7 @@ public final class MoneySupportItem extends i8.a_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder r(View view, f8.c adapter) {
+    public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new ItemHolder(view, adapter);
     }
 
@@ -93,7 +93,7 @@ public final class MoneySupportItem extends i8.a_2 {
 
     public final class ItemHolder extends BindingViewHolder<ItemLogisticsMoneyMainProvidersBinding> {
 
-        public ItemHolder(View view, f8.c adapter) {
+        public ItemHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, MoneyBindingFunction.INSTANCE);
         }
     }

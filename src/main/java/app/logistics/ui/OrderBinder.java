@@ -157,7 +157,7 @@ public final class OrderBinder extends BindingHolder<LogisticsMain> {
             androidx.activity.e_2.i(rvPictures);
             Objects.requireNonNull(activity.mViewBinding);
             rvPictures = binding.contract.rvPictures;
-            g8.a_2 decoration = new g8.a_2(activity);
+            eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity);
             decoration.i(10);
             decoration.f = true;
             rvPictures.addItemDecoration(decoration);
@@ -169,7 +169,7 @@ public final class OrderBinder extends BindingHolder<LogisticsMain> {
                 FileItem item = new FileItem(url, null, 2, 2);
                 x.add(item);
             }
-            f8.c adapter = new f8.c<>(new PhotoClickListener(activity), x);
+            eu.davidea.flexibleadapter.FlexibleAdapter adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(new PhotoClickListener(activity), x);
             adapter.C(0);
             // PhotoClickListener looks up tapped items through this field, so it must hold the
             // adapter being shown.
@@ -205,7 +205,7 @@ public final class OrderBinder extends BindingHolder<LogisticsMain> {
             androidx.activity.e_2.i(binding.rvReplies);
             Objects.requireNonNull(activity.mViewBinding);
             recyclerView = binding.rvReplies;
-            g8.a_2 decoration = new g8.a_2(activity);
+            eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity);
             decoration.i(10);
             decoration.i = true;
             recyclerView.addItemDecoration(decoration);
@@ -220,7 +220,7 @@ public final class OrderBinder extends BindingHolder<LogisticsMain> {
                 MainInfoItem item = new MainInfoItem(main, reply, property1);
                 x2.add(item);
             }
-            activity.adapterPrince = new f8.c<>(new ReplyItemClickListener(activity), x2);
+            activity.adapterPrince = new eu.davidea.flexibleadapter.FlexibleAdapter<>(new ReplyItemClickListener(activity), x2);
             activity.adapterPrince.C(0);
             Objects.requireNonNull(activity.mViewBinding);
             // mapping was taken from the same activity.mViewBinding as binding, so both point at

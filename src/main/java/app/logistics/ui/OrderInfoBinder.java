@@ -71,7 +71,7 @@ public final class OrderInfoBinder extends BindingHolder {
             logisticsOrder.setLogisticsStatus(menuStatus);
         }
         LogisticsOrderInfoActivityBinding mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
-        StringBuilder f = androidx.activity.e_2.f("提货时间为 ");
+        StringBuilder f = new StringBuilder("提货时间为 ");
         mViewBinding.tvDatetime.setText(f.append(logisticsOrder.getDeliveryDate()).toString());
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
         // The action buttons are hidden first because bind can run again on the same views. Each
@@ -308,7 +308,7 @@ public final class OrderInfoBinder extends BindingHolder {
 
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
         TextView textView = mViewBinding.clShippingInfo.tvCount;
-        StringBuilder countBuilder = androidx.activity.e_2.f("项目车辆（");
+        StringBuilder countBuilder = new StringBuilder("项目车辆（");
         List<VehicleInfo> vehicleInfos2 = logisticsOrder.getVehicleInfos();
         // A null vehicle list is shown as zero. For example, three vehicles produce the text
         // 项目车辆（3）.
@@ -343,7 +343,7 @@ public final class OrderInfoBinder extends BindingHolder {
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
         ViewPager2 viewPager2Content = mViewBinding.clShippingInfo.vp;
         TabConfigurator configurator = new TabConfigurator(11, logisticsOrder);
-        new com.google.android.material.tabs.e_2(tabLayout2, viewPager2Content, configurator).a();
+        new com.google.android.material.tabs.TabLayoutMediator(tabLayout2, viewPager2Content, configurator).a();
 
         ActivityOrderInfo activityOrderInfo2 = activityOrderInfo;
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
@@ -438,7 +438,7 @@ public final class OrderInfoBinder extends BindingHolder {
             View tvTopMoney2 = mViewBinding.tvTopMoney;
             tvTopMoney2.setVisibility(View.VISIBLE);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
-            StringBuilder f2 = androidx.activity.e_2.f("您本单获得");
+            StringBuilder f2 = new StringBuilder("您本单获得");
             String str2 = TextFormatter.formatMoney(logisticsOrder.getSubsidyAmount(), activityOrderInfo);
             mViewBinding.tvTopMoney.setText(f2.append(str2).append("元额外补贴").toString());
         } else {

@@ -8,7 +8,7 @@ import app.tabs.FileItem;
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 
 // Opens the tapped file item
-public final class OrderItemLongClickListener implements f8.c.i_2 {
+public final class OrderItemLongClickListener implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
 
     public final ActivityOrderInfo activity;
 
@@ -21,7 +21,7 @@ public final class OrderItemLongClickListener implements f8.c.i_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         // The position is resolved against the third adapter only; a null item or any item other
         // than a FileItem is not consumed.
-        i8.c item = activity.thirdAdapter.T(position);
+        eu.davidea.flexibleadapter.items.IFlexible item = activity.thirdAdapter.T(position);
         if (item == null) return false;
         if (item instanceof FileItem) {
             ActivityOrderInfo.openMedia(activity, ((FileItem) item).url);

@@ -11,7 +11,7 @@ import app.tabs.FileSpec;
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 
 // Starts the album picker for the add item or opens a tapped file item
-public final class OrderItemTouchListener implements f8.c.i_2 {
+public final class OrderItemTouchListener implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
 
     public final ActivityOrderInfo activity;
 
@@ -22,14 +22,14 @@ public final class OrderItemTouchListener implements f8.c.i_2 {
     @Override
     public final boolean b(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
-        i8.c item = activity.fourthAdapter.T(position);
+        eu.davidea.flexibleadapter.items.IFlexible item = activity.fourthAdapter.T(position);
         if (item == null) return false;
         // Only a view without an id (the item root) is handled; taps on child views with an id are
         // never consumed.
         if (view.getId() == -1) {
             if (item instanceof AddItem) {
                 ActivityOrderInfo activity = this.activity;
-                f8.c files = activity.fourthAdapter;
+                eu.davidea.flexibleadapter.FlexibleAdapter files = activity.fourthAdapter;
                 // Three files at most in the fourth adapter; request code 10 sends the picked
                 // results to that adapter.
                 int limit = 3 - files.U();

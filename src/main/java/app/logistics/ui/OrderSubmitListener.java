@@ -32,22 +32,22 @@ public final class OrderSubmitListener implements DialogListener {
         LogisticsMain mOrder = activity.mOrder;
         String subjectKey = mOrder.getSubjectKey();
         BillService billService = repository.billService;
-        k9.d_2[] pairs = new k9.d_2[2];
+        kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = androidx.fragment.app.d1_2.l("subjectKey", subjectKey);
-        pairs[0] = new k9.d_2<>("data", data);
+        pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.instance.getTicket();
-        pairs[1] = new k9.d_2<>("ticket", ticket);
+        pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = l9.n.Z(pairs);
         // 以 JSON 请求体提交
-        ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.gson.f(params));
-        l8.l_2 request = billService.service.publishLogistics(body).h(new ResponseTransformer<>(billService.context));
+        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.gson.f(params));
+        io.reactivex.Observable request = billService.service.publishLogistics(body).h(new ResponseTransformer<>(billService.context));
         // Maps errors to app-level throwables before the response mapper runs, and the result is
         // observed on the main thread.
         y8.x mapped = androidx.fragment.app.c1.i(request, request, new ThrowableMapper<>(billService.context));
         BillService.ResponseMapper mapper = new BillService.ResponseMapper(billService.context);
         y8.d0_2 withResult = new y8.d0_2<>(mapped, mapper);
         y8.s_2 single = new y8.s_2<>(withResult);
-        l8.q_2 mainThread = m8.a_2.a();
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // Bound to the activity's lifecycle, with the state view showing progress and errors; on
         // success the toast is shown and the page closes.
         androidx.activity.m_2.t(new u8.i_2(single, mainThread), activity)

@@ -18,7 +18,7 @@ import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
 /**
  * Opens an image or video preview for a tapped picture in the contract file strip.
  */
-public final class PhotoClickListener implements f8.c.i_2 {
+public final class PhotoClickListener implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
 
     public final ActivityManagerInfoMain activity;
 
@@ -29,9 +29,9 @@ public final class PhotoClickListener implements f8.c.i_2 {
     @Override
     public boolean b(View view, int position) {
         // Set by OrderBinder when files are present; without it this check throws.
-        f8.c adapter = activity.resultSubject;
+        eu.davidea.flexibleadapter.FlexibleAdapter adapter = activity.resultSubject;
         Intrinsics.checkNotNull(adapter);
-        i8.c item = adapter.T(position);
+        eu.davidea.flexibleadapter.items.IFlexible item = adapter.T(position);
         if (item == null) {
             return false;
         } else if (item instanceof FileItem) {

@@ -43,11 +43,11 @@ public final class QueryOrderClickAction extends Lambda implements Function1 {
             throw null;
         }
         String subjectKey = logisticsOrder.getSubjectKey();
-        l8.a_2 request = repository.deleteSubject(subjectKey);
-        l8.q_2 scheduler = m8.a_2.a();
-        // The request is observed on the scheduler from m8.a_2 and bound to the activity, before
+        io.reactivex.Completable request = repository.deleteSubject(subjectKey);
+        io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        // The request is observed on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers and bound to the activity, before
         // its view state is linked to the bottom button.
-        l8.a_2 boundRequest = androidx.activity.m_2.t(new u8.i_2(request, scheduler), activityOrderInfo);
+        io.reactivex.Completable boundRequest = androidx.activity.m_2.t(new u8.i_2(request, scheduler), activityOrderInfo);
         ViewBinding binding = activityOrderInfo.binding;
         Intrinsics.checkNotNull(binding);
         Button bottomActionButton = ((LogisticsOrderInfoActivityBinding) binding).bottomActionButton;

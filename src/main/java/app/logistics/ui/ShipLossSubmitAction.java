@@ -87,10 +87,10 @@ public final class ShipLossSubmitAction extends kotlin.jvm.internal.Lambda
         params[1] = new Pair<>("ticket", ticket);
         Map paramMap = l9.n.Z(params);
 
-        ha.z requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.json.f(paramMap));
+        okhttp3.RequestBody requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.json.f(paramMap));
         // Server responses pass through the shared response and error handlers, and messages are
         // mapped before the result is returned.
-        l8.l_2 request = service.api.submitShipLoss(requestBody).h(new ResponseTransformer<>(service.context));
+        io.reactivex.Observable request = service.api.submitShipLoss(requestBody).h(new ResponseTransformer<>(service.context));
         y8.x handled = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(service.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(service.context);
         y8.d0_2 mapped = new y8.d0_2<>(handled, mapper);

@@ -20,7 +20,7 @@ public final class StartDateListener implements DatePickerSheet.DatePickerSheetL
     public final void onDateSelected(Calendar value) {
         activity.startDate = value;
         activity.getBinding().tvStart.setText(TextFormatter.formatDate(value.getTimeInMillis()));
-        ua.c.b().f(new DateTimeFilterEvent(
+        org.greenrobot.eventbus.EventBus.getDefault().f(new DateTimeFilterEvent(
                 activity.startDate != null ? activity.startDate.getTimeInMillis() : null,
                 activity.endDate != null ? activity.endDate.getTimeInMillis() : null
         ));

@@ -13,7 +13,7 @@ import zalbetor.apk.ui.mine.logistics.ActivitySubsidy;
  * Builds the subsidy request from uploaded items, the amount and the remark for the screen's
  * current order.
  */
-public final class SubmitSubsidyFunction extends u9.j_2 implements t9.l_2 {
+public final class SubmitSubsidyFunction extends kotlin.jvm.internal.Lambda implements t9.l_2 {
 
     public final ActivitySubsidy activity;
 

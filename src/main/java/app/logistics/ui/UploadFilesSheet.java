@@ -24,14 +24,14 @@ import zalbetor.apk.model.LogisticsOrder;
  * A bottom sheet for picking and uploading damage files, and for committing them against the order
  * passed in as "data".
  */
-public final class UploadFilesSheet extends BottomSheetDialogFragment implements f8.c.i_2 {
+public final class UploadFilesSheet extends BottomSheetDialogFragment implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
 
     public interface Listener {
         void onFinish();
     }
 
     public TransportDamageBinding mViewBinding;
-    public f8.c<i8.c<?>> adapter;
+    public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
 
     public Listener listener;
 
@@ -63,7 +63,7 @@ public final class UploadFilesSheet extends BottomSheetDialogFragment implements
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The adapter must have been created in onViewCreated before any click.
-        i8.c<?> item = getAdapter().T(position);
+        eu.davidea.flexibleadapter.items.IFlexible<?> item = getAdapter().T(position);
         if (item == null) {
             return false;
         }
@@ -121,7 +121,7 @@ public final class UploadFilesSheet extends BottomSheetDialogFragment implements
         RecyclerView recyclerView = binding.recyclerList;
 
         // Adds a 10-unit item spacing decoration to the list.
-        g8.a_2 decoration = new g8.a_2(requireContext());
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext());
         decoration.i(10);
         decoration.f = true;
         decoration.h = true;
@@ -129,7 +129,7 @@ public final class UploadFilesSheet extends BottomSheetDialogFragment implements
         recyclerView.addItemDecoration(decoration);
 
         // The adapter is created with no items; files are added after they are picked.
-        adapter = new f8.c<>(this, null);
+        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
 
         binding = this.mViewBinding;
         Intrinsics.checkNotNull(binding);
@@ -151,8 +151,8 @@ public final class UploadFilesSheet extends BottomSheetDialogFragment implements
     /**
      * Throws instead of returning null when it is called before onViewCreated.
      */
-    public final f8.c<i8.c<?>> getAdapter() {
-        f8.c<i8.c<?>> adapter = this.adapter;
+    public final eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> getAdapter() {
+        eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

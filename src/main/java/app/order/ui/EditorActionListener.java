@@ -44,7 +44,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
                     // Only the order status fragment keeps the query in the static pendingFilter.
                     OrderStatusFragment.pendingFilter = s;
-                    ua.c.b().f(new OrderSearchEvent(s));
+                    org.greenrobot.eventbus.EventBus.getDefault().f(new OrderSearchEvent(s));
                     Context context = fragment.requireContext();
                     DimenUtils.hideKeyboard(context, ((OrderFragmentBinding)fragment.binding).searchInput);
                 } else {
@@ -62,7 +62,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         ((FragmentOrderLogisticsBinding)fragment.binding).searchLayout.s(0.0F);
                     }
 
-                    ua.c.b().f(new OrderSearchEvent(s));
+                    org.greenrobot.eventbus.EventBus.getDefault().f(new OrderSearchEvent(s));
                     Context context = fragment.requireContext();
                     DimenUtils.hideKeyboard(context, ((FragmentOrderLogisticsBinding)fragment.binding).searchInput);
                 } else {

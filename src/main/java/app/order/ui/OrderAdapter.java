@@ -3,7 +3,7 @@ package app.order.ui;
 /**
  * List adapter that also carries the tab's status code for its rows.
  */
-public final class OrderAdapter extends f8.c<i8.c<?>> {
+public final class OrderAdapter extends eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> {
     public final int orderType;
     public final Object listeners;
 

@@ -22,7 +22,7 @@ import zalbetor.apk.model.Order;
  * One order row; equality and hash follow the wrapped Order, so two items holding equal orders
  * count as the same row.
  */
-public final class OrderItem extends i8.a_2 {
+public final class OrderItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     /**
      * Shared static formatter; it is set to UTC, so dates show the UTC calendar day, not the
      * device's.
@@ -31,7 +31,7 @@ public final class OrderItem extends i8.a_2 {
     public final Order order;
 
     public final class OrderItemViewHolder extends BindingViewHolder<ItemOrderBinding> {
-        public OrderItemViewHolder(View view, f8.c adapter) {
+        public OrderItemViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, OrderItemBinder.INSTANCE);
         }
     }
@@ -42,7 +42,7 @@ public final class OrderItem extends i8.a_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 r(View view, f8.c adapter) {
+    public final RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new OrderItemViewHolder(view, adapter);
     }
 
@@ -73,7 +73,7 @@ public final class OrderItem extends i8.a_2 {
      * last order.
      */
     @Override
-    public final void p(f8.c adapter, RecyclerView.b0_2 viewHolder, int position, List payloads) {
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 viewHolder, int position, List payloads) {
         OrderItemViewHolder holder = (OrderItemViewHolder) viewHolder;
         Context context = holder.a_5.getContext();
         TextView textView = ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).labelId;

@@ -7,7 +7,7 @@ import databinding.ItemOrderBinding;
 /**
  * Binds an inflated row view to ItemOrderBinding for OrderItemViewHolder.
  */
-public final class OrderItemBinder extends u9.h_2 implements t9.l_2 {
+public final class OrderItemBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
     public static final OrderItemBinder INSTANCE = new OrderItemBinder();
 
     public OrderItemBinder() {

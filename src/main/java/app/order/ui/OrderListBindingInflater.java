@@ -9,7 +9,7 @@ import databinding.FragmentOrderListBinding;
  * Three-argument inflate function for the order list binding, passed as the base class's view
  * factory.
  */
-public final class OrderListBindingInflater extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentOrderListBinding> {
+public final class OrderListBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentOrderListBinding> {
     public static final OrderListBindingInflater INSTANCE = new OrderListBindingInflater();
 
     public OrderListBindingInflater() {

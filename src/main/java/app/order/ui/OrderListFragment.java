@@ -16,7 +16,7 @@ import app.base.BaseListAdapter;
 import app.base.LoadType;
 import event.OrderSearchEvent;
 import ha.a0_2;
-import ha.z;
+import okhttp3.RequestBody;
 import network.ApiTransformer;
 import repository.ApiRepository;
 import result.ResultMapper;
@@ -37,15 +37,15 @@ import zalbetor.apk.ui.orders.ActivityOrderInfo;
  * restoreState, so getMenu only works after that.
  */
 public final class OrderListFragment extends BaseListAdapter {
-    public static final z9.f_2<Object>[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties;
     public static final OrderListCompanion Companion;
     public final v9.a_2 menuDelegate = new v9.a_2<>();
 
     static {
-        z9.f_2[] properties = new z9.f_2[1];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         // The only delegated property; getMenu and restoreState both look it up at index 0, so a
         // new property must keep this one first.
-        properties[0] = new u9.l_2(OrderListFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/orders/FragmentOrder$TopMenu;");
+        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(OrderListFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/orders/FragmentOrder$TopMenu;");
         $$delegatedProperties = properties;
         Companion = new OrderListCompanion();
     }
@@ -62,7 +62,7 @@ public final class OrderListFragment extends BaseListAdapter {
     }
 
     @Override
-    public final l8.l_2 fetchOrders(LoadType loadType) {
+    public final io.reactivex.Observable fetchOrders(LoadType loadType) {
         UserManager.UserManagerHelper userHelper = UserManager.helper;
         // The stored login state; the "not set" marker counts as no state
         Object loginState = UserManager.loginState.e;
@@ -79,17 +79,17 @@ public final class OrderListFragment extends BaseListAdapter {
         OrderApi orderApi = repository.orderApi;
         // The request body nests as {"data": {"search", "type"}, "ticket"}; the tab's status code
         // is sent as "type".
-        k9.d_2[] body = new k9.d_2[2];
-        k9.d_2[] data = new k9.d_2[2];
-        data[0] = new k9.d_2<>("search", search);
-        data[1] = new k9.d_2<>("type", Integer.valueOf(type));
+        kotlin.Pair[] body = new kotlin.Pair[2];
+        kotlin.Pair[] data = new kotlin.Pair[2];
+        data[0] = new kotlin.Pair<>("search", search);
+        data[1] = new kotlin.Pair<>("type", Integer.valueOf(type));
         Map dataMap = l9.n.Z(data);
-        body[0] = new k9.d_2<>("data", dataMap);
-        body[1] = new k9.d_2<>("ticket", userHelper.getTicket());
+        body[0] = new kotlin.Pair<>("data", dataMap);
+        body[1] = new kotlin.Pair<>("ticket", userHelper.getTicket());
         Map bodyMap = l9.n.Z(body);
         // The map is serialised to JSON and sent with a UTF-8 JSON media type.
-        z requestBody = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), orderApi.json.f(bodyMap));
-        l8.l_2 request = orderApi.service.getOrderList(requestBody).h(new ApiTransformer<>(orderApi.context));
+        RequestBody requestBody = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), orderApi.json.f(bodyMap));
+        io.reactivex.Observable request = orderApi.service.getOrderList(requestBody).h(new ApiTransformer<>(orderApi.context));
         y8.x mapped = c1.i(request, request, new ResultMapper<>(orderApi.context));
         // Errors from the mapped stream fall back through OrderApi.ErrorFallback rather than
         // reaching the list as a failure.
@@ -97,19 +97,19 @@ public final class OrderListFragment extends BaseListAdapter {
     }
 
     @Override
-    public final f8.c createAdapter() {
+    public final eu.davidea.flexibleadapter.FlexibleAdapter createAdapter() {
         // The adapter keeps the tab's status code so each row can choose which status block to
         // show.
         return new OrderAdapter(getMenu().statusCode, this);
     }
 
     @Override
-    public final i8.c<?> createHeaderItem() {
+    public final eu.davidea.flexibleadapter.items.IFlexible<?> createHeaderItem() {
         return null;
     }
 
     @Override
-    public final i8.c createItemModel(Object model) {
+    public final eu.davidea.flexibleadapter.items.IFlexible createItemModel(Object model) {
         Order order = (Order) model;
         return new OrderItem(order);
     }
@@ -133,13 +133,13 @@ public final class OrderListFragment extends BaseListAdapter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventOrderSearch(OrderSearchEvent orderSearchEvent) {
-        if (M.c_3.a(androidx.lifecycle.h_2.c.RESUMED)) {
+        if (M.c_3.a(androidx.lifecycle.Lifecycle.c.RESUMED)) {
             reload();
         }
     }
 
     @Override
-    public final boolean onItemClicked(int position, i8.c listItem) {
+    public final boolean onItemClicked(int position, eu.davidea.flexibleadapter.items.IFlexible listItem) {
         // Each status code maps to a permission key: 1 payment, 2 production, 3 deliverGoods, 5
         // receipt, 6 evaluate. Code 4 and any other code get the empty key.
         String str;
@@ -179,7 +179,7 @@ public final class OrderListFragment extends BaseListAdapter {
     public final void setupList(View view) {
         super.setupList(view);
         RecyclerView recyclerView = getRecyclerView();
-        g8.a_2 spacingDecoration = new g8.a_2(p0());
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration spacingDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(p0());
         // The spacing value 10 and the three flags below are set before the decoration is added to
         // the list.
         spacingDecoration.i(10);
@@ -206,7 +206,7 @@ public final class OrderListFragment extends BaseListAdapter {
         }
         SwipeRefreshLayout swipeRefreshLayout3 = this.refreshLayout;
         if (swipeRefreshLayout3 != null) {
-            // The values 0 and 80 are written straight into the SwipeRefreshLayout fields y and z;
+            // The values 0 and 80 are written straight into the SwipeRefreshLayout fields y and RequestBody;
             // g() then runs on the updated fields.
             swipeRefreshLayout3.z = 80;
         }

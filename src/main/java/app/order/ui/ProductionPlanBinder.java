@@ -63,10 +63,10 @@ public final class ProductionPlanBinder extends BindingHolder {
                 items.add(orderProducePlanItem);
             }
 
-            f8.h_2 sectionAdapter = new f8.c<>(null, items);
+            f8.h_2 sectionAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, items);
             sectionAdapter.C(0);
             RecyclerView recyclerView1 = vb.rvProduce;
-            g8.a_2 spacingDecoration = new g8.a_2(activity);
+            eu.davidea.flexibleadapter.common.FlexibleItemDecoration spacingDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity);
 
             spacingDecoration.i(2);
             spacingDecoration.f = true;

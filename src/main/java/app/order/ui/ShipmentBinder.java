@@ -65,9 +65,9 @@ public final class ShipmentBinder extends BindingHolder {
             items.add(new OrderShipReceivedItem(ship, remaining));
         }
 
-        f8.h_2 sectionAdapter = new f8.c<>(null, items);
+        f8.h_2 sectionAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, items);
         sectionAdapter.C(0);
-        recyclerView.g(new g8.a_2(activity));
+        recyclerView.g(new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity));
         recyclerView.setAdapter(sectionAdapter);
     }
 

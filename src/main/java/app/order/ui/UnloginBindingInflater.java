@@ -9,7 +9,7 @@ import app.binding.FragmentOrderUnloginBinding;
  * Three-argument inflate function for the logged-out order binding, passed as the base class's
  * view factory.
  */
-public final class UnloginBindingInflater extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentOrderUnloginBinding> {
+public final class UnloginBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentOrderUnloginBinding> {
     public static final UnloginBindingInflater INSTANCE = new UnloginBindingInflater();
 
     public UnloginBindingInflater() {

@@ -41,12 +41,12 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
         // view is inflated.
         FragmentOrderUnloginBinding fragmentOrderUnloginBinding = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
         ImageView imageView = fragmentOrderUnloginBinding.iv1;
-        final class Icon1Click extends u9.j_2 implements t9.l_2 {
+        final class Icon1Click extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
                 // Returns the unit value the click callback type expects.
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Icon1Click() {
@@ -56,11 +56,11 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
         ViewExtensions.setOnClick(imageView, new Icon1Click());
         FragmentOrderUnloginBinding fragmentOrderUnloginBinding2 = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
         ImageView imageView2 = fragmentOrderUnloginBinding2.iv2;
-        final class Icon2Click extends u9.j_2 implements t9.l_2 {
+        final class Icon2Click extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Icon2Click() {
@@ -70,11 +70,11 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
         ViewExtensions.setOnClick(imageView2, new Icon2Click());
         FragmentOrderUnloginBinding fragmentOrderUnloginBinding3 = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
         MotionLayout motionLayout = fragmentOrderUnloginBinding3.flSearch;
-        final class SearchClick extends u9.j_2 implements t9.l_2 {
+        final class SearchClick extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SearchClick() {

@@ -14,7 +14,7 @@ import zalbetor.apk.R
 import zalbetor.apk.model.ProviderPrince
 import zalbetor.apk.model.ProviderPrinceLast
 
-class ItemProviderPrinceLast(val data: ProviderPrinceLast) : i8.a_2<ItemProviderPrinceLast.ViewHolder>() {
+class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexibleadapter.items.AbstractFlexibleItem<ItemProviderPrinceLast.ViewHolder>() {
 
     var expanded = false
     /**
@@ -27,7 +27,7 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : i8.a_2<ItemProvider
         BooleanArray(data.records.size)
     }
 
-    override fun p(adapter: f8.c<*>, holder: ViewHolder, position: Int, payloads: List<Any>) {
+    override fun p(adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>, holder: ViewHolder, position: Int, payloads: List<Any>) {
         val context = holder.itemView.context
         val binding = holder.mViewBinding!!
         val records = data.records
@@ -93,7 +93,7 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : i8.a_2<ItemProvider
     fun bindMatGroup(context: Context, g: ItemProviderPrinceLastGoodsBinding, r: ProviderPrince, index: Int) {
         // Indexes by record position, so expandedFlags must be non-null and as long as records.
         if (expandedFlags!![index]) {
-            g.vMatter.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_expand_status))
+            g.vMatter.setDrawableEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.mipmap.icon_expand_status))
             val matGroup = r.matGroup
             if (matGroup.isNullOrEmpty()) {
                 g.llMatters.visibility = View.GONE
@@ -112,7 +112,7 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : i8.a_2<ItemProvider
                 g.llMatters.addView(item.root)
             }
         } else {
-            g.vMatter.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_collapse_status))
+            g.vMatter.setDrawableEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.mipmap.icon_collapse_status))
             g.llMatters.visibility = View.GONE
         }
     }
@@ -132,9 +132,9 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : i8.a_2<ItemProvider
 
     override fun hashCode(): Int = data.hashCode()
 
-    override fun r(view: View, adapter: f8.c<*>): ViewHolder = ViewHolder(view, adapter)
+    override fun r(view: View, adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>): ViewHolder = ViewHolder(view, adapter)
 
-    inner class ViewHolder(view: View, adapter: f8.c<*>) : BindingViewHolder<ItemProviderPrinceLastBinding>(view, adapter, ItemProviderPrinceLastBinding::bind) {
+    inner class ViewHolder(view: View, adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>) : BindingViewHolder<ItemProviderPrinceLastBinding>(view, adapter, ItemProviderPrinceLastBinding::bind) {
         init {
             ClickBinder.bindClick(mViewBinding!!.tvAction, ToggleClickListener(adapter, this))
         }

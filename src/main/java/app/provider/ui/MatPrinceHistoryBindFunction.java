@@ -8,7 +8,7 @@ import app.binding.ItemProviderMatPrinceHistoryBinding;
  * Function object that inflates the row binding from an existing view; its single shared instance
  * is passed to the view holder so each holder binds its layout the same way.
  */
-public final class MatPrinceHistoryBindFunction extends u9.h_2 implements t9.l_2 {
+public final class MatPrinceHistoryBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
     public static final MatPrinceHistoryBindFunction INSTANCE = new MatPrinceHistoryBindFunction();
 
     public MatPrinceHistoryBindFunction() {
@@ -18,7 +18,7 @@ public final class MatPrinceHistoryBindFunction extends u9.h_2 implements t9.l_2
     @Override
     public final Object b(Object o) {
         View view = (View) o;
-        u9.i_2.f(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         return ItemProviderMatPrinceHistoryBinding.bind(view);
     }
 }

@@ -27,7 +27,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Row for one historical price entry; only entries of type ZHBJ can be expanded to list their
  * grouped materials in a nested list.
  */
-public final class MatPrinceHistoryItem extends i8.a_2 {
+public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     /**
      * Toggled by the rule view click listener; the row is rebound afterwards so the icon and
      * nested list follow it.
@@ -41,68 +41,68 @@ public final class MatPrinceHistoryItem extends i8.a_2 {
     }
 
     public MatPrinceHistoryItem(ProviderPrince prince) {
-        u9.i_2.f(prince, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prince, "data");
         this.prince = prince;
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, f8.c flexibleAdapter) {
-        u9.i_2.f(view, "view");
-        u9.i_2.f(flexibleAdapter, "adapter");
+    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new ViewHolder(view, flexibleAdapter);
     }
 
     @Override
-    public final void p(f8.c flexibleAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         ViewHolder viewHolder = (ViewHolder) holder;
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding;
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding2;
-        u9.i_2.f(flexibleAdapter, "adapter");
-        u9.i_2.f(list, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "payloads");
         Context context = viewHolder.itemView.getContext();
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding3 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerMatPrinceHistoryItemBinding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding3);
         // A missing quote time is shown as an empty string rather than passed on as null.
         String str = this.prince.getQuoteTime();
         providerMatPrinceHistoryItemBinding3.dateText.setText(str == null ? "" : str);
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding4 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerMatPrinceHistoryItemBinding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding4);
         providerMatPrinceHistoryItemBinding4.ruleView.setValueText(this.prince.getMatDesc());
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding5 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerMatPrinceHistoryItemBinding5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding5);
         CustomeLabelView customeLabelView = providerMatPrinceHistoryItemBinding5.princeView;
         // A missing price is shown as "--", so the label reads like "--/unit".
         String formatPrice = TextFormatter.formatPrice(this.prince.getPrice(), "--");
         ProviderPrince providerPrince = this.prince;
-        u9.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         customeLabelView.setValueText(formatPrice + "/" + providerPrince.getMatUnit(context));
         String matType = this.prince.getMatType();
         String[] matTypeCodes = AboutLinks.MAT_TYPE_CODES;
         // Only the ZHBJ type gets the expand icon and nested list; any other type clears the end
         // drawable and hides the list.
-        if (u9.i_2.a(matType, "ZHBJ")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(matType, "ZHBJ")) {
             if (this.expanded) {
                 ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding6 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-                u9.i_2.c(providerMatPrinceHistoryItemBinding6);
-                providerMatPrinceHistoryItemBinding6.ruleView.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_expand_status));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding6);
+                providerMatPrinceHistoryItemBinding6.ruleView.setDrawableEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.mipmap.icon_expand_status));
                 // Holders are recycled, so sub items from an earlier row are cleared before this
                 // row's group is added.
                 viewHolder.subItems.clear();
                 ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding7 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-                u9.i_2.c(providerMatPrinceHistoryItemBinding7);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding7);
                 providerMatPrinceHistoryItemBinding7.goodsList.setVisibility(0);
                 Collection<String> matGroup = this.prince.getMatGroup();
                 // A null or empty group still shows the list, just with no entries.
                 if (!(matGroup == null || matGroup.isEmpty())) {
                     List<String> matGroup2 = this.prince.getMatGroup();
-                    u9.i_2.c(matGroup2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(matGroup2);
                     for (String str2 : matGroup2) {
                         viewHolder.subItems.add(new ComposeGoodsItem(str2));
                     }
                 }
-                f8.c<i8.c<?>> subAdapter = viewHolder.adapter;
+                eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> subAdapter = viewHolder.adapter;
                 if (subAdapter == null) {
-                    u9.i_2.l("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Returns early so the hiding step below never runs for an expanded row.
@@ -110,17 +110,17 @@ public final class MatPrinceHistoryItem extends i8.a_2 {
                 return;
             }
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-            u9.i_2.c(providerMatPrinceHistoryItemBinding2);
-            providerMatPrinceHistoryItemBinding2.ruleView.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_collapse_status));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding2);
+            providerMatPrinceHistoryItemBinding2.ruleView.setDrawableEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.mipmap.icon_collapse_status));
         } else {
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-            u9.i_2.c(providerMatPrinceHistoryItemBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding2);
             providerMatPrinceHistoryItemBinding2.ruleView.setDrawableEnd(null);
         }
         // Reached for collapsed ZHBJ rows and all other types; the nested list must be hidden
         // because a recycled holder may have left it visible.
         providerMatPrinceHistoryItemBinding = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerMatPrinceHistoryItemBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding);
         providerMatPrinceHistoryItemBinding.goodsList.setVisibility(8);
     }
 
@@ -143,26 +143,26 @@ public final class MatPrinceHistoryItem extends i8.a_2 {
      * reused across binds.
      */
     public final class ViewHolder extends BindingViewHolder<ItemProviderMatPrinceHistoryBinding> {
-        public final ArrayList<i8.c<?>> subItems = new ArrayList<>();
-        public f8.c<i8.c<?>> adapter;
+        public final ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> subItems = new ArrayList<>();
+        public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
 
-        public ViewHolder(View view, f8.c flexibleAdapter) {
+        public ViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter,
                 MatPrinceHistoryBindFunction.INSTANCE);
-            u9.i_2.f(view, "view");
-            u9.i_2.f(flexibleAdapter, "adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
             ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding;
             ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding2;
             providerMatPrinceHistoryItemBinding = (ItemProviderMatPrinceHistoryBinding) this.mViewBinding;
-            u9.i_2.c(providerMatPrinceHistoryItemBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding);
             providerMatPrinceHistoryItemBinding.goodsList.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) this.mViewBinding;
-            u9.i_2.c(providerMatPrinceHistoryItemBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding2);
             // Fixed size is set on the nested list, so its own bounds are not recomputed when its
             // content changes.
             providerMatPrinceHistoryItemBinding2.goodsList.setHasFixedSize(true);
             ((ItemProviderMatPrinceHistoryBinding) this.mViewBinding).goodsList.setItemAnimator(new DefaultItemAnimator());
-            this.adapter = new f8.c<>(this, null);
+            this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
             this.adapter.C(0);
             ((ItemProviderMatPrinceHistoryBinding) this.mViewBinding).goodsList.setAdapter(this.adapter);
             ((ItemProviderMatPrinceHistoryBinding) this.mViewBinding).ruleView.setOnClickListener(new ItemToggleClickListener(flexibleAdapter, this, 2));

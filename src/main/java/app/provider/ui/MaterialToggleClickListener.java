@@ -11,7 +11,7 @@ import zalbetor.apk.model.ProviderPrince;
  * Click handler that flips the expanded flag for one material entry of an item and rebinds only
  * that entry's group.
  */
-public final class MaterialToggleClickListener extends u9.j_2 implements t9.l_2 {
+public final class MaterialToggleClickListener extends kotlin.jvm.internal.Lambda implements t9.l_2 {
     public final ItemProviderPrinceLastGoodsBinding $binding;
     public final Context $context;
     public final int $position;
@@ -20,13 +20,13 @@ public final class MaterialToggleClickListener extends u9.j_2 implements t9.l_2 
 
     @Override
     public final Object b(Object o) {
-        u9.i_2.f((View) o, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         // The position indexes the item's flag array, so it must be in range for that array.
         this.this$0.expandedFlags[this.$position] = !this.this$0.expandedFlags[this.$position];
         // Rebinding the group directly refreshes just this entry, without notifying the outer
         // adapter.
         this.this$0.bindMatGroup(this.$context, this.$binding, this.$prince, this.$position);
-        return k9.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MaterialToggleClickListener(int i, Context context, ItemProviderPrinceLastGoodsBinding binding, ProviderPrince providerPrince, ProviderPrinceLastItem providerPrinceLastItem) {

@@ -8,7 +8,7 @@ import app.binding.ItemProviderPrinceInfoBinding;
  * Function object that inflates the price info binding from an existing view; the shared instance
  * is passed to each view holder.
  */
-public final class PrinceInfoBindFunction extends u9.h_2 implements t9.l_2 {
+public final class PrinceInfoBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
     public static final PrinceInfoBindFunction INSTANCE = new PrinceInfoBindFunction();
 
     public PrinceInfoBindFunction() {
@@ -18,7 +18,7 @@ public final class PrinceInfoBindFunction extends u9.h_2 implements t9.l_2 {
     @Override
     public final Object b(Object o) {
         View view = (View) o;
-        u9.i_2.f(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         return ItemProviderPrinceInfoBinding.bind(view);
     }
 }

@@ -27,7 +27,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Row for one current price entry; rows whose type or type code is ZHBJ can expand to show their
  * grouped materials.
  */
-public final class PrinceInfoItem extends i8.a_2 {
+public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public boolean expanded;
     public final ProviderPrince prince;
 
@@ -37,82 +37,82 @@ public final class PrinceInfoItem extends i8.a_2 {
     }
 
     public PrinceInfoItem(ProviderPrince providerPrince) {
-        u9.i_2.f(providerPrince, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providerPrince, "data");
         this.prince = providerPrince;
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, f8.c flexibleAdapter) {
-        u9.i_2.f(view, "view");
-        u9.i_2.f(flexibleAdapter, "adapter");
+    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new ViewHolder(view, flexibleAdapter);
     }
 
     @Override
-    public final void p(f8.c flexibleAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         ViewHolder viewHolder = (ViewHolder) holder;
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding2;
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding3;
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding4;
-        u9.i_2.f(flexibleAdapter, "adapter");
-        u9.i_2.f(list, "payloads");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "payloads");
         Context context = viewHolder.itemView.getContext();
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding7 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding7);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding7);
         // Unlike the history row, the quote time is passed on as it is, with no empty-string
         // fallback for null.
         providerPrinceInfoItemBinding7.datetimeText.setText(this.prince.getQuoteTime());
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding8 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding8);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding8);
         providerPrinceInfoItemBinding8.vFactoryName.setValueText(this.prince.getSupplier());
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding9 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding9);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding9);
         View view = providerPrinceInfoItemBinding9.vFactoryName;
-        u9.i_2.e(view, "holder.mViewBinding.vFactoryName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "holder.mViewBinding.vFactoryName");
         // The supplier is only shown on the first row.
         view.setVisibility(i == 0 ? 0 : 8);
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding10 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding10);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding10);
         providerPrinceInfoItemBinding10.matterLabel.setValueText(this.prince.getMatDesc());
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding11 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding11);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding11);
         CustomeLabelView customeLabelView = providerPrinceInfoItemBinding11.princeLabel;
         // A missing price is shown as "--" before the unit.
         String formatPrice = TextFormatter.formatPrice(this.prince.getPrice(), "--");
         ProviderPrince providerPrince = this.prince;
-        u9.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         customeLabelView.setValueText(formatPrice + "/" + providerPrince.getMatUnit(context));
         String matType = this.prince.getMatType();
         String[] matTypeCodes = AboutLinks.MAT_TYPE_CODES;
         // Either the type or the type code matching ZHBJ makes the row expandable; only when both
         // differ is the end drawable removed.
-        if (!u9.i_2.a(matType, "ZHBJ") && !u9.i_2.a(this.prince.getMatTypeCode(), "ZHBJ")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(matType, "ZHBJ") && !kotlin.jvm.internal.Intrinsics.areEqual(this.prince.getMatTypeCode(), "ZHBJ")) {
             providerPrinceInfoItemBinding2 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-            u9.i_2.c(providerPrinceInfoItemBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding2);
             providerPrinceInfoItemBinding2.matterLabel.setDrawableEnd(null);
         } else {
             if (this.expanded) {
                 ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding12 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-                u9.i_2.c(providerPrinceInfoItemBinding12);
-                providerPrinceInfoItemBinding12.matterLabel.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_expand_status));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding12);
+                providerPrinceInfoItemBinding12.matterLabel.setDrawableEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.mipmap.icon_expand_status));
                 // Holders are recycled, so the previous row's sub items are dropped before this
                 // row's group is added.
                 viewHolder.subItems.clear();
                 ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding13 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-                u9.i_2.c(providerPrinceInfoItemBinding13);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding13);
                 providerPrinceInfoItemBinding13.mattersList.setVisibility(0);
                 Collection<String> matGroup = this.prince.getMatGroup();
                 // A null or empty group leaves the visible nested list empty.
                 if (!(matGroup == null || matGroup.isEmpty())) {
                     List<String> matGroup2 = this.prince.getMatGroup();
-                    u9.i_2.c(matGroup2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(matGroup2);
                     for (String str : matGroup2) {
                         viewHolder.subItems.add(new ComposeGoodsItem(str));
                     }
                 }
-                f8.c<i8.c<?>> subAdapter = viewHolder.adapter;
+                eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> subAdapter = viewHolder.adapter;
                 if (subAdapter == null) {
-                    u9.i_2.l("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Returns early so the expanded list is not hidden by the step below.
@@ -120,13 +120,13 @@ public final class PrinceInfoItem extends i8.a_2 {
                 return;
             }
             providerPrinceInfoItemBinding4 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-            u9.i_2.c(providerPrinceInfoItemBinding4);
-            providerPrinceInfoItemBinding4.matterLabel.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_collapse_status));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding4);
+            providerPrinceInfoItemBinding4.matterLabel.setDrawableEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.mipmap.icon_collapse_status));
         }
         // Collapsed and non-ZHBJ rows hide the nested list, which a recycled holder may have left
         // visible.
         providerPrinceInfoItemBinding3 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding3);
         providerPrinceInfoItemBinding3.mattersList.setVisibility(8);
     }
 
@@ -149,21 +149,21 @@ public final class PrinceInfoItem extends i8.a_2 {
      * expanded bind.
      */
     public final class ViewHolder extends BindingViewHolder<ItemProviderPrinceInfoBinding> {
-        public final ArrayList<i8.c<?>> subItems = new ArrayList<>();
-        public f8.c<i8.c<?>> adapter;
+        public final ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> subItems = new ArrayList<>();
+        public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
 
-        public ViewHolder(View view, f8.c flexibleAdapter) {
+        public ViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter, PrinceInfoBindFunction.INSTANCE);
-            u9.i_2.f(view, "view");
-            u9.i_2.f(flexibleAdapter, "adapter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
             ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding = (ItemProviderPrinceInfoBinding) this.mViewBinding;
-            u9.i_2.c(providerPrinceInfoItemBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding);
             providerPrinceInfoItemBinding.mattersList.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
             ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding2 = (ItemProviderPrinceInfoBinding) this.mViewBinding;
-            u9.i_2.c(providerPrinceInfoItemBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding2);
             providerPrinceInfoItemBinding2.mattersList.setHasFixedSize(true);
             ((ItemProviderPrinceInfoBinding) this.mViewBinding).mattersList.setItemAnimator(new DefaultItemAnimator());
-            this.adapter = new f8.c<>(this, null);
+            this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
             this.adapter.C(0);
             ((ItemProviderPrinceInfoBinding) this.mViewBinding).mattersList.setAdapter(this.adapter);
             ((ItemProviderPrinceInfoBinding) this.mViewBinding).matterLabel.setOnClickListener(new ItemActionListener(flexibleAdapter, this, 3));

@@ -8,7 +8,7 @@ import app.binding.ItemProviderPrinceLastBinding;
  * Function object that inflates the latest price binding from an existing view; the shared
  * instance is handed to view holders.
  */
-public final class PrinceLastBindFunction extends u9.h_2 implements t9.l_2 {
+public final class PrinceLastBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
     public static final PrinceLastBindFunction INSTANCE = new PrinceLastBindFunction();
 
     public PrinceLastBindFunction() {
@@ -18,7 +18,7 @@ public final class PrinceLastBindFunction extends u9.h_2 implements t9.l_2 {
     @Override
     public final Object b(Object o) {
         View view = (View) o;
-        u9.i_2.f(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         return ItemProviderPrinceLastBinding.bind(view);
     }
 }

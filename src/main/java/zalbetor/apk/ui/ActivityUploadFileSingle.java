@@ -26,11 +26,11 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.Iterator;
 import java.util.List;
 
-import k9.Unit;
+import kotlin.Unit;
 
-import l8.Scheduler;
+import io.reactivex.Scheduler;
 
-import m8.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.collections.SubjectRepository;
 
@@ -135,7 +135,7 @@ public final class ActivityUploadFileSingle extends BindingActivity<UploadBusine
             } else {
                 String fileName = AboutLinks.getFileName(ActivityUploadFileSingle.this, fileUri);
                 // Uploads with type 1, the same type used above to find the existing file.
-                l8.l_2 request = SubjectRepository.Companion.getInstance(ActivityUploadFileSingle.this).uploadFile(fileUri, fileName, 1);
+                io.reactivex.Observable request = SubjectRepository.Companion.getInstance(ActivityUploadFileSingle.this).uploadFile(fileUri, fileName, 1);
                 Scheduler computation = AndroidSchedulers.mainThread();
                 // Results are observed on the main thread; ViewStateTransformer ties the upload
                 // button's state to the request, and UploadSuccessCallback handles success.

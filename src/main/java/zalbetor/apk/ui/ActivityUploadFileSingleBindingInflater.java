@@ -6,8 +6,8 @@ import app.binding.UploadBusinessActivityBinding;
 
 import app.functions.Function1;
 
-import u9.FunctionReferenceImpl;
-import u9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference passed to the base activity to inflate its layout binding; a single shared

@@ -18,7 +18,7 @@ import app.base.ViewStateTransformer;
 
 import app.binding.ActivityUploadPayBinding;
 
-import ca.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import click.ClickBinder;
 
@@ -26,19 +26,19 @@ import app.items.PayCertifyItem;
 
 import java.util.Map;
 
-import k9.Pair;
-import k9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import l8.Scheduler;
+import io.reactivex.Scheduler;
 
-import m8.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import m9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import mapper.ThrowableMapper;
 
-import o9.DebugMetadata;
-import o9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.collections.SubjectRepository;
 
@@ -48,7 +48,7 @@ import app.task.UploadPayDeleteCallback;
 
 import transformer.ErrorMapper;
 
-import u9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.user.UserManager;
 
@@ -88,7 +88,7 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
 
 
     @Override
-    public final i8.c convertItem(Object model) {
+    public final eu.davidea.flexibleadapter.items.IFlexible convertItem(Object model) {
         OrderFile orderFile = (OrderFile) model;
         Intrinsics.checkNotNullParameter(orderFile, "model");
         Order order = this.order;
@@ -103,7 +103,7 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
 
 
     @Override
-    public final l8.l_2 requestPage(LoadType loadType) {
+    public final io.reactivex.Observable requestPage(LoadType loadType) {
         SubjectRepository repository = SubjectRepository.Companion.getInstance(this);
         Order order = this.order;
         if (order == null) {
@@ -120,10 +120,10 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
         String ticket = UserManager.instance.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
         Map params = l9.n.Z(pairs);
-        ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.gson.f(params));
+        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.gson.f(params));
         // Network errors and results go through ErrorMapper, ThrowableMapper and ResultMapper, in
         // that order, before the page gets the data.
-        l8.l_2 request = service.api.fetchUploadFileList(body).h(new ErrorMapper<>(service.context));
+        io.reactivex.Observable request = service.api.fetchUploadFileList(body).h(new ErrorMapper<>(service.context));
         y8.x observable = c1.i(request, request, new ThrowableMapper<>(service.context));
         BillService.ResultMapper mapper = new BillService.ResultMapper(service.context);
         return new y8.d0_2<>(observable, mapper);
@@ -136,7 +136,7 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
         // container.
         getRecyclerView().setNestedScrollingEnabled(false);
         RecyclerView recyclerView = getRecyclerView();
-        g8.a_2 decoration = new g8.a_2(this);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
         // Item divider set to size 10, with flags g and i switched on.
         decoration.i(10);
         decoration.g = true;
@@ -145,7 +145,7 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
     }
 
     @Override
-    public final boolean onItemLongClick(int position, i8.c item) {
+    public final boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
         if (item instanceof PayCertifyItem) {
             Order order = this.order;
             if (order == null) {
@@ -161,13 +161,13 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
     }
 
     @Override
-    public final boolean onItemChildClick(i8.c item, View view, int position) {
+    public final boolean onItemChildClick(eu.davidea.flexibleadapter.items.IFlexible item, View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (item instanceof PayCertifyItem) {
             final OrderFile orderFile = ((PayCertifyItem) item).orderFile;
             // This request is sent with the file's order key, type and key;
             // UploadPayDeleteCallback then handles the result for this row position.
-            l8.a_2 request = SubjectRepository.Companion.getInstance(this)
+            io.reactivex.Completable request = SubjectRepository.Companion.getInstance(this)
                     .uploadOrderFile(orderFile.getOrderKey(), orderFile.getFileType(), orderFile.getKey());
             Scheduler computation = AndroidSchedulers.mainThread();
             m_2.t(new u8.i_2(request, computation), this)

@@ -6,8 +6,8 @@ import app.binding.ActivityUploadPayBinding;
 
 import app.functions.Function1;
 
-import u9.FunctionReferenceImpl;
-import u9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that inflates this activity's binding; one shared instance is stored in

@@ -26,8 +26,8 @@ import app.tabs.FileSpec;
 
 import java.util.ArrayList;
 
-import l8.q_2;
-import l8.r_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import m7.d_2;
 
@@ -52,7 +52,7 @@ import zalbetor.apk.model.OrderFile;
 /**
  * 上传打款凭证
  */
-public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadPayInfoBinding> implements f8.c.i_2 {
+public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadPayInfoBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
 
     public Order mOrder;
 
@@ -60,7 +60,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
 
     public ArrayList<d_2> localAlbumFiles;
 
-    public f8.c<i8.c<?>> adapter;
+    public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
 
     // placeholder item that opens the album picker
     public FileSpec progressItem = null;
@@ -95,11 +95,11 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
         mViewBinding.rvList.setHasFixedSize(true);
         e_2.i(mViewBinding.rvList);
         RecyclerView recyclerView = mViewBinding.rvList;
-        g8.a_2 itemDecoration = new g8.a_2(this);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration itemDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
         itemDecoration.i(2);
         itemDecoration.h();
         recyclerView.addItemDecoration(itemDecoration);
-        adapter = new f8.c<>(this, null);
+        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
         getAdapter().C(0);
         mViewBinding.rvList.setAdapter(getAdapter());
     }
@@ -110,15 +110,15 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
         // the files go up under the "business" category.
         ClickBinder.bind(mViewBinding.btUpload, it -> {
             if (getAdapter().U() > 0) {
-                r_2 request = SubjectRepository.Companion.get(this).uploadFiles(getAdapter(), "business");
+                Single request = SubjectRepository.Companion.get(this).uploadFiles(getAdapter(), "business");
                 UploadPayInfoSubmitAction submitAction = new UploadPayInfoSubmitAction(this);
                 ResultMapper mapper = new ResultMapper(5, submitAction);
                 z8.b_2 mapped = new z8.b_2<>(request, mapper);
-                q_2 scheduler = m8.a_2.a();
-                l8.a_2 observable = m_2.t(new u8.i_2(mapped, scheduler), this);
+                Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                io.reactivex.Completable observable = m_2.t(new u8.i_2(mapped, scheduler), this);
                 observable.b(new ViewStateTransformer(this, mViewBinding.btUpload, null, 124)).a(new UploadPayInfoSuccessCallback(this));
             }
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         // Delete only acts on an already stored OrderFile, identified by its order key, file type
         // and key.
@@ -128,11 +128,11 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
                 String orderKey = orderFile.getOrderKey();
                 int fileType = orderFile.getFileType();
                 String key = orderFile.getKey();
-                l8.a_2 request = repository.uploadOrderFile(orderKey, fileType, key);
-                q_2 scheduler = m8.a_2.a();
+                io.reactivex.Completable request = repository.uploadOrderFile(orderKey, fileType, key);
+                Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 m_2.t(new u8.i_2(request, scheduler), this).b(new ViewStateTransformer(this, null, null, 126)).a(new UploadPayInfoDeleteCallback(this));
             }
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -149,7 +149,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
             mViewBinding.btDelete.setVisibility(View.GONE);
             progressItem = new FileSpec(0, 3);
             getAdapter().H(progressItem);
-            ArrayList<i8.c<?>> items = new ArrayList<>();
+            ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> items = new ArrayList<>();
             for (d_2 localAlbumFile : localAlbumFiles) {
                 items.add(new AlbumItem(localAlbumFile, null, 0, 6));
             }
@@ -187,7 +187,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
                 }
                 mViewBinding.btDelete.setVisibility(View.GONE);
             }
-            ArrayList<i8.c<?>> items = new ArrayList<>();
+            ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> items = new ArrayList<>();
             // A null URL list leaves the grid empty rather than failing.
             if (orderFile.getFileUrlList() != null) {
                 for (String url : orderFile.getFileUrlList()) {
@@ -217,7 +217,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
     @Override
     public final boolean b(View view, int position) {
         if (!AboutLinks.isLogin()) return false;
-        i8.c<?> item = getAdapter().T(position);
+        eu.davidea.flexibleadapter.items.IFlexible<?> item = getAdapter().T(position);
         if (item == null) return false;
         if (item instanceof FileSpec) {
             p7.b_2 album = new p7.b_2(this);
@@ -249,7 +249,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
         return false;
     }
 
-    public final f8.c<i8.c<?>> getAdapter() {
+    public final eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> getAdapter() {
         return adapter;
     }
 

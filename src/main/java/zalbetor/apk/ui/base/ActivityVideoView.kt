@@ -10,9 +10,9 @@ import app.collections.SubjectRepository
 import app.util.ActivityStyler
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import java.io.File
-import l8.r_2
-import l8.s_2
-import n8.b_2
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
 import z8.d_2
 import zalbetor.apk.databinding.ActivityVideoViewBinding
 
@@ -65,9 +65,9 @@ class ActivityVideoView : BindingActivity<ActivityVideoViewBinding>(ActivityVide
         val download = SubjectRepository.getInstance(this)
             .downloadFile(url, parent, filename)
         // Results are delivered on the main thread
-        val observed = d_2(download, m8.a_2.a())
-        (AndroidLifecycle(this).a<File>().d(observed) as r_2<File>)
-            .a(object : s_2<File> {
+        val observed = d_2(download, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        (AndroidLifecycle(this).a<File>().d(observed) as Single<File>)
+            .a(object : SingleObserver<File> {
                 override fun c(file: File) {
                     dismissProgress()
                     binding.videoView.setVideoPath(file.path)
@@ -78,7 +78,7 @@ class ActivityVideoView : BindingActivity<ActivityVideoViewBinding>(ActivityVide
                     dismissProgress()
                 }
 
-                override fun b(d: b_2) {
+                override fun b(d: Disposable) {
 
                 }
             })

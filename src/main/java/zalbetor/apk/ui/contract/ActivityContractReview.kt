@@ -16,7 +16,7 @@ import app.user.AboutLinks
 import app.view.click
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
-import l8.f_2
+import io.reactivex.Flowable
 import app.collect.d_2
 import app.collect.e_2
 import app.collect.k_2
@@ -30,8 +30,8 @@ import zalbetor.apk.ui.ActivityPhotoReview
  */
 class ActivityContractReview :
     BindingActivity<ActivityContractReviewBinding>(ActivityContractReviewBinding::inflate),
-    f8.c.i_2 {
-    private lateinit var adapter: f8.c<i8.c<*>>
+    eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
+    private lateinit var adapter: eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<*>>
     private var title: String = ""
     private lateinit var urls: ArrayList<String>
     private var canDownload: Boolean = true
@@ -96,7 +96,7 @@ class ActivityContractReview :
                 if (!g7.a_2.a(this, *request.c)) {
                     var showRationale = false
                     for (perm in request.c) {
-                        if (a0.a_2.e(this, perm)) {
+                        if (androidx.core.app.ActivityCompat.e(this, perm)) {
                             showRationale = true
                             break
                         }
@@ -104,7 +104,7 @@ class ActivityContractReview :
                     if (showRationale) {
                         i7.a_2(this, request).a()
                     } else {
-                        a0.a_2.d(this, request.c, request.b)
+                        androidx.core.app.ActivityCompat.d(this, request.c, request.b)
                     }
                 } else {
                     // Every permission is already held, so the result is reported straight away
@@ -115,10 +115,10 @@ class ActivityContractReview :
                 val parent = l_2.x(this)
                 // Prepares the download folder on the IO scheduler before any file is fetched.
                 val prepare = u8.c(DownloadDirAction(4, this, parent))
-                val io = i9.a_2.a ?: throw NullPointerException("scheduler is null")
+                val io = io.reactivex.schedulers.Schedulers.a ?: throw NullPointerException("scheduler is null")
                 val prepareOnIo = u8.l_2(prepare, io)
                 // Each file is downloaded after the previous one
-                var downloads: f_2<Any>? = v8.b_2.b
+                var downloads: Flowable<Any>? = v8.b_2.b
                 for (url in urls) {
                     val filename = url.substring(url.lastIndexOf("/") + 1)
                     val single = SubjectRepository.getInstance(this)
@@ -131,13 +131,13 @@ class ActivityContractReview :
                 showProgress(true)
                 val next = downloads ?: throw NullPointerException("next is null")
                 val chain = x8.a_2(prepareOnIo, next)
-                val bufferSize = f_2.a
+                val bufferSize = Flowable.a
                 m_2.Z(bufferSize, "bufferSize")
                 // Results are handled on the main thread so DownloadSubscriber can update views.
-                val observed = e_2(chain, m8.a_2.a(), bufferSize)
+                val observed = e_2(chain, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), bufferSize)
                 // Bound to the activity's lifecycle so the downloads stop being reported once the
                 // activity is gone.
-                val bound = AndroidLifecycle(this).a<Any>().e(observed) as f_2<Any>
+                val bound = AndroidLifecycle(this).a<Any>().e(observed) as Flowable<Any>
                 k_2(bound).a(DownloadSubscriber(this))
             }
         }
@@ -147,7 +147,7 @@ class ActivityContractReview :
         binding.listView.layoutManager = SmoothScrollLinearLayoutManager(this)
         binding.listView.setHasFixedSize(true)
         binding.listView.itemAnimator = DefaultItemAnimator()
-        adapter = f8.c(this, null)
+        adapter = eu.davidea.flexibleadapter.FlexibleAdapter(this, null)
         // 0 is passed to the adapter before it is attached to the list.
         adapter.C(0)
         binding.listView.adapter = adapter
@@ -156,7 +156,7 @@ class ActivityContractReview :
     override fun initEvents() {
         this.setTitle(title)
         binding.btDownload.visibility = if (canDownload) View.VISIBLE else View.GONE
-        val items: MutableList<i8.c<*>> = java.util.ArrayList()
+        val items: MutableList<eu.davidea.flexibleadapter.items.IFlexible<*>> = java.util.ArrayList()
         for (url in urls) {
             items.add(ContractPreviewItem(url))
         }

@@ -105,15 +105,15 @@ public final class ActivityApply extends BindingActivity<ApplyAccountBinding> {
             Map<String, Object> data = androidx.activity.l_2.C(new kotlin.Pair<>("data", map));
             okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"),
                     dataSource.gson.toJson(data));
-            l8.l_2 obj = dataSource.api.submitApply(body);
+            io.reactivex.Observable obj = dataSource.api.submitApply(body);
             Context context = dataSource.context;
-            l8.l_2 mapped = obj.h(new ErrorMapper<>(context));
+            io.reactivex.Observable mapped = obj.h(new ErrorMapper<>(context));
             y8.x errorMapped = androidx.fragment.app.c1.i(mapped, mapped, new ThrowableMapper<>(dataSource.context));
             y8.s_2 source = new y8.s_2<>(errorMapped);
-            l8.q_2 scheduler = m8.a_2.a();
+            io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             // The request is bound to this activity's lifecycle, so the result is not delivered to
             // a destroyed screen.
-            l8.a_2 lifeSource = androidx.activity.m_2.t(new u8.i_2(source, scheduler), ActivityApply.this);
+            io.reactivex.Completable lifeSource = androidx.activity.m_2.t(new u8.i_2(source, scheduler), ActivityApply.this);
             Button button = mViewBinding.commitButton;
             ApplyResultListener resultListener = new ApplyResultListener(ActivityApply.this);
             // The commit button is passed to the transformer so it can reflect the request state

@@ -168,13 +168,13 @@ public final class ActivityLogin extends BindingActivity<LoginActivityBinding> {
             Map<String, Object> data = androidx.activity.l_2.C(new kotlin.Pair<>("data", map));
             okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"),
                     dataSource.gson.toJson(data));
-            l8.l_2 obj = dataSource.api.login(body);
+            io.reactivex.Observable obj = dataSource.api.login(body);
             Context context = dataSource.context;
-            l8.l_2 mapped = obj.h(new ErrorMapper<>(context));
+            io.reactivex.Observable mapped = obj.h(new ErrorMapper<>(context));
             // Errors are mapped to readable failures and delivery is bound to this activity's
             // lifecycle before the loading state is applied.
-            l8.l_2 lifeSource = androidx.activity.m_2.u(androidx.fragment.app.c1.i(mapped, mapped,
-                    new ThrowableMapper<>(dataSource.context)).l(m8.a_2.a()), ActivityLogin.this);
+            io.reactivex.Observable lifeSource = androidx.activity.m_2.u(androidx.fragment.app.c1.i(mapped, mapped,
+                    new ThrowableMapper<>(dataSource.context)).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), ActivityLogin.this);
             Button button = mViewBinding.loginButton;
             LoginResultListener resultListener = new LoginResultListener(ActivityLogin.this);
             // While the request runs, the loading transformer is tied to the login button.

@@ -8,7 +8,7 @@ import app.binding.ApplyAccountBinding;
  * Inflates ApplyAccountBinding from a LayoutInflater; the single INSTANCE is handed to the
  * ActivityApply constructor.
  */
-public final class ApplyBindingInflater extends u9.h_2 implements kotlin.jvm.functions.Function1<LayoutInflater, ApplyAccountBinding> {
+public final class ApplyBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<LayoutInflater, ApplyAccountBinding> {
     public static final ApplyBindingInflater INSTANCE = new ApplyBindingInflater();
 
     public ApplyBindingInflater() {

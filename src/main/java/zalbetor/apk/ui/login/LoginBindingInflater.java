@@ -8,7 +8,7 @@ import app.binding.LoginActivityBinding;
  * Inflates LoginActivityBinding from a LayoutInflater; the single INSTANCE is handed to the
  * ActivityLogin constructor.
  */
-public final class LoginBindingInflater extends u9.h_2 implements kotlin.jvm.functions.Function1<LayoutInflater, LoginActivityBinding> {
+public final class LoginBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<LayoutInflater, LoginActivityBinding> {
     public static final LoginBindingInflater INSTANCE = new LoginBindingInflater();
 
     public LoginBindingInflater() {

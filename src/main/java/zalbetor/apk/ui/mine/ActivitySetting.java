@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 
 import ha.a0_2;
 import ha.s_2;
-import ha.z;
+import okhttp3.RequestBody;
 
 import y8.x;
 
@@ -79,7 +79,7 @@ public final class ActivitySetting extends BindingActivity<ActivitySettingBindin
                 intent.putExtra(AboutLinks.EXTRA_MODE, AboutLinks.Mode.EDITE);
                 context.startActivity(intent);
             }
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ClickBinder.bind(views.tvMenuCompany, view -> {
             if(UserManager.Companion.loadUser() == null) context.startActivity(new Intent(context, ActivityLogin.class));
@@ -88,7 +88,7 @@ public final class ActivitySetting extends BindingActivity<ActivitySettingBindin
                 intent.putExtra(AboutLinks.EXTRA_MODE, AboutLinks.Mode.VIEW);
                 context.startActivity(intent);
             }
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ClickBinder.bind(views.tvMenuClear, view -> {
             // Memory cache is cleared on the calling thread; the coroutine launched next handles
@@ -96,40 +96,40 @@ public final class ActivitySetting extends BindingActivity<ActivitySettingBindin
             Glide.get(context).clearMemory();
             a7.b_2.C(n0_2.a, null, new ClearCacheCoroutine(context, null), 3);
             context.showToastText("清理成功");
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ClickBinder.bind(views.tvMenuFeedback, view -> {
             context.startActivity(new Intent(context, ActivityFeedback.class));
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ClickBinder.bind(views.tvMenuAbout, view -> {
             context.startActivity(new Intent(context, ActivityAbout.class));
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ClickBinder.bind(views.tvMenuUpdatePassword, view -> {
             if(UserManager.Companion.loadUser() == null) context.startActivity(new Intent(context, ActivityLogin.class));
             else context.startActivity(new Intent(context, ActivityUpdatePassword.class));
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ClickBinder.bind(views.tvMenuExit, view -> {
             // Logout happens only after the user confirms in this dialog; the listener receives
             // this activity.
             new ConfirmCancelDialog().show(context.getSupportFragmentManager(), getString(R.string.setting_exit_msg), getString(R.string.setting_exit), new ClearCacheDialogListener(context));
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ClickBinder.bind(views.tvMenuSwitch, view -> {
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ClickBinder.bind(views.tvMenuUpdateLogs, view -> {
             context.startActivity(new Intent(context, ActivityUpdateLogs.class));
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ClickBinder.bind(views.tvLogOff, view -> {
             // The toast is shown before the request is sent, so it appears even if the request
             // later fails.
             context.showToastText("账号注销申请已提交");
             context.cancelAccount();
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -142,18 +142,18 @@ public final class ActivitySetting extends BindingActivity<ActivitySettingBindin
         BillService service = SubjectRepository.Companion.get(this).billService;
         // If no ticket is stored, the value under "ticket" is whatever the user manager returns.
         Map map = d1_2.l("ticket", UserManager.helper.getTicket());
-        z requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(map));
-        l8.l_2 request = service.api.logOff(requestBody).h(new ResponseTransformer<>(service.context));
+        RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(map));
+        io.reactivex.Observable request = service.api.logOff(requestBody).h(new ResponseTransformer<>(service.context));
         x joined = c1.i(request, request, new ErrorHandler<>(service.context));
         u8.j_2 completable = new u8.j_2(new y8.s_2<>(joined));
-        // Results are delivered on the thread from m8.a_2.a(), and the view-state transformer ties
+        // Results are delivered on the thread from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), and the view-state transformer ties
         // the request to this activity.
-        new u8.i_2(completable, m8.a_2.a())
+        new u8.i_2(completable, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .b(new ViewStateTransformer(this, null, null, 126))
                 .a(new Callback(this){
                     @Override public final void onSuccess()
                     {
-                        ua.c.b().f(new EventLogout(2));
+                        org.greenrobot.eventbus.EventBus.getDefault().f(new EventLogout(2));
                         ActivitySetting.this.finish();
                     }
                 });

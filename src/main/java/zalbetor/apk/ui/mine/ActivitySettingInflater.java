@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.functions.l_2;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zalbetor.apk.databinding.ActivitySettingBinding;
 
@@ -12,7 +12,7 @@ import zalbetor.apk.databinding.ActivitySettingBinding;
  * Adapts the generated binding's inflate method into a one-argument function for the base
  * activity.
  */
-public final class ActivitySettingInflater extends h_2
+public final class ActivitySettingInflater extends FunctionReferenceImpl
 implements l_2
 {
     public static final ActivitySettingInflater INSTANCE = new ActivitySettingInflater();

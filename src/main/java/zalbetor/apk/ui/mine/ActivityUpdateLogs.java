@@ -8,7 +8,7 @@ import app.base.SimpleBindingAdapter;
 import app.collections.SubjectRepository;
 import app.items.UpdateLogItem;
 
-import l8.l_2;
+import io.reactivex.Observable;
 
 import y8.e_2;
 import y8.i0_2;
@@ -26,7 +26,7 @@ public final class ActivityUpdateLogs extends SimpleBindingAdapter
     /**
      * Returns null, so no progress row is added while pages load.
      */
-    @Override public final i8.c<?> getProgressItem()
+    @Override public final eu.davidea.flexibleadapter.items.IFlexible<?> getProgressItem()
     {
         return null;
     }
@@ -34,11 +34,11 @@ public final class ActivityUpdateLogs extends SimpleBindingAdapter
     /**
      * The load type is ignored; every request reads the same repository source.
      */
-    @Override public final l_2 requestPage(LoadType type)
+    @Override public final Observable requestPage(LoadType type)
     {
         SubjectRepository repository = SubjectRepository.Companion.get(this);
         e_2 source = new e_2<>(new RepositoryCallable(6, repository));
-        l8.q_2 scheduler = i9.a_2.a;
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.a;
         // Fails early with a clear message if the scheduler has not been set.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
@@ -49,7 +49,7 @@ public final class ActivityUpdateLogs extends SimpleBindingAdapter
     /**
      * Models must be UpdateLog instances or the cast throws.
      */
-    @Override public final i8.c convertItem(Object model)
+    @Override public final eu.davidea.flexibleadapter.items.IFlexible convertItem(Object model)
     {
         UpdateLog log = (UpdateLog) model;
         return new UpdateLogItem(log);

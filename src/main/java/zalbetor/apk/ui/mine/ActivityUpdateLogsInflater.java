@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.functions.l_2;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zalbetor.apk.databinding.ActivityUpdatelogsBinding;
 
@@ -12,7 +12,7 @@ import zalbetor.apk.databinding.ActivityUpdatelogsBinding;
  * Adapts the generated update-log binding's inflate method into a one-argument function for the
  * base activity.
  */
-public final class ActivityUpdateLogsInflater extends h_2
+public final class ActivityUpdateLogsInflater extends FunctionReferenceImpl
 implements l_2
 {
     public static final ActivityUpdateLogsInflater INSTANCE = new ActivityUpdateLogsInflater();

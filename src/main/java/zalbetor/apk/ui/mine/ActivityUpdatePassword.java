@@ -17,7 +17,7 @@ import app.view.ClickBinder;
 
 import ha.a0_2;
 import ha.s_2;
-import ha.z;
+import okhttp3.RequestBody;
 
 import y8.d0_2;
 import y8.x;
@@ -67,27 +67,27 @@ public final class ActivityUpdatePassword extends BindingActivity<ActivityUpdate
             // password.
             if(old == null || old.length() == 0) {
                 context.showToastRes(R.string.modify_password_hint_old);
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             String n = views.vNew.getInputValue();
             if(n == null || n.length() == 0) {
                 context.showToastRes(R.string.modify_password_hint_new);
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             String n2 = views.vNew2.getInputValue();
             if(n2 == null || n2.length() == 0) {
                 context.showToastRes(R.string.modify_password_hint_new2);
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Both new fields are known to be non-empty here; the comparison is exact and
             // case-sensitive.
             if(!n2.equals(n)) {
                 context.showToastText("确认密码不一致");
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (old.equals(n)) {
                 context.showToastText("新旧密码不能一样");
-                return k9.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // update password
             final UserModel model = UserManager.helper.getCurrentUser();
@@ -95,22 +95,22 @@ public final class ActivityUpdatePassword extends BindingActivity<ActivityUpdate
             if(model != null) {
                 BillService service = SubjectRepository.Companion.get(context).billService;
                 // Body shape: {"data": {"user", "old", "new"}, "ticket"}.
-                Map data = l9.n.Z(new k9.d_2<>("user", model.getName()), new k9.d_2<>("old", old),
-                        new k9.d_2<>("new", n));
-                Map body = l9.n.Z(new k9.d_2<>("data", data), new k9.d_2<>("ticket", UserManager.helper.getTicket()));
-                z requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(body));
-                l8.l_2 request = service.api.updatePassword(requestBody).h(new ResponseTransformer<>(service.context));
+                Map data = l9.n.Z(new kotlin.Pair<>("user", model.getName()), new kotlin.Pair<>("old", old),
+                        new kotlin.Pair<>("new", n));
+                Map body = l9.n.Z(new kotlin.Pair<>("data", data), new kotlin.Pair<>("ticket", UserManager.helper.getTicket()));
+                RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(body));
+                io.reactivex.Observable request = service.api.updatePassword(requestBody).h(new ResponseTransformer<>(service.context));
                 x joined = c1.i(request, request, new ErrorHandler<>(service.context));
                 // Converts the response into a result before completion, so a failed result can
                 // end the chain as an error.
                 d0_2 mapped = new d0_2<>(joined, new BillService.ResultMapper(service.context));
-                l8.a_2 completable = m_2.t(new u8.i_2(new y8.s_2<>(mapped), m8.a_2.a()), context);
+                io.reactivex.Completable completable = m_2.t(new u8.i_2(new y8.s_2<>(mapped), io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), context);
                 // Passes the commit button to the view-state transformer, tying the button to the
                 // request state.
                 completable.b(new ViewStateTransformer(context, views.btCommit, null, 124))
                         .a(new PasswordUpdateCallback(context));
             }
-            return k9.i_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 

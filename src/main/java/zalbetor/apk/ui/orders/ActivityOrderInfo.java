@@ -24,8 +24,8 @@ import app.remote.api.DataSource;
 import app.remote.api.SignLinkExtractor;
 import app.remote.api.ViewLinkExtractor;
 
-import ha.MediaType;
-import ha.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import ha.a0_2;
 
 import app.binding.ActivityOrderInfoBinding;
@@ -39,12 +39,12 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Map;
 
-import k9.Pair;
-import k9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import l9.n;
 
-import m8.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.dialog.ConfirmCancelDialog;
 
@@ -63,8 +63,8 @@ import u8.b_2;
 import u8.h_2;
 import u8.i_2;
 
-import u9.Intrinsics;
-import u9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v1.ErrorMapper;
 
@@ -144,7 +144,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
         Order order = activity.order;
         // Reports a missing order before the intent is built. The same guard appears wherever the
         // order is read.
-        if (order == null) Intrinsics.l("mOrder");
+        if (order == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
         Intent intent = new Intent(activity, ActivityUploadPay.class);
         intent.putExtra("data", order);
         intent.putExtra("isEdite", false);
@@ -158,9 +158,9 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
     @Override
     public final void initEvents() {
         ActivityOrderInfoBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView textView = binding.tvTitleBack;
-        Intrinsics.e(textView, "mViewBinding.tvTitleBack");
+        Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.tvTitleBack");
         final class BackClickListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object object) {
@@ -175,9 +175,9 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
 
         ClickBinder.onClick(textView, new BackClickListener());
         ActivityOrderInfoBinding binding2 = this.binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         TextView textView2 = binding2.tvTechnologyAction;
-        Intrinsics.e(textView2, "mViewBinding.tvTechnologyAction");
+        Intrinsics.checkNotNullExpressionValue(textView2, "mViewBinding.tvTechnologyAction");
         final class ContractClickListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object object) {
@@ -196,7 +196,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                 ArrayList arrayList2 = new ArrayList(arrayList);
                 int titleId = R.string.order_b2;
                 String string = context.getString(titleId);
-                Intrinsics.e(string, "context.getString(titleId)");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(titleId)");
                 Intent intent = new Intent(context, (Class<?>) ActivityContractReview.class);
                 intent.putExtra("title", string);
                 intent.putStringArrayListExtra("urls", arrayList2);
@@ -213,9 +213,9 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
 
         ClickBinder.onClick(textView2, new ContractClickListener());
         ActivityOrderInfoBinding binding3 = this.binding;
-        Intrinsics.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         Button button = binding3.uploadBussiness;
-        Intrinsics.e(button, "mViewBinding.uploadBussiness");
+        Intrinsics.checkNotNullExpressionValue(button, "mViewBinding.uploadBussiness");
         final class UploadBusinessClickListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object object) {
@@ -227,18 +227,18 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                 if (activity.orderRoot != null && (contractInfo = activity.contractInfo) != null) {
                     // NoStart contracts get no action on click, and any status other than WaitSign
                     // or Completed is ignored too.
-                    if (!Intrinsics.a(contractInfo.getStatus(), "NoStart")) {
+                    if (!Intrinsics.areEqual(contractInfo.getStatus(), "NoStart")) {
                         ContractInfo contractInfo2 = activity.contractInfo;
-                        Intrinsics.c(contractInfo2);
-                        if (Intrinsics.a(contractInfo2.getStatus(), "WaitSign")) {
+                        Intrinsics.checkNotNull(contractInfo2);
+                        if (Intrinsics.areEqual(contractInfo2.getStatus(), "WaitSign")) {
                             // For WaitSign, this requests a signing link for the contract and
                             // hands it to ContractLinkOpener on the main thread, showing a loading
                             // indicator meanwhile.
                             SubjectRepository instance = SubjectRepository.holder.getInstance(activity);
                             ContractInfo contractInfo3 = activity.contractInfo;
-                            Intrinsics.c(contractInfo3);
+                            Intrinsics.checkNotNull(contractInfo3);
                             String contractId = contractInfo3.getContractId();
-                            Intrinsics.f(contractId, "contractId");
+                            Intrinsics.checkNotNullParameter(contractId, "contractId");
                             DataSource dataSource = instance.dataSource;
                             dataSource.getClass();
                             Pair[] pairs = new Pair[2];
@@ -248,26 +248,26 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                             pairs[1] = new Pair<>("ticket", ticket);
                             Map params = n.Z(pairs);
                             RequestBody body = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource.json.f(params));
-                            l8.l_2 response = dataSource.dataInterface.getSignOrder(body).h(new ErrorMapper<>(dataSource.context));
+                            io.reactivex.Observable response = dataSource.dataInterface.getSignOrder(body).h(new ErrorMapper<>(dataSource.context));
                             x checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
-                            l8.l_2 result = new d0_2<>(checked, new DataSource.DataMapper(dataSource.context));
+                            io.reactivex.Observable result = new d0_2<>(checked, new DataSource.DataMapper(dataSource.context));
                             // Only the signLink value is kept from the mapped response.
-                            l8.l_2 signLink = result.h(new FunctionAdapter(3, SignLinkExtractor.INSTANCE));
-                            Intrinsics.e(signLink, "dataInterface.getSignOrd\u2026signLink\"])\n            }");
-                            l8.l_2 e2 = m_2.u(signLink.l(AndroidSchedulers.mainThread()), activity).e(new LoadingTransformer<>(activity, null, 126));
+                            io.reactivex.Observable signLink = result.h(new FunctionAdapter(3, SignLinkExtractor.INSTANCE));
+                            Intrinsics.checkNotNullExpressionValue(signLink, "dataInterface.getSignOrd\u2026signLink\"])\n            }");
+                            io.reactivex.Observable e2 = m_2.u(signLink.l(AndroidSchedulers.mainThread()), activity).e(new LoadingTransformer<>(activity, null, 126));
                             ContractLinkOpener orderInfoClickListener1 = new ContractLinkOpener(activity);
                             e2.d(orderInfoClickListener1);
                         } else {
                             ContractInfo contractInfo4 = activity.contractInfo;
-                            Intrinsics.c(contractInfo4);
+                            Intrinsics.checkNotNull(contractInfo4);
                             // For Completed, this requests a view-only link instead, and
                             // WebContentOpener opens it.
-                            if (Intrinsics.a(contractInfo4.getStatus(), "Completed")) {
+                            if (Intrinsics.areEqual(contractInfo4.getStatus(), "Completed")) {
                                 SubjectRepository instance2 = SubjectRepository.holder.getInstance(activity);
                                 ContractInfo contractInfo5 = activity.contractInfo;
-                                Intrinsics.c(contractInfo5);
+                                Intrinsics.checkNotNull(contractInfo5);
                                 String contractId2 = contractInfo5.getContractId();
-                                Intrinsics.f(contractId2, "contractId");
+                                Intrinsics.checkNotNullParameter(contractId2, "contractId");
                                 DataSource dataSource2 = instance2.dataSource;
                                 dataSource2.getClass();
                                 Pair[] pairs2 = new Pair[2];
@@ -277,12 +277,12 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                                 pairs2[1] = new Pair<>("ticket", ticket2);
                                 Map params2 = n.Z(pairs2);
                                 RequestBody body2 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource2.json.f(params2));
-                                l8.l_2 response2 = dataSource2.dataInterface.getViewOrder(body2).h(new ErrorMapper<>(dataSource2.context));
+                                io.reactivex.Observable response2 = dataSource2.dataInterface.getViewOrder(body2).h(new ErrorMapper<>(dataSource2.context));
                                 x checked2 = c1.i(response2, response2, new ThrowableMapper<>(dataSource2.context));
-                                l8.l_2 result2 = new d0_2<>(checked2, new DataSource.DataMapper(dataSource2.context));
-                                l8.l_2 viewLink = result2.h(new FunctionWrapper(3, ViewLinkExtractor.INSTANCE));
-                                Intrinsics.e(viewLink, "dataInterface.getViewOrd\u2026viewLink\"])\n            }");
-                                l8.l_2 e6 = m_2.u(viewLink.l(AndroidSchedulers.mainThread()), activity).e(new LoadingTransformer<>(activity, null, 126));
+                                io.reactivex.Observable result2 = new d0_2<>(checked2, new DataSource.DataMapper(dataSource2.context));
+                                io.reactivex.Observable viewLink = result2.h(new FunctionWrapper(3, ViewLinkExtractor.INSTANCE));
+                                Intrinsics.checkNotNullExpressionValue(viewLink, "dataInterface.getViewOrd\u2026viewLink\"])\n            }");
+                                io.reactivex.Observable e6 = m_2.u(viewLink.l(AndroidSchedulers.mainThread()), activity).e(new LoadingTransformer<>(activity, null, 126));
                                 WebContentOpener orderInfoClickListener2 = new WebContentOpener(activity);
                                 e6.d(orderInfoClickListener2);
                             }
@@ -301,16 +301,16 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
 
         ClickBinder.onClick(button, new UploadBusinessClickListener());
         ActivityOrderInfoBinding binding4 = this.binding;
-        Intrinsics.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         Button button2 = binding4.uploadPay;
-        Intrinsics.e(button2, "mViewBinding.uploadPay");
+        Intrinsics.checkNotNullExpressionValue(button2, "mViewBinding.uploadPay");
         // Same target as startUploadPay, but it opens the upload screen in edit mode.
         final class UploadPayClickListener extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object object) {
                 ActivityOrderInfo activity = ActivityOrderInfo.this;
                 Order order = activity.order;
-                if (order == null) Intrinsics.l("mOrder");
+                if (order == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
                 Intent intent = new Intent(activity, (Class<?>) ActivityUploadPay.class);
                 intent.putExtra("data", order);
                 intent.putExtra("isEdite", true);
@@ -333,13 +333,13 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
     @Override
     public final void initView() {
         ActivityOrderInfoBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.payCertiLabel.setVisibility(View.GONE);
         ActivityOrderInfoBinding binding2 = this.binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.tvPayCertiAction.setVisibility(View.GONE);
         ActivityOrderInfoBinding binding3 = this.binding;
-        Intrinsics.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.uploadPay.setVisibility(View.GONE);
     }
 
@@ -350,9 +350,9 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
     public final void loadOrderInfo() {
         SubjectRepository instance = SubjectRepository.holder.getInstance(this);
         Order order = this.order;
-        if (order == null) Intrinsics.l("mOrder");
+        if (order == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
         String key = order.getKey();
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         DataSource dataSource = instance.dataSource;
         dataSource.getClass();
         Pair[] pairs = new Pair[2];
@@ -363,11 +363,11 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
         pairs[1] = new Pair<>("ticket", ticket);
         Map params = n.Z(pairs);
         RequestBody body = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource.json.f(params));
-        l8.l_2 response = dataSource.dataInterface.getOrderDetail(body).h(new ErrorMapper<>(dataSource.context));
+        io.reactivex.Observable response = dataSource.dataInterface.getOrderDetail(body).h(new ErrorMapper<>(dataSource.context));
         x checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
         // Responses go through the error mapper, the throwable mapper and the data mapper, then
         // are delivered on the main thread bound to this activity's lifecycle.
-        l8.l_2 e2 = m_2.u(new d0_2<>(checked, new DataSource.DataMapper(dataSource.context)).l(AndroidSchedulers.mainThread()), this);
+        io.reactivex.Observable e2 = m_2.u(new d0_2<>(checked, new DataSource.DataMapper(dataSource.context)).l(AndroidSchedulers.mainThread()), this);
         final class OrderLoadCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object object) {
@@ -382,32 +382,32 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                     }
                     ActivityOrderInfo activity = ActivityOrderInfo.this;
                     Order baseInfo = root.getBaseInfo();
-                    Intrinsics.c(baseInfo);
+                    Intrinsics.checkNotNull(baseInfo);
                     activity.order = baseInfo;
                     ActivityOrderInfo activity1 = ActivityOrderInfo.this;
                     // The launch-time status override wins over the status returned by the server.
                     Integer num = activity1.status;
                     if (num != null) {
                         Order order = activity1.order;
-                        if (order == null) Intrinsics.l("mOrder");
+                        if (order == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
                         order.setStatus(num);
                     }
                     ActivityOrderInfo activity2 = ActivityOrderInfo.this;
                     activity2.getClass();
                     if (root.getBaseInfo() != null) {
                         Order baseInfo2 = root.getBaseInfo();
-                        Intrinsics.c(baseInfo2);
+                        Intrinsics.checkNotNull(baseInfo2);
                         activity2.bindOrder(baseInfo2);
                         ActivityOrderInfoBinding binding = activity2.binding;
-                        Intrinsics.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ProductInfoDisplayView productInfoDisplayView = binding.productInfo;
                         Order baseInfo3 = root.getBaseInfo();
-                        Intrinsics.c(baseInfo3);
+                        Intrinsics.checkNotNull(baseInfo3);
                         Futures futureInfo = root.getFutureInfo();
                         productInfoDisplayView.getClass();
                         // The futures info must be non-null here; a null value fails the whole
                         // reload.
-                        Intrinsics.f(futureInfo, "future");
+                        Intrinsics.checkNotNullParameter(futureInfo, "future");
                         String power = baseInfo3.getPower();
                         productInfoDisplayView.binding.power.setValue(power, false, R.string.home_quote_info_menu1);
                         productInfoDisplayView.binding.cpxs.setValue(baseInfo3.getCpxs(), false, R.string.home_quote_info_menu2);
@@ -415,7 +415,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                         // A missing cell price shows as an empty string. Otherwise it is formatted
                         // with the five-decimal formatter.
                         String format = cellPrice == null ? "" : Config.mNumberFormat5Dot.format(cellPrice.doubleValue());
-                        Intrinsics.e(format, "Config.mNumberFormat5Dot.format(this)");
+                        Intrinsics.checkNotNullExpressionValue(format, "Config.mNumberFormat5Dot.format(this)");
                         productInfoDisplayView.binding.cellPrice.setValue(format, false, R.string.home_quote_info_menu3);
                         productInfoDisplayView.binding.dcp.setValue(baseInfo3.getDcp(), false, R.string.home_quote_info_menu4);
                         productInfoDisplayView.binding.bk.setValue(futureInfo.getBk(), false, R.string.home_quote_info_menu5);
@@ -450,12 +450,12 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
 
         // Order detail is wrapped as a completion so it can be chained ahead of the contract
         // request.
-        l8.a_2 request = new s_2<>(new g_2<>(e2, new ConsumerAdapter(5, new OrderLoadCallback()), r8.a_2.d));
+        io.reactivex.Completable request = new s_2<>(new g_2<>(e2, new ConsumerAdapter(5, new OrderLoadCallback()), r8.a_2.d));
         SubjectRepository instance2 = SubjectRepository.holder.getInstance(this);
         Order order2 = this.order;
-        if (order2 == null) Intrinsics.l("mOrder");
+        if (order2 == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
         String orderKey = order2.getKey();
-        Intrinsics.f(orderKey, "orderKey");
+        Intrinsics.checkNotNullParameter(orderKey, "orderKey");
         DataSource dataSource2 = instance2.dataSource;
         dataSource2.getClass();
         Pair[] pairs2 = new Pair[2];
@@ -465,9 +465,9 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
         pairs2[1] = new Pair<>("ticket", ticket2);
         Map params2 = n.Z(pairs2);
         RequestBody body2 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource2.json.f(params2));
-        l8.l_2 response2 = dataSource2.dataInterface.getContractInfo(body2).h(new ErrorMapper<>(dataSource2.context));
+        io.reactivex.Observable response2 = dataSource2.dataInterface.getContractInfo(body2).h(new ErrorMapper<>(dataSource2.context));
         x checked2 = c1.i(response2, response2, new ThrowableMapper<>(dataSource2.context));
-        l8.l_2 e6 = m_2.u(new d0_2<>(checked2, new DataSource.DataMapper(dataSource2.context)).l(AndroidSchedulers.mainThread()), this);
+        io.reactivex.Observable e6 = m_2.u(new d0_2<>(checked2, new DataSource.DataMapper(dataSource2.context)).l(AndroidSchedulers.mainThread()), this);
         final class ContractStatusCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object object) {
@@ -475,7 +475,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                 // leaves the previous text.
                 ContractInfo t = (ContractInfo) object;
                 ActivityOrderInfo activity = ActivityOrderInfo.this;
-                Intrinsics.e(t, "t");
+                Intrinsics.checkNotNullExpressionValue(t, "t");
                 activity.contractInfo = t;
                 String status = t.getStatus();
                 // Switching on the hash code is a string switch; the equals checks guard against
@@ -485,17 +485,17 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                     if (hashCode != 309953778) {
                         if (hashCode == 601036331 && status.equals("Completed")) {
                             ActivityOrderInfoBinding binding = activity.binding;
-                            Intrinsics.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             binding.uploadBussiness.setText(R.string.order_info_contract_status3);
                         }
                     } else if (status.equals("WaitSign")) {
                         ActivityOrderInfoBinding binding2 = activity.binding;
-                        Intrinsics.c(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         binding2.uploadBussiness.setText(R.string.order_info_contract_status2);
                     }
                 } else if (status.equals("NoStart")) {
                     ActivityOrderInfoBinding binding3 = activity.binding;
-                    Intrinsics.c(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.uploadBussiness.setText(R.string.order_info_contract_status1);
                 }
                 return Unit.INSTANCE;
@@ -515,13 +515,13 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             this.pendingSign = false;
             SubjectRepository instance3 = SubjectRepository.holder.getInstance(this);
             Order order3 = this.order;
-            if (order3 == null) Intrinsics.l("mOrder");
+            if (order3 == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
             String key2 = order3.getKey();
             ContractInfo contractInfo = this.contractInfo;
-            Intrinsics.c(contractInfo);
+            Intrinsics.checkNotNull(contractInfo);
             String contractId3 = contractInfo.getContractId();
-            Intrinsics.f(key2, "orderKey");
-            Intrinsics.f(contractId3, "contractId");
+            Intrinsics.checkNotNullParameter(key2, "orderKey");
+            Intrinsics.checkNotNullParameter(contractId3, "contractId");
             DataSource dataSource3 = instance3.dataSource;
             dataSource3.getClass();
             Pair[] pairs3 = new Pair[2];
@@ -531,10 +531,10 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             pairs3[1] = new Pair<>("ticket", ticket3);
             Map params3 = n.Z(pairs3);
             RequestBody body3 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource3.json.f(params3));
-            l8.l_2 response3 = dataSource3.dataInterface.pendingUnSignOrder(body3).h(new ErrorMapper<>(dataSource3.context));
+            io.reactivex.Observable response3 = dataSource3.dataInterface.pendingUnSignOrder(body3).h(new ErrorMapper<>(dataSource3.context));
             x checked3 = c1.i(response3, response3, new ThrowableMapper<>(dataSource3.context));
             s_2 pendingStage = new s_2<>(new d0_2<>(checked3, new DataSource.DataMapper(dataSource3.context)));
-            l8.a_2 pendingRequest = m_2.t(new i_2(pendingStage, AndroidSchedulers.mainThread()), this);
+            io.reactivex.Completable pendingRequest = m_2.t(new i_2(pendingStage, AndroidSchedulers.mainThread()), this);
             // Order: order detail, then the pending-unsigned report, then contract status, so the
             // label reflects the report just sent. Without a pending sign, the order detail goes
             // directly to contract status.
@@ -563,107 +563,107 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
      */
     public final void bindOrder(Order order) {
         ActivityOrderInfoBinding binding = this.binding;
-        Intrinsics.c(binding);
+        Intrinsics.checkNotNull(binding);
         View vs = binding.vs;
-        Intrinsics.e(vs, "mViewBinding.vs");
+        Intrinsics.checkNotNullExpressionValue(vs, "mViewBinding.vs");
         vs.setVisibility(View.GONE);
         ActivityOrderInfoBinding binding2 = this.binding;
-        Intrinsics.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         View clStatus = binding2.clStatus;
-        Intrinsics.e(clStatus, "mViewBinding.clStatus");
+        Intrinsics.checkNotNullExpressionValue(clStatus, "mViewBinding.clStatus");
         clStatus.setVisibility(View.GONE);
         ActivityOrderInfoBinding binding3 = this.binding;
-        Intrinsics.c(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.name.setText(getString(R.string.order_name, order.getFutureCode()));
         ActivityOrderInfoBinding binding4 = this.binding;
-        Intrinsics.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         binding4.contact.setOrder(order);
         ActivityOrderInfoBinding binding5 = this.binding;
-        Intrinsics.c(binding5);
+        Intrinsics.checkNotNull(binding5);
         binding5.total.setOrder(order);
         ActivityOrderInfoBinding binding6 = this.binding;
-        Intrinsics.c(binding6);
+        Intrinsics.checkNotNull(binding6);
         binding6.status.setText(order.getStatusResId());
         ActivityOrderInfoBinding binding7 = this.binding;
-        Intrinsics.c(binding7);
+        Intrinsics.checkNotNull(binding7);
         binding7.statusIcon.setBackgroundResource(order.getStatusBackgroundResId());
         if (order.getStatus() == 1) {
             ActivityOrderInfoBinding binding8 = this.binding;
-            Intrinsics.c(binding8);
+            Intrinsics.checkNotNull(binding8);
             View clStatus2 = binding8.clStatus;
-            Intrinsics.e(clStatus2, "mViewBinding.clStatus");
+            Intrinsics.checkNotNullExpressionValue(clStatus2, "mViewBinding.clStatus");
             clStatus2.setVisibility(View.GONE);
             ActivityOrderInfoBinding binding9 = this.binding;
-            Intrinsics.c(binding9);
+            Intrinsics.checkNotNull(binding9);
             Button button = binding9.uploadPay;
-            Intrinsics.e(button, "mViewBinding.uploadPay");
+            Intrinsics.checkNotNullExpressionValue(button, "mViewBinding.uploadPay");
             button.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding10 = this.binding;
-            Intrinsics.c(binding10);
+            Intrinsics.checkNotNull(binding10);
             // A ViewStub can be inflated only once. After that it has no parent, so later calls
             // reuse the binding from the first inflate. Because vs is shared by statuses 1, 3 and
             // 5, only the first status seen on this screen gets its layout.
             if (binding10.vs.getParent() != null) {
                 ActivityOrderInfoBinding binding11 = this.binding;
-                Intrinsics.c(binding11);
+                Intrinsics.checkNotNull(binding11);
                 binding11.vs.setLayoutResource(R.layout.layout_order_to_be_pay);
                 ActivityOrderInfoBinding binding12 = this.binding;
-                Intrinsics.c(binding12);
+                Intrinsics.checkNotNull(binding12);
                 this.payBinding = LayoutOrderToBePayBinding.bind(binding12.vs.inflate());
             }
             ActivityOrderInfoBinding binding13 = this.binding;
-            Intrinsics.c(binding13);
+            Intrinsics.checkNotNull(binding13);
             View vs2 = binding13.vs;
-            Intrinsics.e(vs2, "mViewBinding.vs");
+            Intrinsics.checkNotNullExpressionValue(vs2, "mViewBinding.vs");
             vs2.setVisibility(View.VISIBLE);
             // Prepaid rate and date need the order root. On the first bind from initData it is
             // still null, so these labels fill in after the reload.
             if (this.orderRoot != null) {
                 LayoutOrderToBePayBinding layoutOrderToBePayBinding = this.payBinding;
-                Intrinsics.c(layoutOrderToBePayBinding);
+                Intrinsics.checkNotNull(layoutOrderToBePayBinding);
                 OrderRoot orderRoot = this.orderRoot;
-                Intrinsics.c(orderRoot);
+                Intrinsics.checkNotNull(orderRoot);
                 layoutOrderToBePayBinding.tvLabel.setText(getString(R.string.order_info_pre_pay, this.numberFormat.format(Float.valueOf(orderRoot.getHadPreRate()))));
                 layoutOrderToBePayBinding.tvDate.setText(orderRoot.getLastUpdated());
             }
         } else if (order.getStatus() == 2) {
             ActivityOrderInfoBinding binding14 = this.binding;
-            Intrinsics.c(binding14);
+            Intrinsics.checkNotNull(binding14);
             binding14.clStatus.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding15 = this.binding;
-            Intrinsics.c(binding15);
+            Intrinsics.checkNotNull(binding15);
             binding15.payCertiLabel.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding16 = this.binding;
-            Intrinsics.c(binding16);
+            Intrinsics.checkNotNull(binding16);
             binding16.tvPayCertiAction.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding17 = this.binding;
-            Intrinsics.c(binding17);
+            Intrinsics.checkNotNull(binding17);
             TextView textView3 = binding17.tvPayCertiAction;
-            Intrinsics.e(textView3, "mViewBinding.tvPayCertiAction");
+            Intrinsics.checkNotNullExpressionValue(textView3, "mViewBinding.tvPayCertiAction");
             ClickBinder.onClick(textView3, new OrderInfoClickListener(this));
             ActivityOrderInfoBinding binding18 = this.binding;
-            Intrinsics.c(binding18);
+            Intrinsics.checkNotNull(binding18);
             // Status 2 uses its own stub, detailStub, and its group and empty views start hidden
             // until the production plan arrives.
             if (binding18.detailStub.getParent() != null) {
                 ActivityOrderInfoBinding binding19 = this.binding;
-                Intrinsics.c(binding19);
+                Intrinsics.checkNotNull(binding19);
                 binding19.detailStub.setLayoutResource(R.layout.layout_order_to_be_produce);
                 ActivityOrderInfoBinding binding20 = this.binding;
-                Intrinsics.c(binding20);
+                Intrinsics.checkNotNull(binding20);
                 OrderToBeProduceBinding orderToBeProduceBinding = OrderToBeProduceBinding.bind(binding20.detailStub.inflate());
                 this.produceBinding = orderToBeProduceBinding;
-                Intrinsics.c(orderToBeProduceBinding);
+                Intrinsics.checkNotNull(orderToBeProduceBinding);
                 orderToBeProduceBinding.group.setVisibility(View.GONE);
                 OrderToBeProduceBinding orderToBeProduceBinding2 = this.produceBinding;
-                Intrinsics.c(orderToBeProduceBinding2);
+                Intrinsics.checkNotNull(orderToBeProduceBinding2);
                 orderToBeProduceBinding2.tvEmpty.setVisibility(View.GONE);
             }
             SubjectRepository instance = SubjectRepository.holder.getInstance(this);
             Order order2 = this.order;
-            if (order2 == null) Intrinsics.l("mOrder");
+            if (order2 == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
             String key = order2.getKey();
-            Intrinsics.f(key, "orderKey");
+            Intrinsics.checkNotNullParameter(key, "orderKey");
             DataSource dataSource = instance.dataSource;
             dataSource.getClass();
             Pair[] pairs = new Pair[2];
@@ -673,44 +673,44 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             pairs[1] = new Pair<>("ticket", ticket);
             Map params = n.Z(pairs);
             RequestBody body = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource.json.f(params));
-            l8.l_2 response = dataSource.dataInterface.getOrderProductPlan(body).h(new ErrorMapper<>(dataSource.context));
+            io.reactivex.Observable response = dataSource.dataInterface.getOrderProductPlan(body).h(new ErrorMapper<>(dataSource.context));
             x checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
             m_2.u(new d0_2<>(checked, new DataSource.DataMapper(dataSource.context)).l(AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new ProductionPlanBinder(this));
         } else if (order.getStatus() == 3) {
             ActivityOrderInfoBinding binding21 = this.binding;
-            Intrinsics.c(binding21);
+            Intrinsics.checkNotNull(binding21);
             binding21.clStatus.setVisibility(View.GONE);
             ActivityOrderInfoBinding binding22 = this.binding;
-            Intrinsics.c(binding22);
+            Intrinsics.checkNotNull(binding22);
             binding22.payCertiLabel.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding23 = this.binding;
-            Intrinsics.c(binding23);
+            Intrinsics.checkNotNull(binding23);
             binding23.tvPayCertiAction.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding24 = this.binding;
-            Intrinsics.c(binding24);
+            Intrinsics.checkNotNull(binding24);
             TextView textView5 = binding24.tvPayCertiAction;
-            Intrinsics.e(textView5, "mViewBinding.tvPayCertiAction");
+            Intrinsics.checkNotNullExpressionValue(textView5, "mViewBinding.tvPayCertiAction");
             ClickBinder.onClick(textView5, new OrderInfoClickListenerC(this));
             ActivityOrderInfoBinding binding25 = this.binding;
-            Intrinsics.c(binding25);
+            Intrinsics.checkNotNull(binding25);
             if (binding25.vs.getParent() != null) {
                 ActivityOrderInfoBinding binding26 = this.binding;
-                Intrinsics.c(binding26);
+                Intrinsics.checkNotNull(binding26);
                 binding26.vs.setLayoutResource(R.layout.layout_order_to_be_shipped);
                 ActivityOrderInfoBinding binding27 = this.binding;
-                Intrinsics.c(binding27);
+                Intrinsics.checkNotNull(binding27);
                 this.shipBinding = LayoutOrderToBeShippedBinding.bind(binding27.vs.inflate());
             }
             ActivityOrderInfoBinding binding28 = this.binding;
-            Intrinsics.c(binding28);
+            Intrinsics.checkNotNull(binding28);
             View vs3 = binding28.vs;
-            Intrinsics.e(vs3, "mViewBinding.vs");
+            Intrinsics.checkNotNullExpressionValue(vs3, "mViewBinding.vs");
             vs3.setVisibility(View.VISIBLE);
             SubjectRepository instance2 = SubjectRepository.holder.getInstance(this);
             Order order3 = this.order;
-            if (order3 == null) Intrinsics.l("mOrder");
+            if (order3 == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
             String key2 = order3.getKey();
-            Intrinsics.f(key2, "orderKey");
+            Intrinsics.checkNotNullParameter(key2, "orderKey");
             DataSource dataSource2 = instance2.dataSource;
             dataSource2.getClass();
             Pair[] pairs2 = new Pair[2];
@@ -722,44 +722,44 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             pairs2[1] = new Pair<>("ticket", ticket2);
             Map params2 = n.Z(pairs2);
             RequestBody body2 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource2.json.f(params2));
-            l8.l_2 response2 = dataSource2.dataInterface.getOrderShipment(body2).h(new ErrorMapper<>(dataSource2.context));
+            io.reactivex.Observable response2 = dataSource2.dataInterface.getOrderShipment(body2).h(new ErrorMapper<>(dataSource2.context));
             x checked2 = c1.i(response2, response2, new ThrowableMapper<>(dataSource2.context));
             m_2.u(new d0_2<>(checked2, new DataSource.DataMapper(dataSource2.context)).l(AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new OrderStatsBinder(this));
         } else if (order.getStatus() == 5) {
             ActivityOrderInfoBinding binding29 = this.binding;
-            Intrinsics.c(binding29);
+            Intrinsics.checkNotNull(binding29);
             binding29.clStatus.setVisibility(View.GONE);
             ActivityOrderInfoBinding binding30 = this.binding;
-            Intrinsics.c(binding30);
+            Intrinsics.checkNotNull(binding30);
             binding30.payCertiLabel.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding31 = this.binding;
-            Intrinsics.c(binding31);
+            Intrinsics.checkNotNull(binding31);
             binding31.tvPayCertiAction.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding32 = this.binding;
-            Intrinsics.c(binding32);
+            Intrinsics.checkNotNull(binding32);
             TextView textView6 = binding32.tvPayCertiAction;
-            Intrinsics.e(textView6, "mViewBinding.tvPayCertiAction");
+            Intrinsics.checkNotNullExpressionValue(textView6, "mViewBinding.tvPayCertiAction");
             ClickBinder.onClick(textView6, new OrderInfoClickListenerB(this));
             ActivityOrderInfoBinding binding33 = this.binding;
-            Intrinsics.c(binding33);
+            Intrinsics.checkNotNull(binding33);
             if (binding33.vs.getParent() != null) {
                 ActivityOrderInfoBinding binding34 = this.binding;
-                Intrinsics.c(binding34);
+                Intrinsics.checkNotNull(binding34);
                 binding34.vs.setLayoutResource(R.layout.layout_order_to_be_received);
                 ActivityOrderInfoBinding binding35 = this.binding;
-                Intrinsics.c(binding35);
+                Intrinsics.checkNotNull(binding35);
                 this.receiveBinding = OrderToBeReceivedBinding.bind(binding35.vs.inflate());
             }
             ActivityOrderInfoBinding binding36 = this.binding;
-            Intrinsics.c(binding36);
+            Intrinsics.checkNotNull(binding36);
             View vs4 = binding36.vs;
-            Intrinsics.e(vs4, "mViewBinding.vs");
+            Intrinsics.checkNotNullExpressionValue(vs4, "mViewBinding.vs");
             vs4.setVisibility(View.VISIBLE);
             SubjectRepository instance3 = SubjectRepository.holder.getInstance(this);
             Order order4 = this.order;
-            if (order4 == null) Intrinsics.l("mOrder");
+            if (order4 == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
             String key3 = order4.getKey();
-            Intrinsics.f(key3, "orderKey");
+            Intrinsics.checkNotNullParameter(key3, "orderKey");
             DataSource dataSource3 = instance3.dataSource;
             dataSource3.getClass();
             Pair[] pairs3 = new Pair[2];
@@ -769,7 +769,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             pairs3[1] = new Pair<>("ticket", ticket3);
             Map params3 = n.Z(pairs3);
             RequestBody body3 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource3.json.f(params3));
-            l8.l_2 response3 = dataSource3.dataInterface.getOrderReceive(body3).h(new ErrorMapper<>(dataSource3.context));
+            io.reactivex.Observable response3 = dataSource3.dataInterface.getOrderReceive(body3).h(new ErrorMapper<>(dataSource3.context));
             x checked3 = c1.i(response3, response3, new ThrowableMapper<>(dataSource3.context));
             m_2.u(new d0_2<>(checked3, new DataSource.DataMapper(dataSource3.context)).l(AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new ShipmentBinder(this));
         }
@@ -780,17 +780,17 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             Integer type = currentUser.getType();
             if (type == null || type.intValue() != 0) {
                 ActivityOrderInfoBinding binding37 = this.binding;
-                Intrinsics.c(binding37);
+                Intrinsics.checkNotNull(binding37);
                 View llButton = binding37.llButton;
-                Intrinsics.e(llButton, "mViewBinding.llButton");
+                Intrinsics.checkNotNullExpressionValue(llButton, "mViewBinding.llButton");
                 llButton.setVisibility(View.VISIBLE);
                 return;
             }
         }
         ActivityOrderInfoBinding binding38 = this.binding;
-        Intrinsics.c(binding38);
+        Intrinsics.checkNotNull(binding38);
         View llButton2 = binding38.llButton;
-        Intrinsics.e(llButton2, "mViewBinding.llButton");
+        Intrinsics.checkNotNullExpressionValue(llButton2, "mViewBinding.llButton");
         llButton2.setVisibility(View.GONE);
     }
 
@@ -811,7 +811,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
         // The order parcelable is required; without it the screen fails at launch. Status is
         // optional and is read only when the key is present.
         Parcelable parcelable = arg.getParcelable("order");
-        Intrinsics.c(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         this.order = (Order) parcelable;
         if (arg.containsKey("status")) {
             this.status = Integer.valueOf(arg.getInt("status"));
@@ -827,12 +827,12 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
         Integer num = this.status;
         if (num != null) {
             Order order = this.order;
-            if (order == null) Intrinsics.l("mOrder");
-            Intrinsics.c(num);
+            if (order == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
+            Intrinsics.checkNotNull(num);
             order.setStatus(num);
         }
         Order order2 = this.order;
-        if (order2 == null) Intrinsics.l("mOrder");
+        if (order2 == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
         bindOrder(order2);
     }
 
@@ -854,13 +854,13 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
         ConfirmCancelDialog confirmCancelDialog = new ConfirmCancelDialog();
         confirmCancelDialog.setCancelable(false);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.e(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         String string = getString(R.string.load_error);
-        Intrinsics.e(string, "getString(R.string.load_error)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.load_error)");
         String string2 = getString(R.string.exit);
-        Intrinsics.e(string2, "getString(R.string.exit)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.exit)");
         String string3 = getString(R.string.retry);
-        Intrinsics.e(string3, "getString(R.string.retry)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.retry)");
         confirmCancelDialog.show(supportFragmentManager, string, string2, string3, new ConfirmCancelDialog.ConfirmCancelDialogListener() {
             @Override
             public final void onConfirm() {

@@ -6,8 +6,8 @@ import app.binding.ActivityOrderInfoBinding;
 
 import app.functions.Function1;
 
-import u9.FunctionReferenceImpl;
-import u9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout inflater for the order screen, passed to the base activity as a function reference.
@@ -19,7 +19,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object object) {
         LayoutInflater p0 = (LayoutInflater) object;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ActivityOrderInfoBinding.inflate(p0);
     }
 

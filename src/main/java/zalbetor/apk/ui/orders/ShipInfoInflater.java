@@ -6,14 +6,14 @@ import app.binding.ActivityShipinfoBinding;
 
 import app.functions.l_2;
 
-import u9.h_2;
-import u9.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the screen's view binding from a LayoutInflater; a single shared instance is passed to
  * the base list screen.
  */
-public final class ShipInfoInflater extends h_2 implements l_2 {
+public final class ShipInfoInflater extends FunctionReferenceImpl implements l_2 {
     public static final ShipInfoInflater INSTANCE = new ShipInfoInflater();
 
     public ShipInfoInflater() {
@@ -23,7 +23,7 @@ public final class ShipInfoInflater extends h_2 implements l_2 {
     @Override
     public final Object b(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        i_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActivityShipinfoBinding.inflate(layoutInflater);
     }
 }

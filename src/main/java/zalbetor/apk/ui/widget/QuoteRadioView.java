@@ -87,7 +87,7 @@ public final class QuoteRadioView extends ConstraintLayout
         final int padding5 = y1.a_2.a(getContext(), 5f);
         final int padding3 = y1.a_2.a(getContext(), 3f);
         
-        final ColorStateList stateList = b0.a_2.c(getContext(), R.color.selector_quote_radio_text);
+        final ColorStateList stateList = androidx.core.content.ContextCompat.c(getContext(), R.color.selector_quote_radio_text);
         
         boolean foundDefault = false;
         

@@ -2,7 +2,7 @@ package zalbetor.apk.data.remote.model;
 
 import java.util.List;
 
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zalbetor.apk.model.CostOption;
 
@@ -14,8 +14,8 @@ public final class RemoteCostOption {
     private final List<CostOption> children;
 
     public RemoteCostOption(String caption, List<CostOption> children) {
-        i_2.f(caption, "caption");
-        i_2.f(children, "children");
+        Intrinsics.checkNotNullParameter(caption, "caption");
+        Intrinsics.checkNotNullParameter(children, "children");
         this.caption = caption;
         this.children = children;
     }

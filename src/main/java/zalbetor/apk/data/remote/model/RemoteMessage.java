@@ -1,6 +1,6 @@
 package zalbetor.apk.data.remote.model;
 
-import u9.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import zalbetor.apk.model.MessageLast;
 
@@ -30,7 +30,7 @@ public final class RemoteMessage {
      * order: 0x100 sys, 0x200 order, 0x400 supply, 0x800 article, 0x1000 progress, 0x2000 future,
      * 0x4000 solicit. Bits below 0x100 are ignored, so all flags are always taken as passed.
      */
-    public /* synthetic */ RemoteMessage(boolean existNew, boolean existNewSys, boolean existNewOrder, boolean existNewSupply, boolean existNewArticle, boolean existNewProgress, boolean existNewFuture, boolean existNewSolicit, MessageLast newSysMsg, MessageLast newOrderMsg, MessageLast newSupplyMsg, MessageLast newArticleMsg, MessageLast newProgressMsg, MessageLast newFutureMsg, MessageLast newSolicitMsg, int mask, e_2 marker) {
+    public /* synthetic */ RemoteMessage(boolean existNew, boolean existNewSys, boolean existNewOrder, boolean existNewSupply, boolean existNewArticle, boolean existNewProgress, boolean existNewFuture, boolean existNewSolicit, MessageLast newSysMsg, MessageLast newOrderMsg, MessageLast newSupplyMsg, MessageLast newArticleMsg, MessageLast newProgressMsg, MessageLast newFutureMsg, MessageLast newSolicitMsg, int mask, DefaultConstructorMarker marker) {
         this(existNew, existNewSys, existNewOrder, existNewSupply, existNewArticle, existNewProgress, existNewFuture, existNewSolicit, (mask & 0x100) != 0 ? null : newSysMsg, (mask & 0x200) != 0 ? null : newOrderMsg, (mask & 0x400) != 0 ? null : newSupplyMsg, (mask & 0x800) != 0 ? null : newArticleMsg, (mask & 0x1000) != 0 ? null : newProgressMsg, (mask & 0x2000) != 0 ? null : newFutureMsg, (mask & 0x4000) != 0 ? null : newSolicitMsg);
     }
 

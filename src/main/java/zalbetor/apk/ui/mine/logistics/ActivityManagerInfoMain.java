@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import u9.l_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import y8.d0_2;
 import y8.x;
@@ -63,7 +63,7 @@ public final class ActivityManagerInfoMain
      * this array.
      */
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
-            new l_2(ActivityManagerInfoMain.class, "menu",
+            new PropertyReference1Impl(ActivityManagerInfoMain.class, "menu",
                     "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;")};
     public static final Companion Companion = new Companion();
 
@@ -140,13 +140,13 @@ public final class ActivityManagerInfoMain
             ListDataSource dataSource = repository.dataSource;
             // The request carries the current user's token. Responses and errors are mapped
             // through the data source's context before they reach the screen.
-            l8.l_2 request = dataSource.service.querySubject(UserManager.instance.getToken(), key)
+            io.reactivex.Observable request = dataSource.service.querySubject(UserManager.instance.getToken(), key)
                     .h(new ResponseTransformer<>(dataSource.context));
             x mapped = c1.i(request, request, new ErrorMapper<>(dataSource.context));
             ListDataSource.ThrowableMapper throwableMapper = new ListDataSource.ThrowableMapper(dataSource.context);
-            // Results are observed on the scheduler that m8.a_2.a() returns and are bound to this
+            // Results are observed on the scheduler that io.reactivex.android.schedulers.AndroidSchedulers.mainThread() returns and are bound to this
             // activity, so they are not delivered after it ends.
-            m_2.u(new d0_2<>(mapped, throwableMapper).l(m8.a_2.a()), this)
+            m_2.u(new d0_2<>(mapped, throwableMapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
                     .e(new LoadingTransformer<>(this, null, 126)).d(new OrderBinder(this));
         }
     }

@@ -27,7 +27,7 @@ import format.TextFormatter;
 
 import ha.a0_2;
 import ha.s_2;
-import ha.z;
+import okhttp3.RequestBody;
 
 import handlers.CutdownTimer;
 import app.logistics.ui.FocusChangeListener;
@@ -70,7 +70,7 @@ import zalbetor.apk.model.LogisticsSupport;
  */
 public final class ActivityManagerInfoSupport extends BindingActivity<ActivityLogisticsManagerInfoSupportBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public f8.c<i8.c<?>> subAdapter;
+    public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> subAdapter;
     public ActivityManager.TabStatus menu;
     public LogisticsSupport mOrder;
     public final TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
@@ -88,7 +88,7 @@ public final class ActivityManagerInfoSupport extends BindingActivity<ActivityLo
             ActivityManagerInfoSupport.this.setTabTypeface(tab, false);
         }
     };
-    public f8.c<i8.c<?>> mainAdapter;
+    public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> mainAdapter;
     public final TextWatcher moneyTextWatcher = new TextWatcher() {
         @Override
         public final void afterTextChanged(final Editable s) {
@@ -155,13 +155,13 @@ public final class ActivityManagerInfoSupport extends BindingActivity<ActivityLo
                 // Request body: {"data": {SubjectKey, Cost, Remark}, "ticket": ...}
                 final Map data = MapsKt.mapOf(new Pair<>("SubjectKey", subjectKey), new Pair<>("Cost", parseDouble), new Pair<>("Remark", trim));
                 final Map body = MapsKt.mapOf(new Pair<>("data", data), new Pair<>("ticket", UserManager.INSTANCE.getTicket()));
-                final z requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), billService.gson.toJson(body));
-                final l8.l_2 request = billService.api.reply(requestBody).h(new ErrorMapper<>(billService.context));
+                final RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), billService.gson.toJson(body));
+                final io.reactivex.Observable request = billService.api.reply(requestBody).h(new ErrorMapper<>(billService.context));
                 final x mapped = c1.i(request, request, new ThrowableMapper<>(billService.context));
                 final y8.s_2 completable = new y8.s_2<>(new d0_2<>(mapped, new BillService.ResponseMapper(billService.context)));
                 // The ViewStateTransformer on btAction ties the button's state to this request
                 // while it runs.
-                m_2.t(new u8.i_2(completable, m8.a_2.a()), this).b(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).btAction, null, 124)).a(new OperationSuccessListener(this));
+                m_2.t(new u8.i_2(completable, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).b(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).btAction, null, 124)).a(new OperationSuccessListener(this));
             }
             return Unit.INSTANCE;
         });
@@ -207,10 +207,10 @@ public final class ActivityManagerInfoSupport extends BindingActivity<ActivityLo
         final SubjectRepository repository = SubjectRepository.Companion.getInstance(this);
         final String subjectKey = this.mOrder.getSubjectKey();
         final BillService billService = repository.billService;
-        final l8.l_2 request = billService.api.getDetail(UserManager.INSTANCE.getTicket(), subjectKey).h(new ErrorMapper<>(billService.context));
+        final io.reactivex.Observable request = billService.api.getDetail(UserManager.INSTANCE.getTicket(), subjectKey).h(new ErrorMapper<>(billService.context));
         final x mapped = c1.i(request, request, new ThrowableMapper<>(billService.context));
         final BillService.ResponseMapper mapper = new BillService.ResponseMapper(billService.context);
-        m_2.u(new d0_2<>(mapped, mapper).l(m8.a_2.a()), this).e(new LoadingTransformer<>(this, null, 126)).d(new LogisticsOrderBinder(this));
+        m_2.u(new d0_2<>(mapped, mapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new LogisticsOrderBinder(this));
     }
 
     public final void updateButtons(final LogisticsSupport logisticsSupport) {
@@ -277,15 +277,15 @@ public final class ActivityManagerInfoSupport extends BindingActivity<ActivityLo
                     // The handlers read the bargain key from mOrder, not from the logisticsSupport
                     // passed in, so mOrder must hold the same bargain.
                     if (this.mOrder.getBargainInfo() != null) {
-                        final l8.a_2 request = SubjectRepository.Companion.getInstance(this).setAgreement(this.mOrder.getBargainInfo().getKey(), true);
-                        m_2.t(new u8.i_2(request, m8.a_2.a()), this).b(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).yijia.btAgree, null, 124)).a(new OperationSuccessCallback2(this));
+                        final io.reactivex.Completable request = SubjectRepository.Companion.getInstance(this).setAgreement(this.mOrder.getBargainInfo().getKey(), true);
+                        m_2.t(new u8.i_2(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).b(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).yijia.btAgree, null, 124)).a(new OperationSuccessCallback2(this));
                     }
                     return Unit.INSTANCE;
                 });
                 ClickBinder.bindClick(((ActivityLogisticsManagerInfoSupportBinding) this.binding).yijia.btReject, view -> {
                     if (this.mOrder.getBargainInfo() != null) {
-                        final l8.a_2 request = SubjectRepository.Companion.getInstance(this).setAgreement(this.mOrder.getBargainInfo().getKey(), false);
-                        m_2.t(new u8.i_2(request, m8.a_2.a()), this).b(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).yijia.btReject, null, 124)).a(new OperationSuccessCallback3(this));
+                        final io.reactivex.Completable request = SubjectRepository.Companion.getInstance(this).setAgreement(this.mOrder.getBargainInfo().getKey(), false);
+                        m_2.t(new u8.i_2(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).b(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).yijia.btReject, null, 124)).a(new OperationSuccessCallback3(this));
                     }
                     return Unit.INSTANCE;
                 });

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zalbetor.apk.databinding.ActivityLogisticsManagerInfoSupportBinding;
 
@@ -12,7 +12,7 @@ import zalbetor.apk.databinding.ActivityLogisticsManagerInfoSupportBinding;
  * Function reference to the binding's static inflate method. It is passed to BindingActivity to
  * build the view binding.
  */
-public final class ActivityManagerInfoSupportInflater extends h_2 implements Function1<LayoutInflater, ActivityLogisticsManagerInfoSupportBinding> {
+public final class ActivityManagerInfoSupportInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityLogisticsManagerInfoSupportBinding> {
     public static final ActivityManagerInfoSupportInflater INSTANCE = new ActivityManagerInfoSupportInflater();
 
     public ActivityManagerInfoSupportInflater() {

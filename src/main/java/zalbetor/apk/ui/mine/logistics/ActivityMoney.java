@@ -46,7 +46,7 @@ import app.binding.ActivityLogisticsMoneyBinding;
 import zalbetor.apk.model.LogisticsMineMoney;
 import zalbetor.apk.model.LogisticsMoneyCount;
 
-import ua.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tabbed screen of logistics money, split into "should" and "had" tabs; which fragments, filters
@@ -82,28 +82,28 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
    }
 
    @Override
-   public final l8.l_2<List<TopMenu>> getTabMenus() {
+   public final io.reactivex.Observable<List<TopMenu>> getTabMenus() {
       BillService billService = SubjectRepository.holder.getInstance(this).billService;
       // Fetches the should/had counts for the current session token; errors are mapped with the
       // bill service context before the response is unwrapped.
-      l8.l_2 countObservable = billService.api.getLogisticsMoneyCount(UserSessionHolder.INSTANCE.getToken()).h(new ErrorMapper<>(billService.context));
+      io.reactivex.Observable countObservable = billService.api.getLogisticsMoneyCount(UserSessionHolder.INSTANCE.getToken()).h(new ErrorMapper<>(billService.context));
       x checked = c1.i(countObservable, countObservable, new ThrowableMapper<>(billService.context));
-      l8.l_2 mapped = new d0_2<>(checked, new BillService.ResponseMapper(billService.context));
-      return mapped.h(new FunctionAdapter(7, new Function1<LogisticsMoneyCount, l8.l_2>() {
+      io.reactivex.Observable mapped = new d0_2<>(checked, new BillService.ResponseMapper(billService.context));
+      return mapped.h(new FunctionAdapter(7, new Function1<LogisticsMoneyCount, io.reactivex.Observable>() {
          @Override
-         public l8.l_2 invoke(LogisticsMoneyCount it) {
+         public io.reactivex.Observable invoke(LogisticsMoneyCount it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // User type 0 gets its own pair of tab labels
             Integer type = getUser().getType();
             // A null type takes the same labels as any non-zero type; only type 0 gets the
             // tab3/tab4 strings.
             if (type == null || type.intValue() != 0) {
-               return l8.l_2.k(androidx.activity.l_2.D(new TopMenu[] {
+               return io.reactivex.Observable.k(androidx.activity.l_2.D(new TopMenu[] {
                   new TopMenu("should", it.getShouldCount(), R.string.logistics_money_tab1_label, getString(R.string.logistics_money_tab1, it.getShouldCount())),
                   new TopMenu("had", it.getHadCount(), R.string.logistics_money_tab2_label, getString(R.string.logistics_money_tab2, it.getHadCount())),
                }));
             }
-            return l8.l_2.k(androidx.activity.l_2.D(new TopMenu[] {
+            return io.reactivex.Observable.k(androidx.activity.l_2.D(new TopMenu[] {
                new TopMenu("should", it.getShouldCount(), R.string.logistics_money_tab3_label, getString(R.string.logistics_money_tab3, it.getShouldCount())),
                new TopMenu("had", it.getHadCount(), R.string.logistics_money_tab4_label, getString(R.string.logistics_money_tab4, it.getHadCount())),
             }));
@@ -161,7 +161,7 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
             endDate = null;
             mViewBinding.tvStart.setText("");
             mViewBinding.tvEnd.setText("");
-            c.b().f(new DateTimeFilterEvent(startDate != null ? Long.valueOf(startDate.getTimeInMillis()) : null, endDate != null ? Long.valueOf(endDate.getTimeInMillis()) : null));
+            EventBus.getDefault().f(new DateTimeFilterEvent(startDate != null ? Long.valueOf(startDate.getTimeInMillis()) : null, endDate != null ? Long.valueOf(endDate.getTimeInMillis()) : null));
             return Unit.INSTANCE;
          }
       });
@@ -216,9 +216,9 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
             updateActionButton();
             // Position 0 is the "should" tab, any other position is sent as "had".
             if (currentTab == 0) {
-               c.b().f(new LogisticsStatusEvent("should", tabStates[currentTab]));
+               EventBus.getDefault().f(new LogisticsStatusEvent("should", tabStates[currentTab]));
             } else {
-               c.b().f(new LogisticsStatusEvent("had", tabStates[currentTab]));
+               EventBus.getDefault().f(new LogisticsStatusEvent("had", tabStates[currentTab]));
             }
             return Unit.INSTANCE;
          }
@@ -240,7 +240,7 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
          }
 
          @Override
-         public final void c(TabLayout.Tab tab) {
+         public final void EventBus(TabLayout.Tab tab) {
 
          }
 

@@ -3,14 +3,14 @@ package zalbetor.apk.ui.mine.logistics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding.ActivityLogisticsMoneyBinding;
 
 /**
  * Supplies the layout inflation function for the ActivityMoney binding.
  */
-public final class ActivityMoneyInflater extends h_2 implements Function1 {
+public final class ActivityMoneyInflater extends FunctionReferenceImpl implements Function1 {
    public static final ActivityMoneyInflater INSTANCE = new ActivityMoneyInflater();
    public ActivityMoneyInflater() {
       super(1, ActivityLogisticsMoneyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsMoneyBinding;");

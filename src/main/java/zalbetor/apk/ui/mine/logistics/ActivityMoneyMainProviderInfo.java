@@ -20,7 +20,7 @@ import app.logistics.ui.LogisticsMoneyFragment;
 
 import app.state.a_2;
 
-import ua.c;
+import org.greenrobot.eventbus.EventBus;
 
 import zalbetor.apk.R;
 import zalbetor.apk.databinding.ActivityLogisticsMoneySupportInfoBinding;
@@ -34,7 +34,7 @@ public final class ActivityMoneyMainProviderInfo extends BindingActivity<Activit
    public LogisticsMoneySupport logisticsMoneySupport;
 
    public final a_2 menuValue = new a_2<>();
-   public static final KProperty<Object>[] menuPropertyDelegates = new KProperty[] { new u9.l_2(ActivityMoneyMainProviderInfo.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityMoney$TopMenu;") };
+   public static final KProperty<Object>[] menuPropertyDelegates = new KProperty[] { new kotlin.jvm.internal.PropertyReference1Impl(ActivityMoneyMainProviderInfo.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityMoney$TopMenu;") };
 
    public final ActivityMoney.TopMenu getMenu() {
       return (ActivityMoney.TopMenu) menuValue.a(menuPropertyDelegates[0]);
@@ -55,7 +55,7 @@ public final class ActivityMoneyMainProviderInfo extends BindingActivity<Activit
       mViewBinding.tvAction.setVisibility(getMenu().status.equals("should") ? View.VISIBLE : View.GONE);
       mViewBinding.titleBar.setTitle(getMenu().labelRes);
       FragmentManager supportFragmentManager = getSupportFragmentManager();
-      androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+      androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
       ActivityMoney.TopMenu menu = getMenu();
       LogisticsMoneySupport support = logisticsMoneySupport;
       if (support == null) {
@@ -97,7 +97,7 @@ public final class ActivityMoneyMainProviderInfo extends BindingActivity<Activit
             updateActionText();
 
             // The event carries this menu's status, so only listeners for that tab react.
-            c.b().f(new LogisticsStatusEvent(getMenu().status, shouldMode));
+            EventBus.getDefault().f(new LogisticsStatusEvent(getMenu().status, shouldMode));
             return Unit.INSTANCE;
          }
       });

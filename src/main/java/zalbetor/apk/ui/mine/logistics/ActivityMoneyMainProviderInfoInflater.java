@@ -3,14 +3,14 @@ package zalbetor.apk.ui.mine.logistics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zalbetor.apk.databinding.ActivityLogisticsMoneySupportInfoBinding;
 
 /**
  * Supplies the layout inflation function for the supplier info binding.
  */
-public final class ActivityMoneyMainProviderInfoInflater extends h_2 implements Function1 {
+public final class ActivityMoneyMainProviderInfoInflater extends FunctionReferenceImpl implements Function1 {
    public static final ActivityMoneyMainProviderInfoInflater INSTANCE = new ActivityMoneyMainProviderInfoInflater();
    public ActivityMoneyMainProviderInfoInflater() {
       super(1, ActivityLogisticsMoneySupportInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsMoneySupportInfoBinding;");

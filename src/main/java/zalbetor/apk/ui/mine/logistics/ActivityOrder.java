@@ -30,7 +30,7 @@ public final class ActivityOrder extends BaseTabActivity<ActivityOrder.OrderMenu
 	}
 
 	@Override
-	public final l8.l_2<List<OrderMenu>> getTabMenus() {
+	public final io.reactivex.Observable<List<OrderMenu>> getTabMenus() {
 		// Five tabs in fixed order: the first has a null status and every later tab's status
 		// equals its position (1 to 4), so createFragment can look a menu up by index.
 		OrderMenu[] items = new OrderMenu[5];
@@ -39,7 +39,7 @@ public final class ActivityOrder extends BaseTabActivity<ActivityOrder.OrderMenu
 		items[2] = new OrderMenu(2, getString(R.string.logistics_order_mine_label2));
 		items[3] = new OrderMenu(3, getString(R.string.logistics_order_mine_label3));
 		items[4] = new OrderMenu(4, getString(R.string.logistics_order_mine_label4));
-		return l8.l_2.k(androidx.activity.l_2.D(items));
+		return io.reactivex.Observable.k(androidx.activity.l_2.D(items));
 	}
 
 	@Override

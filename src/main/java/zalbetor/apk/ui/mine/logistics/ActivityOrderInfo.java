@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.l_2;
 import androidx.activity.m_2;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.c1;
 
 import com.google.android.material.tabs.TabLayout;
@@ -55,10 +55,10 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityLogisticsOr
 
 	public LogisticsOrder order;
 	public ActivityOrder.OrderMenu menu;
-	public f8.c<i8.c<?>> firstAdapter;
-	public f8.c<i8.c<?>> secondAdapter;
-	public f8.c<i8.c<?>> thirdAdapter;
-	public f8.c<i8.c<?>> fourthAdapter;
+	public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> firstAdapter;
+	public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> secondAdapter;
+	public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> thirdAdapter;
+	public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> fourthAdapter;
 	public final TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
 		@Override
 		public void onTabSelected(TabLayout.Tab tab) {
@@ -78,14 +78,14 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityLogisticsOr
 		public void onTabReselected(TabLayout.Tab tab) {
 		}
 	};
-	public final d_2 resultLauncher;
+	public final ActivityResultLauncher resultLauncher;
 
 	public ActivityOrderInfo() {
 		super(ActivityOrderInfoBindingInflater.INSTANCE);
 		b.d_2 contract = new b.d_2();
 		// The launcher is registered in the constructor, since activity result registration has to
 		// happen before the activity is started.
-		resultLauncher = (d_2) e0(new ResultDispatcher(14, this), contract);
+		resultLauncher = (ActivityResultLauncher) e0(new ResultDispatcher(14, this), contract);
 	}
 
 	@Override
@@ -127,11 +127,11 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityLogisticsOr
 		// loading indicator shows.
 		String subjectKey = order.getSubjectKey();
 		RequestHelper helper = SubjectRepository.Companion.get(this).helper;
-		l8.l_2 request = helper.service.querySubject(UserManager.instance.getToken(), subjectKey)
+		io.reactivex.Observable request = helper.service.querySubject(UserManager.instance.getToken(), subjectKey)
 				.h(new ResponseMapper<>(helper.context));
 		x fallback = c1.i(request, request, new ErrorMapper<>(helper.context));
 		RequestHelper.ResponseHandler handler = new RequestHelper.ResponseHandler(helper.context);
-		m_2.u(new d0_2<>(fallback, handler).l(m8.a_2.a()), this)
+		m_2.u(new d0_2<>(fallback, handler).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
 				.e(new LoadingTransformer<>(this, null, 126))
 				.d(new OrderInfoBinder(this));
 	}
@@ -200,8 +200,8 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityLogisticsOr
 
 	public static final void requestSubjectInfo(ActivityOrderInfo info) {
 		// The bottom action button reflects the request state while the apply call runs.
-		l8.a_2 request = SubjectRepository.Companion.get(info).applySubject(info.order.getSubjectKey());
-		m_2.t(new u8.i_2(request, m8.a_2.a()), info)
+		io.reactivex.Completable request = SubjectRepository.Companion.get(info).applySubject(info.order.getSubjectKey());
+		m_2.t(new u8.i_2(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), info)
 				.b(new ViewStateTransformer(info, info.binding.bottomActionButton, null, 124))
 				.a(new ApplySuccessCallback(info, info));
 	}

@@ -62,11 +62,11 @@ import zalbetor.apk.model.VehicleInfo;
  * Screen for entering shipping details for a logistics order; it validates the form, uploads the
  * attachments and then submits the details in one chain.
  */
-public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrderSendBinding> implements f8.c.i_2 {
+public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrderSendBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
 
     public LogisticsOrder mOrder;
     public VehicleInfo mVehicleInfo;
-    public f8.c<i8.c<?>> adapter;
+    public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
     public boolean agreed;
     public String selectedVehicleLength;
     public String selectedVehicleType;
@@ -94,8 +94,8 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
     public final void initView() {
         StatusBarUtils.setTitleBar(this, findViewById(R.id.titleBar));
         StatusBarUtils.translucent(this);
-        int resTextColor = b0.a_2.b(this, R.color.down);
-        int resLinkColor = b0.a_2.b(this, android.R.color.transparent);
+        int resTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.down);
+        int resLinkColor = androidx.core.content.ContextCompat.getColor(this, android.R.color.transparent);
         SpannableString protocol = new SpannableString("《货运运输协议》");
         // The link span and the colour span cover the same whole range, so the entire bracketed
         // title is both clickable and coloured.
@@ -109,7 +109,7 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
         mViewBinding.rvAppendix.setLayoutManager(new SmoothScrollLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mViewBinding.rvAppendix.setHasFixedSize(true);
         e_2.i(mViewBinding.rvAppendix);
-        g8.a_2 decoration = new g8.a_2(this);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
         decoration.i(10);
         decoration.f = true;
         mViewBinding.rvAppendix.g(decoration);
@@ -212,10 +212,10 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
                 return Unit.INSTANCE;
             }
             // upload the attachments first, then submit the shipping info
-            l8.r_2 upload = SubjectRepository.Companion.getInstance(this).uploadFiles(adapter, "sendinfo");
+            io.reactivex.Single upload = SubjectRepository.Companion.getInstance(this).uploadFiles(adapter, "sendinfo");
             z8.b_2 mapped = new z8.b_2<>(upload,
                     new SubmitFunction(9, new SubmitSendInfo(this, vehicleKind, strDate, count, strWeight, driver, tel, idCard, carCode)));
-            l8.a_2 request = m_2.t(new u8.i_2(mapped, m8.a_2.a()), this);
+            io.reactivex.Completable request = m_2.t(new u8.i_2(mapped, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this);
             // The button shows the upload message while the request runs; on success
             // SendInfoSuccess handles the result.
             request.b(new ViewStateTransformer(this, mViewBinding.btCommit, "图片上传中，请耐心等待~", 108))
@@ -228,7 +228,7 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
     public final void initEvents() {
         // The adapter is created here rather than in initView because the click checks in initData
         // read it.
-        adapter = new f8.c<>(this, null);
+        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
         // FileSpec is the "add file" tile that opens the picker in b().
         adapter.H(new FileSpec(2, 1));
         adapter.C(0);
@@ -305,7 +305,7 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
             mViewBinding.vCardCode.setValue(shipping.getIdCard(), true, R.string.logistics_order_label_send_card);
             mViewBinding.vCarCode.setValue(shipping.getLicensePlate(), true, R.string.logistics_order_label_send_carcode);
         }
-        List<i8.c<?>> uris = new ArrayList<>();
+        List<eu.davidea.flexibleadapter.items.IFlexible<?>> uris = new ArrayList<>();
         if (null != shipping && null != shipping.getShipFiles()) {
             for(String file : shipping.getShipFiles()) {
                 // Previously uploaded files are listed by their stored path only, with no local
@@ -322,7 +322,7 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
      */
     @Override
     public final boolean b(View view, int position) {
-        i8.c<?> item = adapter.T(position);
+        eu.davidea.flexibleadapter.items.IFlexible<?> item = adapter.T(position);
         if (null == item) {
             return false;
         }

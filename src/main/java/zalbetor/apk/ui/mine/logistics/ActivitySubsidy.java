@@ -28,7 +28,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import l8.r_2;
+import io.reactivex.Single;
 
 import zalbetor.apk.model.LogisticsOrder;
 
@@ -36,12 +36,12 @@ import zalbetor.apk.model.LogisticsOrder;
  * Submits a subsidy amount and remark for the order passed under "order", with up to 3 attached
  * pictures.
  */
-public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubsidyBinding> implements f8.c.i_2 {
+public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubsidyBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
 
 	public static final int DEFAULT_INDEX = 0;
 
 	public LogisticsOrder order;
-	public f8.c<i8.c<?>> adapter;
+	public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
 
 	public ActivitySubsidy() {
 		super(ActivitySubsidyBindingInflater.INSTANCE);
@@ -52,7 +52,7 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 		binding.rvPictures.setLayoutManager(new SmoothScrollLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 		binding.rvPictures.setHasFixedSize(true);
 		e_2.i(binding.rvPictures);
-		g8.a_2 decoration = new g8.a_2(this);
+		eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
 		decoration.i(10);
 		decoration.f = true;
 		binding.rvPictures.addItemDecoration(decoration);
@@ -61,7 +61,7 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 
 	@Override
 	public final void initEvents() {
-		adapter = new f8.c<>(this, null);
+		adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
 		// The FileSpec item acts as the add-picture slot. Clicking it opens the picker.
 		adapter.H(new FileSpec(2, 1));
 		adapter.C(0);
@@ -78,16 +78,16 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 				showToastText(binding.etInput.getHint());
 			} else {
 				String remark = StringsKt.trim((CharSequence) binding.etRemark.getText().toString()).toString();
-				l8.a_2 action;
+				io.reactivex.Completable action;
 				// With no pictures the subsidy is submitted directly. Otherwise the files are
 				// uploaded first and their result is passed to the submit call.
 				if (adapter.U() <= 0) {
 					action = SubjectRepository.Companion.get(this).submitSubsidy(order.getSubjectKey(), money, remark, null);
 				} else {
-					r_2 upload = SubjectRepository.Companion.get(this).uploadFiles(adapter, "subsidy");
+					Single upload = SubjectRepository.Companion.get(this).uploadFiles(adapter, "subsidy");
 					action = new z8.b_2<>(upload, new FunctionAdapter(8, new SubmitSubsidyFunction(this, money, remark)));
 				}
-				m_2.t(new u8.i_2(action, m8.a_2.a()), this)
+				m_2.t(new u8.i_2(action, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
 						.b(new ViewStateTransformer(this, binding.btCommit, null, 124))
 						.a(new SubsidySubmitCallback(this));
 			}
@@ -104,7 +104,7 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 
 	@Override
 	public final boolean b(View view, int position) {
-		i8.c<?> item = adapter.T(position);
+		eu.davidea.flexibleadapter.items.IFlexible<?> item = adapter.T(position);
 		if (item == null) {
 			return false;
 		}

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.binding.ActivityLogisticsOrderSendBinding;
 
@@ -12,7 +12,7 @@ import app.binding.ActivityLogisticsOrderSendBinding;
  * Inflates the binding for ActivitySendInfo. It is passed to BindingActivity as a function
  * reference.
  */
-public final class BindingInflater extends h_2 implements Function1<LayoutInflater, ActivityLogisticsOrderSendBinding> {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityLogisticsOrderSendBinding> {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 

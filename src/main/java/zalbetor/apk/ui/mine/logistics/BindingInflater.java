@@ -7,13 +7,13 @@ import app.binding.ActivityLogisticsManagerInfoMainBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates this screen's view binding for BindingActivity; it is shared as a single stateless
  * instance.
  */
-public final class BindingInflater extends h_2 implements Function1 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

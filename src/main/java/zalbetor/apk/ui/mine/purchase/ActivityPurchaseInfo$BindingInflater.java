@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import zalbetor.apk.databinding.ActivityPurchaseInfoBinding;
 
@@ -13,7 +13,7 @@ import zalbetor.apk.databinding.ActivityPurchaseInfoBinding;
  * Inflates the layout binding for ActivityPurchaseInfo. A single shared instance is passed to the
  * base activity constructor.
  */
-public final class ActivityPurchaseInfo$BindingInflater extends h_2 implements Function1 {
+public final class ActivityPurchaseInfo$BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityPurchaseInfo$BindingInflater INSTANCE = new ActivityPurchaseInfo$BindingInflater();
 
     public ActivityPurchaseInfo$BindingInflater() {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.c1;
 import androidx.fragment.app.d1_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BindingActivity;
@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import format.MoneyFormatter;
 
 import ha.a0_2;
-import ha.z;
+import okhttp3.RequestBody;
 
 import java.math.RoundingMode;
 import java.text.NumberFormat;
@@ -41,8 +41,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l8.l_2;
-import l8.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import l9.n;
 
@@ -307,8 +307,8 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
                                                     // A null status skips the fragment entirely, because
                                                     // the fragment needs the status as an int.
                                                     if (purchases9.getStatus() != null) {
-                                                        h0_2 fragmentManager = f0();
-                                                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                                                        FragmentManager fragmentManager = f0();
+                                                        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
                                                         Purchases purchases10 = this.mPurchases;
                                                         if (purchases10 != null) {
                                                             List<Purchases.Bom> boms2 = purchases10.getBoms();
@@ -494,17 +494,17 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
         // Each request is chained the same way: errors are mapped, the response is checked, the
         // body is mapped, results are delivered on the main thread, and the whole chain is tied to
         // this activity's lifecycle.
-        l_2 purchaseRequest = api.getPurchaseDetail(userHelper.getTicket(), key).h(new ErrorMapper<>(billService.context));
+        Observable purchaseRequest = api.getPurchaseDetail(userHelper.getTicket(), key).h(new ErrorMapper<>(billService.context));
         x checkedPurchase = c1.i(purchaseRequest, purchaseRequest, new ResponseChecker<>(billService.context));
         BillService.ResponseMapper purchaseMapper = new BillService.ResponseMapper(billService.context);
-        l_2 purchaseObservable = androidx.activity.m_2.u(new d0_2<>(checkedPurchase, purchaseMapper).l(m8.a_2.a()), this);
+        Observable purchaseObservable = androidx.activity.m_2.u(new d0_2<>(checkedPurchase, purchaseMapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this);
         // Loaded purchase details are handed to this activity. Only the completion continues the
         // chain.
         PurchasesLoadedHandler loadedHandler = new PurchasesLoadedHandler(this);
         IndexedConsumer loadedConsumer = new IndexedConsumer(5, loadedHandler);
         r8.a_2.c emptyAction = r8.a_2.d;
         g_2 purchaseEvents = new g_2<>(purchaseObservable, loadedConsumer, emptyAction);
-        l8.a_2 purchaseCompletable = new s_2<>(purchaseEvents);
+        io.reactivex.Completable purchaseCompletable = new s_2<>(purchaseEvents);
         SubjectRepository instance2 = holder.getInstance(this);
         Purchases purchases2 = this.mPurchases;
         if (purchases2 == null) {
@@ -521,11 +521,11 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
         String ticket = userHelper.getTicket();
         contractParams[1] = new Pair<>("ticket", ticket);
         Map contractBody = n.Z(contractParams);
-        z contractRequestBody = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), contractService.jsonConverter.toJson(contractBody));
-        l_2 contractRequest = contractService.api.getPurchaseContracts(contractRequestBody).h(new ErrorMapper<>(contractService.context));
+        RequestBody contractRequestBody = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), contractService.jsonConverter.toJson(contractBody));
+        Observable contractRequest = contractService.api.getPurchaseContracts(contractRequestBody).h(new ErrorMapper<>(contractService.context));
         x checkedContract = c1.i(contractRequest, contractRequest, new ResponseChecker<>(contractService.context));
         BillService.ResponseMapper contractMapper = new BillService.ResponseMapper(contractService.context);
-        l_2 contractObservable = androidx.activity.m_2.u(new d0_2<>(checkedContract, contractMapper).l(m8.a_2.a()), this);
+        Observable contractObservable = androidx.activity.m_2.u(new d0_2<>(checkedContract, contractMapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this);
         ContractInfoHandler contractHandler = new ContractInfoHandler(this);
         ConsumerAdapter contractConsumer = new ConsumerAdapter(4, contractHandler);
         g_2 contractEvents = new g_2<>(contractObservable, contractConsumer, emptyAction);
@@ -554,20 +554,20 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
             String bindTicket = userHelper.getTicket();
             bindParams[1] = new Pair<>("ticket", bindTicket);
             Map bindBody = n.Z(bindParams);
-            z bindRequestBody = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), bindService.jsonConverter.toJson(bindBody));
-            l_2 bindRequest = bindService.api.bindContract(bindRequestBody).h(new ErrorMapper<>(bindService.context));
+            RequestBody bindRequestBody = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), bindService.jsonConverter.toJson(bindBody));
+            Observable bindRequest = bindService.api.bindContract(bindRequestBody).h(new ErrorMapper<>(bindService.context));
             x checkedBind = c1.i(bindRequest, bindRequest, new ResponseChecker<>(bindService.context));
             BillService.ResponseMapper bindMapper = new BillService.ResponseMapper(bindService.context);
             d0_2 bindObservable = new d0_2<>(checkedBind, bindMapper);
             s_2 bindCompletable = new s_2<>(bindObservable);
-            q_2 mainScheduler = m8.a_2.a();
-            l8.a_2 boundContract = androidx.activity.m_2.t(new u8.i_2(bindCompletable, mainScheduler), this);
+            Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            io.reactivex.Completable boundContract = androidx.activity.m_2.t(new u8.i_2(bindCompletable, mainScheduler), this);
             // The contract is bound first, then the contracts are reloaded
             request = purchaseCompletable.c(new u8.b_2(boundContract, contractCompletable));
         } else {
             request = purchaseCompletable.c(contractCompletable);
         }
-        q_2 scheduler = m8.a_2.a();
+        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // The combined request is wrapped in the loading and error state, and completion is
         // reported to PurchaseInfoCallback.
         androidx.activity.m_2.t(new u8.i_2(request, scheduler), this).b(new ViewStateTransformer(this, null, null, 126)).a(new PurchaseInfoCallback(this));

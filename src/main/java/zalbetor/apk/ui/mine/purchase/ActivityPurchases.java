@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l8.l_2;
+import io.reactivex.Observable;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.UserModel;
@@ -60,12 +60,12 @@ public final class ActivityPurchases extends BaseTabActivity<ActivityPurchases.M
     }
 
     @Override
-    public final l_2<List<MenuItem>> getTabMenus() {
+    public final Observable<List<MenuItem>> getTabMenus() {
         UserModel user = UserManager.Companion.getUser();
         Integer type;
         // Type 0 users get tabs with statuses 2 and 3; everyone else, including a missing user or
         // null type, gets statuses 1 and 3. Status 3 is shared by both sets.
-        l_2<List<MenuItem>> source = user != null && (type = user.getType()) != null && type == 0 ? l_2.k(androidx.activity.l_2.D(new MenuItem[]{new MenuItem(2, TextFormatter.getString(R.string.order_info_statue5, this)), new MenuItem(3, TextFormatter.getString(R.string.order_info_statue10, this))})) : l_2.k(androidx.activity.l_2.D(new MenuItem[]{new MenuItem(1, TextFormatter.getString(R.string.order_info_statue3, this)), new MenuItem(3, TextFormatter.getString(R.string.order_info_statue10, this))}));
+        Observable<List<MenuItem>> source = user != null && (type = user.getType()) != null && type == 0 ? Observable.k(androidx.activity.l_2.D(new MenuItem[]{new MenuItem(2, TextFormatter.getString(R.string.order_info_statue5, this)), new MenuItem(3, TextFormatter.getString(R.string.order_info_statue10, this))})) : Observable.k(androidx.activity.l_2.D(new MenuItem[]{new MenuItem(1, TextFormatter.getString(R.string.order_info_statue3, this)), new MenuItem(3, TextFormatter.getString(R.string.order_info_statue10, this))}));
         return source;
     }
 

@@ -7,12 +7,12 @@ import app.binding.PurchaseBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the purchases screen to its view binding's inflate method.
  */
-public final class ActivityPurchasesInflater extends h_2 implements Function1 {
+public final class ActivityPurchasesInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityPurchasesInflater INSTANCE = new ActivityPurchasesInflater();
 
     public ActivityPurchasesInflater() {

@@ -37,7 +37,7 @@ import network.ThrowableMapper;
 
 import observer.ResponseObserver;
 
-import u9.l_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import u9.r_2;
 
 import y8.d0_2;
@@ -50,10 +50,10 @@ import zalbetor.apk.model.SendStatistics;
  * Shipping screen for one purchase: lists its contract, per-item statistics and added send
  * entries, and enables sending only while something is still unshipped.
  */
-public final class ActivitySend extends BindingActivity<ActivityToSendBinding> implements f8.c.i_2 {
+public final class ActivitySend extends BindingActivity<ActivityToSendBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
     public static final KProperty<Object>[] properties;
     public static final Companion Companion;
-    public f8.c<i8.c<?>> adapter;
+    public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
     public List<SendStatistics> sendStatistics;
     public boolean allShipped;
     /**
@@ -66,10 +66,10 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
         // Property slot 0 is the purchase; slot 1 is declared but never read or written in this
         // class.
         KProperty[] props = new KProperty[2];
-        l_2 purchasesKind = new l_2(ActivitySend.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;");
+        PropertyReference1Impl purchasesKind = new PropertyReference1Impl(ActivitySend.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;");
         r_2.a.getClass();
         props[0] = purchasesKind;
-        props[1] = new l_2(ActivitySend.class, "mBom", "getMBom()Lzrjoytech/apk/model/Purchases$Bom;");
+        props[1] = new PropertyReference1Impl(ActivitySend.class, "mBom", "getMBom()Lzrjoytech/apk/model/Purchases$Bom;");
         properties = props;
         Companion = new Companion();
     }
@@ -81,7 +81,7 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
     @Override
     public final boolean b(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
-        f8.c adapter = this.adapter;
+        eu.davidea.flexibleadapter.FlexibleAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -90,7 +90,7 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
             if (this.sendStatistics == null) {
                 this.loadStatistics();
             } else {
-                f8.c section2 = this.adapter;
+                eu.davidea.flexibleadapter.FlexibleAdapter section2 = this.adapter;
                 if (section2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -130,14 +130,14 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
         RecyclerView recyclerView = ((ActivityToSendBinding) binding4).recyclerView;
 
         // Item spacing is set to 10 before the decoration is attached.
-        g8.a_2 decoration = new g8.a_2(this);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
         decoration.i(10);
         decoration.i = true;
         recyclerView.g(decoration);
-        adapter = new f8.c<>(this, null);
+        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
         // Reads the purchase delegate, so readArguments must have run before initView.
         adapter.I(new SendContractAdapter((Purchases) purchasesDelegate.a(properties[0])));
-        f8.c adapter2 = adapter;
+        eu.davidea.flexibleadapter.FlexibleAdapter adapter2 = adapter;
         if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -153,7 +153,7 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
         ViewBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         RecyclerView recyclerView2 = ((ActivityToSendBinding) binding5).recyclerView;
-        f8.c adapter4 = adapter;
+        eu.davidea.flexibleadapter.FlexibleAdapter adapter4 = adapter;
         if (adapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -170,12 +170,12 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
         Intrinsics.checkNotNullParameter(key, "key");
         BillService dataSource = repository.dataSource;
         dataSource.getClass();
-        l8.l_2 liveData = dataSource.api.fetchStatistics(UserManager.Companion.getToken(), key).h(new ErrorMapper<>(dataSource.context));
+        io.reactivex.Observable liveData = dataSource.api.fetchStatistics(UserManager.Companion.getToken(), key).h(new ErrorMapper<>(dataSource.context));
         x liveData2 = c1.i(liveData, liveData, new ThrowableMapper<>(dataSource.context));
         BillService.ResponseHandler handler = new BillService.ResponseHandler(dataSource.context);
         // The request is tied to this activity's lifecycle and shows a loading indicator while it
         // runs.
-        m_2.u(new d0_2<>(liveData2, handler).l(m8.a_2.a()), this).e(new LoadingTransformer<>(this, null, 126)).d(new ResponseObserver(this) {
+        m_2.u(new d0_2<>(liveData2, handler).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new ResponseObserver(this) {
             @Override
             public final void onResult(Object o) {
                 List list = (List) o;
@@ -183,7 +183,7 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
                 ActivitySend send = ActivitySend.this;
                 // Cached statistics let later taps on the add row skip a reload.
                 send.sendStatistics = list;
-                f8.c adapter = send.adapter;
+                eu.davidea.flexibleadapter.FlexibleAdapter adapter = send.adapter;
                 Object found = null;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -7,12 +7,12 @@ import app.binding.ActivityToSendBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the send screen to its view binding's inflate method.
  */
-public final class ActivitySendInflater extends h_2 implements Function1 {
+public final class ActivitySendInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivitySendInflater INSTANCE = new ActivitySendInflater();
 
     public ActivitySendInflater() {

@@ -21,7 +21,7 @@ import com.zalroro.baselibrary.view.EmptyView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import u9.l_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import u9.r_2;
 
 import y8.v_2;
@@ -40,7 +40,7 @@ public final class ActivitySendRecords extends BaseListActivity {
 
     static {
         KProperty[] props = new KProperty[1];
-        l_2 purchasesKind = new l_2(ActivitySendRecords.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;");
+        PropertyReference1Impl purchasesKind = new PropertyReference1Impl(ActivitySendRecords.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;");
         r_2.a.getClass();
         props[0] = purchasesKind;
         properties = props;
@@ -52,12 +52,12 @@ public final class ActivitySendRecords extends BaseListActivity {
     }
 
     @Override
-    public l8.l_2 requestPage(LoadType loadType) {
+    public io.reactivex.Observable requestPage(LoadType loadType) {
         SubjectRepository repository = SubjectRepository.holder.get(this);
         // Every page request reads the purchase key, so readArguments must run before the first
         // load.
         String key = ((Purchases) this.purchasesDelegate.a(properties[0])).getKey();
-        l8.l_2 liveData = repository.fetchSendRecord(key);
+        io.reactivex.Observable liveData = repository.fetchSendRecord(key);
         SendRecordsFunction function1 = new SendRecordsFunction(this);
         // Raw records pass through the records function before reaching the list.
         v_2 result = new v_2<>(liveData, new FunctionAdapter(7, function1));
@@ -70,13 +70,13 @@ public final class ActivitySendRecords extends BaseListActivity {
         Intrinsics.checkNotNull(view);
         // A custom empty layout replaces the default one and is then attached to the adapter.
         view.showCustomLayout(R.layout.layout_list_empty);
-        h8.a_2.c(getAdapter(), this.emptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(getAdapter(), this.emptyView);
     }
 
     public void initRecyclerView() {
         super.initRecyclerView();
         RecyclerView recyclerView = getRecyclerView();
-        g8.a_2 decoration = new g8.a_2(this);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
         decoration.i(10);
         // Item spacing is set to 10 with all three edge flags turned on.
         decoration.g = true;
@@ -88,7 +88,7 @@ public final class ActivitySendRecords extends BaseListActivity {
     /**
      * Always returns false, whether or not the delete dialog is shown.
      */
-    public boolean onItemChildClick(i8.c listItem, View view, int position) {
+    public boolean onItemChildClick(eu.davidea.flexibleadapter.items.IFlexible listItem, View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (listItem instanceof SendRecordItem) {
             if (view.getId() == R.id.tvDelete) {
@@ -138,14 +138,14 @@ public final class ActivitySendRecords extends BaseListActivity {
     /**
      * Each list model must be a Record; any other type fails the cast.
      */
-    public i8.c convertItem(Object obj) {
+    public eu.davidea.flexibleadapter.items.IFlexible convertItem(Object obj) {
         SendRecored.Record record = (SendRecored.Record) obj;
         Intrinsics.checkNotNullParameter(record, "model");
         return new SendRecordItem(record);
     }
 
     @Override
-    public i8.c<?> getProgressItem() {
+    public eu.davidea.flexibleadapter.items.IFlexible<?> getProgressItem() {
         // No progress item is shown while more pages load.
         return null;
     }

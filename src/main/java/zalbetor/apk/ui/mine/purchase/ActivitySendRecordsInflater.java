@@ -7,12 +7,12 @@ import app.binding.PostRecordsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the send records screen to its view binding's inflate method.
  */
-public final class ActivitySendRecordsInflater extends h_2 implements Function1 {
+public final class ActivitySendRecordsInflater extends FunctionReferenceImpl implements Function1 {
    public static final ActivitySendRecordsInflater INSTANCE = new ActivitySendRecordsInflater();
 
    public ActivitySendRecordsInflater() {

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
-import f8.c;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,8 +34,8 @@ public final class ExtendListHeader extends BaseStateLayout
 {
     public ExpendPoint expendPoint;
     public boolean headerLocked;
-    public c<i8.c<?>> adapter;
-    public c.i_2 itemClickListener;    
+    public FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
+    public FlexibleAdapter.i_2 itemClickListener;    
     //最新阅读时间 key为menu type key value为该类型的最新发表时间
     public Map<String, Long> lastReadTimes = new LinkedHashMap<>();
     public final static NewsType ALL_TYPE = new NewsType("all", "全部资讯", "http://cdn.example/manual/allNewsIcon.png", 0L);
@@ -64,12 +64,12 @@ public final class ExtendListHeader extends BaseStateLayout
         rv.setHasFixedSize(true);
         rv.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
-        adapter = new c<>(new c.i_2() {
+        adapter = new FlexibleAdapter<>(new FlexibleAdapter.i_2() {
             @Override
             public boolean b(final View view, final int position){
                 // Only menu items are handled; any other item returns false and reaches no outer
                 // listener.
-                i8.c item = adapter.T(position);
+                eu.davidea.flexibleadapter.items.IFlexible item = adapter.T(position);
                 
                 if ( item instanceof NewMenuItem ) {
                     NewsType menu = ((NewMenuItem) item).newsType;
@@ -90,10 +90,10 @@ public final class ExtendListHeader extends BaseStateLayout
                     ((NewMenuItem) item).showNewBadge = false;                    
                     // Refreshes the row so the cleared badge disappears.
                     adapter.o0(item);
-                    c.i_2 c = getMItemClick();
+                    FlexibleAdapter.i_2 FlexibleAdapter = getMItemClick();
                     
-                    if (c != null){
-                        return c.b(view, position);
+                    if (FlexibleAdapter != null){
+                        return FlexibleAdapter.b(view, position);
                     }
                 }
                 return false;
@@ -200,11 +200,11 @@ public final class ExtendListHeader extends BaseStateLayout
     {
     }
 
-    public final c.i_2 getMItemClick(){
+    public final FlexibleAdapter.i_2 getMItemClick(){
         return this.itemClickListener;
     }
 
-    public final void setMItemClick(final c.i_2 value){
+    public final void setMItemClick(final FlexibleAdapter.i_2 value){
         this.itemClickListener = value;
     }
 
