@@ -9,9 +9,9 @@
 3. Runs aapt: zalbetor.apk.R and each library's R into target/generated-sources/r, and the
    resource package target/resources.ap_ that Robolectric loads.
 """
-import fnmatch, glob, os, re, shutil, subprocess, zipfile
+import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
 
-T = 'target'
+T = sys.argv[1] if len(sys.argv) > 1 else 'target'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
