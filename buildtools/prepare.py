@@ -18,7 +18,10 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 def left_out():
     text = open('README.md', encoding='utf-8').read()
     part = text.split('## Left out of the build', 1)[1] if '## Left out of the build' in text else ''
-    return re.findall(r'^- `([^`]+)`', part, re.M)
+    # -Dbring=a/,b.java (a working copy's trial): compile these too, though still listed.
+    bring = [p for p in os.environ.get('BRING', '').split(',') if p]
+    return [p for p in re.findall(r'^- `([^`]+)`', part, re.M)
+            if not any(p == b or (b.endswith('/') and p.startswith(b)) for b in bring)]
 
 
 def copy_sources():
