@@ -7,31 +7,31 @@ import android.app.Dialog;
  * activity.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseActivity$showProgressBar$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
-public final class ActivityProgressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
+public final class ActivityProgressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseActivity activity;
     public final boolean indeterminate;
     public final String tag;
 
     public ActivityProgressTask(BaseActivity baseActivity, boolean indeterminate, String tag, kotlin.coroutines.Continuation<? super ActivityProgressTask> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = baseActivity;
         this.indeterminate = indeterminate;
         this.tag = tag;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ActivityProgressTask(this.activity, this.indeterminate, this.tag, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((ActivityProgressTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ActivityProgressTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        androidx.activity.l_2.T(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.activity.progressDialog == null) {
             this.activity.progressDialog = new WaitDialogFragment();
         }
@@ -41,17 +41,17 @@ public final class ActivityProgressTask extends kotlin.coroutines.jvm.internal.S
         }
         androidx.fragment.app.Fragment addedCheck = this.activity.progressDialog;
         kotlin.jvm.internal.Intrinsics.checkNotNull(addedCheck);
-        if (addedCheck.G()) {
+        if (addedCheck.isAdded()) {
             return kotlin.Unit.INSTANCE;
         }
         androidx.fragment.app.Fragment removingCheck = this.activity.progressDialog;
         kotlin.jvm.internal.Intrinsics.checkNotNull(removingCheck);
-        if (removingCheck.O()) {
+        if (removingCheck.isRemoving()) {
             return kotlin.Unit.INSTANCE;
         }
         androidx.fragment.app.DialogFragment dialogFragment = this.activity.progressDialog;
         kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment);
-        Dialog dialog = dialogFragment.o0;
+        Dialog dialog = dialogFragment.getDialog();
         // A dialog that is already showing is not shown a second time.
         if (dialog != null && dialog.isShowing()) {
             return kotlin.Unit.INSTANCE;
@@ -61,10 +61,10 @@ public final class ActivityProgressTask extends kotlin.coroutines.jvm.internal.S
         try {
             androidx.fragment.app.DialogFragment dialogFragment2 = this.activity.progressDialog;
             kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment2);
-            dialogFragment2.x0(this.indeterminate);
+            dialogFragment2.setCancelable(this.indeterminate);
             WaitDialogFragment waitDialogFragment = this.activity.progressDialog;
             kotlin.jvm.internal.Intrinsics.checkNotNull(waitDialogFragment);
-            androidx.fragment.app.FragmentManager fragmentManager = this.activity.f0();
+            androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             waitDialogFragment.showWithMessage(fragmentManager, this.tag, true);
         } catch (Exception exception) {

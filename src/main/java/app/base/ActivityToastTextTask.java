@@ -3,33 +3,33 @@ package app.base;
 import android.widget.Toast;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseActivity$showToastMessage$2", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
-public final class ActivityToastTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
+public final class ActivityToastTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BaseActivity activity;
     public final CharSequence text;
     public final int duration;
 
     public ActivityToastTextTask(BaseActivity baseActivity, CharSequence charSequence, int duration, kotlin.coroutines.Continuation<? super ActivityToastTextTask> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.activity = baseActivity;
         this.text = charSequence;
         this.duration = duration;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ActivityToastTextTask(this.activity, this.text, this.duration, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((ActivityToastTextTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ActivityToastTextTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Cancels the previous toast before creating the next, so a new message replaces the old one.
     // Takes literal text instead of a resource id.
     @Override
-    public final Object m(Object obj) {
-        androidx.activity.l_2.T(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         Toast toast = this.activity.toast;
         if (toast != null) {
             toast.cancel();

@@ -6,16 +6,16 @@ import java.util.List;
  * Passes a loaded page to the fragment as LoadMore, so it is appended instead of replacing the
  * list.
  */
-public final class AdapterLoadMoreObserver extends u1.c {
-    public final BaseListFragment<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding> adapter;
+public final class AdapterLoadMoreObserver extends app.observer.BindingHolder {
+    public final VBBaseListActivity<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding> adapter;
 
-    public AdapterLoadMoreObserver(BaseListFragment<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding> baseListFragment) {
+    public AdapterLoadMoreObserver(VBBaseListActivity<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding> baseListFragment) {
         super(baseListFragment);
         this.adapter = baseListFragment;
     }
 
     @Override
-    public final void c(Object object) {
+    public final void onSuccess(Object object) {
         List list = (List) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "t");
         this.adapter.onDataLoaded(LoadType.LoadMore, list);

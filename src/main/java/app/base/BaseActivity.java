@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
-import app.loading.LoadingView;
+import app.common.LoadingView;
 import zalbetor.apk.R;
 
 /**
@@ -29,7 +29,7 @@ abstract public class BaseActivity extends AppCompatActivity
 
     public BaseActivity() {
         // Binds the activity to a lifecycle provider from construction, before onCreate runs.
-        new AndroidLifecycle(this);
+        AndroidLifecycle.createLifecycleProvider(this);
     }
 
     public abstract void readArguments(Bundle bundle);
@@ -66,7 +66,7 @@ abstract public class BaseActivity extends AppCompatActivity
         // null and the title setters do nothing.
         toolbar = this.findViewById(R.id.titleBar);
         if (toolbar != null) {
-            toolbar.setNavigationOnClickListener(new ToolbarBackListener(this, 0));
+            toolbar.setNavigationOnClickListener(view -> close());
         }
         initView();
         initData();
@@ -86,9 +86,9 @@ abstract public class BaseActivity extends AppCompatActivity
                                                  int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only activities implementing that interface get the permission result forwarded.
-        if (this instanceof g7.a_2.a_3) {
+        if (this instanceof pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks) {
             // Handle permission granted/denied
-            g7.a_2.b(requestCode, permissions, grantResults, this);
+            pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         }
     }
 
@@ -114,7 +114,7 @@ abstract public class BaseActivity extends AppCompatActivity
     @Override
     public final void showProgressMessage(String message, boolean cancelable) {
         // Showing is queued on the activity's lifecycle scope rather than run inline.
-        androidx.activity.m_2.F(this).c(new ActivityProgressTask(this, cancelable, message, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ActivityProgressTask(this, cancelable, message, null));
     }
 
     /**
@@ -126,7 +126,7 @@ abstract public class BaseActivity extends AppCompatActivity
         if (waitDialogFragment != null) {
             try {
                 // Failures while dismissing are only logged; the shown flag is cleared either way.
-                waitDialogFragment.u0(false, false);
+                waitDialogFragment.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -139,7 +139,7 @@ abstract public class BaseActivity extends AppCompatActivity
      */
     @Override
     public final void showToastText(CharSequence message) {
-        androidx.activity.m_2.F(this).c(new ActivityToastTextTask(this, message, 0, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ActivityToastTextTask(this, message, 0, null));
     }
 
     /**
@@ -147,13 +147,12 @@ abstract public class BaseActivity extends AppCompatActivity
      */
     @Override
     public final void showToastRes(int messageRes) {
-        androidx.activity.m_2.F(this).c(new ActivityToastResTask(this, messageRes, 0, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ActivityToastResTask(this, messageRes, 0, null));
     }
 
     /**
      * Closes the current activity.
      */
-    @Override
     public void close() {
         this.finish();
     }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 /**
  * Fragment whose view comes from a view binding built by bindingInflater. binding is set only from
- * createContentView until c0.
+ * createContentView until onDestroyView.
  */
 public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment {
-    public final t9.q_2<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
     public VB binding;
 
-    public BaseBindingFragment(t9.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
-        this.bindingInflater = (t9.q_2<LayoutInflater, ViewGroup, Boolean, VB>) (t9.q_2) bindingInflater;
+    public BaseBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        this.bindingInflater = (kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, VB>) (kotlin.jvm.functions.Function3) bindingInflater;
     }
 
     @Override
@@ -21,7 +21,7 @@ public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBi
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // FALSE leaves the root unattached to container. The framework adds the returned root
         // itself.
-        androidx.viewbinding.ViewBinding mViewBinding = (androidx.viewbinding.ViewBinding) this.bindingInflater.i(inflater, container, Boolean.FALSE);
+        androidx.viewbinding.ViewBinding mViewBinding = (androidx.viewbinding.ViewBinding) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
         this.binding = (VB) mViewBinding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mViewBinding);
         View root = mViewBinding.getRoot();
@@ -30,12 +30,13 @@ public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBi
     }
 
     @Override
-    public final void c0() {
-        this.C = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void initState() {
+    public final int getLayoutId() {
+        return 0;
     }
 }

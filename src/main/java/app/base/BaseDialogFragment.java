@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
-import app.loading.LoadingView;
+import app.common.LoadingView;
 import zalbetor.apk.R;
 
 /**
@@ -33,13 +33,13 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
 
     public BaseDialogFragment() {
         // Binds to a lifecycle provider from construction.
-        new AndroidLifecycle(this);
+        AndroidLifecycle.createLifecycleProvider(this);
     }
 
     @Override
-    public final void T(Bundle savedInstanceState) {
-        super.T(savedInstanceState);
-        Bundle bundle = this.f;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         // readArguments is skipped when no arguments bundle was set.
         if (bundle != null) {
             readArguments(bundle);
@@ -47,7 +47,7 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
     }
 
     @Override
-    public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initParams();
         return inflater.inflate(0, container);
     }
@@ -63,7 +63,7 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
     public abstract void initData();
 
     @Override
-    public final void l0(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         initView(view);
         initData();
         initEvents();
@@ -75,7 +75,7 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
     @Override
     public final void showToastText(CharSequence message) {
         // Queued on the fragment's lifecycle scope; 0 is the short toast duration.
-        androidx.activity.m_2.F(this).c(new ShowToastTextTask(this, message, 0, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ShowToastTextTask(this, message, 0, null));
     }
 
     /**
@@ -83,7 +83,7 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
      */
     @Override
     public final void showToastRes(int messageRes) {
-        androidx.activity.m_2.F(this).c(new ShowToastResTask(this, messageRes, 0, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ShowToastResTask(this, messageRes, 0, null));
     }
 
     /**
@@ -100,7 +100,7 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
     @Override
     public final void showProgressRes(int msgResId, boolean cancelable) {
         // The resource is resolved to text here, so all paths share one message-based route.
-        showProgressMessage(B(msgResId), cancelable);
+        showProgressMessage(getString(msgResId), cancelable);
     }
 
     /**
@@ -108,7 +108,7 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
      */
     @Override
     public final void showProgressMessage(String message, boolean cancelable) {
-        androidx.activity.m_2.F(this).c(new DialogProgressTask(this, cancelable, message, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new DialogProgressTask(this, cancelable, message, null));
     }
 
     /**
@@ -120,7 +120,7 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
         if (waitDialogFragment != null) {
             try {
                 // Errors while dismissing are only logged; the shown flag still resets.
-                waitDialogFragment.u0(false, false);
+                waitDialogFragment.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -129,17 +129,17 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
     }
 
     @Override
-    public void b0() {
+    public void onDestroy() {
         this.toast = null;
         dismissProgress();
-        this.C = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void g0(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Forwards permission results only when this fragment implements that interface.
-        if (this instanceof g7.a_2.a_3) {
-            g7.a_2.b(requestCode, permissions, grantResults, this);
+        if (this instanceof pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks) {
+            pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         }
     }
 }

@@ -98,10 +98,10 @@ abstract class BaseFragment : Fragment(), LoadingView {
         }
     }
 
-    final override fun goBack() {
+    fun goBack() {
         // Does nothing when the host is not a BaseActivity.
-        if (activity is BaseActivity<*>) {
-            (activity as BaseActivity<*>).close()
+        if (activity is BaseActivity) {
+            (activity as BaseActivity).close()
         }
     }
 
@@ -122,12 +122,12 @@ abstract class BaseFragment : Fragment(), LoadingView {
         }
     }
 
-    final override fun showMessage(messageRes: Int, canBeCancel: Boolean) {
+    fun showMessage(messageRes: Int, canBeCancel: Boolean) {
         val message = getString(messageRes)
         showToast(message, canBeCancel)
     }
 
-    final override fun showToast(message: String, canBeCancel: Boolean) {
+    fun showToast(message: String, canBeCancel: Boolean) {
         lifecycleScope.launch {
             // An empty message means hide the progress dialog and show nothing.
             if (message.isEmpty()) {
@@ -146,6 +146,10 @@ abstract class BaseFragment : Fragment(), LoadingView {
             }
         }
     }
+
+    final override fun showProgressRes(msgResId: Int, cancelable: Boolean) = showMessage(msgResId, cancelable)
+
+    final override fun showProgressMessage(message: String, cancelable: Boolean) = showToast(message, cancelable)
 
     final override fun showToastRes(textRes: Int) {
         lifecycleScope.launch {

@@ -21,12 +21,12 @@ import java.util.List;
  * page of 20 items decides whether another load can follow.
  */
 public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB>
-        implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2, SwipeRefreshLayout.f_2, eu.davidea.flexibleadapter.FlexibleAdapter.c_2 {
+        implements eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, eu.davidea.flexibleadapter.FlexibleAdapter.EndlessScrollListener {
     public A adapter;
     /**
      * Minimum time in elapsed-realtime milliseconds between accepted clicks.
      */
-    public int clickInterval = x1.c.d;
+    public int clickInterval = app.common.ClickConfig.DEFAULT_INTERVAL;
     public EmptyView emptyView;
     public boolean loading;
     public SwipeRefreshLayout refreshLayout;
@@ -34,7 +34,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
     public long lastClickTime;
     public static final int START_VALUE = 0;
 
-    public BaseListAdapter(t9.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public BaseListAdapter(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
     @Override
     public void initData() {
         // The first load goes through the same beginRefresh guard as a manual refresh.
-        androidx.activity.m_2.F(this).c(new InitDataSuspend(null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new InitDataSuspend(null));
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         EmptyView emptyView = (EmptyView) view.findViewById(zalbetor.apk.R.id.list_empty_view);
         this.emptyView = emptyView;
         if (emptyView != null) {
-            eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(getAdapter(), emptyView);
+            eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), emptyView);
         }
     }
 
@@ -78,9 +78,9 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         View findViewById = view.findViewById(zalbetor.apk.R.id.recycler_view);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.recycler_view)");
         this.recyclerView = (RecyclerView) findViewById;
-        getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(p0()));
+        getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext()));
         getRecyclerView().setHasFixedSize(true);
-        androidx.activity.e_2.i(getRecyclerView());
+        RecyclerViewUtils.disableChangeAnimations(getRecyclerView());
     }
 
     @Override
@@ -101,14 +101,11 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         if (createHeaderItem != null) {
             // enables endless scrolling with pages of 20 items
             A listAdapter = getAdapter();
-            listAdapter.c.getClass();
-            listAdapter.Y = this;
-            listAdapter.l0(createHeaderItem);
-            listAdapter.c.getClass();
-            listAdapter.N = 20;
-            listAdapter.Q = false;
+            listAdapter.setEndlessScrollListener(this, createHeaderItem);
+            listAdapter.setEndlessPageSize(20);
+            listAdapter.setTopEndless(false);
         }
-        getAdapter().C(START_VALUE);
+        getAdapter().setMode(START_VALUE);
         getRecyclerView().setAdapter(getAdapter());
         initEmptyView(view);
     }
@@ -132,7 +129,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
             swipeRefreshLayout.setRefreshing(true);
         }
         this.loading = true;
-        L();
+        onRefresh();
     }
 
     /**
@@ -157,15 +154,15 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
     }
 
     @Override
-    public final void a0(int position) {
+    public final void onLoadMore(int position, int currentPage) {
         // Requests the next page. Results arrive through FragmentLoadMoreObserver as LoadMore.
-        io.reactivex.Observable source = androidx.activity.m_2.u(requestData(LoadType.LoadMore).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 122));
-        Context context = p0();
-        source.d(new FragmentLoadMoreObserver((BaseListAdapter<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding>) (BaseListAdapter) this, context));
+        io.reactivex.Observable source = app.lifecycle.LifecycleBinder.bindLifecycle(requestData(LoadType.LoadMore).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).compose(new LoadingTransformer<>(this, null, 122));
+        Context context = requireContext();
+        source.subscribe(new FragmentLoadMoreObserver((BaseListAdapter<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding>) (BaseListAdapter) this, context));
     }
 
     @Override
-    public final boolean b(View view, int position) {
+    public final boolean onItemClick(View view, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         long elapsedRealtime = SystemClock.elapsedRealtime();
         boolean allowed;
@@ -179,12 +176,12 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         if (!allowed) {
             return false;
         }
-        eu.davidea.flexibleadapter.items.IFlexible<?> item = getAdapter().T(position);
+        eu.davidea.flexibleadapter.items.IFlexible<?> item = getAdapter().getItem(position);
         if (item == null) {
             return false;
         }
         // Items of type w1.a_2 never reach the handlers.
-        if (item instanceof w1.a_2) {
+        if (item instanceof com.zalroro.baselibrary.items.ProgressItem) {
             return false;
         }
         // A view id of -1 is View.NO_ID and routes to onItemLongClick. Any other id routes to
@@ -196,18 +193,24 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
     }
 
     @Override
-    public final void s() {
+    public final void noMoreLoad(int newItemsSize) {
     }
 
     @Override
-    public final void L() {
-        io.reactivex.Observable source = androidx.activity.m_2.u(requestData(LoadType.Refresh).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 122));
-        ListFragmentCallback callback = new ListFragmentCallback(1, this);
-        io.reactivex.Observable observable = new y8.f_2<>(source, callback);
-        Context context = p0();
-        observable.d(new u1.c(context) {
+    public final void onRefresh() {
+        io.reactivex.Observable source = app.lifecycle.LifecycleBinder.bindLifecycle(requestData(LoadType.Refresh).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).compose(new LoadingTransformer<>(this, null, 122));
+        io.reactivex.functions.Action callback = () -> {
+            // The refresh layout is optional. loading is cleared either way.
+            if (this.refreshLayout != null) {
+                this.refreshLayout.setRefreshing(false);
+            }
+            this.loading = false;
+        };
+        io.reactivex.Observable observable = source.doFinally(callback);
+        Context context = requireContext();
+        observable.subscribe(new app.observer.BindingHolder(context) {
             @Override
-            public final void c(Object object) {
+            public final void onSuccess(Object object) {
                 List list = (List) object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "t");
                 BaseListAdapter.this.onDataLoaded(LoadType.Refresh, list);
@@ -223,8 +226,8 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
     public void onDataLoaded(LoadType loadType, List<? extends M> datas) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datas, "datas");
         if (loadType == LoadType.Refresh && datas.isEmpty()) {
-            getAdapter().n0(null);
-            getAdapter().b0();
+            getAdapter().updateDataSet(null);
+            getAdapter().setEndlessProgressItem(null);
             return;
         }
         ArrayList items = new ArrayList();
@@ -232,14 +235,14 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
             items.add(convertItem(data));
         }
         if (loadType == LoadType.Refresh) {
-            getAdapter().n0(items);
+            getAdapter().updateDataSet(items);
             if (items.size() < 20) {
-                getAdapter().b0();
+                getAdapter().setEndlessProgressItem(null);
             } else {
-                getAdapter().l0(createHeaderItem());
+                getAdapter().setEndlessProgressItem(createHeaderItem());
             }
         } else if (loadType == LoadType.LoadMore) {
-            getAdapter().c0(items, -1L);
+            getAdapter().onLoadMoreComplete(items, -1L);
         }
     }
 
@@ -247,25 +250,25 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
      * Coroutine that starts the first refresh once initData schedules it.
      */
     @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.VBBaseListFragment$iniData$1", f = "VBBaseListFragment.kt", l = {}, m = "invokeSuspend")
-    public final class InitDataSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
+    public final class InitDataSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
         public InitDataSuspend(kotlin.coroutines.Continuation<? super InitDataSuspend> continuation) {
-            super(continuation);
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
             return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new InitDataSuspend((kotlin.coroutines.Continuation) completion);
         }
 
         @Override
-        public final Object j(Object scope, Object continuation) {
-            return ((InitDataSuspend) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
+        public final Object invoke(Object scope, Object continuation) {
+            return ((InitDataSuspend) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final Object m(Object obj) {
-            androidx.activity.l_2.T(obj);
+        public final Object invokeSuspend(Object obj) {
+            kotlin.ResultKt.throwOnFailure(obj);
             BaseListAdapter.this.beginRefresh();
             return kotlin.Unit.INSTANCE;
         }

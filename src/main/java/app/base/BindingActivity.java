@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 
 public abstract class BindingActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity {
     public VB binding;
-    public final t9.l_2<LayoutInflater, VB> bindingInflater;
+    public final kotlin.jvm.functions.Function1<LayoutInflater, VB> bindingInflater;
 
-    public BindingActivity(t9.l_2<? super LayoutInflater, ? extends VB> function1) {
-        this.bindingInflater = (t9.l_2<LayoutInflater, VB>) (t9.l_2) function1;
+    public BindingActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> function1) {
+        this.bindingInflater = (kotlin.jvm.functions.Function1<LayoutInflater, VB>) (kotlin.jvm.functions.Function1) function1;
     }
 
     @Override
@@ -24,10 +24,10 @@ public abstract class BindingActivity<VB extends androidx.viewbinding.ViewBindin
 
     @Override
     public final void setupLayout() {
-        t9.l_2<LayoutInflater, VB> inflater = this.bindingInflater;
+        kotlin.jvm.functions.Function1<LayoutInflater, VB> inflater = this.bindingInflater;
         LayoutInflater layoutInflater = getLayoutInflater();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        androidx.viewbinding.ViewBinding invoke = inflater.b(layoutInflater);
+        androidx.viewbinding.ViewBinding invoke = inflater.invoke(layoutInflater);
         this.binding = (VB) invoke;
         kotlin.jvm.internal.Intrinsics.checkNotNull(invoke);
         // Content view must be set from the freshly inflated binding; a null binding fails the

@@ -7,25 +7,25 @@ import android.view.ViewGroup;
 
 public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment {
     public VB binding;
-    public final t9.q_2<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
 
-    public BindingFragment(t9.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
-        this.bindingInflater = (t9.q_2<LayoutInflater, ViewGroup, Boolean, VB>) (t9.q_2) function3;
+    public BindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+        this.bindingInflater = (kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, VB>) (kotlin.jvm.functions.Function3) function3;
     }
 
     @Override
-    public final void b0() {
-        super.b0();
+    public final void onDestroy() {
+        super.onDestroy();
         // Cleared when the fragment's view is destroyed, since the binding would otherwise outlive
         // its views.
         this.binding = null;
     }
 
     @Override
-    public final View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // False keeps the root detached; the fragment framework attaches the returned view itself.
-        androidx.viewbinding.ViewBinding invoke = (androidx.viewbinding.ViewBinding) this.bindingInflater.i(layoutInflater, viewGroup, Boolean.FALSE);
+        androidx.viewbinding.ViewBinding invoke = (androidx.viewbinding.ViewBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = (VB) invoke;
         kotlin.jvm.internal.Intrinsics.checkNotNull(invoke);
         return invoke.getRoot();

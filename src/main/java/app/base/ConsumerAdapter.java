@@ -2,19 +2,15 @@ package app.base;
 
 import java.text.NumberFormat;
 
-import app.functions.Function1;
-import app.garrerio.HomeTopFragment;
-import functional.ValueConsumer;
-import intrinsics.Intrinsics;
-
-import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
-import zalbetor.apk.ui.orders.ActivityOrderInfo;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ConsumerAdapter — passes each accepted value on to a function;
  * {@code kind} selects the call site it serves.
  */
-public final class ConsumerAdapter implements ValueConsumer {
+public final class ConsumerAdapter implements Consumer {
     /**
      * The function every accepted value is passed to.
      */
@@ -27,9 +23,7 @@ public final class ConsumerAdapter implements ValueConsumer {
     }
 
     /**
-     * Every kind does the same thing and passes the value to the function unchanged. The only
-     * difference between branches is which class's static member they read first, which can
-     * trigger that class's initialisation.
+     * Every kind does the same thing and passes the value to the function unchanged.
      */
     @Override
     public final void accept(Object obj) {
@@ -49,17 +43,14 @@ public final class ConsumerAdapter implements ValueConsumer {
                 function.invoke(obj);
                 return;
             case 3:
-                HomeTopFragment.Companion companion = HomeTopFragment.Companion;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             case 4:
-                NumberFormat numberFormat = ActivityPurchaseInfo.percentFormat;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;
             default:
-                int defaultValue = ActivityOrderInfo.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(obj);
                 return;

@@ -4,7 +4,7 @@ package app.base;
  * Coroutine body that shows the dialog fragment's progress dialog at most once.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseDialogFragment$showProgressBar$1", f = "BaseDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class DialogProgressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
+public final class DialogProgressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Whether the dialog is cancelable or not.
      */
@@ -16,26 +16,26 @@ public final class DialogProgressTask extends kotlin.coroutines.jvm.internal.Sus
 
     // The continuation may be null when the task is built directly for launching.
     public DialogProgressTask(BaseDialogFragment baseDialogFragment, boolean cancelable, String message, kotlin.coroutines.Continuation<? super DialogProgressTask> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = baseDialogFragment;
         this.cancelable = cancelable;
         this.message = message;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Copies the task with the same arguments for each new continuation.
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DialogProgressTask(this.fragment, this.cancelable, this.message, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((DialogProgressTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DialogProgressTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        androidx.activity.l_2.T(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // The wait dialog is created lazily on first use and then reused.
         if (this.fragment.progressDialog == null) {
             this.fragment.getClass();
@@ -49,28 +49,28 @@ public final class DialogProgressTask extends kotlin.coroutines.jvm.internal.Sus
         }
         androidx.fragment.app.Fragment progressFragment = baseDialogFragment.progressDialog;
         kotlin.jvm.internal.Intrinsics.checkNotNull(progressFragment);
-        if (progressFragment.G()) {
+        if (progressFragment.isAdded()) {
             return kotlin.Unit.INSTANCE;
         }
         androidx.fragment.app.Fragment progressFragment2 = this.fragment.progressDialog;
         kotlin.jvm.internal.Intrinsics.checkNotNull(progressFragment2);
-        if (progressFragment2.O()) {
+        if (progressFragment2.isRemoving()) {
             return kotlin.Unit.INSTANCE;
         }
         androidx.fragment.app.DialogFragment dialogFragment = this.fragment.progressDialog;
         kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment);
-        if ((dialogFragment.o0 != null && dialogFragment.o0.isShowing() ? (char) 1 : (char) 0) != 0) {
+        if ((dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing() ? (char) 1 : (char) 0) != 0) {
             return kotlin.Unit.INSTANCE;
         }
         try {
             androidx.fragment.app.DialogFragment dialogFragment2 = this.fragment.progressDialog;
             kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment2);
             // Cancelable must be set before showing so the dialog takes it.
-            dialogFragment2.x0(this.cancelable);
+            dialogFragment2.setCancelable(this.cancelable);
 
             WaitDialogFragment waitDialogFragment = this.fragment.progressDialog;
             kotlin.jvm.internal.Intrinsics.checkNotNull(waitDialogFragment);
-            waitDialogFragment.showWithMessage(this.fragment.z(), this.message, true);
+            waitDialogFragment.showWithMessage(this.fragment.getChildFragmentManager(), this.message, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

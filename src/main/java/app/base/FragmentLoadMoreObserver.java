@@ -8,7 +8,7 @@ import java.util.List;
  * Same as AdapterLoadMoreObserver, but takes a Context for its base class. Pages are delivered to
  * the fragment as LoadMore.
  */
-public final class FragmentLoadMoreObserver extends u1.c {
+public final class FragmentLoadMoreObserver extends app.observer.BindingHolder {
     public final BaseListAdapter<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding> fragment;
 
     public FragmentLoadMoreObserver(BaseListAdapter<Object, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, androidx.viewbinding.ViewBinding> baseListFragment, Context context) {
@@ -17,7 +17,7 @@ public final class FragmentLoadMoreObserver extends u1.c {
     }
 
     @Override
-    public final void c(Object object) {
+    public final void onSuccess(Object object) {
         List list = (List) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "t");
         this.fragment.onDataLoaded(LoadType.LoadMore, list);

@@ -6,7 +6,7 @@ import android.widget.Toast;
  * Coroutine body that shows a text toast for the fragment.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseFragment$showToastMessage$2", f = "BaseFragment.kt", l = {}, m = "invokeSuspend")
-public final class FragmentToastTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
+public final class FragmentToastTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Message text.
      */
@@ -19,31 +19,31 @@ public final class FragmentToastTextTask extends kotlin.coroutines.jvm.internal.
 
 
     public FragmentToastTextTask(BaseFragment baseFragment, CharSequence message, int duration, kotlin.coroutines.Continuation<? super FragmentToastTextTask> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = baseFragment;
         this.message = message;
         this.duration = duration;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FragmentToastTextTask(this.fragment, this.message, this.duration, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((FragmentToastTextTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FragmentToastTextTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        androidx.activity.l_2.T(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // Cancels the previous toast so only the newest message stays on screen.
         if (this.fragment.toast != null) {
             this.fragment.toast.cancel();
         }
         // Stored so later calls can cancel it; callers pass 0 for a short toast.
-        this.fragment.toast = Toast.makeText(this.fragment.p0(), this.message, this.duration);
+        this.fragment.toast = Toast.makeText(this.fragment.requireContext(), this.message, this.duration);
         Toast toast = this.fragment.toast;
         kotlin.jvm.internal.Intrinsics.checkNotNull(toast);
         toast.show();

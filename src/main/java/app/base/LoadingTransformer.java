@@ -3,11 +3,7 @@ package app.base;
 import android.view.View;
 import android.widget.Button;
 
-import app.collections.LambdaAdapter;
-import app.common.TabConfigurator;
-import app.mvp.LoadingView;
-import app.remote.api.ApiFunctionAdapter;
-import app.user.FunctionAdapter;
+import app.common.LoadingView;
 
 import java.util.concurrent.CancellationException;
 
@@ -15,7 +11,7 @@ import java.util.concurrent.CancellationException;
  * Wraps an upstream stream so loading UI is shown on subscribe, errors are toasted, and the UI is
  * restored when the stream terminates or is disposed.
  */
-public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
+public final class LoadingTransformer<T> implements io.reactivex.ObservableTransformer<T, T>, io.reactivex.MaybeTransformer<T, T> {
     public final LoadingView mBaseView;
     public final View view;
     public final boolean showLoading;
@@ -39,6 +35,13 @@ public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
         this.message = null;
         this.messageRes = null;
         this.cancelable = false;
+    }
+
+    /**
+     * Shows the wait dialog and toasts errors, with no view to disable.
+     */
+    public LoadingTransformer(LoadingView loadingView) {
+        this(loadingView, null, 126);
     }
 
     /**
@@ -66,9 +69,9 @@ public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
     }
 
     public static final void handleError(LoadingTransformer loadingTransformer, Throwable th2) {
-        // Cancellation and s1.c errors are never toasted, so disposing a stream does not raise an
+        // Cancellation errors are never toasted, so disposing a stream does not raise an
         // error message.
-        if (!(th2 instanceof CancellationException) && !(th2 instanceof s1.c) && loadingTransformer.showError) {
+        if (!(th2 instanceof CancellationException) && loadingTransformer.showError) {
             String message = th2.getMessage();
             // An empty or null message shows a generic resource string instead of a blank toast.
             if (message == null || message.length() == 0) {
@@ -83,7 +86,7 @@ public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
     }
 
     @Override
-    public final l8.j_2<T> b(io.reactivex.Maybe<T> upstream) {
+    public final io.reactivex.MaybeSource<T> apply(io.reactivex.Maybe<T> upstream) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
         final class OnSubscribe extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
@@ -98,9 +101,8 @@ public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
             }
         }
         OnSubscribe onSubscribe = new OnSubscribe();
-        FunctionAdapter subscribeAdapter = new FunctionAdapter(0, onSubscribe);
-        r8.a_2.c emptyAction = r8.a_2.d;
-        w8.g_2 withSubscribe = new w8.g_2<>(upstream, subscribeAdapter, emptyAction);
+        io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> subscribeAdapter = onSubscribe::b;
+        io.reactivex.Maybe<T> withSubscribe = upstream.doOnSubscribe(subscribeAdapter);
         final class OnError extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object obj) {
@@ -116,26 +118,25 @@ public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
             }
         }
         OnError onError = new OnError();
-        ApiFunctionAdapter errorAdapter = new ApiFunctionAdapter(1, onError);
-        w8.g_2 withError = new w8.g_2<>(withSubscribe, emptyAction, errorAdapter);
+        io.reactivex.functions.Consumer<Throwable> errorAdapter = onError::b;
+        io.reactivex.Maybe<T> withError = withSubscribe.doOnError(errorAdapter);
         // The final action restores the loading UI and button whether the stream succeeds, fails
         // or is disposed.
-        ActionDispatcher finallyAction = new ActionDispatcher(0, this);
-        return new w8.b_2<>(withError, finallyAction);
+        io.reactivex.functions.Action finallyAction = this::hideLoadingAndEnable;
+        return withError.doFinally(finallyAction);
     }
 
     @Override
-    public final io.reactivex.Observable c(io.reactivex.Observable upstream) {
+    public final io.reactivex.Observable apply(io.reactivex.Observable upstream) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
         LoadingResetAction resetAction = new LoadingResetAction((LoadingTransformer<Object>) this);
-        ApiFunctionAdapter subscribeAdapter = new ApiFunctionAdapter(0, resetAction);
-        y8.h_2 withSubscribe = new y8.h_2<>(upstream, subscribeAdapter);
+        io.reactivex.functions.Consumer subscribeAdapter = resetAction::b;
+        io.reactivex.Observable withSubscribe = upstream.doOnSubscribe(subscribeAdapter);
         LoadingErrorHandler errorHandler = new LoadingErrorHandler((LoadingTransformer<Object>) this);
-        LambdaAdapter errorAdapter = new LambdaAdapter(0, errorHandler);
-        r8.a_2.c emptyAction = r8.a_2.d;
-        y8.g_2 withError = new y8.g_2<>(withSubscribe, emptyAction, errorAdapter);
-        TabConfigurator finallyAction = new TabConfigurator(1, this);
-        return new y8.f_2<>(withError, finallyAction);
+        io.reactivex.functions.Consumer errorAdapter = errorHandler::b;
+        io.reactivex.Observable withError = withSubscribe.doOnError(errorAdapter);
+        io.reactivex.functions.Action finallyAction = this::hideLoadingAndEnable;
+        return withError.doFinally(finallyAction);
     }
 
     /**
@@ -143,7 +144,7 @@ public final class LoadingTransformer<T> implements l8.o_2<T, T>, l8.k_2<T, T> {
      */
     public final void hideLoadingAndEnable() {
         if (showLoading) {
-            mBaseView.hideProgress();
+            mBaseView.dismissProgress();
         }
         View view = this.view;
         if (view != null) {

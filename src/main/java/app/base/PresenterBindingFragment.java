@@ -5,20 +5,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.mvp.BasePresenter;
-import zalbetor.apk.ui.home.QuoteInfoPresenter;
+import com.zalroro.baselibrary.base.MVPBasePresenter;
 
 /**
  * Creates its presenter in T, so getPresenter must not be called before that point.
  */
-public abstract class PresenterBindingFragment<VB extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends BaseFragment<VB> {
+public abstract class PresenterBindingFragment<VB extends androidx.viewbinding.ViewBinding, P extends MVPBasePresenter> extends BaseBindingFragment<VB> {
     public P mPresenter;
 
-    public PresenterBindingFragment(t9.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+    public PresenterBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
         super(function3);
     }
 
-    public abstract QuoteInfoPresenter createPresenter();
+    public abstract P createPresenter();
 
     public final P getPresenter() {
         P p = this.mPresenter;
@@ -31,37 +30,37 @@ public abstract class PresenterBindingFragment<VB extends androidx.viewbinding.V
     }
 
     @Override
-    public final void Q(int i10, int i11, Intent intent) {
+    public final void onActivityResult(int i10, int i11, Intent intent) {
         // The presenter is notified before the superclass dispatches the result.
         getPresenter().onResult();
-        super.Q(i10, i11, intent);
+        super.onActivityResult(i10, i11, intent);
     }
 
     @Override
-    public final void T(Bundle bundle) {
-        super.T(bundle);
-        QuoteInfoPresenter createPresenter = createPresenter();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        P createPresenter = createPresenter();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createPresenter, "<set-?>");
         this.mPresenter = (P) createPresenter;
         // The presenter is registered with M right after creation so it receives lifecycle
         // callbacks.
-        M.a(getPresenter());
+        getLifecycle().addObserver(getPresenter());
     }
 
     @Override
-    public final void g0(int i10, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int i10, String[] strArr, int[] iArr) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strArr, "permissions");
         getPresenter().onRequestPermissionsResult(i10, strArr, iArr);
-        super.g0(i10, strArr, iArr);
+        super.onRequestPermissionsResult(i10, strArr, iArr);
     }
 
     @Override
-    public final void initData(Bundle bundle) {
+    public final void initArguments(Bundle bundle) {
         getPresenter().initData(bundle);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         getPresenter().loadData();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
  * Coroutine body that shows a toast from a string resource for the dialog fragment.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseDialogFragment$showToastMessage$1", f = "BaseDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowToastResTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
+public final class ShowToastResTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Message string resource.
      */
@@ -20,32 +20,32 @@ public final class ShowToastResTask extends kotlin.coroutines.jvm.internal.Suspe
 
 
     public ShowToastResTask(BaseDialogFragment baseDialogFragment, int messageRes, int duration, kotlin.coroutines.Continuation<? super ShowToastResTask> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = baseDialogFragment;
         this.messageRes = messageRes;
         this.duration = duration;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowToastResTask(this.fragment, this.messageRes, this.duration, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((ShowToastResTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowToastResTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        androidx.activity.l_2.T(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // Cancels any previous toast first so messages replace each other instead of queuing.
         if (this.fragment.toast != null) {
             this.fragment.toast.cancel();
         }
         // Duration 0 from callers is the platform's short length; the new toast is kept so the
         // next call or teardown can cancel it.
-        this.fragment.toast = Toast.makeText(this.fragment.p0(), this.messageRes, this.duration);
+        this.fragment.toast = Toast.makeText(this.fragment.requireContext(), this.messageRes, this.duration);
         Toast toast = this.fragment.toast;
         kotlin.jvm.internal.Intrinsics.checkNotNull(toast);
         toast.show();

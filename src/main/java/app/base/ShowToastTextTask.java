@@ -6,7 +6,7 @@ import android.widget.Toast;
  * Coroutine body that shows a text toast for the dialog fragment.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseDialogFragment$showToastMessage$2", f = "BaseDialogFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowToastTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
+public final class ShowToastTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Message text.
      */
@@ -19,31 +19,31 @@ public final class ShowToastTextTask extends kotlin.coroutines.jvm.internal.Susp
 
 
     public ShowToastTextTask(BaseDialogFragment baseDialogFragment, CharSequence message, int duration, kotlin.coroutines.Continuation<? super ShowToastTextTask> continuation) {
-        super(continuation);
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = baseDialogFragment;
         this.message = message;
         this.duration = duration;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ShowToastTextTask(this.fragment, this.message, this.duration, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        return ((ShowToastTextTask) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).m(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowToastTextTask) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
-        androidx.activity.l_2.T(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // Cancels any previous toast first so only the newest message stays visible.
         if (this.fragment.toast != null) {
             this.fragment.toast.cancel();
         }
         // Keeps the toast so the next call can cancel it; callers pass 0 for a short toast.
-        this.fragment.toast = Toast.makeText(this.fragment.p0(), this.message, this.duration);
+        this.fragment.toast = Toast.makeText(this.fragment.requireContext(), this.message, this.duration);
         Toast toast = this.fragment.toast;
         kotlin.jvm.internal.Intrinsics.checkNotNull(toast);
         toast.show();

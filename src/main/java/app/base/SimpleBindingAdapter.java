@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 /**
  * List fragment base whose adapter is always a plain eu.davidea.flexibleadapter.FlexibleAdapter built from this fragment.
  */
-abstract public class SimpleBindingAdapter<M, VB extends androidx.viewbinding.ViewBinding> extends BaseListFragment<M, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, VB> {
+abstract public class SimpleBindingAdapter<M, VB extends androidx.viewbinding.ViewBinding> extends VBBaseListActivity<M, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, VB> {
 
-    public SimpleBindingAdapter(t9.l_2<? super LayoutInflater, ? extends VB> inflater) {
+    public SimpleBindingAdapter(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> inflater) {
         super(inflater);
     }
 
     @Override
     public final eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> createAdapter() {
-        return new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
+        return new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, this);
     }
 
 }

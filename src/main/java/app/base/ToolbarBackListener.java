@@ -36,7 +36,6 @@ public final class ToolbarBackListener implements View.OnClickListener {
                 return;
             case 1:
                 NumberView numberView = (NumberView) this.target;
-                int defaultValue = NumberView.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(numberView, "this$0");
                 // Lowers the value by step. Any bound is left to setValue.
                 numberView.setValue(numberView.getValue() - numberView.step);
@@ -46,7 +45,7 @@ public final class ToolbarBackListener implements View.OnClickListener {
                 CostOption costOption = ProductInfoView.PACKAGE_OPTION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoView, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
-                AttributeOption cost = productInfoView.dataMode.selectedOption;
+                AttributeOption cost = productInfoView.mDataMode.dcpTip;
                 // selectedOption must be non-null here.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(cost);
                 String value = cost.getValue();
@@ -59,7 +58,7 @@ public final class ToolbarBackListener implements View.OnClickListener {
                 // 300 px view and a 100 px popup give an x offset of 100.
                 popupView.measure(0, 0);
                 // shows the popup centred below the clicked view
-                o0.h_2.a_2.a(popupWindow, view, (view.getMeasuredWidth() - popupView.getMeasuredWidth()) / 2, 6, 8388611);
+                androidx.core.widget.PopupWindowCompat.showAsDropDown(popupWindow, view, (view.getMeasuredWidth() - popupView.getMeasuredWidth()) / 2, 6, 8388611);
                 return;
         }
     }

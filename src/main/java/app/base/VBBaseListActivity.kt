@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 import app.common.ClickConfig
+import app.lifecycle.bindLifecycle
+import app.observer.BindingHolder
 import com.zalroro.baselibrary.items.ProgressItem
 import com.zalroro.baselibrary.view.EmptyView
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -45,15 +47,16 @@ abstract class VBBaseListActivity<M, A : FlexibleAdapter<IFlexible<*>>, VB : Vie
         requestPage(LoadType.Refresh)
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycle(this)
-            .compose(RequestTransformer(this))
+            .compose(LoadingTransformer<List<M>>(this, null, 122))
             .doFinally {
                 loading = false
                 swipeRefreshLayout?.setRefreshing(false)
             }
             .subscribe(object :
-                BindingHolder<List<M>>(this@VBBaseListActivity) {
-                override fun onNext(data: List<M>) {
-                    onDataLoaded(LoadType.Refresh, data)
+                BindingHolder(this@VBBaseListActivity) {
+                override fun onSuccess(data: Any?) {
+                    @Suppress("UNCHECKED_CAST")
+                    onDataLoaded(LoadType.Refresh, data as List<M>)
                 }
             })
     }
@@ -85,7 +88,7 @@ abstract class VBBaseListActivity<M, A : FlexibleAdapter<IFlexible<*>>, VB : Vie
         // An empty refresh clears the list instead of adding an empty page.
         if (loadType == LoadType.Refresh && datas.isEmpty()) {
             adapter.updateDataSet(null)
-            adapter.b0()
+            adapter.setEndlessProgressItem(null)
             return
         }
         val items: MutableList<IFlexible<*>> = ArrayList<IFlexible<*>>()
@@ -98,7 +101,7 @@ abstract class VBBaseListActivity<M, A : FlexibleAdapter<IFlexible<*>>, VB : Vie
             // more pages, so the footer is not added. For example 12 results stop paging, 20 keep
             // it.
             if (items.size < 20) {
-                adapter.b0()
+                adapter.setEndlessProgressItem(null)
             } else {
                 adapter.setEndlessProgressItem(getProgressItem())
             }
@@ -140,9 +143,9 @@ abstract class VBBaseListActivity<M, A : FlexibleAdapter<IFlexible<*>>, VB : Vie
             if (progressItem is ProgressItem) {
                 // footer in status 5: request the page again
                 if (progressItem.status == 5) {
-                    adapter.U()
+                    adapter.getMainItemCount()
                     // Retries the next page by calling the load-more handler directly.
-                    a0(adapter.O())
+                    onLoadMore(adapter.getMainItemCount(), adapter.getEndlessCurrentPage())
                 }
             }
         } else if (view.id == View.NO_ID) {
@@ -154,17 +157,18 @@ abstract class VBBaseListActivity<M, A : FlexibleAdapter<IFlexible<*>>, VB : Vie
         return false
     }
 
-    override fun s() {}
+    override fun noMoreLoad(newItemsSize: Int) {}
 
-    override fun a0(lastPosition: Int) {
+    override fun onLoadMore(lastPosition: Int, currentPage: Int) {
         requestPage(LoadType.LoadMore)
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycle(this)
-            .compose(RequestTransformer(this))
+            .compose(LoadingTransformer<List<M>>(this, null, 122))
             .subscribe(object :
-                BindingHolder<List<M>>(this@VBBaseListActivity) {
-                override fun onNext(data: List<M>) {
-                    onDataLoaded(LoadType.LoadMore, data)
+                BindingHolder(this@VBBaseListActivity) {
+                override fun onSuccess(data: Any?) {
+                    @Suppress("UNCHECKED_CAST")
+                    onDataLoaded(LoadType.LoadMore, data as List<M>)
                 }
             })
     }
@@ -181,9 +185,9 @@ abstract class VBBaseListActivity<M, A : FlexibleAdapter<IFlexible<*>>, VB : Vie
         if (progressItem != null) {
             adapter.setEndlessScrollListener(this, progressItem)
             adapter.setEndlessPageSize(20)
-            adapter.Q = false
+            adapter.setTopEndless(false)
         }
-        adapter.C(0)
+        adapter.setMode(0)
         // The adapter is built after the RecyclerView is found but before the empty view, which
         // needs the adapter.
         recyclerView.setAdapter(adapter)
@@ -208,7 +212,7 @@ abstract class VBBaseListActivity<M, A : FlexibleAdapter<IFlexible<*>>, VB : Vie
         private val INITIAL_INDEX = 0
     }
 
-    override fun iniData() {
+    override fun initData() {
         lifecycleScope.launch {
             refresh()
         }

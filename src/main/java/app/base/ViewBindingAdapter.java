@@ -9,13 +9,13 @@ import android.view.ViewGroup;
  */
 abstract public class ViewBindingAdapter<M, VB extends androidx.viewbinding.ViewBinding> extends BaseListAdapter<M, eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>>, VB> {
 
-    public ViewBindingAdapter(t9.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
+    public ViewBindingAdapter(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflater) {
         super(inflater);
     }
 
     @Override
     public final eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> createAdapter() {
-        return new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
+        return new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, this);
     }
 
 }

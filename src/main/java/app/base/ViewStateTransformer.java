@@ -4,16 +4,13 @@ import android.view.View;
 
 import java.util.concurrent.CancellationException;
 
-import app.collections.LambdaAdapter;
-import app.common.TabConfigurator;
-import app.mvp.LoadingView;
-import app.remote.api.ApiFunctionAdapter;
+import app.common.LoadingView;
 
 /**
  * Same loading and error handling as LoadingTransformer, applied to a completable stream; flags
  * are read from the same bits, with bit 16 dropping the message.
  */
-public final class ViewStateTransformer implements l8.e_2 {
+public final class ViewStateTransformer implements io.reactivex.CompletableTransformer {
     public final LoadingView mBaseView;
     public final View view;
     public final boolean showLoading;
@@ -38,8 +35,15 @@ public final class ViewStateTransformer implements l8.e_2 {
         this.cancelable = false;
     }
 
+    /**
+     * Shows the wait dialog and toasts errors, with no view to disable.
+     */
+    public ViewStateTransformer(LoadingView loadingView) {
+        this(loadingView, null, null, 126);
+    }
+
     @Override
-    public final l8.d_2 a(io.reactivex.Completable upstream) {
+    public final io.reactivex.CompletableSource apply(io.reactivex.Completable upstream) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
         final class OnSubscribe extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
@@ -71,9 +75,8 @@ public final class ViewStateTransformer implements l8.e_2 {
             }
         }
         OnSubscribe onSubscribe = new OnSubscribe();
-        ApiFunctionAdapter subscribeAdapter = new ApiFunctionAdapter(2, onSubscribe);
-        r8.a_2.c emptyAction = r8.a_2.d;
-        u8.k_2 withSubscribe = new u8.k_2(upstream, subscribeAdapter, emptyAction);
+        io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> subscribeAdapter = onSubscribe::b;
+        io.reactivex.Completable withSubscribe = upstream.doOnSubscribe(subscribeAdapter);
         final class OnError extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object obj) {
@@ -81,7 +84,7 @@ public final class ViewStateTransformer implements l8.e_2 {
                 ViewStateTransformer viewStateTransformer = ViewStateTransformer.this;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th2, "error");
                 // Same filter as LoadingTransformer.handleError; keep the two in step.
-                if (!(th2 instanceof CancellationException) && !(th2 instanceof s1.c) && viewStateTransformer.showError) {
+                if (!(th2 instanceof CancellationException) && viewStateTransformer.showError) {
                     String message = th2.getMessage();
                     if (message == null || message.length() == 0) {
                         viewStateTransformer.mBaseView.showToastRes(zalbetor.apk.R.string.base_data_error_unknow);
@@ -100,10 +103,23 @@ public final class ViewStateTransformer implements l8.e_2 {
             }
         }
         OnError onError = new OnError();
-        LambdaAdapter errorAdapter = new LambdaAdapter(2, onError);
-        u8.k_2 withError = new u8.k_2(withSubscribe, emptyAction, errorAdapter);
+        io.reactivex.functions.Consumer<Throwable> errorAdapter = onError::b;
+        io.reactivex.Completable withError = withSubscribe.doOnError(errorAdapter);
         // Restores the loading UI and view on every termination path.
-        TabConfigurator finallyAction = new TabConfigurator(2, this);
-        return new u8.d_2(withError, finallyAction);
+        io.reactivex.functions.Action finallyAction = this::hideLoadingAndEnable;
+        return withError.doFinally(finallyAction);
+    }
+
+    /**
+     * Undoes what the subscribe hook did: hides the wait dialog if it was shown and re-enables the
+     * view.
+     */
+    public final void hideLoadingAndEnable() {
+        if (showLoading) {
+            mBaseView.dismissProgress();
+        }
+        if (view != null) {
+            view.setEnabled(true);
+        }
     }
 }

@@ -15,8 +15,8 @@ import zalbetor.apk.R;
  */
 public class WaitDialogFragment extends androidx.fragment.app.DialogFragment {
     @Override
-    public final View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Window window = (this.o0 == null) ? null : this.o0.getWindow();
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window = (getDialog() == null) ? null : getDialog().getWindow();
         if (window != null) {
             // A transparent background leaves only the layout's own content visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -25,15 +25,15 @@ public class WaitDialogFragment extends androidx.fragment.app.DialogFragment {
     }
 
     @Override
-    public final void l0(View view) {
-        Bundle bundle = this.f;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle bundle = getArguments();
         // With no arguments the message is absent and the text is shown by default.
         String message = bundle != null ? bundle.getString("msg") : null;
-        Bundle bundle2 = this.f;
+        Bundle bundle2 = getArguments();
         boolean showMessage = bundle2 != null ? bundle2.getBoolean("isShownMsg") : true;
         // Null or empty message falls back to the default waiting text.
         if (message == null || message.length() == 0) {
-            message = B(R.string.progress_waiting);
+            message = getString(R.string.progress_waiting);
         }
         ((TextView) view.findViewById(R.id.tvText)).setText(message);
         View textView = view.findViewById(R.id.tvText);
@@ -41,15 +41,25 @@ public class WaitDialogFragment extends androidx.fragment.app.DialogFragment {
         textView.setVisibility(showMessage ? 0 : 8);
     }
 
-    public final void showWithMessage(androidx.fragment.app.g0_2 fragmentManager, String message, boolean showMessage) {
+    public final void showWithMessage(androidx.fragment.app.FragmentManager fragmentManager, String message, boolean showMessage) {
         Bundle bundle = new Bundle();
         // A null message is left out, so the view falls back to the default text.
         if (message != null) {
             bundle.putString("msg", message);
         }
         bundle.putBoolean("isShownMsg", showMessage);
-        s0(bundle);
+        setArguments(bundle);
         // Tagged with the class name so it can be found again in the manager.
-        z0(fragmentManager, WaitDialogFragment.class.getSimpleName());
+        show(fragmentManager, WaitDialogFragment.class.getSimpleName());
+    }
+
+    /**
+     * Replaces the shown text while the dialog stays up.
+     */
+    public final void updateContent(String message) {
+        View view = getView();
+        if (view != null) {
+            ((TextView) view.findViewById(R.id.tvText)).setText(message);
+        }
     }
 }

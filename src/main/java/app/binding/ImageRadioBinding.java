@@ -21,20 +21,20 @@ public final class ImageRadioBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView iv;
 
   @NonNull
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final TextView label;
+  public final TextView tvLabel;
 
   public ImageRadioBinding(@NonNull View rootView, @NonNull ImageView image,
       @NonNull RadioGroup radioGroup, @NonNull TextView label) {
     this.rootView = rootView;
-    this.image = image;
+    this.iv = image;
     this.radioGroup = radioGroup;
-    this.label = label;
+    this.tvLabel = label;
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class ImageRadioBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike other bindings that look up iv, this one keeps it, here as the image field.
+      // Unlike other bindings that look up iv, this one keeps it, here as the iv field.
       return new ImageRadioBinding(rootView, iv, radioGroup, label);
     }
     String missingId = rootView.getResources().getResourceName(id);

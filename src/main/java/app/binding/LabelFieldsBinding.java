@@ -19,26 +19,27 @@ public final class LabelFieldsBinding implements ViewBinding {
     public final View root;
 
     /**
-     * The fields are numbered by lookup position. fieldLabel1 is bk, fieldLabel9 is v11, and
-     * fieldLabel16 is zmhd. Reordering the lookups or the constructor arguments changes which view
-     * each number refers to.
+     * The fields are named by what they show: power is v11, cpxs v12, cellPrice v21, dcp v22,
+     * bkys v32, jxhxc v42, bbgg v52, hdgg zmhd, dealAmount blcj, shortDealPrice jmcj,
+     * codeShortName bmjm and highDeal gjcj. Reordering the lookups or the constructor arguments
+     * changes which view each field refers to.
      */
-    public final CustomeLabelView fieldLabel1;
-    public final CustomeLabelView fieldLabel2;
-    public final CustomeLabelView fieldLabel3;
-    public final CustomeLabelView fieldLabel4;
-    public final CustomeLabelView fieldLabel5;
-    public final CustomeLabelView fieldLabel6;
-    public final CustomeLabelView fieldLabel7;
-    public final CustomeLabelView fieldLabel8;
-    public final CustomeLabelView fieldLabel9;
-    public final CustomeLabelView fieldLabel10;
-    public final CustomeLabelView fieldLabel11;
-    public final CustomeLabelView fieldLabel12;
-    public final CustomeLabelView fieldLabel13;
-    public final CustomeLabelView fieldLabel14;
-    public final CustomeLabelView fieldLabel15;
-    public final CustomeLabelView fieldLabel16;
+    public final CustomeLabelView bk;
+    public final CustomeLabelView dealAmount;
+    public final CustomeLabelView blgg;
+    public final CustomeLabelView codeShortName;
+    public final CustomeLabelView highDeal;
+    public final CustomeLabelView jm;
+    public final CustomeLabelView shortDealPrice;
+    public final CustomeLabelView jxh;
+    public final CustomeLabelView power;
+    public final CustomeLabelView cpxs;
+    public final CustomeLabelView cellPrice;
+    public final CustomeLabelView dcp;
+    public final CustomeLabelView bkys;
+    public final CustomeLabelView jxhxc;
+    public final CustomeLabelView bbgg;
+    public final CustomeLabelView hdgg;
 
     public LabelFieldsBinding(
             View root,
@@ -60,22 +61,22 @@ public final class LabelFieldsBinding implements ViewBinding {
             CustomeLabelView fieldLabel16
     ) {
         this.root = root;
-        this.fieldLabel1 = fieldLabel1;
-        this.fieldLabel2 = fieldLabel2;
-        this.fieldLabel3 = fieldLabel3;
-        this.fieldLabel4 = fieldLabel4;
-        this.fieldLabel5 = fieldLabel5;
-        this.fieldLabel6 = fieldLabel6;
-        this.fieldLabel7 = fieldLabel7;
-        this.fieldLabel8 = fieldLabel8;
-        this.fieldLabel9 = fieldLabel9;
-        this.fieldLabel10 = fieldLabel10;
-        this.fieldLabel11 = fieldLabel11;
-        this.fieldLabel12 = fieldLabel12;
-        this.fieldLabel13 = fieldLabel13;
-        this.fieldLabel14 = fieldLabel14;
-        this.fieldLabel15 = fieldLabel15;
-        this.fieldLabel16 = fieldLabel16;
+        this.bk = fieldLabel1;
+        this.dealAmount = fieldLabel2;
+        this.blgg = fieldLabel3;
+        this.codeShortName = fieldLabel4;
+        this.highDeal = fieldLabel5;
+        this.jm = fieldLabel6;
+        this.shortDealPrice = fieldLabel7;
+        this.jxh = fieldLabel8;
+        this.power = fieldLabel9;
+        this.cpxs = fieldLabel10;
+        this.cellPrice = fieldLabel11;
+        this.dcp = fieldLabel12;
+        this.bkys = fieldLabel13;
+        this.jxhxc = fieldLabel14;
+        this.bbgg = fieldLabel15;
+        this.hdgg = fieldLabel16;
     }
 
     /**

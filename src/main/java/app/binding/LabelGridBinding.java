@@ -18,31 +18,31 @@ public final class LabelGridBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final CustomeLabelView il1;
+  public final CustomeLabelView label1;
 
   @NonNull
-  public final CustomeLabelView il2;
+  public final CustomeLabelView label2;
 
   @NonNull
-  public final CustomeLabelView il3;
+  public final CustomeLabelView label3;
 
   @NonNull
-  public final CustomeLabelView il4;
+  public final CustomeLabelView label4;
 
   @NonNull
-  public final CustomeLabelView il5;
+  public final CustomeLabelView label5;
 
   @NonNull
-  public final CustomeLabelView il6;
+  public final CustomeLabelView label6;
 
   @NonNull
-  public final CustomeLabelView il7;
+  public final CustomeLabelView label7;
 
   @NonNull
-  public final CustomeLabelView il8;
+  public final CustomeLabelView label8;
 
   @NonNull
-  public final CustomeLabelView il9;
+  public final CustomeLabelView label9;
 
   public LabelGridBinding(@NonNull View rootView, @NonNull CustomeLabelView il1,
       @NonNull CustomeLabelView il2, @NonNull CustomeLabelView il3, @NonNull CustomeLabelView il4,
@@ -50,15 +50,15 @@ public final class LabelGridBinding implements ViewBinding {
       @NonNull CustomeLabelView il8, @NonNull CustomeLabelView il9) {
     // The root is kept as a plain View, so unlike the other bindings no cast can fail here.
     this.rootView = rootView;
-    this.il1 = il1;
-    this.il2 = il2;
-    this.il3 = il3;
-    this.il4 = il4;
-    this.il5 = il5;
-    this.il6 = il6;
-    this.il7 = il7;
-    this.il8 = il8;
-    this.il9 = il9;
+    this.label1 = il1;
+    this.label2 = il2;
+    this.label3 = il3;
+    this.label4 = il4;
+    this.label5 = il5;
+    this.label6 = il6;
+    this.label7 = il7;
+    this.label8 = il8;
+    this.label9 = il9;
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.baselibrary.view.MoneyEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;

@@ -25,8 +25,8 @@ public final class OrderPagerAdapter implements ViewBinding {
     public final CoordinatorLayout root;
 
     public OrderPagerAdapter(@NonNull CoordinatorLayout rootView,
-            @NonNull AddressBinding address, @NonNull Button tenders,
-            @NonNull ContractBinding contract, @NonNull LogisticsInfoCountMainBinding count,
+            @NonNull LogisticsManagerAddressTabBinding address, @NonNull Button tenders,
+            @NonNull LogisticsInfoContractBinding contract, @NonNull LogisticsInfoCountMainBinding count,
             @NonNull RecyclerView princes, @NonNull CustomToolbar titleBar,
             @NonNull TextView countdown) {
         this.root = rootView;
@@ -59,8 +59,8 @@ public final class OrderPagerAdapter implements ViewBinding {
                 break missingId;
             }
             // The include tag's id is used to find the included root; a failure inside
-            // AddressBinding throws from that binding, not this one.
-            AddressBinding address = AddressBinding.bind(addressView);
+            // LogisticsManagerAddressTabBinding throws from that binding, not this one.
+            LogisticsManagerAddressTabBinding address = LogisticsManagerAddressTabBinding.bind(addressView);
 
             id = R.id.btTenders;
             Button tenders = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class OrderPagerAdapter implements ViewBinding {
             if (contractView == null) {
                 break missingId;
             }
-            ContractBinding contract = ContractBinding.bind(contractView);
+            LogisticsInfoContractBinding contract = LogisticsInfoContractBinding.bind(contractView);
 
             id = R.id.count;
             View countView = ViewBindings.findChildViewById(rootView, id);
@@ -133,13 +133,13 @@ public final class OrderPagerAdapter implements ViewBinding {
     }
 
     @NonNull
-    public final AddressBinding address;
+    public final LogisticsManagerAddressTabBinding address;
 
     @NonNull
     public final Button tenders;
 
     @NonNull
-    public final ContractBinding contract;
+    public final LogisticsInfoContractBinding contract;
 
     @NonNull
     public final LogisticsInfoCountMainBinding count;

@@ -18,20 +18,20 @@ public final class QuantityInputBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final TextView etInput;
+  public final TextView input;
 
   @NonNull
-  public final TextView tvAdd;
+  public final TextView addButton;
 
   @NonNull
-  public final TextView tvReduce;
+  public final TextView reduceButton;
 
   public QuantityInputBinding(@NonNull View rootView, @NonNull TextView etInput,
       @NonNull TextView tvAdd, @NonNull TextView tvReduce) {
     this.rootView = rootView;
-    this.etInput = etInput;
-    this.tvAdd = tvAdd;
-    this.tvReduce = tvReduce;
+    this.input = etInput;
+    this.addButton = tvAdd;
+    this.reduceButton = tvReduce;
   }
 
   @Override

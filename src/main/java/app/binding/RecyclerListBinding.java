@@ -18,11 +18,11 @@ public final class RecyclerListBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   public RecyclerListBinding(@NonNull View rootView, @NonNull RecyclerView rv) {
     this.rootView = rootView;
-    this.rv = rv;
+    this.recyclerView = rv;
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import zalbetor.apk.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the TextView, so root and text are always the same object.

@@ -2,7 +2,7 @@ package app.collections;
 
 import java.util.List;
 
-import app.functions.p_2;
+import t9.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -4,26 +4,20 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.activity.m_2;
-import androidx.fragment.app.c1;
-import androidx.fragment.app.d1_2;
+import java.util.Collections;
 
-import app.actions.ActionDispatcher;
-import app.base.CallbackDispatcher2;
-import app.handlers.ThrowableMapper;
-import app.items.MediaItem;
-import app.mappers.ErrorMapper;
+import app.remote.api.ThrowableMapper;
+import app.tabs.FileItem;
+import app.remote.api.ErrorMapper;
 import app.mappers.ResponseFileSaver;
 import app.remote.api.BillService;
-import app.remote.api.MapperAdapter;
 import app.remote.api.UrlExtractor;
 import app.remote.api.UrlPageCreator;
 import app.user.AboutLinks;
 import app.user.FunctionAdapter;
 import app.user.UserManager;
 
-import ha.a0_2;
-import ha.s_2;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
@@ -38,15 +32,10 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import l9.n;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y8.d0_2;
-import y8.j_2;
-import y8.l0_2;
-import y8.q_2;
-import y8.x;
 
 import zalbetor.apk.model.Futures;
 import zalbetor.apk.model.Invoice;
@@ -117,21 +106,21 @@ public final class SubjectRepository {
         historyData[0] = new kotlin.Pair<>("history", history);
         Boolean withCells = cells;
         historyData[1] = new kotlin.Pair<>("withCells", withCells);
-        Map historyDataMap = n.Z(historyData);
+        Map historyDataMap = MapsKt.mapOf(historyData);
         historyPairs[0] = new kotlin.Pair<>("data", historyDataMap);
-        String ticket = UserManager.Companion.getTicket();
+        String ticket = UserManager.helper.getTicket();
         historyPairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map historyParams = n.Z(historyPairs);
+        Map historyParams = MapsKt.mapOf(historyPairs);
         // Request bodies are JSON in UTF-8, built from the nested map of the "data" and "ticket"
         // pairs.
-        RequestBody historyBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(historyParams));
+        RequestBody historyBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(historyParams));
         // Every call goes through the same chain: ErrorMapper on the response, ThrowableMapper on
         // failures, then BillService.ErrorHandler. Later methods repeat this chain, so a change to
         // error handling has to be made in all of them.
-        Observable historyResponse = service.api.getFutures(historyBody).h(new ErrorMapper<>(service.context));
-        x historyHandled = c1.i(historyResponse, historyResponse, new ThrowableMapper<>(service.context));
+        Observable historyResponse = service.api.listFuturesFromIndex(historyBody).flatMap(new ErrorMapper<>(service.context));
+        Observable historyHandled = historyResponse.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler historyErrorHandler = new BillService.ErrorHandler(service.context);
-        d0_2 futures = new d0_2<>(historyHandled, historyErrorHandler);
+        Observable futures = historyHandled.map(historyErrorHandler);
 
         BillService latestService = dataSource;
         kotlin.Pair[] latestPairs = new kotlin.Pair[2];
@@ -139,42 +128,38 @@ public final class SubjectRepository {
         latestData[0] = new kotlin.Pair<>("history", history);
         Boolean latestWithCells = cells;
         latestData[1] = new kotlin.Pair<>("withCells", latestWithCells);
-        Map latestDataMap = n.Z(latestData);
+        Map latestDataMap = MapsKt.mapOf(latestData);
         latestPairs[0] = new kotlin.Pair<>("data", latestDataMap);
-        String latestTicket = UserManager.Companion.getTicket();
+        String latestTicket = UserManager.helper.getTicket();
         latestPairs[1] = new kotlin.Pair<>("ticket", latestTicket);
-        Map latestParams = n.Z(latestPairs);
-        RequestBody latestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), latestService.serializer.f(latestParams));
-        Observable latestResponse = latestService.api.getLatestFutures(latestBody).h(new ErrorMapper<>(latestService.context));
-        x latestHandled = c1.i(latestResponse, latestResponse, new ThrowableMapper<>(latestService.context));
+        Map latestParams = MapsKt.mapOf(latestPairs);
+        RequestBody latestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), latestService.gson.toJson(latestParams));
+        Observable latestResponse = latestService.api.listFutureLatestPriceFromIndex(latestBody).flatMap(new ErrorMapper<>(latestService.context));
+        Observable latestHandled = latestResponse.onErrorResumeNext(new ThrowableMapper<>(latestService.context));
         BillService.ErrorHandler latestErrorHandler = new BillService.ErrorHandler(latestService.context);
-        d0_2 latest = new d0_2<>(latestHandled, latestErrorHandler);
+        Observable latest = latestHandled.map(latestErrorHandler);
 
         // The list is emitted first as loaded, then again with the latest values merged in.
         FuturesMerger merger = FuturesMerger.INSTANCE;
-        // Dispatcher 7 wraps FuturesMerger as the zip function that pairs the first list with the
+        // The merge callback wraps FuturesMerger as the zip function that pairs the first list with the
         // latest list.
-        CallbackDispatcher2 mergeCallback = new CallbackDispatcher2(7, merger);
-        r8.a_2.a_3 zipper = new r8.a_2.a_3<>(mergeCallback);
-        int bufferSize = io.reactivex.Flowable.a;
-        io.reactivex.ObservableSource[] zipSources = {futures, latest};
-        m_2.Z(bufferSize, "bufferSize");
+        io.reactivex.functions.BiFunction mergeCallback = (first, second) -> merger.j(first, second);
         // The futures source appears twice, once alone and once inside the zip. Both its request
         // and the latest request can therefore be subscribed to more than once.
-        io.reactivex.ObservableSource[] sources = {futures, new l0_2<>(zipSources, zipper, bufferSize)};
+        io.reactivex.ObservableSource[] sources = {futures, Observable.zip(futures, latest, mergeCallback)};
         // The two sources are concatenated in order, so the plain list always comes before the
         // merged one.
-        return new y8.d_2<>(Observable.j(sources), bufferSize);
+        return Observable.concatArray(sources);
     }
 
     public final Observable<UserModel> fetchUser() {
         BillService service = dataSource;
-        Map params = d1_2.l("ticket", UserManager.Companion.getTicket());
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        Observable response = service.api.getUser(body).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Map params = Collections.singletonMap("ticket", UserManager.helper.getTicket());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
+        Observable response = service.api.getOnlineUser(body).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        return new d0_2<>(handled, errorHandler);
+        return handled.map(errorHandler);
     }
 
     /**
@@ -184,19 +169,19 @@ public final class SubjectRepository {
     public final Observable<String> getSerialUrl(String Serial) {
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
-        Map data = d1_2.l("serial", Serial);
+        Map data = Collections.singletonMap("serial", Serial);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.Companion.getTicket();
+        String ticket = UserManager.helper.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        Observable response = service.api.getSerialUrl(body).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Map params = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
+        Observable response = service.api.getSerialSpecsUrl(body).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        Observable result = new d0_2<>(handled, errorHandler);
+        Observable result = handled.map(errorHandler);
         UrlExtractor extractor = UrlExtractor.INSTANCE;
         // A failure from the request reaches the subscriber before any URL is extracted.
-        Observable<String> serialUrl = result.h(new MapperAdapter(0, extractor));
+        Observable<String> serialUrl = result.flatMap(new FunctionAdapter(0, extractor));
         Intrinsics.checkNotNullExpressionValue(serialUrl, "dataInterface.getSerialS…(it[\"url\"])\n            }");
         return serialUrl;
     }
@@ -204,51 +189,51 @@ public final class SubjectRepository {
     public final Observable<List<Invoice>> searchInvoices(String search) {
         Intrinsics.checkNotNullParameter(search, "search");
         BillService service = dataSource;
-        Observable response = service.api.searchInvoices(UserManager.Companion.getTicket(), search).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Observable response = service.api.listCompanyAll(UserManager.helper.getTicket(), search).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        return new d0_2<>(handled, errorHandler);
+        return handled.map(errorHandler);
     }
 
     public final Observable<SendRecored> fetchSendRecord(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         BillService service = dataSource;
-        Observable response = service.api.getSendRecord(UserManager.Companion.getTicket(), key).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Observable response = service.api.getShipmentHistory(UserManager.helper.getTicket(), key).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        return new d0_2<>(handled, errorHandler);
+        return handled.map(errorHandler);
     }
 
     public final Observable<List<MatType>> fetchMatTypes() {
         BillService service = dataSource;
-        Observable response = service.api.getMatTypes(UserManager.Companion.getTicket()).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Observable response = service.api.getUserBusinessScope(UserManager.helper.getTicket()).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        return new d0_2<>(handled, errorHandler);
+        return handled.map(errorHandler);
     }
 
     public final Observable<News> fetchNews(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
-        Map data = d1_2.l("key", key);
+        Map data = Collections.singletonMap("key", key);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.Companion.getTicket();
+        String ticket = UserManager.helper.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        Observable response = service.api.getNews(body).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Map params = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
+        Observable response = service.api.getArticle(body).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        return new d0_2<>(handled, errorHandler);
+        return handled.map(errorHandler);
     }
 
     public final Observable<List<LogisticsSupport>> fetchLogistics(int Type) {
         BillService service = dataSource;
-        Observable response = service.api.getLogistics(UserManager.Companion.getTicket(), Type).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Observable response = service.api.querySolicitQuoteInfo(UserManager.helper.getTicket(), Type).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        return new d0_2<>(handled, errorHandler);
+        return handled.map(errorHandler);
     }
 
     /**
@@ -264,11 +249,11 @@ public final class SubjectRepository {
             // openInputStream can return null. In that case an error stream is returned and no
             // request is sent.
             if (inputStream == null) {
-                uploadFile = Observable.g(new Exception("文件异常"));
+                uploadFile = Observable.error(new Exception("文件异常"));
                 Intrinsics.checkNotNullExpressionValue(uploadFile, "error(Exception(\"文件异常\"))");
                 return uploadFile;
             }
-            s_2 mediaType = s_2.b("application/octet-stream");
+            MediaType mediaType = MediaType.parse("application/octet-stream");
             // The buffer starts at the larger of 8192 and the byte count available(), so a small
             // file still gets an 8 KB buffer. For example, a file reporting 20000 available bytes
             // starts with a buffer of 20000.
@@ -285,19 +270,19 @@ public final class SubjectRepository {
             }
             byte[] byteArray = buffer.toByteArray();
             Intrinsics.checkNotNullExpressionValue(byteArray, "buffer.toByteArray()");
-            RequestBody body = a0_2.d(mediaType, byteArray);
+            RequestBody body = RequestBody.create(mediaType, byteArray);
 
-            Observable response = service.fileApi.upload(UserManager.Companion.getTicket(), filename, body)
-                    .h(new ErrorMapper<>(service.context));
-            x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+            Observable response = service.api.uploadFile(UserManager.helper.getTicket(), filename, body)
+                    .flatMap(new ErrorMapper<>(service.context));
+            Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
             BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-            d0_2 checked = new d0_2<>(handled, errorHandler);
-            // Dispatcher 8 gets the input stream as a finally action that runs when the upload
+            Observable checked = handled.map(errorHandler);
+            // The input stream is closed by a finally action that runs when the upload
             // stream ends.
-            CallbackDispatcher2 finallyCallback = new CallbackDispatcher2(8, inputStream);
-            Observable finished = new y8.f_2<>(checked, finallyCallback);
+            io.reactivex.functions.Action finallyCallback = inputStream::close;
+            Observable finished = checked.doFinally(finallyCallback);
             UrlPageCreator pageCreator = new UrlPageCreator(type);
-            uploadFile = finished.h(new FunctionWrapper(4, pageCreator));
+            uploadFile = finished.flatMap(new FunctionAdapter(4, pageCreator));
             Intrinsics.checkNotNullExpressionValue(uploadFile, "@AlbumFile.MediaType med\u2026[\"url\"]!!))\n            }");
             return uploadFile;
         } catch (Throwable thrown) {
@@ -307,38 +292,38 @@ public final class SubjectRepository {
 
     /**
      * Builds one upload stream for each media item in the adapter and collects all results into a
-     * single list. Items that are not MediaItem are skipped.
+     * single list. Items that are not FileItem are skipped.
      */
     public final Single<ArrayList<BillPageRequest>> uploadFiles(eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> fr, String subjectKey) {
         Observable<BillPageRequest> block = null;
 
-        int itemCount = fr.c();
+        int itemCount = fr.getItemCount();
         for (int i = 0; i < itemCount; i++) {
-            eu.davidea.flexibleadapter.items.IFlexible<?> itemC = fr.T(i);
-            MediaItem cd = itemC instanceof MediaItem ? (MediaItem) itemC : null;
+            eu.davidea.flexibleadapter.items.IFlexible<?> itemC = fr.getItem(i);
+            FileItem cd = itemC instanceof FileItem ? (FileItem) itemC : null;
             if (cd != null) {
                 Observable<BillPageRequest> list = null;
                 if (cd.albumFile != null) {
                     // Type 1 is uploaded as is. Type 2 uploads the video, then its thumbnail at
                     // path i. Any other type fails the whole batch at once.
-                    int j = cd.albumFile.j;
+                    int j = cd.albumFile.getMediaType();
                     if (j == 1) {
-                        Uri fromFile = Uri.fromFile(new File(cd.albumFile.a));
+                        Uri fromFile = Uri.fromFile(new File(cd.albumFile.getPath()));
                         Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
-                        list = uploadFile(fromFile, AboutLinks.getFileName(context, fromFile), cd.albumFile.j);
+                        list = uploadFile(fromFile, AboutLinks.getFileName(context, fromFile), cd.albumFile.getMediaType());
                     } else if (j == 2) {
-                        Uri fromFile3 = Uri.fromFile(new File(cd.albumFile.a));
+                        Uri fromFile3 = Uri.fromFile(new File(cd.albumFile.getPath()));
                         Intrinsics.checkNotNullExpressionValue(fromFile3, "fromFile(this)");
                         Observable<BillPageRequest> video = uploadFile(fromFile3,
-                                AboutLinks.getFileName(context, fromFile3), cd.albumFile.j);
+                                AboutLinks.getFileName(context, fromFile3), cd.albumFile.getMediaType());
 
                         // After the video, its thumbnail is uploaded as an image.
-                        list = video.h(new FunctionAdapter(1, new t9.l_2() {
+                        list = video.flatMap(new FunctionAdapter(1, new kotlin.jvm.functions.Function1() {
                             @Override
-                            public final Object b(Object obj) {
+                            public final Object invoke(Object obj) {
                                 BillPageRequest uploadedVideo = (BillPageRequest) obj;
                                 Intrinsics.checkNotNullParameter(uploadedVideo, "video");
-                                Uri fromFile4 = Uri.fromFile(new File(cd.albumFile.i));
+                                Uri fromFile4 = Uri.fromFile(new File(cd.albumFile.getThumbPath()));
                                 Intrinsics.checkNotNullExpressionValue(fromFile4, "fromFile(this)");
 
                                 // The thumbnail gets a random UUID name with a .jpg extension and
@@ -349,17 +334,16 @@ public final class SubjectRepository {
                                 // The uploaded image result is joined to the video result, so one
                                 // BillPageRequest comes out for each video item.
                                 ThumbnailAttacher attacher = new ThumbnailAttacher(uploadedVideo);
-                                return image.h(new FunctionWrapper(0, attacher));
+                                return image.flatMap(new FunctionAdapter(0, attacher));
                             }
                         }));
                     } else {
-                        return Single.b(new Exception("数据异常，无法识别文件类型"));
+                        return Single.error(new Exception("数据异常，无法识别文件类型"));
                     }
-                } else if (cd.remotePath != null) {
+                } else if (cd.url != null) {
                     // Files that were uploaded before are not sent again. Their remote path is
                     // wrapped directly as a result.
-                    AboutLinks.parseUrl(cd.remotePath);
-                    list = Observable.k(new BillPageRequest(cd.remotePath));
+                    list = Observable.just(new BillPageRequest(cd.url));
                 }
 
                 if (list != null) {
@@ -369,12 +353,12 @@ public final class SubjectRepository {
                         if (list == null) {
                             throw new NullPointerException("other is null");
                         }
-                        // Each new stream is concatenated onto the chain built so far, with a
-                        // prefetch of 2. This keeps the results in adapter order.
-                        block = Observable.j(new io.reactivex.ObservableSource[]{
+                        // Each new stream is concatenated onto the chain built so far. This keeps
+                        // the results in adapter order.
+                        block = Observable.concatArray(new io.reactivex.ObservableSource[]{
                                 block,
                                 list
-                        }).i(r8.a_2.a, 2);
+                        });
                     }
                 }
             }
@@ -382,13 +366,13 @@ public final class SubjectRepository {
 
         // If no item gave a stream, the batch fails instead of returning an empty list.
         if (block == null) {
-            return Single.b(new Exception("数据异常，缺少上传文件"));
+            return Single.error(new Exception("数据异常，缺少上传文件"));
         } else {
             Observable listDataSource = block;
-            // ActionDispatcher 15 adds each result to the ArrayList that the factory creates for
+            // The collector adds each result to the ArrayList that the factory creates for
             // each subscriber.
-            return new y8.b_2<>(listDataSource, new ArrayListFactory(),
-                    new ActionDispatcher(15));
+            return listDataSource.collect(new ArrayListFactory(),
+                    (list, item) -> ((ArrayList) list).add(item));
         }
     }
 
@@ -404,17 +388,17 @@ public final class SubjectRepository {
         dataPairs[0] = new kotlin.Pair<>("SubjectKey", SubjectKey);
         Integer result = Result;
         dataPairs[1] = new kotlin.Pair<>("Result", result);
-        Map data = n.Z(dataPairs);
+        Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.Companion.getTicket();
+        String ticket = UserManager.helper.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        Observable response = service.api.updateResult(body).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Map params = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
+        Observable response = service.api.auditShippingInfo(body).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        d0_2 checked = new d0_2<>(handled, errorHandler);
-        return new y8.s_2<>(checked);
+        Observable checked = handled.map(errorHandler);
+        return checked.ignoreElements();
     }
 
     /**
@@ -428,17 +412,17 @@ public final class SubjectRepository {
         dataPairs[0] = new kotlin.Pair<>("SubjectKey", SubjectKey);
         Integer result = Result;
         dataPairs[1] = new kotlin.Pair<>("Result", result);
-        Map data = n.Z(dataPairs);
+        Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.Companion.getTicket();
+        String ticket = UserManager.helper.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        Observable response = service.api.setResult(body).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Map params = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
+        Observable response = service.api.auditAbnormalSubject(body).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        d0_2 checked = new d0_2<>(handled, errorHandler);
-        return new y8.s_2<>(checked);
+        Observable checked = handled.map(errorHandler);
+        return checked.ignoreElements();
     }
 
     public final Completable setAgreement(String Key, boolean Agree) {
@@ -449,17 +433,17 @@ public final class SubjectRepository {
         dataPairs[0] = new kotlin.Pair<>("Key", Key);
         Boolean isAgree = Agree;
         dataPairs[1] = new kotlin.Pair<>("IsAgree", isAgree);
-        Map data = n.Z(dataPairs);
+        Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.Companion.getTicket();
+        String ticket = UserManager.helper.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        Observable response = service.api.setAgreement(body).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Map params = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
+        Observable response = service.api.handleReplyBargaining(body).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        d0_2 checked = new d0_2<>(handled, errorHandler);
-        return new y8.s_2<>(checked);
+        Observable checked = handled.map(errorHandler);
+        return checked.ignoreElements();
     }
 
     /**
@@ -476,34 +460,34 @@ public final class SubjectRepository {
         dataPairs[1] = new kotlin.Pair<>("SubsidyAmount", amount);
         dataPairs[2] = new kotlin.Pair<>("SubsidyRemark", SubsidyRemark);
         dataPairs[3] = new kotlin.Pair<>("SubsidyFiles", SubsidyFiles);
-        Map data = n.Z(dataPairs);
+        Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.Companion.getTicket();
+        String ticket = UserManager.helper.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        Observable response = service.api.submitSubsidy(body).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Map params = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
+        Observable response = service.api.submitSubsidyInfo(body).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        d0_2 checked = new d0_2<>(handled, errorHandler);
-        return new y8.s_2<>(checked);
+        Observable checked = handled.map(errorHandler);
+        return checked.ignoreElements();
     }
 
     public final Completable loadSubject(String SubjectKey) {
         Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
-        Map data = d1_2.l("SubjectKey", SubjectKey);
+        Map data = Collections.singletonMap("SubjectKey", SubjectKey);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.Companion.getTicket();
+        String ticket = UserManager.helper.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        Observable response = service.api.loadSubject(body).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Map params = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
+        Observable response = service.api.applyBilling(body).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        d0_2 checked = new d0_2<>(handled, errorHandler);
-        return new y8.s_2<>(checked);
+        Observable checked = handled.map(errorHandler);
+        return checked.ignoreElements();
     }
 
     /**
@@ -513,34 +497,34 @@ public final class SubjectRepository {
         Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
-        Map data = d1_2.l("SubjectKey", SubjectKey);
+        Map data = Collections.singletonMap("SubjectKey", SubjectKey);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.Companion.getTicket();
+        String ticket = UserManager.helper.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        Observable response = service.api.deleteSubject(body).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Map params = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
+        Observable response = service.api.checkApplyBilling(body).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        d0_2 checked = new d0_2<>(handled, errorHandler);
-        return new y8.s_2<>(checked);
+        Observable checked = handled.map(errorHandler);
+        return checked.ignoreElements();
     }
 
     public final Completable removeSubject(String SubjectKey) {
         Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
-        Map data = d1_2.l("SubjectKey", SubjectKey);
+        Map data = Collections.singletonMap("SubjectKey", SubjectKey);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.Companion.getTicket();
+        String ticket = UserManager.helper.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        Observable response = service.api.removeSubject(body).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Map params = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
+        Observable response = service.api.rejectApplyBilling(body).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        d0_2 checked = new d0_2<>(handled, errorHandler);
-        return new y8.s_2<>(checked);
+        Observable checked = handled.map(errorHandler);
+        return checked.ignoreElements();
     }
 
     /**
@@ -559,17 +543,17 @@ public final class SubjectRepository {
         Integer fileType = type;
         dataPairs[1] = new kotlin.Pair<>("type", fileType);
         dataPairs[2] = new kotlin.Pair<>("fileKey", fileKey);
-        Map data = n.Z(dataPairs);
+        Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.Companion.getTicket();
+        String ticket = UserManager.helper.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), service.serializer.f(params));
-        Observable response = service.api.uploadOrderFile(body).h(new ErrorMapper<>(service.context));
-        x handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        Map params = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
+        Observable response = service.api.uploadOrderFile(body).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
-        d0_2 checked = new d0_2<>(handled, errorHandler);
-        return new y8.s_2<>(checked);
+        Observable checked = handled.map(errorHandler);
+        return checked.ignoreElements();
     }
 
     /**
@@ -578,10 +562,10 @@ public final class SubjectRepository {
      */
     public final Single<File> downloadFile(String url, File dir, String filename) {
         BillService service = dataSource;
-        Observable download = service.fileApi.download(url);
+        Observable download = service.api.downloadFile(url);
         ResponseFileSaver saver = new ResponseFileSaver(dir, filename);
-        q_2 saved = new q_2<>(download, saver);
-        return new j_2<>(saved);
+        Observable saved = download.map(saver);
+        return saved.singleOrError();
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -85,8 +85,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onDateSelected(calendar);
                 }
-                // t0 runs whether or not a listener is set.
-                sheet.t0();
+                // dismiss runs whether or not a listener is set.
+                sheet.dismiss();
                 break;
             }
             case 1: {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.g0_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.BindingFragment;
@@ -38,27 +37,27 @@ public final class ConfirmCancelDialog extends BindingFragment<ConfirmCancelDial
 
     @Override
     public void initEvents() {
-        binding.msgText.setText(message);
-        binding.confirmButton.setText(confirmText);
-        binding.cancelButton.setText(cancelText);
+        binding.tvMsg.setText(message);
+        binding.btConfirm.setText(confirmText);
+        binding.btCancel.setText(cancelText);
     }
 
     @Override
     public void initData() {
-        binding.cancelButton.setOnClickListener(this);
-        binding.confirmButton.setOnClickListener(this);
+        binding.btCancel.setOnClickListener(this);
+        binding.btConfirm.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // Both branches call the listener without a null check, so a listener must be set before
         // either button can be clicked.
-        if (v.equals(binding.cancelButton)) {
+        if (v.equals(binding.btCancel)) {
             listener.onCancel();
-        } else if (v.equals(binding.confirmButton)) {
+        } else if (v.equals(binding.btConfirm)) {
             listener.onConfirm();
         }
-        u0(false, false);
+        dismiss();
     }
 
     public ConfirmCancelDialog() {
@@ -70,27 +69,27 @@ public final class ConfirmCancelDialog extends BindingFragment<ConfirmCancelDial
         // A missing or null value falls back to the default: "" for the message, the
         // R.string.confirm and R.string.cancel texts for the labels.
         message = bundle.getString("msg", "");
-        confirmText = bundle.getString("confirmText", B(R.string.confirm));
-        cancelText = bundle.getString("cancelText", B(R.string.cancel));
+        confirmText = bundle.getString("confirmText", getString(R.string.confirm));
+        cancelText = bundle.getString("cancelText", getString(R.string.cancel));
     }
 
     @Override
     public void onViewReady() {
-        x0(false);
+        setCancelable(false);
     }
 
     /**
      * Parameter order is message, cancel text, then submit text; submitText is stored under
      * "confirmText". Passing null for either text gives that button its default label.
      */
-    public void show(g0_2 fragment, String message, String cancelText, String submitText, ConfirmCancelDialogListener listener) {
+    public void show(FragmentManager fragment, String message, String cancelText, String submitText, ConfirmCancelDialogListener listener) {
         this.listener = listener;
         Bundle bundle = new Bundle();
         bundle.putString("msg", message);
         bundle.putString("confirmText", submitText);
         bundle.putString("cancelText", cancelText);
-        s0(bundle);
-        z0(fragment, ConfirmCancelDialog.class.getSimpleName());
+        setArguments(bundle);
+        show(fragment, ConfirmCancelDialog.class.getSimpleName());
     }
 
     /**
@@ -102,17 +101,16 @@ public final class ConfirmCancelDialog extends BindingFragment<ConfirmCancelDial
         Bundle bundle = new Bundle();
         bundle.putString("msg", message);
         bundle.putString("confirmText", confirmText);
-        s0(bundle);
-        z0(fm, ConfirmCancelDialog.class.getSimpleName());
+        setArguments(bundle);
+        show(fm, ConfirmCancelDialog.class.getSimpleName());
     }
 
-    public static final class ConfirmCancelDialogInflater extends kotlin.jvm.internal.FunctionReferenceImpl
+    public static final class ConfirmCancelDialogInflater extends kotlin.jvm.internal.Lambda<ConfirmCancelDialogBinding>
             implements Function3<LayoutInflater, ViewGroup, Boolean, ConfirmCancelDialogBinding> {
         public static final ConfirmCancelDialogInflater INSTANCE = new ConfirmCancelDialogInflater();
 
         public ConfirmCancelDialogInflater() {
-            super(3, ConfirmCancelDialogBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/DialogConfirmAndCancelBinding;");
+            super(3);
         }
 
         @Override

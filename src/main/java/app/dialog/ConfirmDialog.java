@@ -33,24 +33,24 @@ public final class ConfirmDialog extends BindingFragment<ConfirmDialogBinding> i
 
     @Override
     public void initEvents() {
-        binding.msgText.setText(message);
-        binding.confirmButton.setText(confirmText);
+        binding.tvMsg.setText(message);
+        binding.btConfirm.setText(confirmText);
     }
 
     @Override
     public void initData() {
-        binding.confirmButton.setOnClickListener(this);
+        binding.btConfirm.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // Clicks on any other view skip the listener but still reach u0.
-        if (v.equals(binding.confirmButton)) {
+        if (v.equals(binding.btConfirm)) {
             if (listener != null) {
                 listener.onConfirm();
             }
         }
-        u0(false, false);
+        dismiss();
     }
 
     public ConfirmDialog() {
@@ -64,29 +64,28 @@ public final class ConfirmDialog extends BindingFragment<ConfirmDialogBinding> i
         message = bundle.getString("msg", "");
         // show() never puts "confirmText", so a dialog opened through it always gets the
         // R.string.confirm label.
-        confirmText = bundle.getString("confirmText", B(R.string.confirm));
+        confirmText = bundle.getString("confirmText", getString(R.string.confirm));
     }
 
     @Override
     public void onViewReady() {
-        x0(false);
+        setCancelable(false);
     }
 
     public void show(FragmentManager fm, String message, ConfirmDialogListener listener) {
         this.listener = listener;
         Bundle bundle = new Bundle();
         bundle.putString("msg", message);
-        s0(bundle);
-        z0(fm, ConfirmDialog.class.getSimpleName());
+        setArguments(bundle);
+        show(fm, ConfirmDialog.class.getSimpleName());
     }
 
-    public static final class ConfirmDialogInflater extends kotlin.jvm.internal.FunctionReferenceImpl
+    public static final class ConfirmDialogInflater extends kotlin.jvm.internal.Lambda<ConfirmDialogBinding>
             implements Function3<LayoutInflater, ViewGroup, Boolean, ConfirmDialogBinding> {
         public static final ConfirmDialogInflater INSTANCE = new ConfirmDialogInflater();
 
         public ConfirmDialogInflater() {
-            super(3, ConfirmDialogBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/DialogConfirmBinding;");
+            super(3);
         }
 
         @Override

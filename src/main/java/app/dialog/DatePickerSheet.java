@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.o1_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.DatetimeDialogBinding;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with a DatePicker. Values given to show travel in the arguments bundle and are
- * applied in l0; the listener is only a field.
+ * applied in onViewCreated; the listener is only a field.
  */
 public final class DatePickerSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
@@ -32,33 +32,33 @@ public final class DatePickerSheet extends com.google.android.material.bottomshe
     }
 
     @Override
-    public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DatetimeDialogBinding.inflate(inflater, container, false);
-        ConstraintLayout root = binding.root;
+        ConstraintLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "mViewBinding.root");
         return root;
     }
 
     @Override
-    public void b0() {
-        C = true;
-        // binding is null after this, so the kind 0 handler's non-null checks fail if it runs
+    public void onDestroy() {
+        super.onDestroy();
+        // binding is null after this, so confirmDate fails if it runs
         // later.
         binding = null;
     }
 
     @Override
-    public void l0(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         view.post(
-                new o1_2(4, this)
+                () -> BottomSheetBehavior.from((View) view.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED)
         );
-        // Kind 0 builds a midnight Calendar from the picker and passes it to the listener.
+        // confirmDate builds a midnight Calendar from the picker and passes it to the listener.
         binding.done.setOnClickListener(
-                new ActionClickListener(0, this)
+                v -> confirmDate()
         );
-        Bundle bundle = this.f;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             binding.title.setText(bundle.getString("title"));
             // getInt gives 0 for a missing key. Month is zero-based, as DatePicker.init expects.
@@ -78,10 +78,24 @@ public final class DatePickerSheet extends com.google.android.material.bottomshe
     }
 
     /**
+     * Passes the picked day, at midnight, to the listener and closes the sheet. The picker month is
+     * zero-based, as Calendar expects, so it passes through unchanged.
+     */
+    public void confirmDate() {
+        Calendar calendar = Calendar.getInstance();
+        // This six-field set leaves MILLISECOND at its current value.
+        calendar.set(binding.datePicker.getYear(), binding.datePicker.getMonth(), binding.datePicker.getDayOfMonth(), 0, 0, 0);
+        if (listener != null) {
+            listener.onDateSelected(calendar);
+        }
+        dismiss();
+    }
+
+    /**
      * month is zero-based; minDate and maxDate are epoch milliseconds, and null means no limit is
      * set.
      */
-    public void show(g0_2 fragment, String title, int year, int month, int day, Long minDate, Long maxDate, DatePickerSheetListener listener) {
+    public void show(FragmentManager fragment, String title, int year, int month, int day, Long minDate, Long maxDate, DatePickerSheetListener listener) {
         this.listener = listener;
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
@@ -94,7 +108,7 @@ public final class DatePickerSheet extends com.google.android.material.bottomshe
         if (maxDate != null) {
             bundle.putLong("max_date", maxDate);
         }
-        s0(bundle);
-        z0(fragment, ConfirmCancelDialog.class.getSimpleName());
+        setArguments(bundle);
+        show(fragment, ConfirmCancelDialog.class.getSimpleName());
     }
 }

@@ -3,16 +3,16 @@ package app.dialog
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import androidx.activity.e_2
-import androidx.fragment.app.g0_2
+import app.base.RecyclerViewUtils
+import androidx.fragment.app.FragmentManager
 import app.base.BindingFragment
 import app.binding.SelectableDialogBinding
-import app.item.SelectableListItem
+import app.items.SelectableItem as SelectableListItem
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
 
 class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
     BindingFragment<SelectableDialogBinding>(SelectableDialogBinding::inflate),
-    eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
+    eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
     /**
      * Stays -1 when no index was given; initData then preselects nothing.
      */
@@ -32,52 +32,52 @@ class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
     override fun initData() {
         adapter =
             eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<*>>(
-                this,
                 items.map { SelectableListItem(it) },
+                this,
             ).apply {
-                C(1)
+                setMode(1)
                 // Preselect only a real position; a negative index leaves everything unselected.
-                if (index >= 0) t(index)
+                if (index >= 0) addSelection(index)
             }
         binding.recyclerView.setAdapter(adapter)
-        binding.recyclerView.c0(index)
+        binding.recyclerView.scrollToPosition(index)
     }
 
     override fun initEvents() {}
 
     override fun onViewReady() {
-        binding.recyclerView.setLayoutManager(SmoothScrollLinearLayoutManager(p0()))
+        binding.recyclerView.setLayoutManager(SmoothScrollLinearLayoutManager(requireContext()))
         binding.recyclerView.setHasFixedSize(true)
-        e_2.i(binding.recyclerView)
+        RecyclerViewUtils.disableChangeAnimations(binding.recyclerView)
 
-        binding.recyclerView.g(
-            eu.davidea.flexibleadapter.common.FlexibleItemDecoration(p0()).apply {
-                i(10)
-                h()
+        binding.recyclerView.addItemDecoration(
+            eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext()).apply {
+                withOffset(10)
+                withEdge(true)
             },
         )
     }
 
-    override fun b(
+    override fun onItemClick(
         view: View,
         position: Int,
     ): Boolean {
         // A position with no item is not handled and returns false.
-        val item = adapter.T(position) ?: return false
+        val item = adapter.getItem(position) ?: return false
         if (item is SelectableListItem) {
-            adapter.D(position)
+            adapter.toggleSelection(position)
             // The cast is unchecked; options come from the items list passed to show, so they are
             // of type T.
             listener?.onSelected(item.option as T)
             // The dialog closes right after one selection, so only one option is ever reported.
-            u0(false, false)
+            dismiss()
             return true
         }
         return false
     }
 
     fun show(
-        manager: g0_2,
+        manager: FragmentManager,
         items: ArrayList<T>,
         index: Int,
         listener: ItemSelectListener<T>,
@@ -90,8 +90,8 @@ class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
         bundle.putParcelableArrayList("datas", items)
         // Arguments must be attached before z0 shows the dialog, as readArguments reads them from
         // this bundle.
-        s0(bundle)
-        z0(manager, ItemSelectDialog::class.java.simpleName)
+        setArguments(bundle)
+        show(manager, ItemSelectDialog::class.java.simpleName)
     }
 
     interface ItemSelectListener<T : SelectableItem> {

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 
 import app.base.BindingFragment;
 import app.binding.NewVersionDialogBinding;
-import text.TextFormatter;
 
 import java.util.Objects;
 
@@ -39,28 +38,28 @@ public final class NewVersionDialog extends BindingFragment<NewVersionDialogBind
   @Override
   public final void onViewReady() {
     // Touching outside does not close the dialog; it closes only through the two buttons.
-    setCancelOnTouchOutside(false);
+    requireDialog().setCanceledOnTouchOutside(false);
   }
 
   @Override
   public final void initEvents() {
-    mViewBinding.message.setText(mVersionInfo.getVerDesc());
+    binding.message.setText(mVersionInfo.getVerDesc());
     // The version name fills the placeholder of the version_title4 string resource.
-    mViewBinding.version.setText(TextFormatter.formatString(R.string.version_title4, requireContext(), new Object[]{mVersionInfo.getVerName()}));
+    binding.version.setText(getString(R.string.version_title4, mVersionInfo.getVerName()));
   }
 
   @Override
   public final void initData() {
-    mViewBinding.confirm.setOnClickListener(this);
-    mViewBinding.cancel.setOnClickListener(this);
+    binding.confirm.setOnClickListener(this);
+    binding.cancel.setOnClickListener(this);
   }
 
   @Override
   public final void onClick(@NonNull View v) {
     // Either button closes the dialog afterwards; the listener is optional and may be null.
-    if (v.equals(mViewBinding.cancel)) {
+    if (v.equals(binding.cancel)) {
       if (listener != null) listener.onCancel();
-    } else if (v.equals(mViewBinding.confirm)) {
+    } else if (v.equals(binding.confirm)) {
       // Confirm hands the version URL to whatever app handles ACTION_VIEW, then notifies the
       // listener.
       Uri uri = Uri.parse(mVersionInfo.getUrl());
@@ -70,18 +69,18 @@ public final class NewVersionDialog extends BindingFragment<NewVersionDialogBind
       }
     }
     // Runs for every click, including views other than the two buttons.
-    dismissDialog(false, false);
+    dismiss();
   }
 
   /**
    * Inflates the dialog's binding for the base fragment, taking an inflater, an optional parent
    * and an attach flag.
    */
-  public static final class NewVersionInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, NewVersionDialogBinding> {
+  public static final class NewVersionInflater extends kotlin.jvm.internal.Lambda<NewVersionDialogBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, NewVersionDialogBinding> {
     public static final NewVersionInflater INSTANCE = new NewVersionInflater();
 
     public NewVersionInflater() {
-      super(3, NewVersionDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/DialogNewVersionBinding;", 0);
+      super(3);
     }
 
     @NonNull

@@ -32,7 +32,7 @@ public final class OrderInputDialog extends BindingFragment<OrderInputDialogBind
   @Override
   public final void onViewReady() {
     // Touching outside does not close the dialog; only the cancel button or a valid entry does.
-    setCancelOnTouchOutside(false);
+    requireDialog().setCanceledOnTouchOutside(false);
   }
 
   @Override
@@ -40,14 +40,14 @@ public final class OrderInputDialog extends BindingFragment<OrderInputDialogBind
 
   @Override
   public final void initData() {
-    ClickBinder.bind(mViewBinding.btCancel, v -> {
+    ClickBinder.bind(binding.cancelButton, v -> {
       // 取消输入，关闭对话框
-      dismissDialog(false, false);
+      dismiss();
       return Unit.INSTANCE;
     });
-    ClickBinder.bind(mViewBinding.btConfirm, v -> {
+    ClickBinder.bind(binding.confirmButton, v -> {
       // 获取input输入框的值
-      String input = StringsKt.trim(mViewBinding.etInput.getText().toString()).toString();
+      String input = StringsKt.trim(binding.messageInput.getText().toString()).toString();
       // Empty input shows a prompt and keeps the dialog open.
       if (input.isEmpty()) {
         showToastRes(R.string.order_input_dialog_title);
@@ -63,7 +63,7 @@ public final class OrderInputDialog extends BindingFragment<OrderInputDialogBind
           listener.onConfirm(value);
         }
         // 关闭对话框
-        dismissDialog(false, false);
+        dismiss();
       }
       return Unit.INSTANCE;
     });
@@ -73,11 +73,11 @@ public final class OrderInputDialog extends BindingFragment<OrderInputDialogBind
    * Inflates the dialog's binding for the base fragment, taking an inflater, an optional parent
    * and an attach flag.
    */
-  public static final class OrderInputInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, OrderInputDialogBinding> {
+  public static final class OrderInputInflater extends kotlin.jvm.internal.Lambda<OrderInputDialogBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, OrderInputDialogBinding> {
     public static final OrderInputInflater INSTANCE = new OrderInputInflater();
 
     public OrderInputInflater() {
-      super(3, OrderInputDialogBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/DialogOrderInputBinding;", 0);
+      super(3);
     }
 
     @NonNull

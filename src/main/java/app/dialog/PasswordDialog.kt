@@ -3,25 +3,26 @@ package app.dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.l_2
-import androidx.activity.m_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
 import app.base.BindingFragment
 import app.binding.PasswordDialogBinding
 import com.maning.pswedittextlibrary.MNPasswordEditText
 
 class PasswordDialog : BindingFragment<PasswordDialogBinding>(PasswordDialogBinding::inflate) {
+    @JvmField
     var listener: PasswordListener? = null
 
     override fun initData() {
         // Focus the input and open the keyboard once the dialog has settled.
-        m_2.F(this).c {
+        lifecycleScope.launchWhenResumed {
             // The delay gives the view time to settle; showSoftInput tends to be ignored while the
             // input cannot yet take focus.
-            l_2.s(500L)
+            delay(500L)
             with(binding) {
-                passwordInput.requestFocus()
-                val context = p0()
-                val input: MNPasswordEditText = passwordInput
+                etPassword.requestFocus()
+                val context = requireContext()
+                val input: MNPasswordEditText = etPassword
                 val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                 inputMethodManager?.showSoftInput(input, 0)
             }
@@ -31,12 +32,12 @@ class PasswordDialog : BindingFragment<PasswordDialogBinding>(PasswordDialogBind
     override fun readArguments(bundle: Bundle) {}
 
     override fun initEvents() {
-        binding.closeIcon.setOnClickListener { u0(false, false) }
+        binding.ivCLose.setOnClickListener { dismiss() }
 
         with(binding) {
             // onConfirm fires each time the input reports complete and passes no text; the
             // listener must read it itself.
-            passwordInput.setOnTextChangeListener { _, isComplete ->
+            etPassword.setOnTextChangeListener { _, isComplete ->
                 if (isComplete) listener?.onConfirm()
             }
         }
@@ -45,7 +46,7 @@ class PasswordDialog : BindingFragment<PasswordDialogBinding>(PasswordDialogBind
     override fun onViewReady() {
         // x0(false) is called once the view is ready; onCancel is never called in this class, not
         // even by the close icon.
-        x0(false)
+        setCancelable(false)
     }
 
     interface PasswordListener {

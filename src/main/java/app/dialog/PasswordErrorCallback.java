@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import color.ColorStateUtils;
-import request.RequestObserver;
+import androidx.core.content.ContextCompat;
+import app.observer.ResultCallback;
 
 /**
  * Handles the password request: an error keeps the dialog open for another try, and success closes
  * it.
  */
-public final class PasswordErrorCallback extends RequestObserver {
+public final class PasswordErrorCallback extends ResultCallback {
   public final PasswordDialog dialog;
 
   public PasswordErrorCallback(PasswordDialog dialog, Context context) {
@@ -22,10 +22,10 @@ public final class PasswordErrorCallback extends RequestObserver {
   @Override
   public final void onError(@NonNull Throwable e) {
     // Clears the entry and turns the message red so the user can type again.
-    this.dialog.mViewBinding.passwordInput.setText("");
-    this.dialog.mViewBinding.contentText.setTextColor(
-      ColorStateUtils.getColor(this.dialog.requireContext(), zalbetor.apk.R.color.home_red));
-    this.dialog.mViewBinding.contentText.setText(zalbetor.apk.R.string.password_error);
+    this.dialog.binding.etPassword.setText("");
+    this.dialog.binding.tvContent.setTextColor(
+      ContextCompat.getColor(this.dialog.requireContext(), zalbetor.apk.R.color.home_red));
+    this.dialog.binding.tvContent.setText(zalbetor.apk.R.string.password_error);
   }
 
   @Override
@@ -35,6 +35,6 @@ public final class PasswordErrorCallback extends RequestObserver {
       // On success the listener's onCancel is called before the dialog closes.
       passwordListener.onCancel();
     }
-    this.dialog.dismissDialog(false, false);
+    this.dialog.dismiss();
   }
 }

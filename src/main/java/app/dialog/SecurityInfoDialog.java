@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BindingFragment;
 import app.binding.DialogConcealBinding;
-import app.user.AboutLinks;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,29 +31,28 @@ public final class SecurityInfoDialog extends BindingFragment<DialogConcealBindi
     @Override
     public void initEvents() {
         // The loaded page comes from the literal below; nothing in the arguments changes it.
-        String[] links = AboutLinks.techAgreeImageUrls;
         binding.webView.loadUrl("https://www.vendor.example/security.html");
     }
 
     @Override
     public void initData() {
-        binding.confirmButton.setOnClickListener(this);
-        binding.cancelButton.setOnClickListener(this);
+        binding.btConfirm.setOnClickListener(this);
+        binding.btCancel.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // Whichever button is pressed, the u0 call below still runs, with or without a listener.
-        if (v.equals(binding.cancelButton)) {
+        if (v.equals(binding.btCancel)) {
             if (listener != null) {
                 listener.onConfirm();
             }
-        } else if (v.equals(binding.confirmButton)) {
+        } else if (v.equals(binding.btConfirm)) {
             if (listener != null) {
                 listener.onCancel();
             }
         }
-        u0(false, false);
+        dismiss();
     }
 
     public SecurityInfoDialog() {
@@ -67,7 +65,7 @@ public final class SecurityInfoDialog extends BindingFragment<DialogConcealBindi
 
     @Override
     public void onViewReady() {
-        x0(false);
+        setCancelable(false);
     }
 
     /**
@@ -76,17 +74,16 @@ public final class SecurityInfoDialog extends BindingFragment<DialogConcealBindi
      */
     public void show(FragmentManager fm, SecurityInfoDialogListener listener) {
         this.listener = listener;
-        s0(new Bundle());
-        z0(fm, SecurityInfoDialog.class.getSimpleName());
+        setArguments(new Bundle());
+        show(fm, SecurityInfoDialog.class.getSimpleName());
     }
 
-    public static final class SecurityInfoDialogInflater extends kotlin.jvm.internal.FunctionReferenceImpl
+    public static final class SecurityInfoDialogInflater extends kotlin.jvm.internal.Lambda<DialogConcealBinding>
             implements Function3<LayoutInflater, ViewGroup, Boolean, DialogConcealBinding> {
         public static final SecurityInfoDialogInflater INSTANCE = new SecurityInfoDialogInflater();
 
         public SecurityInfoDialogInflater() {
-            super(3, DialogConcealBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/DialogConcealBinding;");
+            super(3);
         }
 
         @Override

@@ -6,17 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.activity.RecyclerViewExtensions;
+import app.base.RecyclerViewUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemListAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.binding.ShareLayoutBinding;
 import click.ClickBinder;
-import decoration.SpacingDecoration;
-import item.ListItem;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import app.items.ShareItemAdapter;
 import app.user.WechatApiHolder;
 
@@ -26,13 +26,13 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import java.util.ArrayList;
 
-public final class ShareSheetDialog extends BottomSheetDialogFragment implements ItemListAdapter.ItemClickListener {
+public final class ShareSheetDialog extends BottomSheetDialogFragment implements FlexibleAdapter.OnItemClickListener {
   public ShareSheetListener listener;
   public ShareLayoutBinding mViewBinding;
-  public ItemListAdapter<ListItem<?>> adapter;
+  public FlexibleAdapter<IFlexible<?>> adapter;
 
   public interface ShareSheetListener {
-    void onPlatformSelected(WechatApiHolder.ShareTarget target);
+    void onPlatformSelected(WechatApiHolder.ShareType target);
   }
 
   @Nullable
@@ -48,7 +48,7 @@ public final class ShareSheetDialog extends BottomSheetDialogFragment implements
 
   @Override
   public boolean onItemClick(View view, int position) {
-    ListItem item = adapter.getItem(position);
+    IFlexible item = adapter.getItem(position);
     // Positions with no item are not consumed.
     if (item == null) return false;
     // Only share entries report a target and close the sheet; other items are passed on as
@@ -75,22 +75,22 @@ public final class ShareSheetDialog extends BottomSheetDialogFragment implements
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     // The share entries are laid out in a single horizontal row.
-    mViewBinding.shareList.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-    mViewBinding.shareList.setHasFixedSize(true);
-    RecyclerViewExtensions.setup(mViewBinding.shareList);
-    SpacingDecoration decoration = new SpacingDecoration(requireContext());
+    mViewBinding.rvList.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+    mViewBinding.rvList.setHasFixedSize(true);
+    RecyclerViewUtils.disableChangeAnimations(mViewBinding.rvList);
+    FlexibleItemDecoration decoration = new FlexibleItemDecoration(requireContext());
     // Spacing of 10 is applied at the edges and the top as well as between items.
-    decoration.setSpacing(10);
-    decoration.includeEdge = true;
-    decoration.includeTop = true;
-    mViewBinding.shareList.addItemDecoration(decoration);
+    decoration.withOffset(10);
+    decoration.withEdge(true);
+    decoration.withTopEdge(true);
+    mViewBinding.rvList.addItemDecoration(decoration);
     // The two share targets are listed in fixed order, friend before moments.
     final ArrayList list = new ArrayList();
-    list.add(new ShareItemAdapter(zalbetor.apk.R.string.share_wx1, zalbetor.apk.R.mipmap.icon_wx1, WechatApiHolder.ShareTarget.WXFriend));
-    list.add(new ShareItemAdapter(zalbetor.apk.R.string.share_wx2, zalbetor.apk.R.mipmap.icon_wx2, WechatApiHolder.ShareTarget.WXFriendMoments));
-    adapter = new ItemListAdapter<>(this, list);
-    mViewBinding.shareList.setAdapter(adapter);
-    Button button = mViewBinding.cancelButton;
+    list.add(new ShareItemAdapter(zalbetor.apk.R.string.share_wx1, zalbetor.apk.R.mipmap.icon_wx1, WechatApiHolder.ShareType.WXFriend));
+    list.add(new ShareItemAdapter(zalbetor.apk.R.string.share_wx2, zalbetor.apk.R.mipmap.icon_wx2, WechatApiHolder.ShareType.WXFriendMoments));
+    adapter = new FlexibleAdapter<>(list, this);
+    mViewBinding.rvList.setAdapter(adapter);
+    Button button = mViewBinding.btCancel;
     // The cancel button only dismisses the sheet and never notifies the listener.
     ClickBinder.bind(button, new ShareSheetCancelHandler(this));
   }

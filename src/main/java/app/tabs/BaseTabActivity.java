@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import app.lifecycle.LifecycleBinder;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -16,12 +16,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.base.BindingActivity;
-import app.binding.ViewBinding;
-import app.data.DataObserver;
-import app.data.ListDataSource;
-import app.functions.Function1;
-import app.rx.Disposable;
-import app.schedulers.SchedulerProvider;
+import androidx.viewbinding.ViewBinding;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.user.UserManager;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
     }
 
     public final boolean ensureUser() {
-        UserModel user = UserManager.Companion.getCurrentUser();
+        UserModel user = UserManager.helper.getCurrentUser();
         if (null == user) {
             finish();
             return false;
@@ -83,7 +83,7 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
         return true;
     }
 
-    public final UserModel getUser() {
+    public final UserModel getUserModel() {
         return user;
     }
 
@@ -91,13 +91,13 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
 
     public abstract int getTabMode();
 
-    public abstract ListDataSource<List<T>> getTabMenus();
+    public abstract Observable<List<T>> getTabMenus();
 
     public final void loadTabMenus() {
         // Errors are ignored, so a failed load leaves the tabs as they were, or empty on the first
         // load.
-        m_2.u(getTabMenus().observeOn(SchedulerProvider.mainThread()), this)
-            .subscribe(new DataObserver() {
+        LifecycleBinder.bindLifecycle(getTabMenus().observeOn(AndroidSchedulers.mainThread()), this)
+            .subscribe(new Observer() {
                 @Override public void onError(Throwable e) { /* NOP */ }
                 @Override public void onSubscribe(Disposable d) { /* NOP */ }
                 @Override
@@ -130,7 +130,7 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
                     return BaseTabActivity.this.createFragment(position);
                 }
             });
-            new TabLayoutMediator(tab, vp, this::configTabItem).a();
+            new TabLayoutMediator(tab, vp, this::configTabItem).attach();
             Intent intent = getIntent();
             // The "index" extra selects the starting page only on the first load; a missing extra
             // falls back to DEFAULT_INDEX.
@@ -138,22 +138,22 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
         } else {
             // Later lists only attach the mediator again so the tab titles are rebuilt from the
             // new menus.
-            new TabLayoutMediator(tab, vp, this::onTabConfigUpdate).a();
+            new TabLayoutMediator(tab, vp, this::onTabConfigUpdate).attach();
         }
     }
 
     /**
      * b and c apply bold and normal text as a tab becomes selected or unselected.
      */
-    public final TabLayout.d_2 tabListener = new TabLayout.d_2() {
-        @Override public void a(TabLayout.Tab tab) { /* NOP */ }
-        @Override public void b(TabLayout.Tab tab) { updateTabTypeface(tab, true); }
-        @Override public void c(TabLayout.Tab tab) { updateTabTypeface(tab, false); }
+    public final TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
+        @Override public void onTabReselected(TabLayout.Tab tab) { /* NOP */ }
+        @Override public void onTabSelected(TabLayout.Tab tab) { updateTabTypeface(tab, true); }
+        @Override public void onTabUnselected(TabLayout.Tab tab) { updateTabTypeface(tab, false); }
     };
 
     public final void updateTabTypeface(TabLayout.Tab tab, boolean isSelected) {
         TextView textView = null;
-        View view = m_2.B(tab.view);
+        View view = tab.view.getChildAt(1);
         if (view instanceof TextView) textView = (TextView) view;
         // Tabs whose view does not yield a TextView keep their typeface.
         if (null == textView) return;

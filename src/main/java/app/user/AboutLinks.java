@@ -5,8 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import collectionutil.ArrayUtils;
-import collectionutil.CollectionUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -18,9 +17,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import textformat.TextFormatter;
-
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers; the shared SimpleDateFormat and DecimalFormat fields keep state while
@@ -141,7 +138,7 @@ public final class AboutLinks {
     public static String formatChineseAmount(double amount) {
         String integerPart, decimalPart;
         String amountText = String.format("%.2f", amount);
-        int decimalPointIndex = StringUtils.indexOf(amountText, ".", 0, false, 6);
+        int decimalPointIndex = amountText.indexOf(".", 0);
         if (decimalPointIndex != -1) {
             integerPart = amountText.substring(0, decimalPointIndex);
             decimalPart = amountText.substring(decimalPointIndex + 1);
@@ -173,7 +170,7 @@ public final class AboutLinks {
             if (++count > 1) {
                 builder.append("");
             }
-            TextFormatter.appendElement(builder, element, null);
+            builder.append(element);
         }
         builder.append("");
         String chineseAmount = builder.toString();
@@ -187,7 +184,7 @@ public final class AboutLinks {
             arr.add(chineseDigits[Integer.parseInt(String.valueOf(ch))]);
         }
         String chineseDecimalPart = ("" +
-                CollectionUtilsKt.joinToString(arr, "", null, null, null, 62));
+                String.join("", arr));
 
         // %.2f always yields two decimal digits, so this suffix is added whenever a '.' was found.
         if (!chineseDecimalPart.isEmpty()) {
@@ -217,8 +214,8 @@ public final class AboutLinks {
 
     public static boolean isImageUrl(String url) {
         String[] suffixes = {"jpg", "png", "gif"};
-        String suffix = StringUtils.fileExtension(url);
-        return ArrayUtils.contains(suffixes, suffix);
+        String suffix = StringsKt.substringAfterLast(url, '.', url);
+        return ArraysKt.contains(suffixes, suffix);
     }
 
     /**
@@ -248,7 +245,7 @@ public final class AboutLinks {
         // Handle file URIs
         if (path == null) {
             path = uri.getPath();
-            int cut = StringUtils.lastIndexOf(path, '/');
+            int cut = path.lastIndexOf('/');
             if (cut != -1) {
                 path = path.substring(cut + 1);
             }
@@ -258,8 +255,8 @@ public final class AboutLinks {
     }
     public static boolean isVideoUrl(String url) {
         String[] suffixes = {"mp4", "mov", "avi"};
-        String suffix = StringUtils.fileExtension(url);
-        return ArrayUtils.contains(suffixes, suffix);
+        String suffix = StringsKt.substringAfterLast(url, '.', url);
+        return ArraysKt.contains(suffixes, suffix);
     }
 
 

@@ -5,13 +5,8 @@ import java.util.Map;
 
 import io.reactivex.ObservableSource;
 
-import app.garrerio.HomeTopFragment;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import zalbetor.apk.ui.mine.logistics.ActivityManager;
-import zalbetor.apk.ui.mine.purchase.ActivitySendRecords;
-import zalbetor.apk.ui.orders.ActivityOrderInfo;
 
 /**
  * One adapter class serves as both a consumer (accept) and a mapper (apply) for the reactive
@@ -22,38 +17,35 @@ public final class FunctionAdapter implements io.reactivex.functions.Function, i
 
     public final int kind;
 
-    public final app.functions.Function1 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     @Override
     public void accept(Object arg0) {
-        // Every accept branch behaves the same; cases 2 and default also read a static field,
-        // which forces that class to initialise before the call.
+        // Every accept branch behaves the same.
         switch (kind) {
             case 0: {
-                app.functions.Function1 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(arg0);
                 break;
             }
 
             case 1: {
-                app.functions.Function1 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(arg0);
                 break;
             }
 
             case 2: {
-                app.functions.Function1 function = this.function;
-                HomeTopFragment.Companion companion = HomeTopFragment.companion;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(arg0);
                 break;
             }
 
             default: {
-                app.functions.Function1 function = this.function;
-                int i = ActivityOrderInfo.DEFAULT_VALUE;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(arg0);
                 break;
@@ -68,51 +60,49 @@ public final class FunctionAdapter implements io.reactivex.functions.Function, i
         // cast.
         switch (kind) {
             case 0: {
-                app.functions.Function1 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ObservableSource) function.invoke(arg0);
             }
 
             case 1: {
-                app.functions.Function1 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ObservableSource) function.invoke(arg0);
             }
 
             case 2: {
-                app.functions.Function1 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Map) function.invoke(arg0);
             }
 
             case 3: {
-                app.functions.Function1 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ObservableSource) function.invoke(arg0);
             }
 
             case 4: {
-                app.functions.Function1 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ObservableSource) function.invoke(arg0);
             }
 
             case 5: {
-                app.functions.Function1 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ObservableSource) function.invoke(arg0);
             }
 
             case 6: {
-                app.functions.Function1 function = this.function;
-                int i = ActivityManager.STATIC_INIT;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (ObservableSource) function.invoke(arg0);
             }
 
             default: {
-                app.functions.Function1 function = this.function;
-                ActivitySendRecords.Companion companion = ActivitySendRecords.companion;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(arg0);
             }
@@ -123,5 +113,5 @@ public final class FunctionAdapter implements io.reactivex.functions.Function, i
      * The function is not checked here; a null function fails only when accept or apply runs, in
      * the Intrinsics check.
      */
-    public FunctionAdapter(int kind, app.functions.Function1 function) { this.kind = kind; this.function = function; }
+    public FunctionAdapter(int kind, kotlin.jvm.functions.Function1 function) { this.kind = kind; this.function = function; }
 }

@@ -2,15 +2,15 @@ package app.user;
 
 import android.content.Context;
 
-import app.observers.BaseObserver;
+import app.observer.ResultCallback;
 
 /**
  * Completion needs no action; failures are handled by the base observer built with the context.
  */
-public final class LoginFailureHandler extends BaseObserver {
+public final class LoginFailureHandler extends ResultCallback {
 
     @Override
-    public final void c() {
+    public final void onSuccess() {
     }
 
     public LoginFailureHandler(Context context) {

@@ -3,26 +3,23 @@ package app.user;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import androidx.fragment.app.c1;
-import androidx.fragment.app.d1_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
 import app.collections.SubjectRepository;
-import app.errors.ThrowableMapper;
-import app.base.ConsumerAdapter;
-import app.logging.Logger;
+import app.remote.api.ThrowableMapper;
+import com.elvishew.xlog.Logger;
 import app.remote.api.BillService;
 import app.remote.api.UserRoleParser;
-import app.responses.ErrorMapper;
+import app.remote.api.ErrorMapper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,16 +74,13 @@ public final class UserManager {
         }
 
         public final synchronized void logout() {
-            Logger.Config config = UserManager.logger;
+            Logger.Builder config = UserManager.logger;
             config.getClass();
-            Logger log = new Logger(config);
-            if (3 >= log.settings.level) {
-                log.log("onLogout() called");
-            }
+            config.d("onLogout() called");
             // The OUT state is set before the stored user is removed; observers may therefore run
             // while currentUser still holds the old user.
-            UserManager.loginState.j(LoginState.OUT);
-            MMKV.b().e("user");
+            UserManager.loginState.setValue(LoginState.OUT);
+            MMKV.defaultMMKV().removeValueForKey("user");
             currentUser = null;
             roles.clear();
         }
@@ -111,7 +105,7 @@ public final class UserManager {
         }
 
         public static UserModel loadUser() {
-            return (UserModel) MMKV.b().a(UserModel.class);
+            return MMKV.defaultMMKV().decodeParcelable("user", UserModel.class);
         }
 
         public final synchronized void saveUser(UserModel user) {
@@ -123,8 +117,8 @@ public final class UserManager {
                 user.setTicket(userModel.getTicket());
             }
             currentUser = user;
-            UserManager.logger.log(user);
-            MMKV.b().c(user);
+            UserManager.logger.d(user);
+            MMKV.defaultMMKV().encode("user", user);
         }
 
         /**
@@ -148,7 +142,7 @@ public final class UserManager {
 
     public static final UserManagerHelper helper = new UserManagerHelper();
 
-    public static final Logger.Config logger;
+    public static final Logger.Builder logger;
 
     public static volatile Map<String, UserRole> roles;
 
@@ -159,27 +153,24 @@ public final class UserManager {
      * then replaces it through saveUser, and the role map is loaded after that.
      */
     public final synchronized void login(UserModel user) {
-        Logger.Config config = logger;
+        Logger.Builder config = logger;
         config.getClass();
-        Logger log = new Logger(config);
-        if (3 >= log.settings.level) {
-            log.log("onLogin() called");
-        }
-        loginState.j(LoginState.IN);
+        config.d("onLogin() called");
+        loginState.setValue(LoginState.IN);
         currentUser = user;
-        MMKV.b().c(user);
+        MMKV.defaultMMKV().encode("user", user);
         SubjectRepository subjectRepository = SubjectRepository.holder.getInstance(this.context);
         Observable userListDataSource = subjectRepository.fetchUser();
-        Observable loginSource = userListDataSource.h(new FunctionAdapter(0, new Function1() {
+        Observable loginSource = userListDataSource.flatMap(new FunctionAdapter(0, new Function1() {
             // Saves the fetched user, then loads the role map for it
             @Override
-            public final Object invoke(Object obj) { UserModel userModel = (UserModel) obj; Intrinsics.checkNotNullParameter(userModel, "it"); UserManagerHelper userManagerHelper = UserManager.helper; userManagerHelper.saveUser(userModel); BillService dataInterface = SubjectRepository.holder.getInstance(UserManager.this.context).dataInterface; dataInterface.getClass(); String ticket = userManagerHelper.getTicket(); Map typeMap = d1_2.l("type", "app"); okhttp3.RequestBody requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataInterface.gson.f(l9.n.Z(new kotlin.Pair("ticket", ticket), new kotlin.Pair("data", typeMap)))); final Observable source = dataInterface.api.getUserRoles(requestBody).h(new ErrorMapper<>(dataInterface.context)); Observable roleSource = new y8.d0_2<>(c1.i(source, source, new ThrowableMapper<>(dataInterface.context)), new BillService.MessageMapper(dataInterface.context)).h(new FunctionAdapter(5, UserRoleParser.INSTANCE)); Intrinsics.checkNotNullExpressionValue(roleSource, "dataInterface.getUserRol\u2026.just(maps)\n            }"); return new y8.g_2<>(roleSource, new ConsumerAdapter(2, RoleMapUpdater.instance), r8.a_2.d); } }));
+            public final Object invoke(Object obj) { UserModel userModel = (UserModel) obj; Intrinsics.checkNotNullParameter(userModel, "it"); UserManagerHelper userManagerHelper = UserManager.helper; userManagerHelper.saveUser(userModel); BillService dataInterface = SubjectRepository.holder.getInstance(UserManager.this.context).dataSource; dataInterface.getClass(); String ticket = userManagerHelper.getTicket(); Map typeMap = java.util.Collections.singletonMap("type", "app"); okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataInterface.gson.toJson(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("ticket", ticket), new kotlin.Pair("data", typeMap)))); final Observable source = dataInterface.api.getUserRoleMenu(requestBody).flatMap(new ErrorMapper<>(dataInterface.context)); Observable roleSource = source.onErrorResumeNext(new ThrowableMapper<>(dataInterface.context)).map(new BillService.ErrorHandler(dataInterface.context)).flatMap(new FunctionAdapter(5, UserRoleParser.INSTANCE)); Intrinsics.checkNotNullExpressionValue(roleSource, "dataInterface.getUserRol\u2026.just(maps)\n            }"); return roleSource.doOnNext(maps -> RoleMapUpdater.instance.invoke(maps)); } }));
         // The chain is turned into a completable and subscribed, so only completion or failure
         // matters; the role map is written by a side-effect consumer.
         loginSource.getClass();
-        io.reactivex.Completable completable = new y8.s_2<>(loginSource);
+        io.reactivex.Completable completable = loginSource.ignoreElements();
         Context context = this.context;
-        completable.a(new LoginFailureHandler(context));
+        completable.subscribe(new LoginFailureHandler(context));
     }
 
     public UserManager(Context context) {
@@ -187,12 +178,10 @@ public final class UserManager {
     }
 
     static {
-        Logger.Config config = new Logger.Config();
-        config.tag = "UserManager";
+        Logger.Builder config = new Logger.Builder();
+        config.tag("UserManager");
         logger = config;
         roles = new LinkedHashMap();
-        // The LiveData starts with the value 0 instead of a LoginState, so observers must cope
-        // with that initial value.
-        loginState = new MutableLiveData<>(0);
+        loginState = new MutableLiveData<>();
     }
 }

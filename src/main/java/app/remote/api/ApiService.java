@@ -2,7 +2,7 @@ package app.remote.api;
 
 import com.google.gson.JsonElement;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;

@@ -2,7 +2,7 @@ package app.remote.api;
 
 import java.util.Map;
 
-import data.DataSource;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import zalbetor.apk.model.Company;
  * Writes the returned "key" onto the captured company; unlike OrderKeyBinder, a missing key is
  * stored as null and still succeeds.
  */
-public final class CompanyKeyBinder extends Lambda implements Function1<Map<String, String>, DataSource<Company>> {
+public final class CompanyKeyBinder extends Lambda<Observable<Company>> implements Function1<Map<String, String>, Observable<Company>> {
     public final Company company;
 
     public CompanyKeyBinder(Company company) {
@@ -21,9 +21,9 @@ public final class CompanyKeyBinder extends Lambda implements Function1<Map<Stri
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final DataSource<Company> invoke(Map<String, String> map) {
+    public final Observable<Company> invoke(Map<String, String> map) {
         Intrinsics.checkNotNullParameter(map, "it");
         company.setKey(map.get("key"));
-        return DataSource.success(company);
+        return Observable.just(company);
     }
 }

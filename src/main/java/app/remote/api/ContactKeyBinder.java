@@ -2,7 +2,7 @@ package app.remote.api;
 
 import java.util.Map;
 
-import data.DataSource;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import zalbetor.apk.model.Contact;
  * Writes the returned "key" onto the captured contact; a missing key is stored as null and the
  * call still succeeds.
  */
-public final class ContactKeyBinder extends Lambda implements Function1<Map<String, String>, DataSource<Contact>> {
+public final class ContactKeyBinder extends Lambda<Observable<Contact>> implements Function1<Map<String, String>, Observable<Contact>> {
     public final Contact contact;
 
     public ContactKeyBinder(Contact contact) {
@@ -21,9 +21,9 @@ public final class ContactKeyBinder extends Lambda implements Function1<Map<Stri
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final DataSource<Contact> invoke(Map<String, String> map) {
+    public final Observable<Contact> invoke(Map<String, String> map) {
         Intrinsics.checkNotNullParameter(map, "it");
         contact.setKey(map.get("key"));
-        return DataSource.success(contact);
+        return Observable.just(contact);
     }
 }

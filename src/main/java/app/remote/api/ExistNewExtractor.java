@@ -1,6 +1,6 @@
 package app.remote.api;
 
-import data.DataSource;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import zalbetor.apk.data.remote.model.RemoteMessage;
  * Passes on the summary's overall new-message value unchanged, so callers never see a failure from
  * this step.
  */
-public final class ExistNewExtractor extends Lambda implements Function1<RemoteMessage, DataSource<Integer>> {
+public final class ExistNewExtractor extends Lambda<Observable<Boolean>> implements Function1<RemoteMessage, Observable<Boolean>> {
     public static final ExistNewExtractor INSTANCE = new ExistNewExtractor();
 
     public ExistNewExtractor() {
@@ -18,8 +18,8 @@ public final class ExistNewExtractor extends Lambda implements Function1<RemoteM
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final DataSource<Integer> invoke(RemoteMessage remoteMessage) {
+    public final Observable<Boolean> invoke(RemoteMessage remoteMessage) {
         Intrinsics.checkNotNullParameter(remoteMessage, "it");
-        return DataSource.success(remoteMessage.getExistNew());
+        return Observable.just(remoteMessage.getExistNew());
     }
 }

@@ -3,7 +3,7 @@ package app.remote.api;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.DataSource;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import zalbetor.apk.model.MessageLast;
  * Turns one message summary into a list of the latest message per category, each flagged with
  * whether that category has unread items.
  */
-public final class NewMessageCollector extends Lambda implements Function1<RemoteMessage, DataSource<List<MessageLast>>> {
+public final class NewMessageCollector extends Lambda<Observable<List<MessageLast>>> implements Function1<RemoteMessage, Observable<List<MessageLast>>> {
     public static final NewMessageCollector INSTANCE = new NewMessageCollector();
 
     public NewMessageCollector() {
@@ -22,7 +22,7 @@ public final class NewMessageCollector extends Lambda implements Function1<Remot
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final DataSource<List<MessageLast>> invoke(RemoteMessage remoteMessage) {
+    public final Observable<List<MessageLast>> invoke(RemoteMessage remoteMessage) {
         Intrinsics.checkNotNullParameter(remoteMessage, "it");
         // Categories the server leaves null are skipped, so the list may be empty and its order is
         // fixed: system, order, supply, article, progress, future, solicit.
@@ -64,6 +64,6 @@ public final class NewMessageCollector extends Lambda implements Function1<Remot
             newSolicitMsg.setExistNew(remoteMessage.getExistNewSolicit());
             arrayList.add(newSolicitMsg);
         }
-        return DataSource.success(arrayList);
+        return Observable.just(arrayList);
     }
 }

@@ -2,7 +2,7 @@ package app.remote.api;
 
 import java.util.Map;
 
-import data.DataSource;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the "signLink" entry; if the key is absent this still returns success, with null as the
  * value.
  */
-public final class SignLinkExtractor extends Lambda implements Function1<Map<String, String>, DataSource<String>> {
+public final class SignLinkExtractor extends Lambda<Observable<String>> implements Function1<Map<String, String>, Observable<String>> {
     public static final SignLinkExtractor INSTANCE = new SignLinkExtractor();
 
     public SignLinkExtractor() {
@@ -19,8 +19,8 @@ public final class SignLinkExtractor extends Lambda implements Function1<Map<Str
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final DataSource<String> invoke(Map<String, String> map) {
+    public final Observable<String> invoke(Map<String, String> map) {
         Intrinsics.checkNotNullParameter(map, "it");
-        return DataSource.success(map.get("signLink"));
+        return Observable.just(map.get("signLink"));
     }
 }

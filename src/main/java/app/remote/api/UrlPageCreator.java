@@ -3,12 +3,12 @@ package app.remote.api;
 import java.util.Map;
 
 import app.collections.BillPageRequest;
-import data.DataSource;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class UrlPageCreator extends Lambda implements Function1<Map<String, String>, DataSource<BillPageRequest>> {
+public final class UrlPageCreator extends Lambda<Observable<BillPageRequest>> implements Function1<Map<String, String>, Observable<BillPageRequest>> {
     /**
      * The int argument is ignored.
      */
@@ -17,11 +17,11 @@ public final class UrlPageCreator extends Lambda implements Function1<Map<String
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final DataSource<BillPageRequest> invoke(Map<String, String> map) {
+    public final Observable<BillPageRequest> invoke(Map<String, String> map) {
         Intrinsics.checkNotNullParameter(map, "it");
         String url = map.get("url");
         // A missing "url" throws here rather than returning a failure result.
         Intrinsics.checkNotNull(url);
-        return DataSource.success(new BillPageRequest(url));
+        return Observable.just(new BillPageRequest(url));
     }
 }

@@ -8,7 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import data.DataSource;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import zalbetor.apk.model.UserRole;
 /**
  * Builds a role map from a nested JSON config, keyed by each role's value.
  */
-public final class UserRoleParser extends Lambda implements Function1<JsonObject, DataSource<Map<String, UserRole>>> {
+public final class UserRoleParser extends Lambda<Observable<Map<String, UserRole>>> implements Function1<JsonObject, Observable<Map<String, UserRole>>> {
     public static final UserRoleParser INSTANCE = new UserRoleParser();
 
     public UserRoleParser() {
@@ -25,7 +25,7 @@ public final class UserRoleParser extends Lambda implements Function1<JsonObject
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final DataSource<Map<String, UserRole>> invoke(JsonObject jsonObject) {
+    public final Observable<Map<String, UserRole>> invoke(JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(jsonObject, "it");
         // LinkedHashMap keeps roles in the order they appear in the JSON; a later entry with the
         // same value replaces the earlier one but keeps its first position.
@@ -53,6 +53,6 @@ public final class UserRoleParser extends Lambda implements Function1<JsonObject
                 }
             }
         }
-        return DataSource.success(linkedHashMap);
+        return Observable.just(linkedHashMap);
     }
 }

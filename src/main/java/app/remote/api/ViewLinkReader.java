@@ -2,7 +2,7 @@ package app.remote.api;
 
 import java.util.Map;
 
-import data.DataSource;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same lookup as ViewLinkExtractor; an absent "viewLink" key gives success carrying null.
  */
-public final class ViewLinkReader extends Lambda implements Function1<Map<String, String>, DataSource<String>> {
+public final class ViewLinkReader extends Lambda<Observable<String>> implements Function1<Map<String, String>, Observable<String>> {
     public static final ViewLinkReader INSTANCE = new ViewLinkReader();
 
     public ViewLinkReader() {
@@ -18,8 +18,8 @@ public final class ViewLinkReader extends Lambda implements Function1<Map<String
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final DataSource<String> invoke(Map<String, String> map) {
+    public final Observable<String> invoke(Map<String, String> map) {
         Intrinsics.checkNotNullParameter(map, "it");
-        return DataSource.success(map.get("viewLink"));
+        return Observable.just(map.get("viewLink"));
     }
 }

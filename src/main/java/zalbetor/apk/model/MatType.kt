@@ -9,11 +9,9 @@ data class MatType (
     var desc :String
 ):Parcelable, BaseTabActivity.TabMenu {
     /**
-     * The tab name is backed by desc, so setting name changes desc and what gets parcelled.
+     * The tab name is backed by desc.
      */
-    override var name: String
-        get() = desc
-        set(value) {desc = value}
+    override fun getName(): String = desc
 
     override fun describeContents(): Int {
         return 0

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.EmptyViewBinding;
+import app.binding.EmptyViewBinding;
 
 import zalbetor.apk.R;
 

@@ -1,24 +1,24 @@
 package zalbetor.apk.ui.widget
 
-import adapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import base.BaseActivity
+import app.base.BaseActivity
 import app.items.CalendarEmptyItem
 import app.items.CalendarItemAdapter
 import app.items.CalendarTitleItem
 import app.binding.RecyclerListBinding
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager
-import item.ListItem
+import eu.davidea.flexibleadapter.items.IFlexible
 import zalbetor.apk.R
 
-class CalendarView: LinearLayout, FlexibleAdapter.ItemClickListener {
+class CalendarView: LinearLayout, FlexibleAdapter.OnItemClickListener {
 
     lateinit var binding: RecyclerListBinding
-    lateinit var adapter: FlexibleAdapter<ListItem<*>>
+    lateinit var adapter: FlexibleAdapter<IFlexible<*>>
 
     /**
      * Quantity the chosen day must still be able to take; compared against production minus
@@ -50,7 +50,7 @@ class CalendarView: LinearLayout, FlexibleAdapter.ItemClickListener {
         binding = RecyclerListBinding.bind(this)
         // Seven columns, one per weekday.
         binding.recyclerView.layoutManager = SmoothScrollGridLayoutManager(context, 7)
-        adapter = FlexibleAdapter(this, null)
+        adapter = FlexibleAdapter(null, this)
         adapter.setMode(1)
         binding.recyclerView.adapter = adapter
         (0..6).forEach {
@@ -62,7 +62,7 @@ class CalendarView: LinearLayout, FlexibleAdapter.ItemClickListener {
         LayoutInflater.from(context).inflate(R.layout.layout_calendar_view, this)
         binding = RecyclerListBinding.bind(this)
         binding.recyclerView.layoutManager = SmoothScrollGridLayoutManager(context, 7)
-        adapter = FlexibleAdapter(this, null)
+        adapter = FlexibleAdapter(null, this)
         adapter.setMode(1)
         binding.recyclerView.adapter = adapter
         (0..6).forEach {

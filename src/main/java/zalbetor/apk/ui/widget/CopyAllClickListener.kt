@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import base.BaseActivity
+import app.base.BaseActivity
 
 /**
  * Copies every field of the first block as "title：value" lines; the text is fixed and does not

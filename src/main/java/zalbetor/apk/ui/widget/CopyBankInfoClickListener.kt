@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import base.BaseActivity
+import app.base.BaseActivity
 
 /**
  * Copies only name, bank, account and bank code, the same fields as the second block.

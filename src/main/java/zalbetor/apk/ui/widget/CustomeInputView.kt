@@ -5,7 +5,6 @@ import android.text.Editable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.EditText
-import androidx.activity.Styleable
 import zalbetor.apk.R
 
 /**
@@ -25,7 +24,7 @@ class CustomeInputView: CustomeLabelView {
     constructor(context: Context): super(context)
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
         if (attrs != null) {
-            val a = context.obtainStyledAttributes(attrs, Styleable.customeInputView, 0, 0)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.CustomeInputView, 0, 0)
             // Attributes are obtained and released without reading any value.
             a.recycle()
         }

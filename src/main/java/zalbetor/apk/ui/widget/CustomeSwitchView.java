@@ -13,7 +13,7 @@ import androidx.transition.TransitionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DisplayUtils;
+import utils.DimenUtils;
 
 import zalbetor.apk.R;
 
@@ -44,8 +44,8 @@ public final class CustomeSwitchView extends ConstraintLayout {
         ConstraintSet alternateConstraints = new ConstraintSet();
         alternateConstraints.clone(getContext(), R.layout.layout_custom_switch_view2);
         this.alternateSet = alternateConstraints;
-        int horizontalPadding = DisplayUtils.dp2px(getContext(), 4.0f);
-        int verticalPadding = DisplayUtils.dp2px(getContext(), 3.0f);
+        int horizontalPadding = DimenUtils.dp2px(getContext(), 4.0f);
+        int verticalPadding = DimenUtils.dp2px(getContext(), 3.0f);
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         // Called from each constructor so the normal state is shown before any toggle.
         applyState();
@@ -58,11 +58,11 @@ public final class CustomeSwitchView extends ConstraintLayout {
         TransitionManager.beginDelayedTransition(this, null);
         int backgroundRes = R.drawable.shape_home_price1;
         if (this.alternate) {
-            this.alternateSet.b(this);
+            this.alternateSet.applyTo(this);
             this.binding.text.setText(R.string.home_price_2);
             backgroundRes = R.drawable.shape_home_price2;
         } else {
-            this.normalSet.b(this);
+            this.normalSet.applyTo(this);
             this.binding.text.setText(R.string.home_price_1);
         }
         // The normal background is the default and only the alternate branch replaces it.
@@ -86,8 +86,8 @@ public final class CustomeSwitchView extends ConstraintLayout {
         ConstraintSet alternateConstraints = new ConstraintSet();
         alternateConstraints.clone(getContext(), R.layout.layout_custom_switch_view2);
         this.alternateSet = alternateConstraints;
-        int horizontalPadding = DisplayUtils.dp2px(getContext(), 4.0f);
-        int verticalPadding = DisplayUtils.dp2px(getContext(), 3.0f);
+        int horizontalPadding = DimenUtils.dp2px(getContext(), 4.0f);
+        int verticalPadding = DimenUtils.dp2px(getContext(), 3.0f);
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         applyState();
     }

@@ -2,7 +2,7 @@ package zalbetor.apk.ui.widget;
 
 import android.view.View;
 
-import drawable.DimenUtils;
+import utils.DimenUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

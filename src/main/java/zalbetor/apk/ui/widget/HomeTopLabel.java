@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.activity.l_2;
+import kotlin.collections.CollectionsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import config.Config;
+import common.Config;
 
 import app.binding.LabelGridBinding;
 
@@ -35,7 +35,7 @@ public final class HomeTopLabel extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
         this.binding = bind;
         // The order of this list sets which label each position of a price list fills.
-        this.labels = l_2.d(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
+        this.labels = CollectionsKt.arrayListOf(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
     }
 
     // Formats an amount in units of ten thousand or a hundred million
@@ -68,7 +68,7 @@ public final class HomeTopLabel extends ConstraintLayout {
                 MarketPrice marketPrice = (MarketPrice) next;
                 // More than nine prices will throw on a missing label; with fewer, the remaining
                 // labels keep their old text.
-                this.labels.get(index).setCaptionAndValue(marketPrice.getCaption(), marketPrice.getPrice(), false);
+                this.labels.get(index).setLabel(marketPrice.getCaption(), marketPrice.getPrice(), false);
                 CustomeLabelView customeLabelView = this.labels.get(index);
                 Integer showColor = marketPrice.getShowColor();
                 // Colour code 1 is red, 2 is green; 0, any other code and null all fall back to
@@ -76,7 +76,7 @@ public final class HomeTopLabel extends ConstraintLayout {
                 customeLabelView.setValueColor(androidx.core.content.ContextCompat.getColor((showColor != null && showColor.intValue() == 1) ? getContext() : (showColor != null && showColor.intValue() == 2) ? getContext() : (showColor != null && showColor.intValue() == 0) ? getContext() : getContext(), (showColor != null && showColor.intValue() == 1) ? R.color.home_red : (showColor != null && showColor.intValue() == 2) ? R.color.home_green : (showColor != null && showColor.intValue() == 0) ? R.color.black : R.color.black));
                 index = nextIndex;
             } else {
-                l_2.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -98,7 +98,7 @@ public final class HomeTopLabel extends ConstraintLayout {
         LabelGridBinding bind = LabelGridBinding.bind(this);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
         this.binding = bind;
-        this.labels = l_2.d(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
+        this.labels = CollectionsKt.arrayListOf(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
     }
 
     public final void setData(LastTrend lastTrend) {

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import ba.g_2;
+import kotlin.text.StringsKt;
 
 import java.text.DecimalFormat;
 
@@ -35,7 +35,7 @@ public final class MoneyEditText extends AppCompatEditText {
 
         public void afterTextChanged(Editable editable) {
             Intrinsics.checkNotNullParameter(editable, "s");
-            int dotIndex = ba.j_2.W(editable, ".", 0, false, 6);
+            int dotIndex = StringsKt.indexOf(editable, ".", 0, false);
             // A dot at position 0 gives an index of 0, so input such as ".5" skips both the digit
             // limit and the range clamp.
             if (dotIndex > 0) {
@@ -51,7 +51,7 @@ public final class MoneyEditText extends AppCompatEditText {
                 return;
             }
             // clamp the entered value to the [min, max] range
-            Double value = g_2.O(ba.j_2.e0(editable.toString()).toString());
+            Double value = StringsKt.toDoubleOrNull(StringsKt.trim(editable.toString()).toString());
             if (value != null) {
                 if (value.doubleValue() > MoneyEditText.this.getMax()) {
                     MoneyEditText moneyEditText = MoneyEditText.this;

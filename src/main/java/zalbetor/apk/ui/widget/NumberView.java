@@ -17,7 +17,7 @@ import app.binding.QuantityInputBinding;
 import app.dialog.ActionClickListener;
 import app.dialog.ClickDispatcher;
 
-import ba.j_2;
+import kotlin.text.StringsKt;
 
 import click.ClickBinder;
 
@@ -59,7 +59,7 @@ public final class NumberView extends LinearLayout {
     public final long getValue() {
         CharSequence text = this.viewBinding.input.getText();
         String textString = text.toString();
-        return Long.parseLong(j_2.e0(textString).toString());
+        return Long.parseLong(StringsKt.trim(textString).toString());
     }
 
     @Override

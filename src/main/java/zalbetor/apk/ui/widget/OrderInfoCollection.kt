@@ -29,57 +29,57 @@ class OrderInfoCollection : ConstraintLayout {
     // looks up; binding before inflating would fail to find them.
     LayoutInflater.from(context).inflate(R.layout.layout_order_info_collection, this, true)
     viewBinding = AccountInfoBinding.bind(this)
-    viewBinding.tvCopy1.setLongClickListener(CopyAllClickListener(this))
+    viewBinding.tv1Copy.setLongClickListener(CopyAllClickListener(this))
     // The second copy action leaves out the tax number and address, matching the shorter second
     // block below.
-    viewBinding.tvCopy2.setLongClickListener(CopyBankInfoClickListener(this))
-    viewBinding.name1.setLabel(
+    viewBinding.tv2Copy.setLongClickListener(CopyBankInfoClickListener(this))
+    viewBinding.v1Name.setLabel(
       title = "名称",
       value = "示例商贸集团",
       isShowRight = true
     )
-    viewBinding.tin1.setLabel(
+    viewBinding.v1Tin.setLabel(
       title = "税号",
       value = "000000000000000000",
       isShowRight = true
     )
-    viewBinding.bankName1.setLabel(
+    viewBinding.v1BankName.setLabel(
       title = "开户行",
       value = "中国银行示例支行",
       isShowRight = true
     )
-    viewBinding.account1.setLabel(
+    viewBinding.v1Account.setLabel(
       title = "账号",
       value = "000000000000",
       isShowRight = true
     )
-    viewBinding.bankCode1.setLabel(
+    viewBinding.v1BankCode.setLabel(
       title = "行号",
       value = "100000000000",
       isShowRight = true
     )
-    viewBinding.address1.setLabel(
+    viewBinding.v1Address.setLabel(
       title = "地址",
       value = "示例省示例市示例路1号",
       isShowRight = true
     )
     // The second block has no tax number or address rows, unlike the first.
-    viewBinding.name2.setLabel(
+    viewBinding.v2Name.setLabel(
       title = "名称",
       value = "示例商贸集团",
       isShowRight = true
     )
-    viewBinding.bankName2.setLabel(
+    viewBinding.v2BankName.setLabel(
       title = "开户行",
       value = "中国银行示例支行",
       isShowRight = true
     )
-    viewBinding.account2.setLabel(
+    viewBinding.v2Account.setLabel(
       title = "账号",
       value = "000000000000",
       isShowRight = true
     )
-    viewBinding.bankCode2.setLabel(
+    viewBinding.v2BankCode.setLabel(
       title = "行号",
       value = "100000000000",
       isShowRight = true
@@ -91,54 +91,54 @@ class OrderInfoCollection : ConstraintLayout {
   constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
     LayoutInflater.from(context).inflate(R.layout.layout_order_info_collection, this, true)
     viewBinding = AccountInfoBinding.bind(this)
-    viewBinding.tvCopy1.setLongClickListener(CopyAllClickListener(this))
-    viewBinding.tvCopy2.setLongClickListener(CopyBankInfoClickListener(this))
-    viewBinding.name1.setLabel(
+    viewBinding.tv1Copy.setLongClickListener(CopyAllClickListener(this))
+    viewBinding.tv2Copy.setLongClickListener(CopyBankInfoClickListener(this))
+    viewBinding.v1Name.setLabel(
       title = "名称",
       value = "示例商贸集团",
       isShowRight = true
     )
-    viewBinding.tin1.setLabel(
+    viewBinding.v1Tin.setLabel(
       title = "税号",
       value = "000000000000000000",
       isShowRight = true
     )
-    viewBinding.bankName1.setLabel(
+    viewBinding.v1BankName.setLabel(
       title = "开户行",
       value = "中国银行示例支行",
       isShowRight = true
     )
-    viewBinding.account1.setLabel(
+    viewBinding.v1Account.setLabel(
       title = "账号",
       value = "000000000000",
       isShowRight = true
     )
-    viewBinding.bankCode1.setLabel(
+    viewBinding.v1BankCode.setLabel(
       title = "行号",
       value = "100000000000",
       isShowRight = true
     )
-    viewBinding.address1.setLabel(
+    viewBinding.v1Address.setLabel(
       title = "地址",
       value = "示例省示例市示例路1号",
       isShowRight = true
     )
-    viewBinding.name2.setLabel(
+    viewBinding.v2Name.setLabel(
       title = "名称",
       value = "示例商贸集团",
       isShowRight = true
     )
-    viewBinding.bankName2.setLabel(
+    viewBinding.v2BankName.setLabel(
       title = "开户行",
       value = "中国银行示例支行",
       isShowRight = true
     )
-    viewBinding.account2.setLabel(
+    viewBinding.v2Account.setLabel(
       title = "账号",
       value = "000000000000",
       isShowRight = true
     )
-    viewBinding.bankCode2.setLabel(
+    viewBinding.v2BankCode.setLabel(
       title = "行号",
       value = "100000000000",
       isShowRight = true

@@ -13,7 +13,7 @@ import app.binding.LogisticsCompanyContactBinding;
 
 import click.ClickBinder;
 
-import drawable.DimenUtils;
+import utils.DimenUtils;
 
 import format.TextFormatter;
 
@@ -53,62 +53,62 @@ public final class OrderInfoContact extends ConstraintLayout {
         CustomeLabelView vNo = this.viewBinding.orderNo;
         Intrinsics.checkNotNullExpressionValue(vNo, "mViewBinding.vOrderNo");
         String number = order.getNumber();
-        vNo.v(number != null ? number : "", true, R.string.order_info_menu1);
+        vNo.setValue(number != null ? number : "", true, R.string.order_info_menu1);
         CustomeLabelView vDate = this.viewBinding.date;
         Intrinsics.checkNotNullExpressionValue(vDate, "mViewBinding.vDate");
-        vDate.v(TextFormatter.formatDate(order.getCreated()), true, R.string.order_info_menu2);
+        vDate.setValue(TextFormatter.formatDate(order.getCreated()), true, R.string.order_info_menu2);
         CustomeLabelView vContact = this.viewBinding.contact;
         Intrinsics.checkNotNullExpressionValue(vContact, "mViewBinding.vContact");
         // getContactInfo() is called again for each field rather than once; every read repeats the
         // null check.
         Contact contactInfo = order.getContactInfo();
         String customer = contactInfo != null ? contactInfo.getCustomer() : null;
-        vContact.v(customer != null ? customer : "", true, R.string.contact_name_label);
+        vContact.setValue(customer != null ? customer : "", true, R.string.contact_name_label);
         CustomeLabelView vContactTel = this.viewBinding.contactTel;
         Intrinsics.checkNotNullExpressionValue(vContactTel, "mViewBinding.vContactTel");
         Contact contactInfo2 = order.getContactInfo();
         String telphone = contactInfo2 != null ? contactInfo2.getTelphone() : null;
-        vContactTel.v(telphone != null ? telphone : "", true, R.string.contact_mobile_label);
+        vContactTel.setValue(telphone != null ? telphone : "", true, R.string.contact_mobile_label);
         CustomeLabelView vContactEmail = this.viewBinding.contactEmail;
         Intrinsics.checkNotNullExpressionValue(vContactEmail, "mViewBinding.vContactEmail");
         Contact contactInfo3 = order.getContactInfo();
         String email = contactInfo3 != null ? contactInfo3.getEmail() : null;
-        vContactEmail.v(email != null ? email : "", true, R.string.contact_email_label);
+        vContactEmail.setValue(email != null ? email : "", true, R.string.contact_email_label);
         CustomeLabelView vContactJob = this.viewBinding.contactJob;
         Intrinsics.checkNotNullExpressionValue(vContactJob, "mViewBinding.vContactJob");
         Contact contactInfo4 = order.getContactInfo();
         String job = contactInfo4 != null ? contactInfo4.getJob() : null;
-        vContactJob.v(job != null ? job : "", true, R.string.contact_job_label);
+        vContactJob.setValue(job != null ? job : "", true, R.string.contact_job_label);
         CustomeLabelView vCompany = this.viewBinding.company;
         Intrinsics.checkNotNullExpressionValue(vCompany, "mViewBinding.vCompany");
         Company companyInfo = order.getCompanyInfo();
         String companyName = companyInfo != null ? companyInfo.getCompanyName() : null;
-        vCompany.v(companyName != null ? companyName : "", true, R.string.company_label1);
+        vCompany.setValue(companyName != null ? companyName : "", true, R.string.company_label1);
         CustomeLabelView vCompanyId = this.viewBinding.companyId;
         Intrinsics.checkNotNullExpressionValue(vCompanyId, "mViewBinding.vCompanyId");
         Company companyInfo2 = order.getCompanyInfo();
         String tin = companyInfo2 != null ? companyInfo2.getTin() : null;
-        vCompanyId.v(tin != null ? tin : "", true, R.string.company_label2);
+        vCompanyId.setValue(tin != null ? tin : "", true, R.string.company_label2);
         CustomeLabelView vCompanyAddress = this.viewBinding.companyAddress;
         Intrinsics.checkNotNullExpressionValue(vCompanyAddress, "mViewBinding.vCompanyAddress");
         Company companyInfo3 = order.getCompanyInfo();
         String registAddrress = companyInfo3 != null ? companyInfo3.getRegistAddrress() : null;
-        vCompanyAddress.v(registAddrress != null ? registAddrress : "", true, R.string.company_label3);
+        vCompanyAddress.setValue(registAddrress != null ? registAddrress : "", true, R.string.company_label3);
         CustomeLabelView vCompanyTel = this.viewBinding.companyTel;
         Intrinsics.checkNotNullExpressionValue(vCompanyTel, "mViewBinding.vCompanyTel");
         Company companyInfo4 = order.getCompanyInfo();
         String telphone2 = companyInfo4 != null ? companyInfo4.getTelphone() : null;
-        vCompanyTel.v(telphone2 != null ? telphone2 : "", true, R.string.company_label4);
+        vCompanyTel.setValue(telphone2 != null ? telphone2 : "", true, R.string.company_label4);
         CustomeLabelView vCompanyBankName = this.viewBinding.companyBankName;
         Intrinsics.checkNotNullExpressionValue(vCompanyBankName, "mViewBinding.vCompanyBankName");
         Company companyInfo5 = order.getCompanyInfo();
         String bank = companyInfo5 != null ? companyInfo5.getBank() : null;
-        vCompanyBankName.v(bank != null ? bank : "", true, R.string.company_label5);
+        vCompanyBankName.setValue(bank != null ? bank : "", true, R.string.company_label5);
         CustomeLabelView vCompanyBankCode = this.viewBinding.companyBankCode;
         Intrinsics.checkNotNullExpressionValue(vCompanyBankCode, "mViewBinding.vCompanyBankCode");
         Company companyInfo6 = order.getCompanyInfo();
         String bankAccount = companyInfo6 != null ? companyInfo6.getBankAccount() : null;
-        vCompanyBankCode.v(bankAccount != null ? bankAccount : "", true, R.string.company_label6);
+        vCompanyBankCode.setValue(bankAccount != null ? bankAccount : "", true, R.string.company_label6);
     }
 
     public OrderInfoContact(Context context) {

@@ -26,19 +26,19 @@ public final class OrderInfoTotal extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(order, "order");
         CustomeLabelView vDDL = this.viewBinding.ddl;
         Intrinsics.checkNotNullExpressionValue(vDDL, "mViewBinding.vDDL");
-        vDDL.v(TextFormatter.formatDate(order.getDeliveryDate()), true, R.string.order_confirm_label_ddl);
+        vDDL.setValue(TextFormatter.formatDate(order.getDeliveryDate()), true, R.string.order_confirm_label_ddl);
         CustomeLabelView vOther = this.viewBinding.other;
         Intrinsics.checkNotNullExpressionValue(vOther, "mViewBinding.vOther");
-        vOther.v(order.getRemark(), true, R.string.order_confirm_label_other);
+        vOther.setValue(order.getRemark(), true, R.string.order_confirm_label_other);
         CustomeLabelView vCount = this.viewBinding.count;
         Intrinsics.checkNotNullExpressionValue(vCount, "mViewBinding.vCount");
-        vCount.v(String.valueOf(order.getCount()), true, R.string.order_confirm_label_count);
+        vCount.setValue(String.valueOf(order.getCount()), true, R.string.order_confirm_label_count);
         CustomeLabelView vTotal = this.viewBinding.total;
         Intrinsics.checkNotNullExpressionValue(vTotal, "mViewBinding.vTotal");
         Double totalPrice = order.getTotalPrice();
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        vTotal.v(TextFormatter.formatPrice(totalPrice, context), true, R.string.order_confirm_label_total);
+        vTotal.setValue(TextFormatter.formatPrice(totalPrice, context), true, R.string.order_confirm_label_total);
         String priceRemark = order.getPriceRemark();
         // A null or empty price remark falls back to the default tip string.
         if (priceRemark == null || priceRemark.length() == 0) {
@@ -65,7 +65,7 @@ public final class OrderInfoTotal extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(context2, "context");
         // The row's label includes the percentage, and its value is the formatted prepayment
         // amount.
-        vPre.u(string, TextFormatter.formatPrice(prepayments, context2), true);
+        vPre.setLabel(string, TextFormatter.formatPrice(prepayments, context2), true);
     }
 
     public OrderInfoTotal(Context context) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ba.j_2;
+import kotlin.text.StringsKt;
 
 import app.binding.LabelInputBinding;
 
@@ -31,7 +31,7 @@ public final class PasswordInputView extends ConstraintLayout {
      * Returns the text trimmed by e0, so surrounding whitespace is dropped from the entered value.
      */
     public final String getInputValue() {
-        return j_2.e0(this.viewBinding.etValue.getText().toString()).toString();
+        return StringsKt.trim(this.viewBinding.etValue.getText().toString()).toString();
     }
 
     public PasswordInputView(Context context) {

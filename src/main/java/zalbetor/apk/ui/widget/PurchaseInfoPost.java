@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.LayoutPurchasePostBinding;
+import app.binding.LayoutPurchasePostBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,9 +17,11 @@ import app.ui.chart.QuoteOptionListener;
 import java.util.Iterator;
 import java.util.List;
 
-import k0.k0_2;
+import androidx.core.view.ViewGroupKt;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import utils.DimenUtils;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.CostOption;
@@ -60,7 +62,7 @@ public final class QuoteRadioView extends ConstraintLayout
         binding.tvLabel.setEnabled(enabled);
         binding.radioGroup.setEnabled(enabled);
         // iterates over the children of the radio group
-        Iterator<View> iterator = new k0_2(binding.radioGroup);
+        Iterator<View> iterator = ViewGroupKt.iterator(binding.radioGroup);
         while (iterator.hasNext())
         {
             iterator.next().setEnabled(enabled);
@@ -84,15 +86,15 @@ public final class QuoteRadioView extends ConstraintLayout
         binding.radioGroup.removeAllViews();
         
         // Padding is converted from dp so the buttons keep their size across screen densities.
-        final int padding5 = y1.a_2.a(getContext(), 5f);
-        final int padding3 = y1.a_2.a(getContext(), 3f);
+        final int padding5 = DimenUtils.dp2px(getContext(), 5f);
+        final int padding3 = DimenUtils.dp2px(getContext(), 3f);
         
-        final ColorStateList stateList = androidx.core.content.ContextCompat.c(getContext(), R.color.selector_quote_radio_text);
+        final ColorStateList stateList = androidx.core.content.ContextCompat.getColorStateList(getContext(), R.color.selector_quote_radio_text);
         
         boolean foundDefault = false;
         
         // A single params instance is shared by every added button.
-        final ConstraintLayout.a_2 layoutParams = new ConstraintLayout.a_2();
+        final ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         
         if (options != null){
             RadioButton child;

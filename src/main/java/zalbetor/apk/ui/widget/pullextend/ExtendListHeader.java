@@ -35,7 +35,7 @@ public final class ExtendListHeader extends BaseStateLayout
     public ExpendPoint expendPoint;
     public boolean headerLocked;
     public FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
-    public FlexibleAdapter.i_2 itemClickListener;    
+    public FlexibleAdapter.OnItemClickListener itemClickListener;    
     //最新阅读时间 key为menu type key value为该类型的最新发表时间
     public Map<String, Long> lastReadTimes = new LinkedHashMap<>();
     public final static NewsType ALL_TYPE = new NewsType("all", "全部资讯", "http://cdn.example/manual/allNewsIcon.png", 0L);
@@ -44,12 +44,12 @@ public final class ExtendListHeader extends BaseStateLayout
         super(context, (AttributeSet) null, 6);
         // Called in the constructor to set the collapsed look; getChildAt(0) must already exist
         // here or this throws.
-        onReset();
+        onLayoutReset();
     }
 
     public ExtendListHeader(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet, 4);
-        onReset();
+        onLayoutReset();
     }
 
     @Override
@@ -64,12 +64,12 @@ public final class ExtendListHeader extends BaseStateLayout
         rv.setHasFixedSize(true);
         rv.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
-        adapter = new FlexibleAdapter<>(new FlexibleAdapter.i_2() {
+        adapter = new FlexibleAdapter<>(null, new FlexibleAdapter.OnItemClickListener() {
             @Override
-            public boolean b(final View view, final int position){
+            public boolean onItemClick(final View view, final int position){
                 // Only menu items are handled; any other item returns false and reaches no outer
                 // listener.
-                eu.davidea.flexibleadapter.items.IFlexible item = adapter.T(position);
+                eu.davidea.flexibleadapter.items.IFlexible item = adapter.getItem(position);
                 
                 if ( item instanceof NewMenuItem ) {
                     NewsType menu = ((NewMenuItem) item).newsType;
@@ -84,25 +84,25 @@ public final class ExtendListHeader extends BaseStateLayout
                         key = "unlogin_type_key";
                     }
                     Context context = getContext();
-                    context.getSharedPreferences(b1.a_2.a(context), 0).edit()
+                    context.getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit()
                             .putString(key, new Gson().toJson(lastReadTimes)).apply();
                     
                     ((NewMenuItem) item).showNewBadge = false;                    
                     // Refreshes the row so the cleared badge disappears.
-                    adapter.o0(item);
-                    FlexibleAdapter.i_2 FlexibleAdapter = getMItemClick();
+                    adapter.updateItem(item);
+                    FlexibleAdapter.OnItemClickListener FlexibleAdapter = getMItemClick();
                     
                     if (FlexibleAdapter != null){
-                        return FlexibleAdapter.b(view, position);
+                        return FlexibleAdapter.onItemClick(view, position);
                     }
                 }
                 return false;
              }
-        }, null);
+        });
 
-        adapter.C(0);
+        adapter.setMode(0);
         // The "all news" entry is always added first.
-        adapter.I(new NewMenuItem(ALL_TYPE, false));
+        adapter.addItem(new NewMenuItem(ALL_TYPE, false));
     
         rv.setAdapter(adapter);
     }
@@ -125,7 +125,7 @@ public final class ExtendListHeader extends BaseStateLayout
         // full height.
         float percent = (float) offset / getMeasuredHeight();
 
-        // The container keeps its 0.3 scale from onReset until the pull passes 30 percent,
+        // The container keeps its 0.3 scale from onLayoutReset until the pull passes 30 percent,
         // avoiding a jump.
         if (percent > 0.3f) {
             if (container != null) {
@@ -162,7 +162,7 @@ public final class ExtendListHeader extends BaseStateLayout
     }
 
     @Override
-    public final void onReset()
+    public final void onLayoutReset()
     {
         if (expendPoint != null) {
             expendPoint.setVisibility(View.VISIBLE);
@@ -200,11 +200,11 @@ public final class ExtendListHeader extends BaseStateLayout
     {
     }
 
-    public final FlexibleAdapter.i_2 getMItemClick(){
+    public final FlexibleAdapter.OnItemClickListener getMItemClick(){
         return this.itemClickListener;
     }
 
-    public final void setMItemClick(final FlexibleAdapter.i_2 value){
+    public final void setMItemClick(final FlexibleAdapter.OnItemClickListener value){
         this.itemClickListener = value;
     }
 

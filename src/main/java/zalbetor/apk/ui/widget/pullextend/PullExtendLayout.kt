@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import k0.v_2
+import androidx.core.view.ScrollingView
 import kotlin.math.abs
 import app.stateview.BaseStateLayout
 import app.stateview.LayoutState
@@ -57,6 +57,10 @@ class PullExtendLayout : FrameLayout {
 
   //主内容布局
   private var mainView: View? = null
+
+  // The main content, whose top margin the pull animation moves.
+  val contentView: View?
+    get() = mainView
 
   //需要滑动的子布局，如 recyclerView、nestedScrollView等
   private var scrollChild: View? = null
@@ -111,7 +115,7 @@ class PullExtendLayout : FrameLayout {
           // When the header has opened to its list height, a header list that can still scroll in
           // the drag direction keeps the gesture.
           if (headerExtendLayout!!.state == LayoutState.arrivedListHeight) {
-            if (headerExtendLayout!!.childScrollView is v_2) {
+            if (headerExtendLayout!!.childScrollView is ScrollingView) {
               val view = headerExtendLayout!!.childScrollView!!
               //向上滑动，不处理
               if (view.canScrollVertically(1) && offsetY < 0f) {
@@ -213,7 +217,7 @@ class PullExtendLayout : FrameLayout {
   fun canPull(offsetY: Float): Boolean {
     // Only when the main view is at rest does the content scroller get the first chance to scroll.
     if (scrollChild != null && getMainViewTopMargin() <= 0) {
-      if (scrollChild is v_2) {
+      if (scrollChild is ScrollingView) {
         val view = scrollChild!!
         //向上滑动，不处理
         if (view.canScrollVertically(1) && offsetY < 0f) {
@@ -253,7 +257,7 @@ class PullExtendLayout : FrameLayout {
       throw IllegalStateException("布局异常，缺少【ExtendLayout】")
     }
     mainView = getChildAt(1)
-    scrollChild = if (mainView is v_2) {
+    scrollChild = if (mainView is ScrollingView) {
       mainView
     } else {
       // If the main view is not a ViewGroup, the method returns and scrollChild stays null, so

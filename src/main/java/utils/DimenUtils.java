@@ -1,0 +1,36 @@
+package utils;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Dimension and drawable helpers for views.
+ */
+public final class DimenUtils {
+
+    private DimenUtils() {
+    }
+
+    /**
+     * Converts density-independent pixels to whole pixels, rounded.
+     */
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * Puts a drawable beside the text: position 1 is left, 2 top, 3 right and 4 bottom. The other
+     * sides are cleared.
+     */
+    public static void setDrawable(TextView textView, int drawableRes, int position) {
+        Drawable drawable = ContextCompat.getDrawable(textView.getContext(), drawableRes);
+        if (drawable != null) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
+        textView.setCompoundDrawables(position == 1 ? drawable : null, position == 2 ? drawable : null,
+                position == 3 ? drawable : null, position == 4 ? drawable : null);
+    }
+}
