@@ -26,12 +26,18 @@ def left_out():
 
 def copy_sources():
     patterns = left_out()
+    bring = [p for p in os.environ.get('BRING', '').split(',') if p]
     out = os.path.join(T, 'java-src')
     shutil.rmtree(out, ignore_errors=True)
     for root, _, names in os.walk('src/main/java'):
         for name in names:
             src = os.path.join(root, name)
             rel = os.path.relpath(src, 'src/main/java')
+            if rel.endswith('.pending'):
+                # A new file still being written: compiled only where BRING names it.
+                rel = rel[:-len('.pending')]
+                if not any(rel == b or (b.endswith('/') and rel.startswith(b)) for b in bring):
+                    continue
             if any(rel.startswith(p) if p.endswith('/') else fnmatch.fnmatch(rel, p) for p in patterns):
                 continue
             dst = os.path.join(out, rel)
