@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.base.BindingViewHolder;
 import app.binding.SelectableDialogBinding2;
 import app.dialog.ItemSelectDialog;
-import app.list.AbstractItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.List;
 
@@ -18,16 +18,16 @@ import zalbetor.apk.R;
 /**
  * One option row in a selection dialog, whose selected look follows the adapter's selection.
  */
-public final class SelectableItem extends AbstractItem {
+public final class SelectableItem extends AbstractFlexibleItem<SelectableItem.SelectableHolder> {
 
-    public final ItemSelectDialog.SelectableOption option;
+    public final ItemSelectDialog.SelectableItem option;
 
-    public SelectableItem(ItemSelectDialog.SelectableOption data) {
+    public SelectableItem(ItemSelectDialog.SelectableItem data) {
         this.option = data;
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.layout_dialog_selectable;
     }
 
@@ -43,12 +43,12 @@ public final class SelectableItem extends AbstractItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+    public final SelectableHolder createViewHolder(View view, FlexibleAdapter adapter) {
         return new SelectableHolder(view, adapter);
     }
 
     @Override
-    public final void onBindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, SelectableHolder holder, int position, List payloads) {
         SelectableHolder selectableHolder = (SelectableHolder) holder;
         Context context = holder.itemView.getContext();
         SelectableDialogBinding2 mViewBinding = (SelectableDialogBinding2) selectableHolder.mViewBinding;
