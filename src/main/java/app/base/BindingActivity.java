@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 
 public abstract class BindingActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity {
     public VB binding;
+    /** The same binding under the name most subclasses use. */
+    public VB mViewBinding;
     public final kotlin.jvm.functions.Function1<LayoutInflater, VB> bindingInflater;
 
     public BindingActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> function1) {
@@ -20,6 +22,7 @@ public abstract class BindingActivity<VB extends androidx.viewbinding.ViewBindin
         // Dropped after destruction so the activity's views are not held; binding is null from
         // then on.
         this.binding = null;
+        this.mViewBinding = null;
     }
 
     @Override
@@ -29,6 +32,7 @@ public abstract class BindingActivity<VB extends androidx.viewbinding.ViewBindin
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         androidx.viewbinding.ViewBinding invoke = inflater.invoke(layoutInflater);
         this.binding = (VB) invoke;
+        this.mViewBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(invoke);
         // Content view must be set from the freshly inflated binding; a null binding fails the
         // check above first.

@@ -2,12 +2,12 @@ package app.mine;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.binding.ProgressCallback;
-import app.events.ForceLogoutEvent;
+import app.event.LogoutEvent;
+import app.observer.ResultCallback;
 
 import zalbetor.apk.ui.mine.ActivityUpdatePassword;
 
-public final class PasswordUpdateCallback extends ProgressCallback {
+public final class PasswordUpdateCallback extends ResultCallback {
     public final ActivityUpdatePassword activity;
 
     public PasswordUpdateCallback(ActivityUpdatePassword activityUpdatePassword) {
@@ -20,6 +20,6 @@ public final class PasswordUpdateCallback extends ProgressCallback {
         this.activity.showToastText("修改成功，请重新登录");
         this.activity.finish();
         // Event code 2 is handed on as is to ForceLogoutEvent.
-        EventBus.getDefault().post(new ForceLogoutEvent(2));
+        EventBus.getDefault().post(new LogoutEvent(2));
     }
 }

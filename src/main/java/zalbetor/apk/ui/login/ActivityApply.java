@@ -11,12 +11,12 @@ import java.util.Map;
 import app.base.BindingActivity;
 import app.base.ViewStateTransformer;
 import app.binding.ApplyAccountBinding;
-import errors.ThrowableMapper;
+import app.remote.api.ThrowableMapper;
 import login.ApplyResultListener;
-import mapping.ErrorMapper;
+import app.remote.api.ErrorMapper;
 import app.remote.api.BillService;
 import app.collections.SubjectRepository;
-import widget.BindingListener;
+import click.ClickBinder;
 import zalbetor.apk.R;
 
 /**
@@ -46,11 +46,11 @@ public final class ActivityApply extends BindingActivity<ApplyAccountBinding> {
 
     @Override
     public void initData() {
-        android.widget.Button commitButton = mViewBinding.commitButton;
+        android.widget.Button commitButton = mViewBinding.btCommit;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(commitButton, "mViewBinding.btCommit");
         // The listener is attached in initData, so it is only live after the binding has been
         // inflated.
-        BindingListener.bind(commitButton, new ApplyCommitClickListener());
+        ClickBinder.bind(commitButton, new ApplyCommitClickListener());
     }
 
 
@@ -64,31 +64,31 @@ public final class ActivityApply extends BindingActivity<ApplyAccountBinding> {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
             // Input is trimmed first, so a field of only spaces counts as empty and is rejected
             // like a blank one.
-            String etName = kotlin.text.StringsKt.trim(mViewBinding.nameEdit.getText()).toString();
+            String etName = kotlin.text.StringsKt.trim(mViewBinding.etName.getText()).toString();
             // On the first empty field the method focuses it, shows its hint and returns without
             // sending anything; later fields are not checked.
             if (etName.length() == 0) {
-                mViewBinding.nameEdit.requestFocus();
+                mViewBinding.etName.requestFocus();
                 showToastRes(R.string.apply_name_hint);
                 return kotlin.Unit.INSTANCE;
             }
 
-            String etTel = kotlin.text.StringsKt.trim(mViewBinding.telEdit.getText()).toString();
+            String etTel = kotlin.text.StringsKt.trim(mViewBinding.etTel.getText()).toString();
             if (etTel.length() == 0) {
-                mViewBinding.telEdit.requestFocus();
+                mViewBinding.etTel.requestFocus();
                 showToastRes(R.string.apply_tel_hint);
                 return kotlin.Unit.INSTANCE;
             }
 
-            String etCompany = kotlin.text.StringsKt.trim(mViewBinding.companyEdit.getText()).toString();
+            String etCompany = kotlin.text.StringsKt.trim(mViewBinding.etCompany.getText()).toString();
             if (etCompany.length() == 0) {
-                mViewBinding.companyEdit.requestFocus();
+                mViewBinding.etCompany.requestFocus();
                 showToastRes(R.string.apply_company_hint);
                 return kotlin.Unit.INSTANCE;
             }
 
             // 提交申请
-            BillService dataSource = SubjectRepository.Companion.get(ActivityApply.this).dataSource;
+            BillService dataSource = SubjectRepository.holder.getInstance(ActivityApply.this).dataSource;
             String name = etName;
             String tel = etTel;
             String company = etCompany;
@@ -102,25 +102,25 @@ public final class ActivityApply extends BindingActivity<ApplyAccountBinding> {
             );
             // The fields are nested under a "data" key, e.g.
             // {"data":{"Name":"A","TelPhone":"1",...}}.
-            Map<String, Object> data = androidx.activity.l_2.C(new kotlin.Pair<>("data", map));
-            okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"),
+            Map<String, Object> data = kotlin.collections.MapsKt.<String, Object>mapOf(new kotlin.Pair<>("data", map));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                     dataSource.gson.toJson(data));
-            io.reactivex.Observable obj = dataSource.api.submitApply(body);
+            io.reactivex.Observable obj = dataSource.api.register(body);
             Context context = dataSource.context;
-            io.reactivex.Observable mapped = obj.h(new ErrorMapper<>(context));
-            y8.x errorMapped = androidx.fragment.app.c1.i(mapped, mapped, new ThrowableMapper<>(dataSource.context));
-            y8.s_2 source = new y8.s_2<>(errorMapped);
+            io.reactivex.Observable mapped = obj.flatMap(new ErrorMapper<>(context));
+            io.reactivex.Observable errorMapped = mapped.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
+            io.reactivex.Completable source = errorMapped.ignoreElements();
             io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             // The request is bound to this activity's lifecycle, so the result is not delivered to
             // a destroyed screen.
-            io.reactivex.Completable lifeSource = androidx.activity.m_2.t(new u8.i_2(source, scheduler), ActivityApply.this);
-            Button button = mViewBinding.commitButton;
+            io.reactivex.Completable lifeSource = app.lifecycle.LifecycleBinder.bindLifecycle(source.observeOn(scheduler), ActivityApply.this);
+            Button button = mViewBinding.btCommit;
             ApplyResultListener resultListener = new ApplyResultListener(ActivityApply.this);
             // The commit button is passed to the transformer so it can reflect the request state
             // while the call runs.
             lifeSource.
-                    b(new ViewStateTransformer(ActivityApply.this, button, null, 124)).
-                    a(resultListener);
+                    compose(new ViewStateTransformer(ActivityApply.this, button, null, 124)).
+                    subscribe(resultListener);
 
             return kotlin.Unit.INSTANCE;
         }

@@ -21,15 +21,15 @@ import app.base.BindingActivity;
 import app.base.LoadingTransformer;
 import app.binding.LoginActivityBinding;
 import app.dialog.SecurityInfoDialog;
-import errors.ThrowableMapper;
+import app.remote.api.ThrowableMapper;
 import login.AgreeCallback;
 import login.LoginResultListener;
 import login.PrivacySpan;
 import login.ProtocolSpan;
-import mapping.ErrorMapper;
+import app.remote.api.ErrorMapper;
 import app.remote.api.BillService;
 import app.collections.SubjectRepository;
-import widget.BindingListener;
+import click.ClickBinder;
 import zalbetor.apk.R;
 
 /**
@@ -88,24 +88,24 @@ public final class ActivityLogin extends BindingActivity<LoginActivityBinding> {
         // 登录
         Button loginButton = mViewBinding.loginButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loginButton, "mViewBinding.btLogin");
-        BindingListener.bind(loginButton, new LoginClickListener());
+        ClickBinder.bind(loginButton, new LoginClickListener());
 
         // 用户协议
         TextView infoProtocol = mViewBinding.protocolText;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(infoProtocol, "mViewBinding.tvProtocol");
         // This listener covers the whole text view, so a tap on the link text may fire both this
         // and the span's own handler.
-        BindingListener.bind(infoProtocol, new ProtocolClickListener());
+        ClickBinder.bind(infoProtocol, new ProtocolClickListener());
 
         // 登录页关闭
         ImageView btnClose = mViewBinding.closeIcon;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnClose, "mViewBinding.ivClose");
-        BindingListener.bind(btnClose, new CloseClickListener());
+        ClickBinder.bind(btnClose, new CloseClickListener());
 
         // 注册申请
         TextView applyButton = mViewBinding.registerLink;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applyButton, "mViewBinding.tvGotoRegiste");
-        BindingListener.bind(applyButton, new RegisterClickListener());
+        ClickBinder.bind(applyButton, new RegisterClickListener());
     }
 
     // 用户协议点击
@@ -157,7 +157,7 @@ public final class ActivityLogin extends BindingActivity<LoginActivityBinding> {
                 return kotlin.Unit.INSTANCE;
             }
 
-            BillService dataSource = SubjectRepository.Companion.get(ActivityLogin.this).dataSource;
+            BillService dataSource = SubjectRepository.holder.getInstance(ActivityLogin.this).dataSource;
             String username = account;
             String password = passWord;
             Map<String, String> map = kotlin.collections.MapsKt.mapOf(
@@ -165,22 +165,22 @@ public final class ActivityLogin extends BindingActivity<LoginActivityBinding> {
                     new kotlin.Pair<>("pass", password)
             );
             // Credentials are wrapped as {"data":{"user":...,"pass":...}}.
-            Map<String, Object> data = androidx.activity.l_2.C(new kotlin.Pair<>("data", map));
-            okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"),
+            Map<String, Object> data = kotlin.collections.MapsKt.<String, Object>mapOf(new kotlin.Pair<>("data", map));
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
                     dataSource.gson.toJson(data));
             io.reactivex.Observable obj = dataSource.api.login(body);
             Context context = dataSource.context;
-            io.reactivex.Observable mapped = obj.h(new ErrorMapper<>(context));
+            io.reactivex.Observable mapped = obj.flatMap(new ErrorMapper<>(context));
             // Errors are mapped to readable failures and delivery is bound to this activity's
             // lifecycle before the loading state is applied.
-            io.reactivex.Observable lifeSource = androidx.activity.m_2.u(androidx.fragment.app.c1.i(mapped, mapped,
-                    new ThrowableMapper<>(dataSource.context)).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), ActivityLogin.this);
+            io.reactivex.Observable lifeSource = app.lifecycle.LifecycleBinder.bindLifecycle(mapped.onErrorResumeNext(
+                    new ThrowableMapper<>(dataSource.context)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), ActivityLogin.this);
             Button button = mViewBinding.loginButton;
             LoginResultListener resultListener = new LoginResultListener(ActivityLogin.this);
             // While the request runs, the loading transformer is tied to the login button.
             lifeSource.
-                    e(new LoadingTransformer<>(ActivityLogin.this, button, 124)).
-                    d(resultListener);
+                    compose(new LoadingTransformer<>(ActivityLogin.this, button, 124)).
+                    subscribe(resultListener);
 
             return kotlin.Unit.INSTANCE;
         }

@@ -8,11 +8,11 @@ import app.binding.ApplyAccountBinding;
  * Inflates ApplyAccountBinding from a LayoutInflater; the single INSTANCE is handed to the
  * ActivityApply constructor.
  */
-public final class ApplyBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<LayoutInflater, ApplyAccountBinding> {
+public final class ApplyBindingInflater extends kotlin.jvm.internal.Lambda<ApplyAccountBinding> implements kotlin.jvm.functions.Function1<LayoutInflater, ApplyAccountBinding> {
     public static final ApplyBindingInflater INSTANCE = new ApplyBindingInflater();
 
     public ApplyBindingInflater() {
-        super(1, ApplyAccountBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityApplyAccountBinding;");
+        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

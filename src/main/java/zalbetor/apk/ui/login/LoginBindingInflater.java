@@ -8,11 +8,11 @@ import app.binding.LoginActivityBinding;
  * Inflates LoginActivityBinding from a LayoutInflater; the single INSTANCE is handed to the
  * ActivityLogin constructor.
  */
-public final class LoginBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<LayoutInflater, LoginActivityBinding> {
+public final class LoginBindingInflater extends kotlin.jvm.internal.Lambda<LoginActivityBinding> implements kotlin.jvm.functions.Function1<LayoutInflater, LoginActivityBinding> {
     public static final LoginBindingInflater INSTANCE = new LoginBindingInflater();
 
     public LoginBindingInflater() {
-        super(1, LoginActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLoginBinding;");
+        super(1);
     }
 
     @Override // kotlin.jvm.functions.Function1

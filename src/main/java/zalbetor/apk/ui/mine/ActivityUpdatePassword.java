@@ -2,36 +2,32 @@ package zalbetor.apk.ui.mine;
 
 import android.os.Bundle;
 
-import androidx.activity.m_2;
-import androidx.fragment.app.c1;
+import app.lifecycle.LifecycleBinder;
 
 import app.base.BindingActivity;
 import app.base.ViewStateTransformer;
 import app.collections.SubjectRepository;
 import app.mine.PasswordUpdateCallback;
-import app.net.ErrorHandler;
+import app.remote.api.ThrowableMapper;
 import app.remote.api.BillService;
-import app.transform.ResponseTransformer;
+import app.remote.api.ErrorMapper;
 import app.user.UserManager;
-import app.view.ClickBinder;
+import click.ClickBinder;
 
-import ha.a0_2;
-import ha.s_2;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import y8.d0_2;
-import y8.x;
 
 import java.util.Map;
 
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.ActivityUpdatePasswordBinding;
+import app.binding.UpdatePasswordBinding;
 import zalbetor.apk.model.UserModel;
 
 /**
  * 修改密码
  */
-public final class ActivityUpdatePassword extends BindingActivity<ActivityUpdatePasswordBinding>
+public final class ActivityUpdatePassword extends BindingActivity<UpdatePasswordBinding>
 {
 
     @Override public final void readArguments(Bundle arguments) { }
@@ -45,19 +41,19 @@ public final class ActivityUpdatePassword extends BindingActivity<ActivityUpdate
 
     @Override public final void initEvents()
     {
-        ActivityUpdatePasswordBinding views = mViewBinding;
-        views.vOld.binding.label.setText(R.string.modify_password_label_old);
-        views.vOld.binding.input.setHint(R.string.modify_password_hint_old);
-        views.vNew.binding.label.setText(R.string.modify_password_label_new);
-        views.vNew.binding.input.setHint(R.string.modify_password_hint_new);
-        views.vNew2.binding.label.setText(R.string.modify_password_label_new2);
-        views.vNew2.binding.input.setHint(R.string.modify_password_hint_new2);
+        UpdatePasswordBinding views = mViewBinding;
+        views.vOld.viewBinding.tvLabel.setText(R.string.modify_password_label_old);
+        views.vOld.viewBinding.etValue.setHint(R.string.modify_password_hint_old);
+        views.vNew.viewBinding.tvLabel.setText(R.string.modify_password_label_new);
+        views.vNew.viewBinding.etValue.setHint(R.string.modify_password_hint_new);
+        views.vNew2.viewBinding.tvLabel.setText(R.string.modify_password_label_new2);
+        views.vNew2.viewBinding.etValue.setHint(R.string.modify_password_hint_new2);
     }
 
     @Override public final void initData()
     {
         final ActivityUpdatePassword context = this;
-        final ActivityUpdatePasswordBinding views = mViewBinding;
+        final UpdatePasswordBinding views = mViewBinding;
 
         ClickBinder.bind(views.btCommit, view -> {
             // check
@@ -93,22 +89,22 @@ public final class ActivityUpdatePassword extends BindingActivity<ActivityUpdate
             final UserModel model = UserManager.helper.getCurrentUser();
             // With no current user nothing is sent and no message is shown.
             if(model != null) {
-                BillService service = SubjectRepository.Companion.get(context).billService;
+                BillService service = SubjectRepository.holder.getInstance(context).dataSource;
                 // Body shape: {"data": {"user", "old", "new"}, "ticket"}.
-                Map data = l9.n.Z(new kotlin.Pair<>("user", model.getName()), new kotlin.Pair<>("old", old),
+                Map data = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("user", model.getName()), new kotlin.Pair<>("old", old),
                         new kotlin.Pair<>("new", n));
-                Map body = l9.n.Z(new kotlin.Pair<>("data", data), new kotlin.Pair<>("ticket", UserManager.helper.getTicket()));
-                RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(body));
-                io.reactivex.Observable request = service.api.updatePassword(requestBody).h(new ResponseTransformer<>(service.context));
-                x joined = c1.i(request, request, new ErrorHandler<>(service.context));
+                Map body = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("data", data), new kotlin.Pair<>("ticket", UserManager.helper.getTicket()));
+                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(body));
+                io.reactivex.Observable request = service.api.changePassword(requestBody).flatMap(new ErrorMapper<>(service.context));
+                io.reactivex.Observable joined = request.onErrorResumeNext(new ThrowableMapper<>(service.context));
                 // Converts the response into a result before completion, so a failed result can
                 // end the chain as an error.
-                d0_2 mapped = new d0_2<>(joined, new BillService.ResultMapper(service.context));
-                io.reactivex.Completable completable = m_2.t(new u8.i_2(new y8.s_2<>(mapped), io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), context);
+                io.reactivex.Observable mapped = joined.map(new BillService.ErrorHandler(service.context));
+                io.reactivex.Completable completable = LifecycleBinder.bindLifecycle(mapped.ignoreElements().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), context);
                 // Passes the commit button to the view-state transformer, tying the button to the
                 // request state.
-                completable.b(new ViewStateTransformer(context, views.btCommit, null, 124))
-                        .a(new PasswordUpdateCallback(context));
+                completable.compose(new ViewStateTransformer(context, views.btCommit, null, 124))
+                        .subscribe(new PasswordUpdateCallback(context));
             }
             return kotlin.Unit.INSTANCE;
         });
