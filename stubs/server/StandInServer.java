@@ -123,6 +123,7 @@ public final class StandInServer {
     public StandInServer(JsonObject db) {
         this.db = db;
         AccountEndpoints.register(this);
+        MessageEndpoints.register(this);
     }
 
     public static StandInServer start(int port) {

@@ -1,6 +1,8 @@
 package utils;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
@@ -32,5 +34,17 @@ public final class DimenUtils {
         }
         textView.setCompoundDrawables(position == 1 ? drawable : null, position == 2 ? drawable : null,
                 position == 3 ? drawable : null, position == 4 ? drawable : null);
+    }
+
+    /**
+     * The installed app's package info (version code and name), or null when the package manager
+     * does not know it.
+     */
+    public static PackageInfo getPackageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }

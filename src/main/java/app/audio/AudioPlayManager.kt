@@ -8,39 +8,34 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
-import androidx.appcompat.widget.o1_2
-import androidx.appcompat.widget.p1
-import androidx.fragment.app.c1
-import j5.c0_2
+import android.view.ViewGroup
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
-import r6.i0_2
-import r6.u_2
-import v3.d_2
-import v3.h1_2
-import v3.j0_2
-import v3.j1_2
-import v3.k0_2
-import v3.o0_2
-import v3.p0_2
-import v3.s_2
-import v3.t1_2
 import zalbetor.apk.model.News
 
-class AudioPlayManager(val context: Context) {
+class AudioPlayManager(@JvmField val context: Context) {
 
     /**
      * Starts as Stop and is set back to Stop by stopPlayback, which also reports it to
      * stateListener.
      */
+    @JvmField
     var state: PlayState = PlayState.Stop
+    @JvmField
     var adView: AudioPlayView? = null
+    @JvmField
     var news: News? = null
+    @JvmField
     var timer: Timer? = null
+    @JvmField
     var pollTask: TimerTask? = null
     @Volatile
-    var exoPlayer: k0_2? = null
+    @JvmField
+    var exoPlayer: ExoPlayer? = null
+    @JvmField
     var stateListener: StateListener? = null
     /**
      * Held weakly so the shared instance does not keep the container's activity alive.
@@ -52,6 +47,9 @@ class AudioPlayManager(val context: Context) {
     }
 
     companion object {
+
+        /** The one manager of the process, as the screens ask for it. */
+        fun getInstance(context: Context): AudioPlayManager = provider.getInstance(context)
 
         @SuppressLint("StaticFieldLeak")
         @Volatile
@@ -73,6 +71,7 @@ class AudioPlayManager(val context: Context) {
          * Cancels the poll task and timer before touching the player, so no tick sees a cleared
          * news or state.
          */
+        @JvmStatic
         fun stopPlayback(player: AudioPlayManager) {
             player.pollTask?.cancel()
             player.timer?.cancel()
@@ -82,16 +81,7 @@ class AudioPlayManager(val context: Context) {
                 it.animator?.end()
                 it.animator = null
             }
-            player.exoPlayer?.apply {
-                H()
-                H()
-                val focusManager: d_2 = x
-                H()
-                focusManager.e(1, Y.l)
-                D(null)
-                val emptyCues: u_2.b_2 = u_2.b
-                val emptyList: i0_2 = i0_2.e
-            }
+            player.exoPlayer?.stop()
             // Listeners are told Stop only after news and state are cleared, so they see the final
             // values.
             player.news = null
@@ -136,99 +126,37 @@ class AudioPlayManager(val context: Context) {
     /**
      * Bound to the main looper, so hideRunnable always runs on the UI thread.
      */
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
-    val hideRunnable = o1_2(5, this)
+    /** Run once a second while playing: the floating view shows while a news item plays. */
+    @JvmField
+    val hideRunnable = Runnable {
+        adView?.visibility = if (news == null) View.GONE else View.VISIBLE
+    }
+
+    /** Takes the floating view off the screen once playback is closed or has ended. */
+    @JvmField
+    val removeViewRunnable = Runnable {
+        adView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        adView = null
+    }
 
     // Releases the player resources step by step and drops the pending hide callback.
     fun release() {
         // Cleared before the player is torn down so nothing reads a stale item during release.
         news = null
-        exoPlayer?.apply {
-            val playerId = Integer.toHexString(System.identityHashCode(this))
-            val deviceInfo = c0_2.e
-            val registeredModuleSet: HashSet<String> = p0_2.a
-            val registeredModules: String = synchronized(p0_2::class.java) {
-                p0_2.b
-            }
-            // Capacity hint for the log line: the three strings' lengths plus 36 for the fixed
-            // text.
-            val capacity = c1.d(registeredModules, c1.d(deviceInfo, c1.d(playerId, 36)))
-            Log.i(
-                "ExoPlayerImpl",
-                StringBuilder(capacity).append("Release ").append(playerId).append(" [").append("ExoPlayerLib/2.17.1")
-                    .append("] [").append(deviceInfo).append("] [").append(registeredModules).append("]").toString()
-            )
-            H()
-            // Only below API level 21 is the held object released and cleared here.
-            if (c0_2.a < 21) {
-                val track = K
-                if (track != null) {
-                    track.release()
-                    K = null
-                }
-            }
-            w.a()
-            val volumeManager: t1_2 = y
-            val volumeReceiver = volumeManager.e
-            if (volumeReceiver != null) {
-                // A RuntimeException from unregistering is logged, not thrown, so release
-                // continues.
-                try {
-                    volumeManager.a.unregisterReceiver(volumeReceiver)
-                } catch (ex: RuntimeException) {
-                    j5.a_2.n("StreamVolumeManager", "Error unregistering stream volume receiver", ex)
-                }
-                volumeManager.e = null
-            }
-            val focusManager: d_2 = x
-            focusManager.c = null
-            focusManager.a()
-            val internalPlayer: o0_2 = j
-            // Skipped if already released or the playback thread is dead, which counts as
-            // released.
-            val released: Boolean = synchronized(internalPlayer) {
-                if (!internalPlayer.z && internalPlayer.i.isAlive) {
-                    internalPlayer.h.i(7)
-                    internalPlayer.f0(s_2(2, internalPlayer), internalPlayer.v)
-                    internalPlayer.z
-                } else {
-                    true
-                }
-            }
-            // When the internal player did not confirm release, an event with code 10 is sent to
-            // listeners.
-            if (!released) {
-                k.d(10, j0_2(0))
-            }
-            k.c()
-            i.f()
-            s.a(q)
-            val idleInfo: h1_2 = Y.f(1)
-            Y = idleInfo
-            val maskedInfo: h1_2 = idleInfo.a(idleInfo.b)
-            Y = maskedInfo
-            maskedInfo.q = maskedInfo.s
-            Y.r = 0L
-            q.a()
-            val surface = M
-            if (surface != null) {
-                surface.release()
-                M = null
-            }
-            val emptyCues: u_2.b_2 = u_2.b
-            val emptyList: i0_2 = i0_2.e
-        }
+        exoPlayer?.release()
         // Dropped after teardown so later calls see no player and a new one must be built.
         exoPlayer = null
         // Removes any pending hide, so it cannot run after release.
         mainHandler.removeCallbacks(hideRunnable)
     }
 
-    class PlayerListener(private val manager: AudioPlayManager) : j1_2.b_2 {
+    class PlayerListener(private val manager: AudioPlayManager) : Player.Listener {
 
         // Playback state: 1 idle, 2 buffering, 3 ready, 4 ended.
-        override fun L(playbackState: Int) {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             val state: String = when (playbackState) {
                 1 -> "ExoPlayer.STATE_IDLE"
                 2 -> "ExoPlayer.STATE_BUFFERING"
@@ -246,11 +174,12 @@ class AudioPlayManager(val context: Context) {
                 if (manager.adView != null) {
                     // Posted to the main thread only when a view is attached, since this callback
                     // may arrive off it.
-                    Handler(Looper.getMainLooper()).post(p1(6, manager))
+                    Handler(Looper.getMainLooper()).post(manager.removeViewRunnable)
                 }
             }
         }
     }
 
+    @JvmField
     val playerListener: PlayerListener = PlayerListener(this)
 }

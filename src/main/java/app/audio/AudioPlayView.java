@@ -13,18 +13,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import click.ClickBinder;
 
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import s2.a_2;
+import com.bumptech.glide.RequestBuilder;
 
 import utils.DimenUtils;
 
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.LayoutAudioPlayBinding;
+import app.binding.LayoutAudioPlayBinding;
 import zalbetor.apk.model.News;
 
 /**
@@ -87,15 +87,15 @@ public final class AudioPlayView extends ConstraintLayout {
 
     public final void setNews(News data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        a_2 request = com.bumptech.glide.b_2.f(this)
-                .p(data.getCoverUrl());
+        RequestBuilder request = Glide.with(this)
+                .load(data.getCoverUrl());
         // Cover loads with a transformation and uses the default news icon both as placeholder and
         // on error.
-        n options = (n) ((n) ((n) request
-                .w(k2.l_2.b, new k2.j_2()))
-                .m(R.mipmap.icon_news_default))
-                .e(R.mipmap.icon_news_default);
-        options.D(viewBinding.image);
+        RequestBuilder options = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) request
+                .circleCrop())
+                .placeholder(R.mipmap.icon_news_default))
+                .error(R.mipmap.icon_news_default);
+        options.into(viewBinding.image);
 
         viewBinding.title.setText(data.getTitle());
     }
@@ -121,7 +121,7 @@ public final class AudioPlayView extends ConstraintLayout {
         this.setPadding(p0, p1, p0, p1);
         ImageView imageView = viewBinding.ivClose;
         Intrinsics.checkNotNullExpressionValue(imageView, "mViewBinding.ivClose");
-        ClickBinder.setOnClick(imageView, new Function1() {
+        ClickBinder.bind(imageView, new Function1() {
             @Override
             public final Object invoke(Object view) {
                 Intrinsics.checkNotNullParameter((View) view, "it");

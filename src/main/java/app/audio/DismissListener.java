@@ -3,8 +3,6 @@ package app.audio;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.p1;
-
 /**
  * Stops and releases playback when the user closes the floating audio view.
  */
@@ -21,8 +19,7 @@ public final class DismissListener implements AudioPlayView.AudioPlayCallback {
         this.owner.release();
         // Follow-up work is posted to the main looper only when an ad view exists.
         if (this.owner.adView != null) {
-            new Handler(Looper.getMainLooper()).post(new p1(
-                    6, this.owner));
+            new Handler(Looper.getMainLooper()).post(this.owner.removeViewRunnable);
         }
     }
 }

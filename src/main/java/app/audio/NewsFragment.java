@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
-import androidx.fragment.app.c1;
+import android.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,10 +20,9 @@ import click.ClickBinder;
 import com.zalroro.baselibrary.view.EmptyView;
 import com.google.gson.Gson;
 
-import handler.ThrowableMapper;
+import app.remote.api.ThrowableMapper;
 
-import ha.a0_2;
-import ha.s_2;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.items.NewMenuItem;
@@ -38,15 +36,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
-import mapper.ErrorMapper;
+import app.remote.api.ErrorMapper;
 
-import observer.BindingHolder;
+import app.observer.BindingHolder;
 
-import prefs.PrefsUtils;
+import app.lifecycle.LifecycleBinder;
 
-import remote.EmptyParams;
-import remote.NewsRemoteSource;
-import remote.ObserverWrapper;
+import app.remote.api.BillService;
 
 import app.collections.SubjectRepository;
 
@@ -58,11 +54,12 @@ import app.user.UserManager;
 
 import utils.DimenUtils;
 
-import y8.d0_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import zalbetor.apk.R;
 import app.binding.FragmentNewsBinding;
@@ -82,21 +79,21 @@ public final class NewsFragment extends ViewBindingAdapter {
     public NewsType currentType;
 
     @Override
-    public final void loadData() {
+    public final void initData() {
         // The guide check runs before types load; a finished type load triggers the list refresh.
         showGuideIfNeeded();
         loadNewsTypes();
     }
 
     @Override
-    public final void onLoadData(
+    public final void onDataLoaded(
             LoadType loadType,
             List datas
     ) {
         ArrayList listItems = new ArrayList();
         // The first news item gets the featured layout, and every later one uses the normal item
         // layout.
-        News first = (News) l9.h_2.a0(datas);
+        News first = (News) CollectionsKt.firstOrNull(datas);
         // An empty result produces no items, so a refresh clears the list.
         if (first != null) {
             listItems.add(new NewsFirstItem(first));
@@ -109,27 +106,27 @@ public final class NewsFragment extends ViewBindingAdapter {
         }
 
         if (loadType == LoadType.Refresh) {
-            this.getAdapter().n0(listItems);
+            this.getAdapter().updateDataSet(listItems);
         }
         else if(loadType == LoadType.LoadMore) {
             // Load-more appends the new page after the existing items.
-            this.getAdapter().c0(listItems, -1L);
+            this.getAdapter().onLoadMoreComplete(listItems, -1L);
         }
     }
 
     @Override
-    public final Observable createDataLoader(LoadType loadType) {
+    public final Observable requestData(LoadType loadType) {
         // No selected type and the "all" type both request with an empty column key, meaning no
         // filter.
         String columnKey = currentType == null || Intrinsics.areEqual(currentType.getKey(), "all") ? ""
                 : currentType.getKey();
-        NewsRemoteSource source = SubjectRepository.Companion.getInstance(this.p0()).newsSource;
-        Observable request = source.service.getNewsList(UserManager.Companion.getTicket(), columnKey)
-                .h(new ErrorMapper<>(source.context));
+        BillService source = SubjectRepository.holder.getInstance(this.requireContext()).dataSource;
+        Observable request = source.api.listPublishedArticles(UserManager.helper.getTicket(), columnKey)
+                .flatMap(new ErrorMapper<>(source.context));
         // Mapping of errors is attached on both sides of the join before the result mapper unwraps
         // the response.
-        y8.x joined = c1.i(request, request, new ThrowableMapper<>(source.context));
-        return new d0_2<>(joined, new NewsRemoteSource.ResultMapper(source.context));
+        Observable joined = request.onErrorResumeNext(new ThrowableMapper<>(source.context));
+        return joined.map(new BillService.ErrorHandler(source.context));
     }
 
     @Override
@@ -141,7 +138,7 @@ public final class NewsFragment extends ViewBindingAdapter {
         Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         // The empty view is attached to the adapter so it appears whenever the list has no items.
-        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(this.getAdapter(), this.emptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(this.getAdapter(), this.emptyView);
     }
 
     @Override
@@ -149,15 +146,15 @@ public final class NewsFragment extends ViewBindingAdapter {
         Intrinsics.checkNotNullParameter(view, "view");
         super.initRecyclerView(view);
         RecyclerView recyclerView = this.getRecyclerView();
-        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this.p0());
-        decoration.g = true;
-        decoration.i = true;
-        decoration.i(1);
-        recyclerView.g(decoration);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this.requireContext());
+        decoration.withTopEdge(true);
+        decoration.withBottomEdge(true);
+        decoration.withOffset(1);
+        recyclerView.addItemDecoration(decoration);
     }
 
     @Override
-    public final eu.davidea.flexibleadapter.items.IFlexible createItem(Object model) {
+    public final eu.davidea.flexibleadapter.items.IFlexible convertItem(Object model) {
         News news = (News)model;
         Intrinsics.checkNotNullParameter(news, "model");
         return new NewsItem(news);
@@ -170,10 +167,10 @@ public final class NewsFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
+    public final boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
         // The permission check comes first, so without it no detail request is ever sent.
-        if (!UserManager.Companion.hasPermission("information_information_see")) {
-            showToast(R.string.no_permission);
+        if (!UserManager.UserManagerHelper.canAccess("information_information_see")) {
+            showToastRes(R.string.no_permission);
             return true;
         }
         else if (item instanceof NewsFirstItem) {
@@ -188,53 +185,53 @@ public final class NewsFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final void bindListeners() {
-        super.bindListeners();
+    public final void initListeners() {
+        super.initListeners();
         // Each change of login state reloads the types, because the seen times and permissions
         // depend on the user.
-        UserManager.loginState.d(this, new ObserverWrapper(2, new Function1() {
+        UserManager.loginState.observe(this, new Function1() {
             @Override
             public final Object invoke(Object it) {
                 UserManager.LoginState t = (UserManager.LoginState) it;
                 NewsFragment.this.loadNewsTypes();
                 return Unit.INSTANCE;
             }
-        }));
+        }::invoke);
 
-        TextView tvIcon = ((FragmentNewsBinding)this.mViewBinding).tvIcon;
+        TextView tvIcon = ((FragmentNewsBinding)this.binding).icon;
         Intrinsics.checkNotNullExpressionValue(tvIcon, "mViewBinding.tvIcon");
-        ClickBinder.setOnClick(tvIcon, new Function1() {
+        ClickBinder.bind(tvIcon, new Function1() {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((View) it, "it");
-                BaseStateLayout headerExtendLayout = ((FragmentNewsBinding) NewsFragment.this.mViewBinding)
+                BaseStateLayout headerExtendLayout = ((FragmentNewsBinding) NewsFragment.this.binding)
                         .extendLayout.getHeaderExtendLayout();
                 // expand the type list unless it is already fully shown
                 if (headerExtendLayout.getState() != LayoutState.arrivedListHeight) {
-                    PullExtendLayout extendLayout = ((FragmentNewsBinding) NewsFragment.this.mViewBinding).extendLayout;
-                    extendLayout.smoothScrollTo(extendLayout.listHeight);
+                    PullExtendLayout extendLayout = ((FragmentNewsBinding) NewsFragment.this.binding).extendLayout;
+                    extendLayout.animateMainView(extendLayout.getHeaderExtendLayout().getMeasuredHeight());
                 }
                 return Unit.INSTANCE;
             }
         });
 
-        ((FragmentNewsBinding)this.mViewBinding).menus.setMItemClick(new eu.davidea.flexibleadapter.FlexibleAdapter.i_2() {
+        ((FragmentNewsBinding)this.binding).menus.setMItemClick(new eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener() {
             @Override
-            public final boolean b(View view, int position) {
+            public final boolean onItemClick(View view, int position) {
                 Intrinsics.checkNotNullParameter(view, "view");
 
                 // The position may not map to an item; that click is left unhandled.
-                eu.davidea.flexibleadapter.items.IFlexible item = ((FragmentNewsBinding)NewsFragment.this.mViewBinding).menus.adapter.T(position);
+                eu.davidea.flexibleadapter.items.IFlexible item = ((FragmentNewsBinding)NewsFragment.this.binding).menus.adapter.getItem(position);
                 if (item == null) {
                     return false;
                 }
                 else if (item instanceof NewMenuItem) {
-                    ((FragmentNewsBinding)NewsFragment.this.mViewBinding).extendLayout.smoothScrollTo(0);
+                    ((FragmentNewsBinding)NewsFragment.this.binding).extendLayout.animateMainView(0);
                     NewsType selected = ((NewMenuItem)item).newsType;
                     NewsFragment.this.currentType = selected;
-                    ((FragmentNewsBinding)NewsFragment.this.mViewBinding).tvIcon
+                    ((FragmentNewsBinding)NewsFragment.this.binding).icon
                                     .setText(selected.getName());
-                    NewsFragment.this.refresh();
+                    NewsFragment.this.beginRefresh();
                     return true;
                 }
                 else {
@@ -243,9 +240,9 @@ public final class NewsFragment extends ViewBindingAdapter {
             }
         });
 
-        ImageView guideImg = ((FragmentNewsBinding)this.mViewBinding).guideImg;
+        ImageView guideImg = ((FragmentNewsBinding)this.binding).guideImage;
         Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
-        ClickBinder.setOnClick(guideImg, new Function1() {
+        ClickBinder.bind(guideImg, new Function1() {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((View) it, "it");
@@ -263,37 +260,37 @@ public final class NewsFragment extends ViewBindingAdapter {
      * reply.
      */
     public final void loadNewsTypes() {
-        NewsRemoteSource source = SubjectRepository.Companion.getInstance(this.p0()).newsSource;
+        BillService source = SubjectRepository.holder.getInstance(this.requireContext()).dataSource;
         Pair[] params = new Pair[2];
-        params[0] = new Pair<>("data", EmptyParams.INSTANCE);
-        params[1] = new Pair<>("ticket", UserManager.Companion.getTicket());
-        Map map = l9.n.Z(params);
-        RequestBody body = a0_2.c(s_2.b("application/json; charset=utf-8"), source.gson.toJson(map));
-        Observable request = source.service.getNewsTypes(body).h(new ErrorMapper<>(source.context));
-        y8.x joined = c1.i(request, request, new ThrowableMapper<>(source.context));
-        m_2.u(new d0_2<>(joined, new NewsRemoteSource.ResultMapper(source.context)).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
-                .e(new LoadingTransformer<>(this, null, 122))
-                .d(new BindingHolder(this.p0()) {
+        params[0] = new Pair<>("data", MapsKt.emptyMap());
+        params[1] = new Pair<>("ticket", UserManager.helper.getTicket());
+        Map map = MapsKt.mapOf(params);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), source.gson.toJson(map));
+        Observable request = source.api.listColumnOptions(body).flatMap(new ErrorMapper<>(source.context));
+        Observable joined = request.onErrorResumeNext(new ThrowableMapper<>(source.context));
+        LifecycleBinder.bindLifecycle(joined.map(new BillService.ErrorHandler(source.context)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
+                .compose(new LoadingTransformer<>(this, null, 122))
+                .subscribe(new BindingHolder(this.requireContext()) {
                     @Override
                     public final void onSuccess(Object result) {
                         List t = (List) result;
                         Intrinsics.checkNotNullParameter(t, "t");
-                        ExtendListHeader header = ((FragmentNewsBinding)NewsFragment.this.mViewBinding).menus;
+                        ExtendListHeader header = ((FragmentNewsBinding)NewsFragment.this.binding).menus;
                         // restore the last seen publish time of each type for the current user
-                        UserModel user = UserManager.Companion.getUser();
+                        UserModel user = UserManager.helper.getCurrentUser();
                         String key;
                         // Logged-out users share one fixed preference key for their seen times.
                         if (user == null || (key = user.getKey()) == null) {
                             key = "unlogin_type_key";
                         }
                         Context context = header.getContext();
-                        String saved = context.getSharedPreferences(PrefsUtils.getDefaultName(context), 0)
+                        String saved = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0)
                                 .getString(key, null);
                         // When nothing is saved, the header keeps its existing map.
                         if (saved != null) {
-                            Object readTimes = new Gson().fromJson(saved, new LongMapTypeToken().b);
+                            Object readTimes = new Gson().fromJson(saved, new LongMapTypeToken().getType());
                             Intrinsics.checkNotNullExpressionValue(readTimes, "Gson().fromJson(this, ob\u2026String, Long>>() {}.type)");
-                            header.readTimeMap = (Map) readTimes;
+                            header.lastReadTimes = (Map) readTimes;
                         }
                         ArrayList menuItems = new ArrayList<>();
                         for (NewsType type : (Iterable<NewsType>) t) {
@@ -301,8 +298,8 @@ public final class NewsFragment extends ViewBindingAdapter {
                             boolean isNew = true;
                             // A type with no publish time (0) is never marked new.
                             if (type.getLatestPublishTime() != 0L) {
-                                if (header.readTimeMap.containsKey(type.getKey())) {
-                                    Long readTime = header.readTimeMap.get(type.getKey());
+                                if (header.lastReadTimes.containsKey(type.getKey())) {
+                                    Long readTime = header.lastReadTimes.get(type.getKey());
                                     long latestPublishTime = type.getLatestPublishTime();
                                     // A type stays new unless a seen time is stored for it and
                                     // exactly equals its latest publish time.
@@ -315,22 +312,22 @@ public final class NewsFragment extends ViewBindingAdapter {
                             }
                             menuItems.add(new NewMenuItem(type, isNew));
                         }
-                        header.adapter.n0(menuItems);
+                        header.adapter.updateDataSet(menuItems);
                         // Every successful type load resets the selection to the all-types entry
                         // and refreshes the list.
                         NewsFragment.this.currentType = ExtendListHeader.ALL_TYPE;
-                        ((FragmentNewsBinding)NewsFragment.this.mViewBinding).tvIcon
+                        ((FragmentNewsBinding)NewsFragment.this.binding).icon
                                 .setText(NewsFragment.this.currentType.getName());
-                        NewsFragment.this.refresh();
+                        NewsFragment.this.beginRefresh();
                     }
                 });
     }
 
     @Override
-    public final void initRefresh(View view) {
+    public final void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.initRefresh(view);
-        SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
+        super.initViews(view);
+        SwipeRefreshLayout refreshLayout = this.refreshLayout;
         if (refreshLayout != null) {
             // Swipe-to-refresh is turned off, since a pull on this screen opens the type list.
             refreshLayout.setEnabled(false);
@@ -342,46 +339,46 @@ public final class NewsFragment extends ViewBindingAdapter {
      * fetch fails.
      */
     public final void openNewsDetail(News news) {
-        m_2.u(SubjectRepository.Companion.getInstance(this.p0()).getNewsDetail(news.getKey())
-                .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
-                .e(new LoadingTransformer<>(this, null, 126))
-                .d(new BindingHolder(this.p0()) {
+        LifecycleBinder.bindLifecycle(SubjectRepository.holder.getInstance(this.requireContext()).fetchNews(news.getKey())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
+                .compose(new LoadingTransformer<>(this, null, 126))
+                .subscribe(new BindingHolder(this.requireContext()) {
                     @Override
                     public final void onSuccess(Object result) {
                         News t = (News) result;
                         Intrinsics.checkNotNullParameter(t, "t");
-                        NewsFragment.this.startActivity(ActivityNewInfo.IntentFactory.createIntent(NewsFragment.this.p0(), t));
+                        NewsFragment.this.startActivity(ActivityNewInfo.IntentFactory.createIntent(NewsFragment.this.requireContext(), t));
                     }
                 });
     }
 
     @Override
-    public final void restoreState(Bundle savedInstanceState) {
+    public final void initArguments(Bundle savedInstanceState) {
     }
 
     // shows the guide once per app version
     public final void showGuideIfNeeded() {
-        final int versionCode = DimenUtils.getPackageInfo(this.p0()).versionCode;
+        final int versionCode = DimenUtils.getPackageInfo(this.requireContext()).versionCode;
 
-        final SharedPreferences pref = this.p0()
-                .getSharedPreferences(PrefsUtils.getDefaultName(this.p0()), 0);
+        final SharedPreferences pref = this.requireContext()
+                .getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this.requireContext()), 0);
 
         // -1 means the guide has never been shown.
         final int currentVersion = pref.getInt("tip_version", -1);
         if (currentVersion != -1 && currentVersion == versionCode) {
-            View guideImg = ((FragmentNewsBinding)this.mViewBinding).guideImg;
+            View guideImg = ((FragmentNewsBinding)this.binding).guideImage;
             Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
             // 8 is View.GONE and 0 is View.VISIBLE.
             guideImg.setVisibility(8);
-            View guideRoot = ((FragmentNewsBinding)this.mViewBinding).guideRoot;
+            View guideRoot = ((FragmentNewsBinding)this.binding).guideRoot;
             Intrinsics.checkNotNullExpressionValue(guideRoot, "mViewBinding.guideRoot");
             guideRoot.setVisibility(8);
         }
         else {
-            View guideImg = ((FragmentNewsBinding)this.mViewBinding).guideImg;
+            View guideImg = ((FragmentNewsBinding)this.binding).guideImage;
             Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
             guideImg.setVisibility(0);
-            View guideRoot = ((FragmentNewsBinding)this.mViewBinding).guideRoot;
+            View guideRoot = ((FragmentNewsBinding)this.binding).guideRoot;
             Intrinsics.checkNotNullExpressionValue(guideRoot, "mViewBinding.guideRoot");
             guideRoot.setVisibility(0);
             // The current version is stored as soon as the guide is shown, so each version shows

@@ -11,7 +11,7 @@ import app.binding.FragmentNewsBinding;
 /**
  * Singleton factory that inflates the news fragment's view binding.
  */
-public final class NewsFragmentBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl
+public final class NewsFragmentBindingFactory extends kotlin.jvm.internal.Lambda<FragmentNewsBinding>
         implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentNewsBinding> {
 
     public static final NewsFragmentBindingFactory INSTANCE = new NewsFragmentBindingFactory();
@@ -19,9 +19,7 @@ public final class NewsFragmentBindingFactory extends kotlin.jvm.internal.Functi
     public NewsFragmentBindingFactory() {
         // Arity 3 matches the inflater, parent and attach-to-parent arguments of the inflate
         // method.
-        super(3, FragmentNewsBinding.class,
-                "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentNewsBinding;");}
+        super(3);}
 
     @Override
     public final FragmentNewsBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean aBoolean) {

@@ -1,18 +1,18 @@
 package app.audio;
 
-import observer.BasePresenter;
+import app.observer.ResultCallback;
 
 import zalbetor.apk.ui.news.ActivityNewInfo;
 
 /**
  * Presenter attached to the news detail activity; loading does nothing.
  */
-public final class NewsInfoHelper extends BasePresenter {
+public final class NewsInfoHelper extends ResultCallback {
     public NewsInfoHelper(ActivityNewInfo view) {
         super(view);
     }
 
     @Override
-    public final void onLoad() {
+    public final void onSuccess() {
     }
 }

@@ -1,6 +1,6 @@
 package app.audio;
 
-import androidx.activity.m_2;
+import app.lifecycle.LifecycleBinder;
 
 import app.base.ViewStateTransformer;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Scheduler;
 
-import user.ShareParams;
+import app.user.WeChatShareTask;
 import app.user.WechatApiHolder;
 
 import zalbetor.apk.model.News;
@@ -39,21 +39,21 @@ public final class NewsShareListener implements ShareSheetDialog.ShareSheetListe
         String shareUrl = news.getShareUrl();
         // Title, summary and share URL fall back to empty strings when null; the cover URL is
         // passed through unchanged.
-        ShareParams params = new ShareParams(wxApi, mShareType,
+        WeChatShareTask params = new WeChatShareTask(wxApi, mShareType,
                 shareUrl == null ? "" : shareUrl,
                 title == null ? "" : title,
                 summary == null ? "" : summary,
                 news.getCoverUrl());
-        final u8.i_2 shareObservable = new u8.i_2(new u8.c(params), io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        Scheduler scheduler = io.reactivex.schedulers.Schedulers.a;
+        final io.reactivex.Completable shareObservable = io.reactivex.Completable.create(params).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // An unset scheduler fails fast with a NullPointerException before anything is subscribed.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         // The share is bound to the activity's lifecycle, shows view state through the transformer
         // and reports its result to a NewsInfoHelper.
-        m_2.t(new u8.l_2(shareObservable, scheduler), activity)
-                .b(new ViewStateTransformer(activity, null, null, 126))
-                .a(new NewsInfoHelper(activity));
+        LifecycleBinder.bindLifecycle(shareObservable.subscribeOn(scheduler), activity)
+                .compose(new ViewStateTransformer(activity, null, null, 126))
+                .subscribe(new NewsInfoHelper(activity));
     }
 }

@@ -2,28 +2,28 @@ package app.items;
 
 import android.view.View;
 
-import app.binding.ItemNewMenuBinding;
+import app.binding.NewMenuItemBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless binder passed to NewMenuHolder, so every holder reuses this one instance to
  * turn an inflated item view into its ItemNewMenuBinding.
  */
-public final class NewMenuBinder extends FunctionReferenceImpl implements Function1 {
+public final class NewMenuBinder extends Lambda implements Function1 {
   public static final NewMenuBinder instance = new NewMenuBinder();
 
   public NewMenuBinder() {
-    super(1, ItemNewMenuBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemNewMenuBinding;");
+    super(1);
   }
 
   @Override
   public Object invoke(Object p1) {
     View view = (View) p1;
     Intrinsics.checkNotNullParameter(view, "p0");
-    return ItemNewMenuBinding.bind(view);
+    return NewMenuItemBinding.bind(view);
   }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BindingViewHolder;
-import app.binding.ItemNewMenuBinding;
+import app.binding.NewMenuItemBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -53,13 +53,13 @@ public final class NewMenuItem extends AbstractFlexibleItem {
     RequestBuilder<Drawable> requestBuilder = Glide.with(newMenuHolder.itemView).load(this.newsType.getIconUrl());
     ViewBinding binding = newMenuHolder.mViewBinding;
     Intrinsics.checkNotNull(binding);
-    requestBuilder.into(((ItemNewMenuBinding) binding).icon);
+    requestBuilder.into(((NewMenuItemBinding) binding).iv);
     ViewBinding binding1 = newMenuHolder.mViewBinding;
     Intrinsics.checkNotNull(binding1);
-    ((ItemNewMenuBinding) binding1).content.setText(this.newsType.getName());
+    ((NewMenuItemBinding) binding1).tvContent.setText(this.newsType.getName());
     ViewBinding binding2 = newMenuHolder.mViewBinding;
     Intrinsics.checkNotNull(binding2);
-    View view1 = ((ItemNewMenuBinding) binding2).ivNew;
+    View view1 = ((NewMenuItemBinding) binding2).ivNew;
     Intrinsics.checkNotNullExpressionValue(view1, "holder.mViewBinding.ivNew");
     // 0 is VISIBLE and 8 is GONE, so a hidden badge also gives up its layout space.
     view1.setVisibility(this.showNewBadge ? 0 : 8);
@@ -90,7 +90,7 @@ public final class NewMenuItem extends AbstractFlexibleItem {
     return i;
   }
 
-  public final class NewMenuHolder extends BindingViewHolder<ItemNewMenuBinding> {
+  public final class NewMenuHolder extends BindingViewHolder<NewMenuItemBinding> {
     public NewMenuHolder(View param1View, FlexibleAdapter param1FlexibleAdapter) {
       super(param1View, param1FlexibleAdapter, NewMenuBinder.instance);
       Intrinsics.checkNotNullParameter(param1View, "view");

@@ -7,17 +7,17 @@ import app.binding.ItemNewsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless binder passed to NewsHolder; it binds an inflated news row into an
  * ItemNewsBinding.
  */
-public final class NewsBinder extends FunctionReferenceImpl implements Function1 {
+public final class NewsBinder extends Lambda implements Function1 {
   public static final NewsBinder instance = new NewsBinder();
 
   public NewsBinder() {
-    super(1, ItemNewsBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemNewsBinding;");
+    super(1);
   }
 
   @Override

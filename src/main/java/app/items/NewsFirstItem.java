@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BindingViewHolder;
-import app.binding.ItemNewsFirstBinding;
+import app.binding.ReplyHistoryItem;
 import app.util.TextFormatter;
 
 import com.bumptech.glide.Glide;
@@ -50,16 +50,16 @@ public final class NewsFirstItem extends AbstractFlexibleItem {
         .placeholder(R.mipmap.icon_news_default2).error(R.mipmap.icon_news_default2);
     ViewBinding binding = newsFirstHolder.mViewBinding;
     Intrinsics.checkNotNull(binding);
-    requestBuilder.into(((ItemNewsFirstBinding) binding).iv);
+    requestBuilder.into(((ReplyHistoryItem) binding).iv);
     ViewBinding binding1 = newsFirstHolder.mViewBinding;
     Intrinsics.checkNotNull(binding1);
-    ((ItemNewsFirstBinding) binding1).tvTitle.setText(this.news.getTitle());
+    ((ReplyHistoryItem) binding1).tvTitle.setText(this.news.getTitle());
     ViewBinding binding2 = newsFirstHolder.mViewBinding;
     Intrinsics.checkNotNull(binding2);
-    ((ItemNewsFirstBinding) binding2).tvAuthor.setText(this.news.getAuthor());
+    ((ReplyHistoryItem) binding2).tvAuthor.setText(this.news.getAuthor());
     ViewBinding binding3 = newsFirstHolder.mViewBinding;
     Intrinsics.checkNotNull(binding3);
-    ((ItemNewsFirstBinding) binding3).tvDate.setText(TextFormatter.formatDate(Long.valueOf(this.news.getCreated())));
+    ((ReplyHistoryItem) binding3).tvDate.setText(TextFormatter.formatDate(Long.valueOf(this.news.getCreated())));
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class NewsFirstItem extends AbstractFlexibleItem {
     return i;
   }
 
-  public final class NewsFirstHolder extends BindingViewHolder<ItemNewsFirstBinding> {
+  public final class NewsFirstHolder extends BindingViewHolder<ReplyHistoryItem> {
     public NewsFirstHolder(View param1View, FlexibleAdapter param1FlexibleAdapter) {
       super(param1View, param1FlexibleAdapter, NewsFirstBinder.instance);
       Intrinsics.checkNotNullParameter(param1View, "view");

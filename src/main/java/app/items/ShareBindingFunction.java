@@ -5,18 +5,18 @@ import android.view.View;
 import app.binding.ItemShareBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object that binds an already inflated view to ItemShareBinding. The shared instance
  * avoids one allocation per holder.
  */
-public final class ShareBindingFunction extends FunctionReferenceImpl implements Function1<View, ItemShareBinding> {
+public final class ShareBindingFunction extends Lambda<ItemShareBinding> implements Function1<View, ItemShareBinding> {
     public final static ShareBindingFunction instance = new ShareBindingFunction();
 
     public ShareBindingFunction() {
         // Arity 1 and the name and signature of the bind method it stands for.
-        super(1, ItemShareBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemShareBinding;");
+        super(1);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BindingViewHolder;
 import app.binding.ItemShareBinding;
 
-import share.ShareSheet;
+import app.user.WechatApiHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +18,10 @@ import zalbetor.apk.R;
 public final class ShareItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public final int textRes;
     public final int iconRes;
-    public final ShareSheet.ShareOption payload;
+    public final WechatApiHolder.ShareType payload;
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.item_share;
     }
 
@@ -39,18 +39,18 @@ public final class ShareItemAdapter extends eu.davidea.flexibleadapter.items.Abs
     }
 
     @Override
-    public final RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new ShareViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ShareViewHolder viewHolder = (ShareViewHolder) holder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        viewHolder.a_5.getContext();
+        viewHolder.itemView.getContext();
         ItemShareBinding binding = (ItemShareBinding) viewHolder.binding;
         Intrinsics.checkNotNull(binding);
         binding.iv.setImageResource(this.iconRes);
@@ -59,7 +59,7 @@ public final class ShareItemAdapter extends eu.davidea.flexibleadapter.items.Abs
         binding.tv.setText(this.textRes);
     }
 
-    public ShareItemAdapter(int textRes, int iconRes, ShareSheet.ShareOption payload) {
+    public ShareItemAdapter(int textRes, int iconRes, WechatApiHolder.ShareType payload) {
         super();
         this.textRes = textRes;
         this.iconRes = iconRes;
@@ -68,7 +68,7 @@ public final class ShareItemAdapter extends eu.davidea.flexibleadapter.items.Abs
 
     public final class ShareViewHolder extends BindingViewHolder<ItemShareBinding> {
         public ShareViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-            super(view, adapter, ShareBinder.INSTANCE);
+            super(view, adapter, ShareBindingFunction.instance);
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
         }

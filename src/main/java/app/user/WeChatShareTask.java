@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 
-import branches.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -12,18 +12,13 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import emitters.CreateOperator;
-
-import imageexec.CallbackExecutors;
-
-import imagetarget.FutureImageTarget;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import patterns.UrlPatterns;
-
-import reactive.ShareCallback;
+import android.util.Patterns;
 
 import zalbetor.apk.R;
 
@@ -32,7 +27,7 @@ import zalbetor.apk.R;
  * emitter gets signalComplete when sendReq accepts, otherwise signalError with a user-facing
  * message.
  */
-public final class WeChatShareTask implements ShareCallback{
+public final class WeChatShareTask implements CompletableOnSubscribe{
     public final WechatApiHolder shareApi;
     public final WechatApiHolder.ShareType shareType;
     public final String url;
@@ -48,7 +43,7 @@ public final class WeChatShareTask implements ShareCallback{
         this.imageUrl = imageUrl;
     }
     @Override
-    public final void share(CreateOperator.Emitter observableEmitter) {
+    public final void subscribe(CompletableEmitter observableEmitter) {
         Bitmap bitmap = null;
         Exception exc;
         WechatApiHolder sharePlatformPresenter = shareApi;
@@ -64,7 +59,7 @@ public final class WeChatShareTask implements ShareCallback{
         } else if (shareType == WechatApiHolder.ShareType.WXFriendMoments && sharePlatformPresenter.api.getWXAppSupportAPI() < 553779201) { //第一个判断如果不是朋友圈分享，就不判断微信版本号
             exc = new Exception("微信版本太低，请更新至最新版");
         } else {
-            if (!UrlPatterns.WEB_URL.matcher(str).matches()) {
+            if (!Patterns.WEB_URL.matcher(str).matches()) {
                 exc = new Exception("无效的分享链接");
             } else {
                 WXWebpageObject wXWebpageObject = new WXWebpageObject();
@@ -77,9 +72,7 @@ public final class WeChatShareTask implements ShareCallback{
                     try {
                         RequestBuilder<Bitmap> c = Glide.with(sharePlatformPresenter.context).asBitmap().load(str4);
                         c.getClass();
-                        FutureImageTarget<Bitmap> fVar = new FutureImageTarget<>();
-                        c.into(fVar, fVar, c, CallbackExecutors.DIRECT);
-                        bitmap = fVar.get();
+                        bitmap = c.submit().get();
                     } catch (Throwable th3) {
                         th3.printStackTrace();
                     }
@@ -120,10 +113,10 @@ public final class WeChatShareTask implements ShareCallback{
                 } else if (i == 1) {
                     req.scene = 1;
                 } else {
-                    throw new NoMatchingBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (sharePlatformPresenter.api.sendReq(req)) {
-                    observableEmitter.signalComplete();
+                    observableEmitter.onComplete();
                     return;
                 } else {
                     exc = new Exception("分享失败，请重试");
@@ -131,6 +124,6 @@ public final class WeChatShareTask implements ShareCallback{
             }
         }
         // Every failure path reaches here with exc set; success returns earlier.
-        observableEmitter.signalError(exc);
+        observableEmitter.onError(exc);
     }
 }

@@ -20,7 +20,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
     @Override
     public final void onCreate(Bundle savedState) {
         super.onCreate(savedState);
-        WechatApiHolder h = WechatApiHolder.companion.get(this);
+        WechatApiHolder h = WechatApiHolder.Companion.getInstance(this);
         Intent i = getIntent();
         Intrinsics.checkNotNullExpressionValue(i, "intent");
         // Passing this activity as handler routes the parsed callback to onReq or onResp below.
@@ -33,7 +33,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
         super.onNewIntent(i);
         // Needed because a reused instance receives later callbacks here rather than through
         // onCreate.
-        WechatApiHolder.companion.get(this).api.handleIntent(i, this);
+        WechatApiHolder.Companion.getInstance(this).api.handleIntent(i, this);
     }
 
     // Any request or response delivered by WeChat just closes this activity.

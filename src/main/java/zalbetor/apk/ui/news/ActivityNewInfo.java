@@ -18,8 +18,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import androidx.activity.b_2;
-import androidx.appcompat.widget.o1_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.audio.AudioPlayManager;
@@ -29,19 +27,14 @@ import app.audio.NewsShareListener;
 import app.audio.PostTask;
 import app.base.BindingActivity;
 import click.ClickBinder;
-import core.Unit;
-import databinding.ActivityNewsInfoBinding;
+import kotlin.Unit;
+import app.binding.NewsInfoBinding;
 import app.dialog.ConfirmCancelDialog;
 import app.dialog.ShareSheetDialog;
-import format.TextFormatter;
-import app.functions.Function1;
-import player.FocusManager;
-import player.MediaEntry;
-import player.PlayerBuilder;
-import player.PlayerImpl;
-import player.PlayerState;
-import util.Checks;
-import util.ListenerList;
+import app.util.TextFormatter;
+import kotlin.jvm.functions.Function1;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import java.util.List;
 import java.util.Objects;
@@ -55,7 +48,7 @@ import zalbetor.apk.model.News;
  * attachments. The activity only registers itself as the manager's state listener and clears that
  * in onDestroy; the player itself lives in the manager.
  */
-public final class ActivityNewInfo extends BindingActivity<ActivityNewsInfoBinding> {
+public final class ActivityNewInfo extends BindingActivity<NewsInfoBinding> {
     public static final int DEFAULT_INDEX = 0;
     public News mNews;
     /**
@@ -91,7 +84,7 @@ public final class ActivityNewInfo extends BindingActivity<ActivityNewsInfoBindi
                 super.onPageFinished(view, url);
                 // Clears the "加载中" placeholder title that initEvents sets before loading starts.
                 mViewBinding.titleBar.setTitle("");
-                mViewBinding.progressBar.post(new o1_2(1, mViewBinding.progressBar));
+                mViewBinding.progressBar.post(() -> mViewBinding.progressBar.setVisibility(View.GONE));
                 // 修改图片的样式
                 changeImageStyle(view);
             }
@@ -100,7 +93,7 @@ public final class ActivityNewInfo extends BindingActivity<ActivityNewsInfoBindi
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 mViewBinding.progressBar.setProgress(0);
-                mViewBinding.progressBar.post(new b_2(mViewBinding.progressBar, 1));
+                mViewBinding.progressBar.post(() -> mViewBinding.progressBar.setVisibility(View.VISIBLE));
             }
         });
         mViewBinding.wv.setWebChromeClient(new WebChromeClient() {
@@ -151,14 +144,9 @@ public final class ActivityNewInfo extends BindingActivity<ActivityNewsInfoBindi
                     // just once. The builder may only be used once, which the state check
                     // enforces.
                     if (mAvManager.exoPlayer == null) {
-                        PlayerBuilder builder = new PlayerBuilder(mAvManager.context);
-                        Checks.checkState(!builder.built);
-                        builder.built = true;
-                        mAvManager.exoPlayer = new PlayerImpl(builder);
-                        ListenerList listeners = mAvManager.exoPlayer.listeners;
-                        if (!listeners.released) {
-                            listeners.holders.add(new ListenerList.Holder<>(mAvManager.playerListener));
-                        }
+                        ExoPlayer.Builder builder = new ExoPlayer.Builder(mAvManager.context);
+                        mAvManager.exoPlayer = builder.build();
+                        mAvManager.exoPlayer.addListener(mAvManager.playerListener);
                     }
                     News curNews = mAvManager.news;
                     boolean shouldPlay = true;
@@ -168,9 +156,9 @@ public final class ActivityNewInfo extends BindingActivity<ActivityNewsInfoBindi
                         List<News.Voice> lts = it.getVoiceAttachments();
                         for (News.Voice item : lts) {
                             String cdnUrl = item.getCdnUrl();
-                            MediaEntry.Builder entryBuilder = new MediaEntry.Builder();
-                            entryBuilder.uri = cdnUrl == null ? null : Uri.parse(cdnUrl);
-                            MediaEntry mediaItem = entryBuilder.build();
+                            MediaItem.Builder entryBuilder = new MediaItem.Builder();
+                            entryBuilder.setUri(cdnUrl == null ? null : Uri.parse(cdnUrl));
+                            MediaItem mediaItem = entryBuilder.build();
                             mAvManager.exoPlayer.addMediaItem(mediaItem);
                         }
                     } else {
@@ -184,20 +172,16 @@ public final class ActivityNewInfo extends BindingActivity<ActivityNewsInfoBindi
                                     // 暂停播放
                                     AudioPlayView playView = mAvManager.adView;
                                     if (playView != null) {
-                                        Animator rotation = playView.rotationAnimator;
+                                        Animator rotation = playView.animator;
                                         if (rotation != null)
                                             rotation.pause();
                                     }
-                                    PlayerImpl exoPalyer = mAvManager.exoPlayer;
+                                    ExoPlayer exoPalyer = mAvManager.exoPlayer;
                                     if (exoPalyer != null) {
-                                        exoPalyer.verifyThread();
-                                        FocusManager focus = exoPalyer.audioFocus;
-                                        exoPalyer.verifyThread();
                                         // Passing false releases the request to play. The focus
                                         // result decides whether the player may actually hold the
                                         // play state.
-                                        exoPalyer.updatePlayWhenReady(
-                                                focus.updateAudioFocus(exoPalyer.playerState.playbackState, false), 1, false);
+                                        exoPalyer.setPlayWhenReady(false);
                                     }
                                     mAvManager.state = AudioPlayManager.PlayState.Pause;
                                     AudioPlayManager.StateListener lis = mAvManager.stateListener;
@@ -209,24 +193,15 @@ public final class ActivityNewInfo extends BindingActivity<ActivityNewsInfoBindi
                             }
                         } else {
                             // 停止播放并清空播放列表
-                            PlayerImpl exoPalyer = mAvManager.exoPlayer;
-                            exoPalyer.verifyThread();
-                            exoPalyer.verifyThread();
-                            FocusManager focus = exoPalyer.audioFocus;
-                            exoPalyer.verifyThread();
-                            focus.updateAudioFocus(1, exoPalyer.playerState.playWhenReady);
-                            exoPalyer.stopInternal(null);
-                            exoPalyer.verifyThread();
-                            PlayerState cleared = exoPalyer.removeItems(Math.min(Integer.MAX_VALUE, exoPalyer.items.size()));
-                            exoPalyer.updatePlayerState(cleared, 0, 1,
-                                    !cleared.periodId.uid.equals(exoPalyer.playerState.periodId.uid), 4,
-                                    exoPalyer.positionOf(cleared));
+                            ExoPlayer exoPalyer = mAvManager.exoPlayer;
+                            exoPalyer.stop();
+                            exoPalyer.clearMediaItems();
                             List<News.Voice> lts = it.getVoiceAttachments();
                             for (News.Voice item : lts) {
                                 String cdnUrl = item.getCdnUrl();
-                                MediaEntry.Builder entryBuilder = new MediaEntry.Builder();
-                                entryBuilder.uri = cdnUrl == null ? null : Uri.parse(cdnUrl);
-                                MediaEntry mediaItem = entryBuilder.build();
+                                MediaItem.Builder entryBuilder = new MediaItem.Builder();
+                                entryBuilder.setUri(cdnUrl == null ? null : Uri.parse(cdnUrl));
+                                MediaItem mediaItem = entryBuilder.build();
                                 mAvManager.exoPlayer.addMediaItem(mediaItem);
                             }
                         }
@@ -237,11 +212,11 @@ public final class ActivityNewInfo extends BindingActivity<ActivityNewsInfoBindi
                     if (shouldPlay) {
                         AudioPlayView playView = mAvManager.adView;
                         if (playView != null) {
-                            ObjectAnimator rotation = playView.rotationAnimator;
+                            ObjectAnimator rotation = playView.animator;
                             if (rotation != null) {
                                 rotation.start();
                             } else {
-                                ObjectAnimator animator = ObjectAnimator.ofFloat(playView.binding.ivCover, "rotation",
+                                ObjectAnimator animator = ObjectAnimator.ofFloat(playView.viewBinding.image, "rotation",
                                         0.0F, 360.0F);
                                 animator.setDuration(2000L);
                                 // -1 is ObjectAnimator.INFINITE and 1 is RESTART.
@@ -249,35 +224,17 @@ public final class ActivityNewInfo extends BindingActivity<ActivityNewsInfoBindi
                                 animator.setRepeatMode(1);
                                 animator.setInterpolator(new LinearInterpolator());
                                 animator.start();
-                                playView.rotationAnimator = animator;
+                                playView.animator = animator;
                             }
                         }
                         // 开始播放
-                        PlayerImpl exoPalyer = mAvManager.exoPlayer;
-                        exoPalyer.verifyThread();
-                        FocusManager focus = exoPalyer.audioFocus;
-                        exoPalyer.verifyThread();
-                        int focusResult = focus.updateAudioFocus(exoPalyer.playerState.playbackState, true);
-                        // A focus result other than 1 records a different play-when-ready reason,
-                        // so playback can wait for focus.
-                        exoPalyer.updatePlayWhenReady(focusResult, focusResult != 1 ? 2 : 1, true);
+                        ExoPlayer exoPalyer = mAvManager.exoPlayer;
+                        exoPalyer.setPlayWhenReady(true);
                         // 播放器空闲时进行准备
-                        exoPalyer.verifyThread();
-                        exoPalyer.verifyThread();
-                        boolean playWhenReady = exoPalyer.playerState.playWhenReady;
-                        int prepareFocus = exoPalyer.audioFocus.updateAudioFocus(2, playWhenReady);
-                        exoPalyer.updatePlayWhenReady(prepareFocus, playWhenReady && prepareFocus != 1 ? 2 : 1, playWhenReady);
-                        PlayerState current = exoPalyer.playerState;
                         // Preparing only happens from the idle state (1). An empty timeline goes
                         // straight to ended (4), otherwise to buffering (2).
-                        if (current.playbackState == 1) {
-                            PlayerState noError = current.withError(null);
-                            PlayerState preparing = noError.withPlaybackState(noError.timeline.isEmpty() ? 4 : 2);
-                            exoPalyer.pendingOperations++;
-                            exoPalyer.internalPlayer.handler.obtainMessage(0).sendToTarget();
-                            // -9223372036854775807L is Long.MIN_VALUE + 1, passed here as the
-                            // position argument.
-                            exoPalyer.updatePlayerState(preparing, 1, 1, false, 5, -9223372036854775807L);
+                        if (exoPalyer.getPlaybackState() == 1) {
+                            exoPalyer.prepare();
                         }
                         // Only one timer is ever created, and it polls the manager once per second
                         // after a 1-second delay. It is not cancelled here.
@@ -338,9 +295,9 @@ public final class ActivityNewInfo extends BindingActivity<ActivityNewsInfoBindi
         }
         updatePlayButton(state);
         mViewBinding.titleBar.setTitle("加载中");
-        mViewBinding.titleText.setText(mNews.getTitle());
-        mViewBinding.authorText.setText(mNews.getAuthor());
-        mViewBinding.dateText.setText(TextFormatter.formatDate(mNews.getCreated()));
+        mViewBinding.tvTitle.setText(mNews.getTitle());
+        mViewBinding.tvAuthor.setText(mNews.getAuthor());
+        mViewBinding.tvDate.setText(TextFormatter.formatDate(mNews.getCreated()));
         String bodyUrl = mNews.getBodyUrl();
         // A missing body URL loads an empty string instead of passing null.
         mViewBinding.wv.loadUrl(bodyUrl == null ? "" : bodyUrl);

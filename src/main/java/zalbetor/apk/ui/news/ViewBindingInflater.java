@@ -2,27 +2,27 @@ package zalbetor.apk.ui.news;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityNewsInfoBinding;
+import app.binding.NewsInfoBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies ActivityNewsInfoBinding.inflate as the binding factory that BindingActivity calls with
  * a LayoutInflater.
  */
-public final class ViewBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class ViewBindingInflater extends Lambda implements Function1 {
     public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();
 
     public ViewBindingInflater() {
-        super(1, ActivityNewsInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityNewsInfoBinding;");
+        super(1);
     }
 
     @Override
     public final Object invoke(Object p0) {
         // The cast fails if the argument is anything other than a LayoutInflater.
         LayoutInflater inflater = (LayoutInflater) p0;
-        return ActivityNewsInfoBinding.inflate(inflater);
+        return NewsInfoBinding.inflate(inflater);
     }
 }

@@ -76,7 +76,7 @@ public final class ExtendListHeader extends BaseStateLayout
                     lastReadTimes.put(menu.getKey(), menu.getLatestPublishTime());
                     
                     // persist the read times per logged-in user
-                    UserModel model = UserManager.instance.getCurrentUser();
+                    UserModel model = UserManager.helper.getCurrentUser();
                     String key;
                     if (model == null || (key = model.getKey()) == null) {
                         // Users not logged in share one fixed key, so their read times overwrite

@@ -1,0 +1,114 @@
+package app.audio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zalbetor.apk.SessionSupport.waitFor;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.binding.FragmentNewsBinding;
+import app.items.NewMenuItem;
+import app.items.NewsFirstItem;
+import app.items.NewsItem;
+import zalbetor.apk.SessionSupport;
+import zalbetor.apk.StandInServerRule;
+import zalbetor.apk.ui.news.ActivityNewInfo;
+
+/** The news tab: its columns in the pull-out header, the articles of a column, an article with its audio. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NewsFragmentTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    private final SessionSupport session = new SessionSupport();
+    private AppCompatActivity host;
+    private NewsFragment tab;
+
+    @Before
+    public void setUp() {
+        session.start();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+        tab = new NewsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor("the articles of every column", () -> tab.getAdapter().getItemCount() == 3);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @After
+    public void tearDown() {
+        AudioPlayManager player = AudioPlayManager.Companion.getInstance(host);
+        AudioPlayManager.stopPlayback(player);
+        player.release();
+        AudioPlayManager.Companion.setInstance(null);
+        session.stop();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theColumnsFillTheHeaderAndAColumnShowsItsArticles() {
+        FragmentNewsBinding binding = (FragmentNewsBinding) tab.binding;
+        assertEquals("全部资讯", binding.icon.getText().toString());
+        assertEquals(3, binding.menus.adapter.getItemCount());
+        assertTrue(tab.getAdapter().getItem(0) instanceof NewsFirstItem);
+        assertEquals("a1002", ((NewsFirstItem) tab.getAdapter().getItem(0)).news.getKey());
+
+        NewMenuItem policy = (NewMenuItem) binding.menus.adapter.getItem(1);
+        assertEquals("政策解读", policy.newsType.getName());
+        assertTrue(policy.showNewBadge);
+        row(binding.menus.findViewById(zalbetor.apk.R.id.rvMenus), 1).performClick();
+        waitFor("the policy articles", () -> tab.getAdapter().getItemCount() == 1);
+        assertEquals("政策解读", binding.icon.getText().toString());
+        assertEquals("a2001", ((NewsFirstItem) tab.getAdapter().getItem(0)).news.getKey());
+        assertFalse(policy.showNewBadge);
+    }
+
+    @Test
+    public void anArticleOpensWithItsPageAndPlaysAndPausesItsAudio() {
+        row(tab.getRecyclerView(), 1).performClick();
+        waitFor("the article page", () -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        ActivityNewInfo page = Robolectric.buildActivity(ActivityNewInfo.class, next).setup().get();
+        assertEquals("一月组件报价回顾", page.mViewBinding.tvTitle.getText().toString());
+        assertEquals("http://127.0.0.1/articles/a1001.html", shadowOf(page.mViewBinding.wv).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, page.mViewBinding.ivPlay.getVisibility());
+
+        AudioPlayManager player = AudioPlayManager.Companion.getInstance(page);
+        page.mViewBinding.ivPlay.performClick();
+        assertNotNull(player.exoPlayer);
+        assertEquals(1, player.exoPlayer.getMediaItemCount());
+        assertTrue(player.exoPlayer.getPlayWhenReady());
+        assertSame(AudioPlayManager.PlayState.Start, player.state);
+        assertSame(page.mNews, player.news);
+
+        page.mViewBinding.ivPlay.performClick();
+        assertFalse(player.exoPlayer.getPlayWhenReady());
+        assertSame(AudioPlayManager.PlayState.Pause, player.state);
+    }
+}
