@@ -124,6 +124,7 @@ public final class StandInServer {
         this.db = db;
         AccountEndpoints.register(this);
         MessageEndpoints.register(this);
+        MineEndpoints.register(this);
     }
 
     public static StandInServer start(int port) {

@@ -32,6 +32,7 @@ abstract class VBBaseListActivity<M, A : FlexibleAdapter<IFlexible<*>>, VB : Vie
 
     var swipeRefreshLayout: SwipeRefreshLayout? = null
     lateinit var recyclerView: RecyclerView
+    @JvmField
     var emptyView: EmptyView? = null
     lateinit var adapter: A
     /**

@@ -4,24 +4,23 @@ import android.view.View;
 
 import app.binding.ItemBillsBinding;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton adapter that turns a View into an ItemBillsBinding.
  */
-public final class BillBinder extends FunctionReferenceImpl implements l_2 {
+public final class BillBinder extends Lambda<ItemBillsBinding> implements Function1<View, ItemBillsBinding> {
     public static final BillBinder INSTANCE = new BillBinder();
 
     public BillBinder() {
-        super(1, ItemBillsBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemBillsBinding;");
+        super(1);
     }
 
     @Override
-    public final Object b(Object input) {
-        View view = (View) input;
+    public final ItemBillsBinding invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "p0");
         return ItemBillsBinding.bind(view);
     }

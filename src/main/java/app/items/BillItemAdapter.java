@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BindingViewHolder;
 import app.binding.ItemBillsBinding;
 
-import format.TextFormatter;
+import app.util.TextFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,12 +20,12 @@ import java.util.TimeZone;
 import zalbetor.apk.R;
 import zalbetor.apk.model.BillModel;
 
-public final class BillItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
+public final class BillItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem<BillItemAdapter.BillViewHolder> {
     public static SimpleDateFormat DATE_FORMAT;
     public final BillModel bill;
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.item_bills;
     }
 
@@ -40,18 +40,18 @@ public final class BillItemAdapter extends eu.davidea.flexibleadapter.items.Abst
     }
 
     @Override
-    public final RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public final BillViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new BillViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, BillViewHolder holder, int position, List payloads) {
         BillViewHolder viewHolder = (BillViewHolder) holder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        viewHolder.a_5.getContext();
+        viewHolder.itemView.getContext();
         ItemBillsBinding binding = (ItemBillsBinding) viewHolder.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView = binding.tvDate;
@@ -69,7 +69,7 @@ public final class BillItemAdapter extends eu.davidea.flexibleadapter.items.Abst
             binding = (ItemBillsBinding) viewHolder.binding;
             Intrinsics.checkNotNull(binding);
             textView = binding.tvMoney;
-            textView.setText("+" + TextFormatter.formatAmount(Double.valueOf(this.bill.getMoney())));
+            textView.setText("+" + TextFormatter.format(Double.valueOf(this.bill.getMoney()), viewHolder.itemView.getContext()));
             binding = (ItemBillsBinding) viewHolder.binding;
             Intrinsics.checkNotNull(binding);
             binding.tvMoney.setTextColor(Color.parseColor("#E94848"));
@@ -83,7 +83,7 @@ public final class BillItemAdapter extends eu.davidea.flexibleadapter.items.Abst
             binding = (ItemBillsBinding) viewHolder.binding;
             Intrinsics.checkNotNull(binding);
             textView = binding.tvMoney;
-            textView.setText("-" + TextFormatter.formatAmount(Double.valueOf(this.bill.getMoney())));
+            textView.setText("-" + TextFormatter.format(Double.valueOf(this.bill.getMoney()), viewHolder.itemView.getContext()));
             binding = (ItemBillsBinding) viewHolder.binding;
             Intrinsics.checkNotNull(binding);
             binding.tvMoney.setTextColor(Color.parseColor("#1C1C1C"));

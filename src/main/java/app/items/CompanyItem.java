@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BindingViewHolder;
-import app.binding.ItemCompanyBinding;
+import app.binding.CompanyItemBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -23,7 +23,7 @@ import zalbetor.apk.model.Company;
  * Company row that shows either an edit icon or a radio mark, chosen by the adapter's mode field
  * f.
  */
-public final class CompanyItem extends AbstractFlexibleItem {
+public final class CompanyItem extends AbstractFlexibleItem<CompanyItem.CompanyHolder> {
   public final Company company;
 
   public CompanyItem(Company paramCompany) {
@@ -33,35 +33,35 @@ public final class CompanyItem extends AbstractFlexibleItem {
   }
 
   @Override
-  public void bindViewHolder(FlexibleAdapter paramFlexibleAdapter, RecyclerView.ViewHolder paramViewHolder, int paramInt, List paramList) {
+  public void bindViewHolder(FlexibleAdapter paramFlexibleAdapter, CompanyHolder paramViewHolder, int paramInt, List paramList) {
     CompanyHolder companyHolder = (CompanyHolder) paramViewHolder;
     Intrinsics.checkNotNullParameter(paramFlexibleAdapter, "adapter");
     Intrinsics.checkNotNullParameter(paramList, "payloads");
     companyHolder.itemView.getContext();
     ViewBinding binding = companyHolder.mViewBinding;
     Intrinsics.checkNotNull(binding);
-    ((ItemCompanyBinding) binding).il.companyName.setText(this.company.getCompanyName());
+    ((CompanyItemBinding) binding).infoBlock.tvName.setText(this.company.getCompanyName());
     ViewBinding binding1 = companyHolder.mViewBinding;
     Intrinsics.checkNotNull(binding1);
-    ((ItemCompanyBinding) binding1).il.tin.setText(this.company.getTin());
+    ((CompanyItemBinding) binding1).infoBlock.tvId.setText(this.company.getTin());
     // mode 0: no selection, the edit icon is shown instead of the radio button
-    if (paramFlexibleAdapter.f == 0) {
+    if (paramFlexibleAdapter.getMode() == 0) {
       ViewBinding binding2 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding2);
-      ((ItemCompanyBinding) binding2).checkBox.setVisibility(8);
+      ((CompanyItemBinding) binding2).checkBox.setVisibility(8);
       ViewBinding binding3 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding3);
-      ((ItemCompanyBinding) binding3).il.ivEdite.setVisibility(0);
+      ((CompanyItemBinding) binding3).infoBlock.ivEdite.setVisibility(0);
     } else {
       ViewBinding binding2 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding2);
-      ((ItemCompanyBinding) binding2).checkBox.setVisibility(0);
+      ((CompanyItemBinding) binding2).checkBox.setVisibility(0);
       ViewBinding binding3 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding3);
-      ((ItemCompanyBinding) binding3).il.ivEdite.setVisibility(8);
+      ((CompanyItemBinding) binding3).infoBlock.ivEdite.setVisibility(8);
       ViewBinding binding4 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding4);
-      ImageView checkBox = ((ItemCompanyBinding) binding4).checkBox;
+      ImageView checkBox = ((CompanyItemBinding) binding4).checkBox;
       int iconRes;
       // Selection is looked up by adapter position, so the radio mark follows the adapter's
       // selection set, not the Company.
@@ -76,15 +76,15 @@ public final class CompanyItem extends AbstractFlexibleItem {
     if (this.company.isDefault() == 1) {
       ViewBinding binding2 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding2);
-      ((ItemCompanyBinding) binding2).il.defaultTag.setVisibility(0);
+      ((CompanyItemBinding) binding2).infoBlock.tvDefault.setVisibility(0);
     } else {
       ViewBinding binding2 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding2);
-      ((ItemCompanyBinding) binding2).il.defaultTag.setVisibility(8);
+      ((CompanyItemBinding) binding2).infoBlock.tvDefault.setVisibility(8);
     } 
     ViewBinding binding2 = companyHolder.mViewBinding;
     Intrinsics.checkNotNull(binding2);
-    View view = ((ItemCompanyBinding) binding2).il.ivEdite;
+    View view = ((CompanyItemBinding) binding2).infoBlock.ivEdite;
     Intrinsics.checkNotNullExpressionValue(view, "holder.mViewBinding.il.ivEdite");
     // Runs last and hides the edit icon in every mode, overriding the visibility set above.
     view.setVisibility(8);
@@ -96,7 +96,7 @@ public final class CompanyItem extends AbstractFlexibleItem {
   }
 
   @Override
-  public RecyclerView.ViewHolder createViewHolder(View paramView, FlexibleAdapter paramFlexibleAdapter) {
+  public CompanyHolder createViewHolder(View paramView, FlexibleAdapter paramFlexibleAdapter) {
     Intrinsics.checkNotNullParameter(paramView, "view");
     Intrinsics.checkNotNullParameter(paramFlexibleAdapter, "adapter");
     return new CompanyHolder(paramView, paramFlexibleAdapter);
@@ -113,16 +113,16 @@ public final class CompanyItem extends AbstractFlexibleItem {
     return i;
   }
 
-  public final class CompanyHolder extends BindingViewHolder<ItemCompanyBinding> {
+  public final class CompanyHolder extends BindingViewHolder<CompanyItemBinding> {
     public CompanyHolder(View param1View, FlexibleAdapter param1FlexibleAdapter) {
       super(param1View, param1FlexibleAdapter, CompanyBinder.instance);
       Intrinsics.checkNotNullParameter(param1View, "view");
       Intrinsics.checkNotNullParameter(param1FlexibleAdapter, "adapter");
-      // The click listener is attached once per holder, not per bind; ItemActionListener gets the
-      // adapter and holder so it can find the row when clicked.
+      // The click listener is attached once per holder, not per bind; it reads the holder's
+      // position when clicked, so it finds the row even after moves.
       ViewBinding binding = this.mViewBinding;
       Intrinsics.checkNotNull(binding);
-      ((ItemCompanyBinding) binding).il.ivEdite.setOnClickListener(new ItemActionListener(param1FlexibleAdapter, this, 0));
+      ((CompanyItemBinding) binding).infoBlock.ivEdite.setOnClickListener(view -> param1FlexibleAdapter.mItemClickListener.onItemClick(view, getFlexibleAdapterPosition()));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class CompanyItem extends AbstractFlexibleItem {
       super.toggleActivation();
       ViewBinding binding = this.mViewBinding;
       Intrinsics.checkNotNull(binding);
-      ImageView checkBox = ((ItemCompanyBinding) binding).checkBox;
+      ImageView checkBox = ((CompanyItemBinding) binding).checkBox;
       int iconRes;
       if (mAdapter.isSelected(getFlexibleAdapterPosition())) {
         iconRes = R.mipmap.icon_radio_selected;

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ContactItemBinding;
-import internal.Intrinsics;
-import itembase.AbstractItem;
-import listadapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BindingViewHolder;
 
 import java.util.List;
@@ -20,51 +20,50 @@ import zalbetor.apk.model.Contact;
  * Contact row. Adapter mode 0 shows the edit button; any other mode shows a radio check icon for
  * selection instead.
  */
-public final class ContactItem extends AbstractItem {
+public final class ContactItem extends AbstractFlexibleItem<ContactItem.ViewHolder> {
     /**
      * The contact.
      */
     public final Contact contact;
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new ViewHolder(view, adapter);
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_contact;
     }
 
     @Override
-    public final void onBindViewHolder(ItemAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
-        ViewHolder holder = (ViewHolder) viewHolder;
+    public final void bindViewHolder(FlexibleAdapter adapter, ViewHolder holder, int position, List payloads) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder.itemView.getContext();
-        holder.mViewBinding.includedItem.nameText.setText(contact.getCustomer());
-        holder.mViewBinding.includedItem.phoneText.setText(contact.getTelphone());
-        holder.mViewBinding.includedItem.emailText.setText(contact.getEmail());
+        holder.mViewBinding.il.tvName.setText(contact.getCustomer());
+        holder.mViewBinding.il.tvMobile.setText(contact.getTelphone());
+        holder.mViewBinding.il.tvEmail.setText(contact.getEmail());
 
         // Both branches set both views, so a recycled holder never keeps the other mode's
         // visibility.
-        if (adapter.mode == 0) {
-            holder.mViewBinding.checkIcon.setVisibility(View.GONE);
-            holder.mViewBinding.includedItem.editButton.setVisibility(View.VISIBLE);
+        if (adapter.getMode() == 0) {
+            holder.mViewBinding.ivCB.setVisibility(View.GONE);
+            holder.mViewBinding.il.ivEdite.setVisibility(View.VISIBLE);
         } else {
-            holder.mViewBinding.checkIcon.setVisibility(View.VISIBLE);
-            holder.mViewBinding.includedItem.editButton.setVisibility(View.GONE);
-            ImageView checkIcon = holder.mViewBinding.checkIcon;
+            holder.mViewBinding.ivCB.setVisibility(View.VISIBLE);
+            holder.mViewBinding.il.ivEdite.setVisibility(View.GONE);
+            ImageView checkIcon = holder.mViewBinding.ivCB;
 
             checkIcon.setImageResource(adapter.isSelected(position) ? R.mipmap.icon_radio_selected : R.mipmap.icon_radio_unselecte);
         }
         // Only the value 1 marks the default contact; any other value hides the tag.
         if (contact.isDefault() == 1) {
-            holder.mViewBinding.includedItem.defaultTag.setVisibility(View.VISIBLE);
+            holder.mViewBinding.il.tvDefault.setVisibility(View.VISIBLE);
         } else {
-            holder.mViewBinding.includedItem.defaultTag.setVisibility(View.GONE);
+            holder.mViewBinding.il.tvDefault.setVisibility(View.GONE);
         }
     }
 
@@ -93,11 +92,11 @@ public final class ContactItem extends AbstractItem {
         /**
          * The edit button listener is attached once when the holder is created, not on each bind.
          */
-        public ViewHolder(View view, ItemAdapter adapter) {
+        public ViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter, ContactBinder.INSTANCE);
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
-            super(view, adapter, ContactBinder.INSTANCE);
-            this.mViewBinding.includedItem.editButton.setOnClickListener(new HolderClickListener(adapter, this));
+            this.mViewBinding.il.ivEdite.setOnClickListener(new HolderClickListener(adapter, this));
         }
 
         /**
@@ -105,11 +104,11 @@ public final class ContactItem extends AbstractItem {
          * need a full rebind.
          */
         @Override
-        public final void refreshSelection() {
-            super.refreshSelection();
+        public final void toggleActivation() {
+            super.toggleActivation();
 
-            ImageView checkIcon = mViewBinding.checkIcon;
-            checkIcon.setImageResource(mAdapter.isSelected(getItemPosition()) ? R.mipmap.icon_radio_selected : R.mipmap.icon_radio_unselecte);
+            ImageView checkIcon = mViewBinding.ivCB;
+            checkIcon.setImageResource(mAdapter.isSelected(getFlexibleAdapterPosition()) ? R.mipmap.icon_radio_selected : R.mipmap.icon_radio_unselecte);
         }
     }
 }

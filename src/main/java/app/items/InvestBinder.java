@@ -2,27 +2,26 @@ package app.items;
 
 import android.view.View;
 
-import binding.ItemInvestBinding;
+import app.binding.InvestItemBinding;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton adapter that turns a View into an ItemInvestBinding.
  */
-public final class InvestBinder extends FunctionReferenceImpl implements l_2 {
+public final class InvestBinder extends Lambda<InvestItemBinding> implements Function1<View, InvestItemBinding> {
     public static final InvestBinder INSTANCE = new InvestBinder();
 
     public InvestBinder() {
-        super(1, ItemInvestBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemInvestBinding;");
+        super(1);
     }
 
     @Override
-    public final Object b(Object input) {
-        View view = (View) input;
+    public final InvestItemBinding invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "p0");
-        return ItemInvestBinding.bind(view);
+        return InvestItemBinding.bind(view);
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
-import binding.ItemInvestBinding;
+import app.binding.InvestItemBinding;
 
-import format.TextFormatter;
+import app.util.TextFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import java.util.TimeZone;
 import zalbetor.apk.R;
 import zalbetor.apk.model.InvestModel;
 
-public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
+public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem<InvestItemAdapter.InvestViewHolder> {
     /**
      * One shared formatter for every row; SimpleDateFormat is not thread-safe, so format only on
      * one thread.
@@ -30,7 +30,7 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
     public final InvestModel invest;
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.item_invest;
     }
 
@@ -46,19 +46,19 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
     }
 
     @Override
-    public final RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public final InvestViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new InvestViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, InvestViewHolder holder, int position, List payloads) {
         InvestViewHolder viewHolder = (InvestViewHolder) holder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Context context = viewHolder.a_5.getContext();
-        ItemInvestBinding binding = (ItemInvestBinding) viewHolder.binding;
+        Context context = viewHolder.itemView.getContext();
+        InvestItemBinding binding = (InvestItemBinding) viewHolder.binding;
         Intrinsics.checkNotNull(binding);
         TextView text = binding.text;
         // Cleared first because a recycled holder may still show text from another row.
@@ -66,15 +66,15 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
         // Status 2 shows the paid amount, status 3 shows the reason, any other status leaves the
         // text empty.
         if (this.invest.getStatus() == 2) {
-            binding = (ItemInvestBinding) viewHolder.binding;
+            binding = (InvestItemBinding) viewHolder.binding;
             Intrinsics.checkNotNull(binding);
             text = binding.text;
             StringBuilder builder = (new StringBuilder()).append("已打款:");
             Double money = this.invest.getMoney();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            text.setText(builder.append(TextFormatter.formatMoney(money, context)).toString());
+            text.setText(builder.append(TextFormatter.format(money, context)).toString());
         } else if (this.invest.getStatus() == 3) {
-            binding = (ItemInvestBinding) viewHolder.binding;
+            binding = (InvestItemBinding) viewHolder.binding;
             Intrinsics.checkNotNull(binding);
             text = binding.text;
             text.setText(this.invest.getReason());
@@ -96,14 +96,14 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
                 statusRes = R.string.upload_pay_status_verfy;
         }
 
-        binding = (ItemInvestBinding) viewHolder.binding;
+        binding = (InvestItemBinding) viewHolder.binding;
         Intrinsics.checkNotNull(binding);
         binding.status.setText(statusRes);
-        com.bumptech.glide.n<Drawable> request = com.bumptech.glide.b_2.e(context).p(this.invest.getRechargeFile());
-        binding = (ItemInvestBinding) viewHolder.binding;
+        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(this.invest.getRechargeFile());
+        binding = (InvestItemBinding) viewHolder.binding;
         Intrinsics.checkNotNull(binding);
-        request.D(binding.image);
-        binding = (ItemInvestBinding) viewHolder.binding;
+        request.into(binding.image);
+        binding = (InvestItemBinding) viewHolder.binding;
         Intrinsics.checkNotNull(binding);
         text = binding.date;
         // getCreated is taken as epoch milliseconds and printed as a UTC date, such as 2024/01/31.
@@ -123,7 +123,7 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
         DATE_FORMAT = format;
     }
 
-    public final class InvestViewHolder extends BindingViewHolder<ItemInvestBinding> {
+    public final class InvestViewHolder extends BindingViewHolder<InvestItemBinding> {
         public InvestViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, InvestBinder.INSTANCE);
             Intrinsics.checkNotNullParameter(view, "view");

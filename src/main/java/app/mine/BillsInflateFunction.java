@@ -3,7 +3,7 @@ package app.mine;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.zalroro.baselibrary.databinding.LayoutRecyclerViewBinding;
+import app.binding.SimpleRecycleviewBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -11,17 +11,16 @@ import kotlin.jvm.functions.Function3;
  * Holds LayoutRecyclerViewBinding.inflate as a three-argument function, so the fragment base class
  * can inflate its layout without reflection at run time.
  */
-public final class BillsInflateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, LayoutRecyclerViewBinding> {
+public final class BillsInflateFunction extends kotlin.jvm.internal.Lambda<SimpleRecycleviewBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBinding> {
     public static final BillsInflateFunction INSTANCE = new BillsInflateFunction();
 
     public BillsInflateFunction() {
-        super(3, LayoutRecyclerViewBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zalroro/baselibrary/databinding/LayoutRecyclerViewBinding;");
+        super(3);
     }
 
     @Override
-    public final LayoutRecyclerViewBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
+    public final SimpleRecycleviewBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
         // The Boolean is unboxed here, so a null attachToParent throws.
-        return LayoutRecyclerViewBinding.inflate(layoutInflater, viewGroup, z);
+        return SimpleRecycleviewBinding.inflate(layoutInflater, viewGroup, z);
     }
 }

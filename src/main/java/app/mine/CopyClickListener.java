@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for the copy icon on an invoice row.
  */
-public final class CopyClickListener extends Lambda implements Function1<View, Unit> {
+public final class CopyClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final eu.davidea.flexibleadapter.FlexibleAdapter<?> $adapter;
     public final InvoiceItem.InvoiceViewHolder $holder;
 
@@ -22,7 +22,7 @@ public final class CopyClickListener extends Lambda implements Function1<View, U
     @Override
     public final Unit invoke(View view) {
         // Forwards the click to the adapter's item click listener with the holder's position.
-        this.$adapter.S.b(view, this.$holder.s());
+        this.$adapter.mItemClickListener.onItemClick(view, this.$holder.getFlexibleAdapterPosition());
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import zalbetor.apk.databinding.ItemInvoiceBinding;
+import app.binding.InvoiceItemBinding;
 
-public final class InvoiceBindFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1<View, ItemInvoiceBinding> {
+public final class InvoiceBindFunction extends kotlin.jvm.internal.Lambda<InvoiceItemBinding> implements Function1<View, InvoiceItemBinding> {
     public static final InvoiceBindFunction INSTANCE = new InvoiceBindFunction();
 
     public InvoiceBindFunction() {
-        super(1, ItemInvoiceBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemInvoiceBinding;");
+        super(1);
     }
 
     @Override
-    public final ItemInvoiceBinding invoke(View view) {
-        return ItemInvoiceBinding.bind(view);
+    public final InvoiceItemBinding invoke(View view) {
+        return InvoiceItemBinding.bind(view);
     }
 }

@@ -7,59 +7,58 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
-import app.view.ClickBinderKt;
+import click.ClickBinder;
 
 import java.util.List;
 
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.ItemInvoiceBinding;
+import app.binding.InvoiceItemBinding;
 import zalbetor.apk.model.Invoice;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
 /**
  * One invoice row showing company name, tax number, bank, bank account, address and phone.
  */
-public final class InvoiceItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
+public final class InvoiceItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem<InvoiceItem.InvoiceViewHolder> {
     public final Invoice data;
 
-    public final class InvoiceViewHolder extends BindingViewHolder<ItemInvoiceBinding> {
+    public final class InvoiceViewHolder extends BindingViewHolder<InvoiceItemBinding> {
 
         public InvoiceViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter, InvoiceBindFunction.INSTANCE);
-            ImageView copyView = ((ItemInvoiceBinding) this.mViewBinding).ivCopy;
+            ImageView copyView = ((InvoiceItemBinding) this.mViewBinding).copyImage;
             // Bound once when the holder is made; the position comes from the holder, so reused
             // holders stay correct.
-            ClickBinderKt.bind(copyView, new CopyClickListener(flexibleAdapter, this));
+            ClickBinder.bind(copyView, new CopyClickListener(flexibleAdapter, this));
         }
     }
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.item_invoice;
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
-        InvoiceViewHolder holder = (InvoiceViewHolder) viewHolder;
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, InvoiceViewHolder holder, int i, List list) {
         Context context = holder.itemView.getContext();
-        CustomeLabelView customeLabelView = ((ItemInvoiceBinding) holder.mViewBinding).vName;
+        CustomeLabelView customeLabelView = ((InvoiceItemBinding) holder.mViewBinding).nameLabel;
         // Each value goes through setValue with true and a label string, giving every field the
         // same rendering rule.
         customeLabelView.setValue(this.data.getCompanyName(), true, R.string.invoice_name);
-        CustomeLabelView customeLabelView2 = ((ItemInvoiceBinding) holder.mViewBinding).vCode;
+        CustomeLabelView customeLabelView2 = ((InvoiceItemBinding) holder.mViewBinding).codeLabel;
         customeLabelView2.setValue(this.data.getTin(), true, R.string.invoice_code);
-        CustomeLabelView customeLabelView3 = ((ItemInvoiceBinding) holder.mViewBinding).vBank;
+        CustomeLabelView customeLabelView3 = ((InvoiceItemBinding) holder.mViewBinding).bankLabel;
         customeLabelView3.setValue(this.data.getBank(), true, R.string.invoice_bank);
-        CustomeLabelView customeLabelView4 = ((ItemInvoiceBinding) holder.mViewBinding).vBankCode;
+        CustomeLabelView customeLabelView4 = ((InvoiceItemBinding) holder.mViewBinding).bankCodeLabel;
         customeLabelView4.setValue(this.data.getBankAccount(), true, R.string.invoice_bank_code);
-        CustomeLabelView customeLabelView5 = ((ItemInvoiceBinding) holder.mViewBinding).vAddress;
+        CustomeLabelView customeLabelView5 = ((InvoiceItemBinding) holder.mViewBinding).addressLabel;
         customeLabelView5.setValue(this.data.getRegistAddrress(), true, R.string.invoice_address);
-        CustomeLabelView customeLabelView6 = ((ItemInvoiceBinding) holder.mViewBinding).vTel;
+        CustomeLabelView customeLabelView6 = ((InvoiceItemBinding) holder.mViewBinding).telLabel;
         customeLabelView6.setValue(this.data.getTelphone(), true, R.string.invoice_tel);
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
+    public final InvoiceViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
         return new InvoiceViewHolder(view, flexibleAdapter);
     }
 

@@ -4,13 +4,16 @@ import android.os.Bundle
 import android.view.View
 import app.base.BindingActivity
 import app.base.LoadingTransformer
-import app.base.xioMain
+import app.lifecycle.bindLifecycle
 import app.collections.SubjectRepository
 import app.mine.SaveResultConsumer
-import app.view.ClickBinder
+import app.mine.saveCompany
+import app.user.AboutLinks
+import click.ClickBinder
+import io.reactivex.android.schedulers.AndroidSchedulers
 import zalbetor.apk.R
-import zalbetor.apk.control.Config
 import app.binding.ActivityCompanyEditeBinding
+import zalbetor.apk.ui.widget.CustomeInputView
 import zalbetor.apk.model.Company
 
 /**
@@ -25,19 +28,29 @@ class ActivityCompanyEdite :
         const val DEFAULT_FLAG = 0
     }
 
+    // The form views under the names this screen uses.
+    private val ActivityCompanyEditeBinding.nameInput get() = vName
+    private val ActivityCompanyEditeBinding.idInput get() = vId
+    private val ActivityCompanyEditeBinding.addressInput get() = vAddress
+    private val ActivityCompanyEditeBinding.telInput get() = vTel
+    private val ActivityCompanyEditeBinding.bankNameInput get() = vBankName
+    private val ActivityCompanyEditeBinding.bankNumberInput get() = vBankNumber
+    private val ActivityCompanyEditeBinding.toolbar get() = titleBar
+    private val CustomeInputView.hint get() = valueHintText
+
     lateinit var mCompany: Company
-    lateinit var mode: Config.Mode
+    lateinit var mode: AboutLinks.EditMode
 
     override fun readArguments(bundle: Bundle) {
-        mode = bundle.getSerializable(Config.KEY_MODE) as Config.Mode
+        mode = bundle.getSerializable(AboutLinks.modeKey) as AboutLinks.EditMode
         // With no "company" entry a new Company is used, whose null key makes the screen open in
         // add mode.
         mCompany = bundle.getParcelable<Company>("company") ?: Company()
     }
 
-    override fun iniData() {
+    override fun initEvents() {
         // Identity comparison is enough because the mode is an enum constant.
-        if (mode === Config.Mode.VIEW) {
+        if (mode === AboutLinks.EditMode.VIEW) {
             mViewBinding.nameInput.isEnabled = false
             mViewBinding.idInput.isEnabled = false
             mViewBinding.addressInput.isEnabled = false
@@ -117,8 +130,8 @@ class ActivityCompanyEdite :
                 this.isDefault = defaultFlag
             }
 
-            SubjectRepository.getInstance(this).saveCompany(mCompany)
-                    .xioMain(this)
+            SubjectRepository.holder.getInstance(this).saveCompany(mCompany)
+                    .observeOn(AndroidSchedulers.mainThread()).bindLifecycle(this)
                     .compose(LoadingTransformer(this, mViewBinding.btSave, 124))
                     .subscribe(SaveResultConsumer(this))
         }
@@ -128,12 +141,12 @@ class ActivityCompanyEdite :
 
     fun updateFormFields() {
         mViewBinding.run {
-            nameInput.valueText = mCompany.companyName
-            idInput.valueText = mCompany.tin
-            addressInput.valueText = mCompany.registAddrress
-            telInput.valueText = mCompany.telphone
-            bankNameInput.valueText = mCompany.bank
-            bankNumberInput.valueText = mCompany.bankAccount
+            nameInput.setValueText(mCompany.companyName)
+            idInput.setValueText(mCompany.tin)
+            addressInput.setValueText(mCompany.registAddrress)
+            telInput.setValueText(mCompany.telphone)
+            bankNameInput.setValueText(mCompany.bank)
+            bankNumberInput.setValueText(mCompany.bankAccount)
             // Only the value 1 checks the switch; any other stored value reads as not default.
             swDefault.isChecked = (mCompany.isDefault == 1)
         }

@@ -8,38 +8,45 @@ import android.view.View
 import app.base.LoadType
 import app.base.SimpleBindingAdapter
 import callbacks.DeleteCompaniesCallback
-import clicks.click
-import decoration.SpacingDecoration
+import click.click
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper
 import app.dialog.ConfirmCancelDialog
-import empty.attachEmptyView
 import app.items.CompanyItem
-import listing.ListItem
-import reactive.ListDataSource
+import eu.davidea.flexibleadapter.items.IFlexible as ListItem
+import io.reactivex.Observable
 import app.collections.SubjectRepository
+import app.binding.ContactsBinding
+import app.mine.getCompanys
+import app.user.AboutLinks
 import zalbetor.apk.R
-import zalbetor.apk.control.Config
-import zalbetor.apk.databinding.ActivityContactsBinding
 import zalbetor.apk.model.Company
 
 /**
  * 我的公司
  */
-class ActivityCompanys : SimpleBindingAdapter<Company,ActivityContactsBinding>(CompanysBindingFactory){
+class ActivityCompanys : SimpleBindingAdapter<Company,ContactsBinding>(CompanysBindingFactory){
 
     /**
      * Set only from the launching bundle, so readArguments must run before initEvents or any click
      * handler reads it.
      */
-    lateinit var mode : Config.Mode
+    lateinit var mode : AboutLinks.EditMode
 
     companion object {
         const val REQUEST_CODE = 0
     }
 
+    // The buttons under the names this screen uses.
+    private val ContactsBinding.add get() = addButton
+    private val ContactsBinding.manager get() = managerButton
+    private val ContactsBinding.delete get() = deleteButton
+    private val ContactsBinding.done get() = doneButton
+
     override fun readArguments(bundle: Bundle) {
         // A missing or wrong-typed mode extra makes this cast throw, so every caller must pass a
         // Config.Mode under MODE_KEY.
-        mode = bundle.getSerializable(Config.MODE_KEY) as Config.Mode
+        mode = bundle.getSerializable(AboutLinks.modeKey) as AboutLinks.EditMode
     }
 
     override fun initEvents() {
@@ -48,11 +55,11 @@ class ActivityCompanys : SimpleBindingAdapter<Company,ActivityContactsBinding>(C
         // VIEW and SELECTE hide both button groups, so only other modes can enter the
         // manage/delete flow.
         when( mode ) {
-            Config.Mode.VIEW -> {
+            AboutLinks.EditMode.VIEW -> {
                 mViewBinding.normalGroup.setVisibility(View.GONE)
                 mViewBinding.editGroup.setVisibility(View.GONE)
             }
-            Config.Mode.SELECTE -> {
+            AboutLinks.EditMode.SELECTE -> {
                 mViewBinding.normalGroup.setVisibility(View.GONE)
                 mViewBinding.editGroup.setVisibility(View.GONE)
             }
@@ -72,7 +79,7 @@ class ActivityCompanys : SimpleBindingAdapter<Company,ActivityContactsBinding>(C
                 // An explicit null company opens the edit screen to create a new company rather
                 // than edit one.
                 putExtra("company", null as Parcelable?)
-                putExtra(Config.MODE_KEY, Config.Mode.EDITE)
+                putExtra(AboutLinks.modeKey, AboutLinks.EditMode.EDITE)
             })
         }
 
@@ -107,24 +114,24 @@ class ActivityCompanys : SimpleBindingAdapter<Company,ActivityContactsBinding>(C
 
     }
 
-    override fun requestPage(loadType: LoadType?): ListDataSource<Company> {
-        return SubjectRepository.getInstance(this).contactRepository.getCompanys()
+    override fun requestPage(loadType: LoadType?): Observable<List<Company>> {
+        return SubjectRepository.holder.getInstance(this).getCompanys()
     }
 
     override fun initEmptyView() {
         emptyView = findViewById(R.id.list_empty_view)
-        emptyView!!.r(R.layout.layout_list_empty)
-        adapter.attachEmptyView(emptyView)
+        emptyView!!.showCustomLayout(R.layout.layout_list_empty)
+        EmptyViewHelper.create(adapter, emptyView)
     }
 
     override fun initRecyclerView() {
         super.initRecyclerView()
-        recyclerView.addItemDecoration(SpacingDecoration(this).apply {
-            setOffset(10)
-            leftEdge = true
-            rightEdge = true
-            topEdge = true
-            bottomEdge = true
+        recyclerView.addItemDecoration(FlexibleItemDecoration(this).apply {
+            withOffset(10)
+            withLeftEdge(true)
+            withRightEdge(true)
+            withTopEdge(true)
+            withBottomEdge(true)
         })
     }
 
@@ -134,15 +141,15 @@ class ActivityCompanys : SimpleBindingAdapter<Company,ActivityContactsBinding>(C
      */
     override fun onItemLongClick(position: Int, item: ListItem<*>?): Boolean {
 
-        if( mode  == Config.Mode.VIEW){
+        if( mode  == AboutLinks.EditMode.VIEW){
             if (item is CompanyItem) {
                 startActivity(Intent(this, ActivityCompanyEdite::class.java).apply {
                     putExtra("company", item.company)
-                    putExtra(Config.MODE_KEY, Config.Mode.VIEW)
+                    putExtra(AboutLinks.modeKey, AboutLinks.EditMode.VIEW)
                 })
                 return true
             }
-        }else if( mode == Config.Mode.SELECTE ){
+        }else if( mode == AboutLinks.EditMode.SELECTE ){
 
             if (item is CompanyItem) {
                 // The result carries the chosen company under "company" for the caller to read.
@@ -173,7 +180,7 @@ class ActivityCompanys : SimpleBindingAdapter<Company,ActivityContactsBinding>(C
         if (item is CompanyItem) {
             startActivity(Intent(this, ActivityCompanyEdite::class.java).apply {
                 putExtra("company", item.company)
-                putExtra(Config.MODE_KEY, Config.Mode.EDITE)
+                putExtra(AboutLinks.modeKey, AboutLinks.EditMode.EDITE)
             })
             return true
         }

@@ -3,31 +3,24 @@ package zalbetor.apk.ui.mine;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.activity.RxLifecycle;
-import androidx.fragment.app.RxOutline;
-
 import app.base.BindingActivity;
 import app.base.LoadingTransformer;
 
 import app.collections.SubjectRepository;
 
-import app.mine.SaveContactConsumer;
+import app.mine.SaveResultConsumer;
 
 import app.remote.api.BillService;
 import app.remote.api.ContactKeyBinder;
-import app.remote.api.ContactMapper;
+import app.remote.api.ErrorMapper;
+import app.remote.api.ThrowableMapper;
 
-import app.remote.error.ThrowableMapper;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import app.remote.response.ResponseChecker;
-
-import app.rx.Observable;
-import app.rx.operators.ListDataSource;
-import app.rx.operators.ObservableJoin;
-
-import app.schedulers.SchedulerProvider;
-
-import app.ui.ClickBinder;
+import app.lifecycle.LifecycleBinder;
+import app.user.FunctionAdapter;
+import click.ClickBinder;
 
 import app.user.UserManager;
 
@@ -42,14 +35,14 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.ActivityContactEditeBinding;
+import app.binding.ContactEditBinding;
 import zalbetor.apk.model.Contact;
 
 /**
  * Screen for adding a new contact or editing an existing one; whether it is an add or an edit is
  * decided only by whether the contact has a key.
  */
-public final class ActivityContactEdite extends BindingActivity<ActivityContactEditeBinding> {
+public final class ActivityContactEdite extends BindingActivity<ContactEditBinding> {
     public static final int requestCode = 0;
     public Contact contact;
 
@@ -86,23 +79,23 @@ public final class ActivityContactEdite extends BindingActivity<ActivityContactE
         if (contact == null) {
             // When no contact is passed in, a blank one with a null key is built so that initView
             // treats the screen as an add.
-            contact = new Contact(null, null, null, null, null, null, null, null, null, null, null, 0, 4095, null);
+            contact = new Contact();
         }
     }
 
     @Override
     public final void initData() {
-        ClickBinder.bind(binding.btSave, v -> {
+        ClickBinder.bind(binding.save, v -> {
             // Name and phone are trimmed before the check, so input made only of spaces counts as
             // empty and the field hint is shown as the toast.
             String name = StringsKt.trim(binding.name.getValueText().toString()).toString();
             if (TextUtils.isEmpty(name)) {
-                showToastText(binding.name.getHint());
+                showToastText(binding.name.getValueHintText());
                 return Unit.INSTANCE;
             }
             String phone = StringsKt.trim(binding.phone.getValueText().toString()).toString();
             if (TextUtils.isEmpty(phone)) {
-                showToastText(binding.phone.getHint());
+                showToastText(binding.phone.getValueHintText());
                 return Unit.INSTANCE;
             }
             String email = StringsKt.trim(binding.email.getValueText().toString()).toString();
@@ -119,7 +112,7 @@ public final class ActivityContactEdite extends BindingActivity<ActivityContactE
             contact.setJob(job);
             contact.setDefault(isDefault);
 
-            BillService billService = SubjectRepository.Companion.get(ActivityContactEdite.this).billService;
+            BillService billService = SubjectRepository.holder.getInstance(ActivityContactEdite.this).dataSource;
             // A null key is sent as is for a new contact; the same modContact call handles both
             // adding and editing.
             Map data = MapsKt.mapOf(
@@ -131,23 +124,23 @@ public final class ActivityContactEdite extends BindingActivity<ActivityContactE
                     new Pair<>("Telphone", contact.getTelphone()));
             Map params = MapsKt.mapOf(
                     new Pair<>("data", data),
-                    new Pair<>("ticket", UserManager.Companion.getTicket()));
-            RequestBody body = RequestBody.Companion.create(
-                    MediaType.parse("application/json; charset=utf-8"), billService.serializer.toJson(params));
+                    new Pair<>("ticket", UserManager.helper.getTicket()));
+            RequestBody body = RequestBody.create(
+                    MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(params));
             // The raw response is checked first, then errors are mapped, then wrapped for
             // recovery; ContactMapper runs only on what gets through these steps.
-            Observable checked = billService.api.modContact(body).flatMap(new ResponseChecker<>(billService.context));
-            ObservableJoin joined = RxOutline.attachErrorHandler(checked, checked, new ThrowableMapper<>(billService.context));
-            Observable recovered = new ListDataSource<>(joined, new BillService.ErrorMapper(billService.context));
+            Observable checked = billService.api.updateContact(body).flatMap(new ErrorMapper<>(billService.context));
+            Observable joined = checked.onErrorResumeNext(new ThrowableMapper<>(billService.context));
+            Observable recovered = joined.map(new BillService.ErrorHandler(billService.context));
             // re-emits the edited contact once the save succeeds
-            Observable saved = recovered.flatMap(new ContactMapper(1, new ContactKeyBinder(contact)));
+            Observable saved = recovered.flatMap(new FunctionAdapter(1, new ContactKeyBinder(contact)));
 
             // Results come back on the main thread and are tied to this activity's lifecycle, so
             // the consumer does not run after the screen is destroyed; the loading transformer
             // works on the save button while the request runs.
-            RxLifecycle.bindToLifecycle(saved.observeOn(SchedulerProvider.mainThread()), ActivityContactEdite.this)
-                    .compose(new LoadingTransformer<>(ActivityContactEdite.this, binding.btSave, 124))
-                    .subscribe(new SaveContactConsumer(ActivityContactEdite.this));
+            LifecycleBinder.bindLifecycle(saved.observeOn(AndroidSchedulers.mainThread()), ActivityContactEdite.this)
+                    .compose(new LoadingTransformer<>(ActivityContactEdite.this, binding.save, 124))
+                    .subscribe(new SaveResultConsumer(ActivityContactEdite.this));
             return Unit.INSTANCE;
         });
     }

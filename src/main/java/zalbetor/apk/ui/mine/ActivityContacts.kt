@@ -8,25 +8,26 @@ import android.view.View
 import app.base.LoadType
 import app.base.SimpleBindingAdapter
 import callbacks.DeleteContactsCallback
-import clicks.click
-import decoration.SpacingDecoration
+import click.click
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper
 import app.dialog.ConfirmCancelDialog
-import empty.attachEmptyView
 import app.items.ContactItem
-import listing.ListItem
-import reactive.ListDataSource
+import eu.davidea.flexibleadapter.items.IFlexible as ListItem
+import io.reactivex.Observable
 import app.collections.SubjectRepository
+import app.binding.ContactsBinding
+import app.mine.getContacts
+import app.user.AboutLinks
 import zalbetor.apk.R
-import zalbetor.apk.control.Config
-import zalbetor.apk.databinding.ActivityContactsBinding
 import zalbetor.apk.model.Contact
 
 /**
  * 我的联系人
  */
-class ActivityContacts : SimpleBindingAdapter<Contact,ActivityContactsBinding>(ContactsBindingFactory){
+class ActivityContacts : SimpleBindingAdapter<Contact,ContactsBinding>(ContactsBindingFactory){
 
-    lateinit var mode : Config.Mode
+    lateinit var mode : AboutLinks.EditMode
     /**
      * Preselected contact from "selected_data"; stays null when the key is absent or holds another
      * type.
@@ -36,6 +37,12 @@ class ActivityContacts : SimpleBindingAdapter<Contact,ActivityContactsBinding>(C
     companion object {
         const val REQUEST_CODE = 0
     }
+
+    // The buttons under the names this screen uses.
+    private val ContactsBinding.add get() = addButton
+    private val ContactsBinding.manager get() = managerButton
+    private val ContactsBinding.delete get() = deleteButton
+    private val ContactsBinding.done get() = doneButton
 
     override fun initData() {
         super.initData()
@@ -68,24 +75,24 @@ class ActivityContacts : SimpleBindingAdapter<Contact,ActivityContactsBinding>(C
         }
     }
 
-    override fun requestPage(loadType: LoadType?): ListDataSource<Contact> {
-        return SubjectRepository.getInstance(this).contactRepository.getContacts()
+    override fun requestPage(loadType: LoadType?): Observable<List<Contact>> {
+        return SubjectRepository.holder.getInstance(this).getContacts()
     }
 
     override fun initEmptyView() {
         emptyView = findViewById(R.id.list_empty_view)
-        emptyView!!.r(R.layout.layout_list_empty)
-        adapter.attachEmptyView(emptyView)
+        emptyView!!.showCustomLayout(R.layout.layout_list_empty)
+        EmptyViewHelper.create(adapter, emptyView)
     }
 
     override fun initRecyclerView() {
         super.initRecyclerView()
-        recyclerView.addItemDecoration(SpacingDecoration(this).apply {
-            setOffset(10)
-            leftEdge = true
-            rightEdge = true
-            topEdge = true
-            bottomEdge = true
+        recyclerView.addItemDecoration(FlexibleItemDecoration(this).apply {
+            withOffset(10)
+            withLeftEdge(true)
+            withRightEdge(true)
+            withTopEdge(true)
+            withBottomEdge(true)
         })
     }
 
@@ -93,7 +100,7 @@ class ActivityContacts : SimpleBindingAdapter<Contact,ActivityContactsBinding>(C
 
         // VIEW opens the contact, SELECTE returns it, EDITE opens it in normal state or toggles
         // selection in mode 2, and other modes return it or toggle selection.
-        if( mode  == Config.Mode.VIEW ){
+        if( mode  == AboutLinks.EditMode.VIEW ){
             if( item is ContactItem ){
                 val c = item.contact
                 startActivity(Intent(this, ActivityContactEdite::class.java).apply {
@@ -101,7 +108,7 @@ class ActivityContacts : SimpleBindingAdapter<Contact,ActivityContactsBinding>(C
                 })
                 return true
             }
-        }else if( mode == Config.Mode.SELECTE ){
+        }else if( mode == AboutLinks.EditMode.SELECTE ){
 
             if( item is ContactItem ){
                 val c = item.contact
@@ -110,7 +117,7 @@ class ActivityContacts : SimpleBindingAdapter<Contact,ActivityContactsBinding>(C
                 finish()
                 return true
             }
-        }else if( mode == Config.Mode.EDITE ){ //管理联系人
+        }else if( mode == AboutLinks.EditMode.EDITE ){ //管理联系人
             if( adapter.mode == 0 ){
                 if( item is ContactItem ){
                     val c = item.contact
@@ -179,8 +186,8 @@ class ActivityContacts : SimpleBindingAdapter<Contact,ActivityContactsBinding>(C
 
     override fun readArguments(bundle:Bundle) {
 
-        // Throws if the mode extra is missing or is not a Config.Mode.
-        mode = bundle.getSerializable(Config.MODE_KEY) as Config.Mode
+        // Throws if the mode extra is missing or is not a AboutLinks.EditMode.
+        mode = bundle.getSerializable(AboutLinks.modeKey) as AboutLinks.EditMode
         if( bundle.containsKey("selected_data") ) {
             // The safe cast yields null instead of failing when the parcelable is not a Contact.
             contact = bundle.getParcelable<Parcelable>("selected_data") as? Contact

@@ -6,19 +6,12 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.yanzhenjie.album.app.album.AlbumActivity;
-
-import app.album.AlbumBuilder;
+import com.bumptech.glide.Glide;
+import com.yanzhenjie.album.Album;
 
 import app.base.BindingActivity;
 
-import app.callbacks.ResultCallback;
-
-import app.filters.ChoiceFilter;
-
-import app.ui.ClickBinder;
-
-import context.ContextHolder;
+import click.ClickBinder;
 
 import kotlin.Unit;
 
@@ -26,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.ActivityFeedbackBinding;
+import app.binding.FeedbackBinding;
 
 /**
  * Feedback form with a text input and one optional image picked from the album; submitting only
  * checks that the text is not blank.
  */
-public final class ActivityFeedback extends BindingActivity<ActivityFeedbackBinding> {
+public final class ActivityFeedback extends BindingActivity<FeedbackBinding> {
     public static final int requestCode = 0;
     public String imagePath;
     public final TextWatcher inputWatcher = new TextWatcher() {
@@ -78,29 +71,11 @@ public final class ActivityFeedback extends BindingActivity<ActivityFeedbackBind
             // tapping it does nothing.
             if (TextUtils.isEmpty(imagePath)) {
                 // single-choice picker: four columns, camera allowed, one item
-                ContextHolder holder = new ContextHolder(ActivityFeedback.this);
-                AlbumBuilder builder = new AlbumBuilder(holder.context);
-                builder.camera = true;
-                builder.columnCount = 4;
-                ChoiceFilter filter = builder.filter = new ChoiceFilter(18);
-                ResultCallback callback = (ResultCallback) (builder.result = new ResultCallback(10, ActivityFeedback.this));
-                // The album screen reads its filter and result callback from static fields, so
-                // these must be set before the activity is started.
-                AlbumActivity.sFilter = filter;
-                AlbumActivity.sResult = callback;
-                Intent intent = new Intent(builder.context, AlbumActivity.class);
-                intent.putExtra("KEY_INPUT_WIDGET", builder.widget);
-                intent.putExtra("KEY_INPUT_FUNCTION", 2);
-                intent.putExtra("KEY_INPUT_CHOICE_MODE", 2);
-                intent.putExtra("KEY_INPUT_COLUMN_COUNT", builder.columnCount);
-                intent.putExtra("KEY_INPUT_ALLOW_CAMERA", builder.camera);
-                // The limit of one image matches the single-choice mode set above.
-                intent.putExtra("KEY_INPUT_LIMIT_COUNT", 1);
-                intent.putExtra("KEY_INPUT_FILTER_VISIBILITY", builder.filterVisibility);
-                intent.putExtra("KEY_INPUT_CAMERA_QUALITY", builder.cameraQuality);
-                intent.putExtra("KEY_INPUT_CAMERA_DURATION", builder.cameraDuration);
-                intent.putExtra("KEY_INPUT_CAMERA_BYTES", builder.cameraBytes);
-                builder.context.startActivity(intent);
+                Album.image(ActivityFeedback.this).singleChoice().camera(true).columnCount(4).onResult(result -> {
+                    // Only the first picked item is used; it becomes the image shown and kept.
+                    imagePath = result.get(0).getPath();
+                    Glide.with(ActivityFeedback.this).load(imagePath).into(binding.ivImage);
+                }).start();
             }
             return Unit.INSTANCE;
         });

@@ -4,13 +4,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
-import androidx.activity.m_2
 import app.base.BindingActivity
 import app.base.LoadingTransformer
-import callbacks.InvoiceObserver
-import clicks.click
+import app.lifecycle.bindLifecycle
+import app.observer.BindingHolder
+import click.click
 import app.collections.SubjectRepository
-import schedulers.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 import zalbetor.apk.R
 import app.binding.ActivityInvoiceBinding
 import zalbetor.apk.model.Invoice
@@ -27,7 +27,7 @@ class ActivityInvoice : BindingActivity<ActivityInvoiceBinding>( InvoiceBindingF
 
     override fun initData() {
 
-        mViewBinding.il.ivCopy.click {
+        mViewBinding.includeLayout.copyImage.click {
 
             // Nothing is copied until an invoice has been set.
             invoice?.let {
@@ -60,7 +60,20 @@ class ActivityInvoice : BindingActivity<ActivityInvoiceBinding>( InvoiceBindingF
 
         // An empty search string is passed; results are delivered on the main thread so
         // InvoiceObserver can update views, with a loading indicator shown meanwhile.
-        m_2.u(SubjectRepository.getInstance(this).searchInvoices("").observeOn(SchedulerProvider.mainThread()), this).compose(LoadingTransformer(this, null, 122)).subscribe(InvoiceObserver(this))
+        SubjectRepository.holder.getInstance(this).searchInvoices("").observeOn(AndroidSchedulers.mainThread()).bindLifecycle(this).compose(LoadingTransformer(this, null, 122)).subscribe(object : BindingHolder(this) {
+            override fun onSuccess(result: Any) {
+                // The first company found is the one shown and copied.
+                invoice = (result as List<*>).firstOrNull() as Invoice?
+                invoice?.let {
+                    mViewBinding.includeLayout.nameLabel.setValue(it.companyName, true, R.string.invoice_name)
+                    mViewBinding.includeLayout.codeLabel.setValue(it.tin, true, R.string.invoice_code)
+                    mViewBinding.includeLayout.bankLabel.setValue(it.bank, true, R.string.invoice_bank)
+                    mViewBinding.includeLayout.bankCodeLabel.setValue(it.bankAccount, true, R.string.invoice_bank_code)
+                    mViewBinding.includeLayout.addressLabel.setValue(it.registAddrress, true, R.string.invoice_address)
+                    mViewBinding.includeLayout.telLabel.setValue(it.telphone, true, R.string.invoice_tel)
+                }
+            }
+        })
 
     }
 

@@ -1,17 +1,23 @@
 package zalbetor.apk.ui.mine;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import app.base.LoadType;
-import app.base.RepositoryCallable;
 import app.base.SimpleBindingAdapter;
 import app.collections.SubjectRepository;
 import app.items.UpdateLogItem;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import io.reactivex.Observable;
 
-import y8.e_2;
-import y8.i0_2;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import zalbetor.apk.model.UpdateLog;
 
@@ -36,14 +42,29 @@ public final class ActivityUpdateLogs extends SimpleBindingAdapter
      */
     @Override public final Observable requestPage(LoadType type)
     {
-        SubjectRepository repository = SubjectRepository.Companion.get(this);
-        e_2 source = new e_2<>(new RepositoryCallable(6, repository));
-        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.a;
+        SubjectRepository repository = SubjectRepository.holder.getInstance(this);
+        Observable source = Observable.fromCallable(() -> readUpdateLogs(repository.context));
+        io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // Fails early with a clear message if the scheduler has not been set.
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        return new i0_2<>(source, scheduler);
+        return source.subscribeOn(scheduler);
+    }
+
+    /**
+     * Reads the asset update_logs.json, a map from version name to its lines, as one UpdateLog per
+     * version in the file's order.
+     */
+    public static List<UpdateLog> readUpdateLogs(Context context) throws Exception {
+        try (InputStreamReader reader = new InputStreamReader(context.getAssets().open("update_logs.json"))) {
+            Map<String, List<String>> map = new Gson().fromJson(reader, new TypeToken<LinkedHashMap<String, List<String>>>() { }.getType());
+            List<UpdateLog> logs = new ArrayList<>();
+            for (Map.Entry<String, List<String>> entry : map.entrySet()) {
+                logs.add(new UpdateLog(entry.getKey(), entry.getValue()));
+            }
+            return logs;
+        }
     }
 
     /**

@@ -2,30 +2,26 @@ package zalbetor.apk.ui.mine;
 
 import android.view.LayoutInflater;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
-import zalbetor.apk.databinding.ActivityUpdatelogsBinding;
+import app.binding.UpdateLogsBinding;
 
 /**
  * Adapts the generated update-log binding's inflate method into a one-argument function for the
  * base activity.
  */
-public final class ActivityUpdateLogsInflater extends FunctionReferenceImpl
-implements l_2
+public final class ActivityUpdateLogsInflater extends Lambda<UpdateLogsBinding>
+implements Function1<LayoutInflater, UpdateLogsBinding>
 {
     public static final ActivityUpdateLogsInflater INSTANCE = new ActivityUpdateLogsInflater();
     public ActivityUpdateLogsInflater()
     {
-        super(1, ActivityUpdatelogsBinding.class, "inflate",
-        "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityUpdatelogsBinding;");
+        super(1);
     }
 
-    /**
-     * The argument must be a LayoutInflater, otherwise the cast throws.
-     */
-    @Override public final Object b(Object p0) {
-        return ActivityUpdatelogsBinding.inflate((LayoutInflater) p0);
+    @Override public final UpdateLogsBinding invoke(LayoutInflater p0) {
+        return UpdateLogsBinding.inflate(p0);
     }
 }

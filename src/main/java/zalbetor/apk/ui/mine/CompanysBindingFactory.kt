@@ -1,11 +1,11 @@
 package zalbetor.apk.ui.mine
 
 import android.view.LayoutInflater
-import zalbetor.apk.databinding.ActivityContactsBinding
+import app.binding.ContactsBinding
 
 /**
  * Inflates the shared contacts layout, which this company screen reuses.
  */
-object CompanysBindingFactory : (LayoutInflater) -> ActivityContactsBinding {
-    override fun invoke(p1: LayoutInflater) = ActivityContactsBinding.inflate(p1)
+object CompanysBindingFactory : (LayoutInflater) -> ContactsBinding {
+    override fun invoke(p1: LayoutInflater) = ContactsBinding.inflate(p1)
 }

@@ -3,16 +3,16 @@ package zalbetor.apk.ui.mine;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import zalbetor.apk.databinding.ActivityFeedbackBinding;
+import app.binding.FeedbackBinding;
 
 /**
  * Singleton function that inflates the binding for the feedback screen; it is passed to the base
  * activity's constructor.
  */
-public final class FeedbackInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityFeedbackBinding> {
+public final class FeedbackInflater extends Lambda<FeedbackBinding> implements Function1<LayoutInflater, FeedbackBinding> {
     public static final FeedbackInflater INSTANCE;
 
     static {
@@ -20,13 +20,12 @@ public final class FeedbackInflater extends FunctionReferenceImpl implements Fun
     }
 
     public FeedbackInflater() {
-        // The descriptor string must match ActivityFeedbackBinding.inflate(LayoutInflater).
-        super(1, ActivityFeedbackBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityFeedbackBinding;", 0);
+        super(1);
     }
 
     @Override
-    public final ActivityFeedbackBinding invoke(LayoutInflater p1) {
+    public final FeedbackBinding invoke(LayoutInflater p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return ActivityFeedbackBinding.inflate(p1);
+        return FeedbackBinding.inflate(p1);
     }
 }

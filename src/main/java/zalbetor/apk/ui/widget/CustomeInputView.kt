@@ -25,7 +25,9 @@ class CustomeInputView: CustomeLabelView {
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.CustomeInputView, 0, 0)
-            // Attributes are obtained and released without reading any value.
+            // The label and the hint of the value come from the layout.
+            setLabelText(a.getText(R.styleable.CustomeInputView_inputLabel))
+            editText.hint = a.getText(R.styleable.CustomeInputView_android_hint)
             a.recycle()
         }
     }
