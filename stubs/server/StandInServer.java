@@ -119,12 +119,14 @@ public final class StandInServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer http;
+    private final FileEndpoints files;
 
     public StandInServer(JsonObject db) {
         this.db = db;
         AccountEndpoints.register(this);
         MessageEndpoints.register(this);
         MineEndpoints.register(this);
+        files = FileEndpoints.register(this, OrderEndpoints.register(this));
     }
 
     public static StandInServer start(int port) {
@@ -182,6 +184,10 @@ public final class StandInServer {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String full = ex.getRequestURI().getPath();
+            if (full.startsWith(FileEndpoints.FILES_PATH) && "GET".equals(ex.getRequestMethod())) {
+                files.serve(ex);
+                return;
+            }
             if (!full.startsWith(BASE_PATH)) {
                 send(ex, 404, envelope(ERROR, "not found", null));
                 return;

@@ -30,7 +30,7 @@ public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBi
     }
 
     @Override
-    public final void onDestroyView() {
+    public void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
     }

@@ -549,7 +549,7 @@ public final class SubjectRepository {
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
-        Observable response = service.api.uploadOrderFile(body).flatMap(new ErrorMapper<>(service.context));
+        Observable response = service.api.revokeOrderFile(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler errorHandler = new BillService.ErrorHandler(service.context);
         Observable checked = handled.map(errorHandler);

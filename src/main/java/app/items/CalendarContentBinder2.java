@@ -2,7 +2,7 @@ package app.items;
 
 import android.view.View;
 
-import app.binding.LayoutCalendarContentBinding;
+import app.binding.CalendarContentBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ public final class CalendarContentBinder2 extends FunctionReferenceImpl implemen
   public static final CalendarContentBinder2 instance = new CalendarContentBinder2();
 
   public CalendarContentBinder2() {
-    super(1, LayoutCalendarContentBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutCalendarContentBinding;");
+    super(1, CalendarContentBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutCalendarContentBinding;", 0);
   }
 
   @Override
   public Object invoke(Object p1) {
     View view = (View) p1;
     Intrinsics.checkNotNullParameter(view, "p0");
-    return LayoutCalendarContentBinding.bind(view);
+    return CalendarContentBinding.bind(view);
   }
 }

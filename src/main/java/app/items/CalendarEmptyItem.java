@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BindingViewHolder;
-import app.binding.LayoutCalendarContentBinding;
+import app.binding.CalendarContentBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -47,19 +47,19 @@ public final class CalendarEmptyItem extends AbstractFlexibleItem {
     Context context = calendarEmptyHolder.itemView.getContext();
     ViewBinding binding = calendarEmptyHolder.mViewBinding;
     Intrinsics.checkNotNull(binding);
-    ((LayoutCalendarContentBinding) binding).dayView.setVisibility(0);
+    ((CalendarContentBinding) binding).dayView.setVisibility(0);
     ViewBinding binding1 = calendarEmptyHolder.mViewBinding;
     Intrinsics.checkNotNull(binding1);
-    ((LayoutCalendarContentBinding) binding1).value1View.setVisibility(4);
+    ((CalendarContentBinding) binding1).value1View.setVisibility(4);
     ViewBinding binding2 = calendarEmptyHolder.mViewBinding;
     Intrinsics.checkNotNull(binding2);
-    ((LayoutCalendarContentBinding) binding2).value2View.setVisibility(4);
+    ((CalendarContentBinding) binding2).value2View.setVisibility(4);
     ViewBinding binding3 = calendarEmptyHolder.mViewBinding;
     Intrinsics.checkNotNull(binding3);
-    ((LayoutCalendarContentBinding) binding3).dayView.setText(String.valueOf(this.day));
+    ((CalendarContentBinding) binding3).dayView.setText(String.valueOf(this.day));
     ViewBinding binding4 = calendarEmptyHolder.mViewBinding;
     Intrinsics.checkNotNull(binding4);
-    TextView dayView = ((LayoutCalendarContentBinding) binding4).dayView;
+    TextView dayView = ((CalendarContentBinding) binding4).dayView;
     int colorRes;
     if (this.dayType == 1 || this.dayType == 7) {
       colorRes = R.color.main_text_selected;
@@ -71,7 +71,7 @@ public final class CalendarEmptyItem extends AbstractFlexibleItem {
 
   @Override
   public int getLayoutRes() {
-    // Inflates layout_calendar_empty but binds it as LayoutCalendarContentBinding, so both layouts
+    // Inflates layout_calendar_empty but binds it as CalendarContentBinding, so both layouts
     // must share the dayView, value1View and value2View ids.
     return R.layout.layout_calendar_empty;
   }
@@ -95,7 +95,7 @@ public final class CalendarEmptyItem extends AbstractFlexibleItem {
     return CalendarEmptyItem.class.hashCode();
   }
 
-  public final class CalendarEmptyHolder extends BindingViewHolder<LayoutCalendarContentBinding> {
+  public final class CalendarEmptyHolder extends BindingViewHolder<CalendarContentBinding> {
     public CalendarEmptyHolder(View param1View, FlexibleAdapter param1FlexibleAdapter) {
       super(param1View, param1FlexibleAdapter, CalendarContentBinder2.instance);
       Intrinsics.checkNotNullParameter(param1View, "view");

@@ -25,7 +25,7 @@ public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.
     public final ProductePlanDetail plan;
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.layout_calendar_content;
     }
 
@@ -43,20 +43,20 @@ public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.
     }
 
     @Override
-    public final RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new CalendarViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         CalendarViewHolder viewHolder = (CalendarViewHolder) holder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Context context = viewHolder.a_5.getContext();
+        Context context = viewHolder.itemView.getContext();
         // Selection comes from the adapter by position, not from the selected field.
-        viewHolder.a_5.setSelected(adapter.y(position));
+        viewHolder.itemView.setSelected(adapter.isSelected(position));
         CalendarContentBinding binding = (CalendarContentBinding) viewHolder.binding;
         Intrinsics.checkNotNull(binding);
         TextView textView = binding.dayView;
@@ -127,10 +127,10 @@ public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.
         }
 
         @Override
-        public final void u() {
-            super.u();
+        public final void toggleActivation() {
+            super.toggleActivation();
             // Keeps the item view's selected state in step with the adapter's selection.
-            this.a_5.setSelected(this.u.y(this.s()));
+            this.itemView.setSelected(this.mAdapter.isSelected(this.getFlexibleAdapterPosition()));
         }
     }
 }

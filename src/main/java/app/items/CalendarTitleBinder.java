@@ -2,7 +2,7 @@ package app.items;
 
 import android.view.View;
 
-import app.binding.LayoutCalendarTitleBinding;
+import app.binding.CalendarTitleBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ public final class CalendarTitleBinder extends FunctionReferenceImpl implements 
   public static final CalendarTitleBinder instance = new CalendarTitleBinder();
 
   public CalendarTitleBinder() {
-    super(1, LayoutCalendarTitleBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutCalendarTitleBinding;");
+    super(1, CalendarTitleBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutCalendarTitleBinding;", 0);
   }
 
   @Override
   public Object invoke(Object p1) {
     View view = (View) p1;
     Intrinsics.checkNotNullParameter(view, "p0");
-    return LayoutCalendarTitleBinding.bind(view);
+    return CalendarTitleBinding.bind(view);
   }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BindingViewHolder;
-import app.binding.LayoutCalendarTitleBinding;
+import app.binding.CalendarTitleBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -33,10 +33,10 @@ public final class CalendarTitleItem extends AbstractFlexibleItem {
     Intrinsics.checkNotNullExpressionValue(arrayOfString, "context.resources.getStr\u2026y(R.array.calendar_title)");
     ViewBinding binding = calendarTitleHolder.mViewBinding;
     Intrinsics.checkNotNull(binding);
-    ((LayoutCalendarTitleBinding) binding).text.setText(arrayOfString[paramInt]);
+    ((CalendarTitleBinding) binding).tvTitle.setText(arrayOfString[paramInt]);
     ViewBinding binding1 = calendarTitleHolder.mViewBinding;
     Intrinsics.checkNotNull(binding1);
-    TextView text = ((LayoutCalendarTitleBinding) binding1).text;
+    TextView text = ((CalendarTitleBinding) binding1).tvTitle;
     int colorRes;
     // Positions 0 and 6, the first and last header cells, get the highlight colour that
     // CalendarEmptyItem uses for day types 1 and 7.
@@ -72,7 +72,7 @@ public final class CalendarTitleItem extends AbstractFlexibleItem {
     return CalendarTitleItem.class.hashCode();
   }
 
-  public final class CalendarTitleHolder extends BindingViewHolder<LayoutCalendarTitleBinding> {
+  public final class CalendarTitleHolder extends BindingViewHolder<CalendarTitleBinding> {
     public CalendarTitleHolder(View param1View, FlexibleAdapter param1FlexibleAdapter) {
       super(param1View, param1FlexibleAdapter, CalendarTitleBinder.instance);
       Intrinsics.checkNotNullParameter(param1View, "view");

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Shared binder that turns an inflated row view into its contract preview binding.
  */
-public final class ContractPreviewBinder extends FunctionReferenceImpl implements Function1<View, ContractPreviewItemBinding> {
+public final class ContractPreviewBinder extends kotlin.jvm.internal.Lambda<ContractPreviewItemBinding> implements Function1<View, ContractPreviewItemBinding> {
     public static final ContractPreviewBinder INSTANCE = new ContractPreviewBinder();
 
     public ContractPreviewBinder() {
-        super(1, ContractPreviewItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemContractPreviewBinding;", 0);
+        super(1);
     }
 
     @Override

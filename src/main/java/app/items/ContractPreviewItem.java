@@ -8,10 +8,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.Target;
 
-import app.adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.base.BindingViewHolder;
 import app.binding.ContractPreviewItemBinding;
-import app.list.AbstractItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import zalbetor.apk.R;
 /**
  * List row showing one contract page image loaded from a URL.
  */
-public final class ContractPreviewItem extends AbstractItem {
+public final class ContractPreviewItem extends AbstractFlexibleItem {
 
     public final String contractUrl;
 
@@ -29,7 +29,7 @@ public final class ContractPreviewItem extends AbstractItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_contract_preview;
     }
 
@@ -51,7 +51,7 @@ public final class ContractPreviewItem extends AbstractItem {
     }
 
     @Override
-    public final void onBindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ContractPreviewItemBinding binding = (ContractPreviewItemBinding) ((ContractPreviewHolder) holder).mViewBinding;
         // Loaded at original size and cached on disk so the contract page keeps its full detail
         // when shown.

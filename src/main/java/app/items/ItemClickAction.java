@@ -2,11 +2,11 @@ package app.items;
 
 import android.view.View;
 
-import core.Unit;
-import app.functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import listadapter.ItemAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
 /**
  * Click callback that forwards the clicked view and the holder's position to the adapter's item
@@ -14,7 +14,7 @@ import listadapter.ItemAdapter;
  */
 public final class ItemClickAction extends Lambda implements Function1 {
 
-    public final ItemAdapter<?> adapter;
+    public final FlexibleAdapter<?> adapter;
     public final PayCertifyItem.PayCertifyHolder holder;
 
     @Override
@@ -23,11 +23,11 @@ public final class ItemClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "it");
         // The position is read when the click happens, not when the listener is built, so it stays
         // correct after the list changes.
-        adapter.itemClickListener.onItemClick(view, holder.getItemPosition());
+        adapter.mItemClickListener.onItemClick(view, holder.getFlexibleAdapterPosition());
         return Unit.INSTANCE;
     }
 
-    public ItemClickAction(ItemAdapter<?> adapter, PayCertifyItem.PayCertifyHolder holder) {
+    public ItemClickAction(FlexibleAdapter<?> adapter, PayCertifyItem.PayCertifyHolder holder) {
         super(1);
         this.adapter = adapter;
         this.holder = holder;

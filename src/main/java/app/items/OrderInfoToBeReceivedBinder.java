@@ -2,7 +2,7 @@ package app.items;
 
 import android.view.View;
 
-import app.binding.ItemOrderInfoTobeReceivedBinding;
+import app.binding.ItemOrderInfoBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ public final class OrderInfoToBeReceivedBinder extends FunctionReferenceImpl imp
   public static final OrderInfoToBeReceivedBinder instance = new OrderInfoToBeReceivedBinder();
 
   public OrderInfoToBeReceivedBinder() {
-    super(1, ItemOrderInfoTobeReceivedBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemOrderInfoTobeReceivedBinding;");
+    super(1, ItemOrderInfoBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemOrderInfoTobeReceivedBinding;", 0);
   }
 
   @Override
   public Object invoke(Object p1) {
     View view = (View) p1;
     Intrinsics.checkNotNullParameter(view, "p0");
-    return ItemOrderInfoTobeReceivedBinding.bind(view);
+    return ItemOrderInfoBinding.bind(view);
   }
 }

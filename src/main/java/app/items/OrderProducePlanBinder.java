@@ -2,7 +2,7 @@ package app.items;
 
 import android.view.View;
 
-import app.binding.ItemOrderProducePlanBinding;
+import app.binding.OrderProducePlanItemBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ public final class OrderProducePlanBinder extends FunctionReferenceImpl implemen
   public static final OrderProducePlanBinder instance = new OrderProducePlanBinder();
 
   public OrderProducePlanBinder() {
-    super(1, ItemOrderProducePlanBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemOrderProducePlanBinding;");
+    super(1, OrderProducePlanItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemOrderProducePlanBinding;", 0);
   }
 
   @Override
   public Object invoke(Object p1) {
     View view = (View) p1;
     Intrinsics.checkNotNullParameter(view, "p0");
-    return ItemOrderProducePlanBinding.bind(view);
+    return OrderProducePlanItemBinding.bind(view);
   }
 }

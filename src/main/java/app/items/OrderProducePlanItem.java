@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BindingViewHolder;
-import app.binding.ItemOrderProducePlanBinding;
+import app.binding.OrderProducePlanItemBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -38,10 +38,10 @@ public final class OrderProducePlanItem extends AbstractFlexibleItem {
     orderProducePlanHolder.itemView.getContext();
     ViewBinding binding = orderProducePlanHolder.mViewBinding;
     Intrinsics.checkNotNull(binding);
-    ((ItemOrderProducePlanBinding) binding).dateText.setText(this.orderProduction.getMonth() + "/" + this.orderProduction.getDay());
+    ((OrderProducePlanItemBinding) binding).tvDate.setText(this.orderProduction.getMonth() + "/" + this.orderProduction.getDay());
     ViewBinding binding1 = orderProducePlanHolder.mViewBinding;
     Intrinsics.checkNotNull(binding1);
-    ((ItemOrderProducePlanBinding) binding1).countText.setText(String.valueOf(this.orderProduction.getProduction()));
+    ((OrderProducePlanItemBinding) binding1).tvCount.setText(String.valueOf(this.orderProduction.getProduction()));
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class OrderProducePlanItem extends AbstractFlexibleItem {
     return i;
   }
 
-  public final class OrderProducePlanHolder extends BindingViewHolder<ItemOrderProducePlanBinding> {
+  public final class OrderProducePlanHolder extends BindingViewHolder<OrderProducePlanItemBinding> {
     public OrderProducePlanHolder(View param1View, FlexibleAdapter param1FlexibleAdapter) {
       super(param1View, param1FlexibleAdapter, OrderProducePlanBinder.instance);
       Intrinsics.checkNotNullParameter(param1View, "view");

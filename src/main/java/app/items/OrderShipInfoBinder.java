@@ -3,20 +3,20 @@ package app.items;
 import android.view.View;
 
 import app.binding.OrderShipInfoItemBinding;
-import app.functions.Function1;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the generated bind call as a one-argument function so the view holder can build its
  * OrderShipInfoItemBinding from an inflated view.
  */
-public final class OrderShipInfoBinder extends FunctionReference implements Function1 {
+public final class OrderShipInfoBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final OrderShipInfoBinder INSTANCE = new OrderShipInfoBinder();
 
     public OrderShipInfoBinder() {
-        super(1, OrderShipInfoItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemOrderShipInfoBinding;");
+        super(1, OrderShipInfoItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemOrderShipInfoBinding;", 0);
     }
 
     /**

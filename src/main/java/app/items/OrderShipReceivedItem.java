@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import content.ColorStateUtils;
+import androidx.core.content.ContextCompat;
 import app.binding.ItemOrderInfoBinding;
-import format.TextFormatter;
-import internal.Intrinsics;
-import itembase.AbstractItem;
-import listadapter.ItemAdapter;
+import app.util.TextFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.base.BindingViewHolder;
 
 import java.util.List;
@@ -25,26 +25,26 @@ import zalbetor.apk.model.OrderShip;
  * List row for a shipment awaiting receipt. Equality and hash come only from the order, so two
  * items for the same order with different received counts compare equal.
  */
-public final class OrderShipReceivedItem extends AbstractItem {
+public final class OrderShipReceivedItem extends AbstractFlexibleItem {
 
     public final long receivedCount;
 
     public final OrderShip order;
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new ViewHolder(view, adapter);
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_order_info_tobe_received;
     }
 
     @Override
-    public final void onBindViewHolder(ItemAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ViewHolder holder = (ViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -66,9 +66,9 @@ public final class OrderShipReceivedItem extends AbstractItem {
         // quantities; zero or negative uses the shipment-only label.
         if(receivedCount > 0) {
             holder.mViewBinding.secondIcon.setImageResource(R.drawable.shape_order_ship_1);
-            String m = TextFormatter.formatResString(R.string.order_info_tobe_ship_label, context, order.getShipment_qty(), receivedCount);
+            String m = context.getString(R.string.order_info_tobe_ship_label, order.getShipment_qty(), receivedCount);
             SpannableString s = new SpannableString(m);
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(ColorStateUtils.getColor(context, R.color.money));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.money));
             // The highlight assumes the shipment quantity begins at character 2 of the formatted
             // string; a translation that moves it will color the wrong characters. With quantity
             // 150 the span covers characters 2 to 5.
@@ -77,7 +77,7 @@ public final class OrderShipReceivedItem extends AbstractItem {
             holder.mViewBinding.labelView.setText(s);
         } else {
             holder.mViewBinding.secondIcon.setImageResource(R.drawable.shape_order_ship_2);
-            holder.mViewBinding.labelView.setText(TextFormatter.formatResString(R.string.order_info_tobe_ship_label2, context, order.getShipment_qty()));
+            holder.mViewBinding.labelView.setText(context.getString(R.string.order_info_tobe_ship_label2, order.getShipment_qty()));
         }
         holder.mViewBinding.dateView.setText(TextFormatter.formatDate(order.getCreated()));
     }
@@ -103,10 +103,10 @@ public final class OrderShipReceivedItem extends AbstractItem {
 
     public final class ViewHolder extends BindingViewHolder<ItemOrderInfoBinding> {
 
-        public ViewHolder(View view, ItemAdapter adapter) {
+        public ViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter, OrderInfoToBeReceivedBinder.instance);
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
-            super(view, adapter, OrderInfoToBeReceivedBinder.INSTANCE);
         }
     }
 }

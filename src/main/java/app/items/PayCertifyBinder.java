@@ -3,20 +3,20 @@ package app.items;
 import android.view.View;
 
 import app.binding.PayCertifyItemBinding;
-import app.functions.Function1;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the generated bind call as a one-argument function so the pay certify holder can build its
  * PayCertifyItemBinding from a view.
  */
-public final class PayCertifyBinder extends FunctionReference implements Function1 {
+public final class PayCertifyBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final PayCertifyBinder INSTANCE = new PayCertifyBinder();
 
     public PayCertifyBinder() {
-        super(1, PayCertifyItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemPayCertifyBinding;");
+        super(1, PayCertifyItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemPayCertifyBinding;", 0);
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 
 import io.reactivex.SingleObserver;
 
-import l9.e_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,37 +29,37 @@ public final class ContractDownloadCallback implements SingleObserver {
     }
 
     @Override
-    public final void b(io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         Intrinsics.checkNotNullParameter(disposable, "d");
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         List<? extends File> files = (List<? extends File>) obj;
         Intrinsics.checkNotNullParameter(files, "files");
-        this.activity.hideLoading();
+        this.activity.dismissProgress();
         androidx.viewbinding.ViewBinding viewBinding = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
         ActivityContractReview activityContractReview = this.activity;
         // Hands every downloaded path to the media scanner so other apps can see the files. An
         // empty list scans nothing but still shows the success toast.
-        ArrayList paths = new ArrayList(e_2.Z(files));
+        ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
         Iterator it = files.iterator();
         while (it.hasNext()) {
             paths.add(((File) it.next()).toString());
         }
         MediaScannerConnection.scanFile(activityContractReview, (String[]) paths.toArray(new String[0]), null, new MediaScanListener());
-        this.activity.showToast("下载成功");
+        this.activity.showToastText("下载成功");
     }
 
     @Override
     public final void onError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "e");
-        this.activity.hideLoading();
+        this.activity.dismissProgress();
         androidx.viewbinding.ViewBinding viewBinding = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
-        this.activity.showToast("下载文件异常，请重试~");
+        this.activity.showToastText("下载文件异常，请重试~");
     }
 }

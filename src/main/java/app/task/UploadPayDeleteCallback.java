@@ -3,7 +3,7 @@ package app.task;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.ActivityUploadPay;
 
-import callback.ResultCallback;
+import app.observer.ResultCallback;
 
 public final class UploadPayDeleteCallback extends ResultCallback {
     public final ActivityUploadPay activity;
@@ -20,6 +20,6 @@ public final class UploadPayDeleteCallback extends ResultCallback {
         this.activity.showToastRes(R.string.upload_pay_delete_success);
         // The row is removed by the index captured at request time, so it must still match the
         // adapter when the delete succeeds.
-        this.activity.getAdapter().removeAt(this.position);
+        this.activity.getAdapter().removeItem(this.position);
     }
 }

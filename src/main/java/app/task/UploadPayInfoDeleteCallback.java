@@ -3,7 +3,7 @@ package app.task;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.ActivityUploadPayInfo;
 
-import callback.ResultCallback;
+import app.observer.ResultCallback;
 
 public final class UploadPayInfoDeleteCallback extends ResultCallback {
     public final ActivityUploadPayInfo activity;
@@ -16,7 +16,7 @@ public final class UploadPayInfoDeleteCallback extends ResultCallback {
     @Override
     public void onSuccess() {
         this.activity.showToastRes(R.string.upload_pay_delete_success);
-        // After a delete the order is reloaded so the list matches the server.
-        androidx.activity.m_2.F(this.activity).c(new RefreshOrderAction(this.activity, null));
+        // Back to the voucher list, which reloads from the server when it shows again.
+        this.activity.finish();
     }
 }

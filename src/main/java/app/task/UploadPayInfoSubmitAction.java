@@ -1,33 +1,27 @@
 package app.task;
 
-import androidx.fragment.app.c1;
 
-import http.MediaTypes;
-import http.RequestBody;
-import http.RequestBodyFactory;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import reactive.Request;
-import stdlib.CollectionUtilsKt;
-import stdlib.CollectionsKt;
-import stdlib.MapUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import base.Pair;
-import jvm.Lambda;
-import mapper.ErrorMapper;
-import transform.ThrowableMapper;
-import rx.Observable;
-import rx.ObservableJoin;
-import rx.ObservableWrapper;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import app.remote.api.ErrorMapper;
+import app.remote.api.ThrowableMapper;
+import io.reactivex.Observable;
 
 import app.collections.BillPageRequest;
 import app.collections.SubjectRepository;
 import app.remote.api.BillService;
 import app.user.UserManager;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import zalbetor.apk.model.Order;
 import zalbetor.apk.ui.ActivityUploadPayInfo;
@@ -44,28 +38,28 @@ public final class UploadPayInfoSubmitAction extends Lambda implements Function1
     public final Object invoke(Object obj) {
         ArrayList<BillPageRequest> arrayList = (ArrayList<BillPageRequest>) obj;
         // The size hint only presizes the list of file URLs.
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator<BillPageRequest> it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add((String) it.next().fileUrl);
+            arrayList2.add((String) it.next().url);
         }
-        SubjectRepository repository = SubjectRepository.Companion.getInstance(this.activity);
+        SubjectRepository repository = SubjectRepository.holder.getInstance(this.activity);
         // URLs are joined with commas, e.g. "a.jpg" and "b.jpg" give "a.jpg,b.jpg"; an empty list
         // gives an empty string.
-        String fileUrls = CollectionUtilsKt.joinToString(arrayList2, ",", null, null, null, 62);
-        Order order = this.activity.order;
+        String fileUrls = CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...", null);
+        Order order = this.activity.mOrder;
         // The order must be set before this action runs; the key is read without a null check.
         String key = order.getKey();
         BillService billService = repository.dataSource;
         Pair[] pairs = new Pair[2];
         // Type 2 distinguishes payment info from the single-file upload, which uses type 1.
-        Map map = MapUtilsKt.toMap(new Pair[]{new Pair<>("fileUrl", fileUrls), new Pair<>("orderKey", key), new Pair<>("type", 2)});
+        Map map = MapsKt.mapOf(new Pair[]{new Pair<>("fileUrl", fileUrls), new Pair<>("orderKey", key), new Pair<>("type", 2)});
         pairs[0] = new Pair<>("data", map);
         pairs[1] = new Pair<>("ticket", UserManager.helper.getTicket());
-        Map map2 = MapUtilsKt.toMap(pairs);
-        RequestBody create = RequestBodyFactory.create(MediaTypes.parse("application/json; charset=utf-8"), billService.gson.toJson(map2));
-        Request request = billService.api.post(create).map(new ErrorMapper<>(billService.context));
-        Observable flatMap = c1.i(request, request, new ThrowableMapper<>(billService.context));
-        return new ObservableWrapper<>(new ObservableJoin<>(flatMap, new BillService.MessageMapper(billService.context)));
+        Map map2 = MapsKt.mapOf(pairs);
+        RequestBody create = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(map2));
+        Observable request = billService.api.uploadOrderFile(create).flatMap(new ErrorMapper<>(billService.context));
+        Observable flatMap = request.onErrorResumeNext(new ThrowableMapper<>(billService.context));
+        return flatMap.map(new BillService.ErrorHandler(billService.context)).ignoreElements();
     }
 }

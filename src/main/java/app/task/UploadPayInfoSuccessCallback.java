@@ -3,7 +3,7 @@ package app.task;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.ActivityUploadPayInfo;
 
-import callback.ResultCallback;
+import app.observer.ResultCallback;
 
 public final class UploadPayInfoSuccessCallback extends ResultCallback {
     public final ActivityUploadPayInfo activity;
@@ -16,7 +16,7 @@ public final class UploadPayInfoSuccessCallback extends ResultCallback {
     @Override
     public void onSuccess() {
         this.activity.showToastRes(R.string.upload_success);
-        // After upload the order info is refreshed rather than the screen closed.
-        androidx.activity.m_2.F(this.activity).c(new RefreshOrderInfoAction(this.activity, null));
+        // Back to the voucher list, which reloads from the server when it shows again.
+        this.activity.finish();
     }
 }

@@ -3,7 +3,7 @@ package app.task;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.ActivityUploadFileSingle;
 
-import callback.ResultCallback;
+import app.observer.ResultCallback;
 
 public final class UploadSuccessCallback extends ResultCallback {
     public final ActivityUploadFileSingle activity;

@@ -13,7 +13,7 @@ public final class ContractLinkOpener extends BindingHolder {
     public final ActivityOrderInfo activity;
 
     @Override
-    public final void bind(Object t) {
+    public final void onSuccess(Object t) {
         String url = (String)t;
         this.activity.pendingSign = true;
         Intent actionIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));

@@ -5,14 +5,15 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import app.base.BaseBindingFragment;
 import app.base.BaseFragment;
 
 import app.binding.FragmentOrderLogisticsBinding;
 import app.binding.OrderFragmentBinding;
 
-import app.events.OrderSearchEvent;
+import app.event.OrderSearchEvent;
 
-import app.util.DimenUtils;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * Kind 0 serves the logistics fragment; any other kind serves the order status fragment, and the
@@ -37,16 +38,16 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 if (id == EditorInfo.IME_ACTION_SEARCH) {
                     // An empty query collapses the search layout but is still posted as a search
                     // event.
-                    String s = ba.j_2.e0(((OrderFragmentBinding)fragment.binding).searchInput.getText().toString()).toString();
+                    String s = kotlin.text.StringsKt.trim((CharSequence) ((OrderFragmentBinding)fragment.binding).searchInput.getText().toString()).toString();
                     if (s == null || s.length() == 0) {
-                        ((OrderFragmentBinding)fragment.binding).searchLayout.s(0.0F);
+                        ((OrderFragmentBinding)fragment.binding).searchLayout.setProgress(0.0F);
                     }
 
                     // Only the order status fragment keeps the query in the static pendingFilter.
                     OrderStatusFragment.pendingFilter = s;
-                    org.greenrobot.eventbus.EventBus.getDefault().f(new OrderSearchEvent(s));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new OrderSearchEvent(s));
                     Context context = fragment.requireContext();
-                    DimenUtils.hideKeyboard(context, ((OrderFragmentBinding)fragment.binding).searchInput);
+                    ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((OrderFragmentBinding)fragment.binding).searchInput.getWindowToken(), 0);
                 } else {
                     flag = false;
                 }
@@ -55,16 +56,16 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             }
                 
             case 0: {
-                LogisticsOrderFragment fragment = (LogisticsOrderFragment)this.owner;
+                BaseBindingFragment<FragmentOrderLogisticsBinding> fragment = (BaseBindingFragment<FragmentOrderLogisticsBinding>)this.owner;
                 if (id == EditorInfo.IME_ACTION_SEARCH) {
-                    String s = ba.j_2.e0(((FragmentOrderLogisticsBinding)fragment.binding).searchInput.getText().toString()).toString();
+                    String s = kotlin.text.StringsKt.trim((CharSequence) ((FragmentOrderLogisticsBinding)fragment.binding).searchInput.getText().toString()).toString();
                     if (s == null || s.length() == 0) {
-                        ((FragmentOrderLogisticsBinding)fragment.binding).searchLayout.s(0.0F);
+                        ((FragmentOrderLogisticsBinding)fragment.binding).searchLayout.setProgress(0.0F);
                     }
 
-                    org.greenrobot.eventbus.EventBus.getDefault().f(new OrderSearchEvent(s));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new OrderSearchEvent(s));
                     Context context = fragment.requireContext();
-                    DimenUtils.hideKeyboard(context, ((FragmentOrderLogisticsBinding)fragment.binding).searchInput);
+                    ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((FragmentOrderLogisticsBinding)fragment.binding).searchInput.getWindowToken(), 0);
                 } else {
                     flag = false;
                 }

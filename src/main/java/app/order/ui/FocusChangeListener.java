@@ -2,6 +2,7 @@ package app.order.ui;
 
 import android.view.View;
 
+import app.base.BaseBindingFragment;
 import app.base.BaseFragment;
 
 import app.binding.FragmentOrderLogisticsBinding;
@@ -23,13 +24,13 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
         switch(mode) {
             default: {
-                BaseFragment fragment = (OrderStatusFragment)owner;
+                OrderStatusFragment fragment = (OrderStatusFragment)owner;
                 // On losing focus with no text, the search layout is collapsed; text that remains
                 // keeps it as is.
                 if (!hasFocus) {
                     CharSequence text = ((OrderFragmentBinding)fragment.binding).searchInput.getText();
                     if (text == null || text.length() == 0) {
-                        ((OrderFragmentBinding)fragment.binding).searchLayout.s(0.0F);
+                        ((OrderFragmentBinding)fragment.binding).searchLayout.setProgress(0.0F);
                     }
                 }
 
@@ -37,13 +38,13 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             }
                 
             case 0: {
-                LogisticsOrderFragment fragment = (LogisticsOrderFragment)owner;
+                BaseBindingFragment<FragmentOrderLogisticsBinding> fragment = (BaseBindingFragment<FragmentOrderLogisticsBinding>)owner;
                 if (!hasFocus) {
                     FragmentOrderLogisticsBinding binding = (FragmentOrderLogisticsBinding)fragment.binding;
                     CharSequence text = binding.searchInput.getText();
                     if (text == null || text.length() == 0) {
                         FragmentOrderLogisticsBinding binding2 = (FragmentOrderLogisticsBinding)fragment.binding;
-                        binding2.searchLayout.s(0.0F);
+                        binding2.searchLayout.setProgress(0.0F);
                     }
                 }
 

@@ -9,7 +9,7 @@ public final class OrderAdapter extends eu.davidea.flexibleadapter.FlexibleAdapt
 
     public OrderAdapter(int orderType, Object listeners) {
         // The same object is passed to the parent and kept in listeners.
-        super(listeners, null);
+        super(null, listeners);
         this.orderType = orderType;
         this.listeners = listeners;
     }

@@ -3,27 +3,27 @@ package app.order.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentOrderListBinding;
+import app.binding.OrderListFragmentBinding;
 
 /**
  * Three-argument inflate function for the order list binding, passed as the base class's view
  * factory.
  */
-public final class OrderListBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentOrderListBinding> {
+public final class OrderListBindingInflater extends kotlin.jvm.internal.Lambda<OrderListFragmentBinding> implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, OrderListFragmentBinding> {
     public static final OrderListBindingInflater INSTANCE = new OrderListBindingInflater();
 
     public OrderListBindingInflater() {
-        super(3, FragmentOrderListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentOrderListBinding;");
+        super(3);
     }
 
     /**
      * The last argument says whether the inflated view is attached to the parent at once.
      */
     @Override
-    public final Object i(Object inflaterArg, Object parentArg, Boolean attach) {
+    public final OrderListFragmentBinding invoke(LayoutInflater inflaterArg, ViewGroup parentArg, Boolean attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = attach;
-        return FragmentOrderListBinding.inflate(layoutInflater, viewGroup, attachToParent);
+        return OrderListFragmentBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

@@ -6,20 +6,19 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.fragment.app.c1;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import api.OrderApi;
 import app.base.BaseListAdapter;
 import app.base.LoadType;
-import event.OrderSearchEvent;
-import ha.a0_2;
+import app.event.OrderSearchEvent;
 import okhttp3.RequestBody;
-import network.ApiTransformer;
-import repository.ApiRepository;
-import result.ResultMapper;
+import app.collections.SubjectRepository;
+import app.remote.api.BillService;
+import app.remote.api.ErrorMapper;
+import app.remote.api.ThrowableMapper;
+import okhttp3.MediaType;
 import app.user.UserManager;
 
 import java.util.Map;
@@ -45,7 +44,7 @@ public final class OrderListFragment extends BaseListAdapter {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         // The only delegated property; getMenu and restoreState both look it up at index 0, so a
         // new property must keep this one first.
-        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(OrderListFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/orders/FragmentOrder$TopMenu;");
+        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(OrderListFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/orders/FragmentOrder$TopMenu;", 0);
         $$delegatedProperties = properties;
         Companion = new OrderListCompanion();
     }
@@ -57,43 +56,42 @@ public final class OrderListFragment extends BaseListAdapter {
         super(OrderListBindingInflater.INSTANCE);
     }
 
-    @Override
     public final void onInitEmpty() {
     }
 
     @Override
-    public final io.reactivex.Observable fetchOrders(LoadType loadType) {
+    public final io.reactivex.Observable requestData(LoadType loadType) {
         UserManager.UserManagerHelper userHelper = UserManager.helper;
         // The stored login state; the "not set" marker counts as no state
-        Object loginState = UserManager.loginState.e;
+        Object loginState = UserManager.loginState.getValue();
         // Anything other than a logged-in state returns the constant from y8.k_2 at once, so no
         // request is sent without a ticket.
-        if ((loginState == LiveData.k_3 ? null : loginState) != UserManager.LoginState.IN) {
-            return y8.k_2.a;
+        if (loginState != UserManager.LoginState.IN) {
+            return io.reactivex.Observable.empty();
         }
-        ApiRepository repository = ApiRepository.Companion.getInstance(p0());
+        SubjectRepository repository = SubjectRepository.holder.getInstance(requireContext());
         // The keyword is read from a static field on every fetch, so a reload picks up the latest
         // search text.
-        String search = FragmentOrder.searchKeyword;
+        String search = OrderStatusFragment.pendingFilter;
         int type = getMenu().statusCode;
-        OrderApi orderApi = repository.orderApi;
+        BillService orderApi = repository.dataSource;
         // The request body nests as {"data": {"search", "type"}, "ticket"}; the tab's status code
         // is sent as "type".
         kotlin.Pair[] body = new kotlin.Pair[2];
         kotlin.Pair[] data = new kotlin.Pair[2];
         data[0] = new kotlin.Pair<>("search", search);
         data[1] = new kotlin.Pair<>("type", Integer.valueOf(type));
-        Map dataMap = l9.n.Z(data);
+        Map dataMap = kotlin.collections.MapsKt.mapOf(data);
         body[0] = new kotlin.Pair<>("data", dataMap);
         body[1] = new kotlin.Pair<>("ticket", userHelper.getTicket());
-        Map bodyMap = l9.n.Z(body);
+        Map bodyMap = kotlin.collections.MapsKt.mapOf(body);
         // The map is serialised to JSON and sent with a UTF-8 JSON media type.
-        RequestBody requestBody = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), orderApi.json.f(bodyMap));
-        io.reactivex.Observable request = orderApi.service.getOrderList(requestBody).h(new ApiTransformer<>(orderApi.context));
-        y8.x mapped = c1.i(request, request, new ResultMapper<>(orderApi.context));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), orderApi.gson.toJson(bodyMap));
+        io.reactivex.Observable request = orderApi.api.listOrdersByMobile(requestBody).flatMap(new ErrorMapper<>(orderApi.context));
+        io.reactivex.Observable mapped = request.onErrorResumeNext(new ThrowableMapper<>(orderApi.context));
         // Errors from the mapped stream fall back through OrderApi.ErrorFallback rather than
         // reaching the list as a failure.
-        return new y8.d0_2<>(mapped, new OrderApi.ErrorFallback(orderApi.context));
+        return mapped.map(new BillService.ErrorHandler(orderApi.context));
     }
 
     @Override
@@ -109,22 +107,22 @@ public final class OrderListFragment extends BaseListAdapter {
     }
 
     @Override
-    public final eu.davidea.flexibleadapter.items.IFlexible createItemModel(Object model) {
+    public final eu.davidea.flexibleadapter.items.IFlexible convertItem(Object model) {
         Order order = (Order) model;
         return new OrderItem(order);
     }
 
-    public final FragmentOrder.TopMenu getMenu() {
-        return (FragmentOrder.TopMenu) this.menuDelegate.a($$delegatedProperties[0]);
+    public final OrderStatusFragment.OrderStatusItem getMenu() {
+        return (OrderStatusFragment.OrderStatusItem) this.menuDelegate.a($$delegatedProperties[0]);
     }
 
     /**
-     * Sets the inherited flag C before reloading, so the reload runs with that flag on.
+     * Every return to the page reloads the list, so it shows changes made on other screens.
      */
     @Override
-    public final void h0() {
-        C = true;
-        reload();
+    public final void onResume() {
+        super.onResume();
+        beginRefresh();
     }
 
     /**
@@ -133,13 +131,13 @@ public final class OrderListFragment extends BaseListAdapter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventOrderSearch(OrderSearchEvent orderSearchEvent) {
-        if (M.c_3.a(androidx.lifecycle.Lifecycle.c.RESUMED)) {
-            reload();
+        if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            beginRefresh();
         }
     }
 
     @Override
-    public final boolean onItemClicked(int position, eu.davidea.flexibleadapter.items.IFlexible listItem) {
+    public final boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible listItem) {
         // Each status code maps to a permission key: 1 payment, 2 production, 3 deliverGoods, 5
         // receipt, 6 evaluate. Code 4 and any other code get the empty key.
         String str;
@@ -156,12 +154,12 @@ public final class OrderListFragment extends BaseListAdapter {
         }
         // A denied click shows a toast and returns true; an opened detail page returns false.
         if (!UserManager.UserManagerHelper.canAccess(str)) {
-            showToast(zalbetor.apk.R.string.no_permission);
+            showToastRes(zalbetor.apk.R.string.no_permission);
             return true;
         }
         // Only order rows open the detail page; other item types fall through to false.
         if (listItem instanceof OrderItem) {
-            Context context = p0();
+            Context context = requireContext();
             Order order = ((OrderItem) listItem).order;
             Integer status = getMenu().statusCode;
             Intent intent = new Intent(context, ActivityOrderInfo.class);
@@ -176,17 +174,17 @@ public final class OrderListFragment extends BaseListAdapter {
     }
 
     @Override
-    public final void setupList(View view) {
-        super.setupList(view);
+    public final void initRecyclerView(View view) {
+        super.initRecyclerView(view);
         RecyclerView recyclerView = getRecyclerView();
-        eu.davidea.flexibleadapter.common.FlexibleItemDecoration spacingDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(p0());
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration spacingDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext());
         // The spacing value 10 and the three flags below are set before the decoration is added to
         // the list.
-        spacingDecoration.i(10);
-        spacingDecoration.f = true;
-        spacingDecoration.h = true;
-        spacingDecoration.i = true;
-        recyclerView.g(spacingDecoration);
+        spacingDecoration.withOffset(10);
+        spacingDecoration.withLeftEdge(true);
+        spacingDecoration.withRightEdge(true);
+        spacingDecoration.withBottomEdge(true);
+        recyclerView.addItemDecoration(spacingDecoration);
     }
 
     /**
@@ -194,43 +192,21 @@ public final class OrderListFragment extends BaseListAdapter {
      * without a refresh view still sets up.
      */
     @Override
-    public final void setupRefresh(View view) {
-        super.setupRefresh(view);
+    public final void initViews(View view) {
+        super.initViews(view);
         SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
         if (swipeRefreshLayout != null) {
-            swipeRefreshLayout.s = false;
-        }
-        SwipeRefreshLayout swipeRefreshLayout2 = this.refreshLayout;
-        if (swipeRefreshLayout2 != null) {
-            swipeRefreshLayout2.y = 0;
-        }
-        SwipeRefreshLayout swipeRefreshLayout3 = this.refreshLayout;
-        if (swipeRefreshLayout3 != null) {
-            // The values 0 and 80 are written straight into the SwipeRefreshLayout fields y and RequestBody;
-            // g() then runs on the updated fields.
-            swipeRefreshLayout3.z = 80;
-        }
-        SwipeRefreshLayout swipeRefreshLayout4 = this.refreshLayout;
-        if (swipeRefreshLayout4 != null) {
-            swipeRefreshLayout4.J = true;
-        }
-        SwipeRefreshLayout swipeRefreshLayout5 = this.refreshLayout;
-        if (swipeRefreshLayout5 != null) {
-            swipeRefreshLayout5.g();
-        }
-        SwipeRefreshLayout swipeRefreshLayout6 = this.refreshLayout;
-        if (swipeRefreshLayout6 != null) {
-            swipeRefreshLayout6.c = false;
+            swipeRefreshLayout.setProgressViewOffset(false, 0, 80);
         }
     }
 
     @Override
-    public final void restoreState(Bundle bundle) {
+    public final void initArguments(Bundle bundle) {
         // A missing "menu" entry throws, so this fragment must be created with a bundle that holds
         // the TopMenu.
         Parcelable parcelable = bundle.getParcelable("menu");
         Objects.requireNonNull(parcelable);
-        FragmentOrder.TopMenu menu = (FragmentOrder.TopMenu) parcelable;
+        OrderStatusFragment.OrderStatusItem menu = (OrderStatusFragment.OrderStatusItem) parcelable;
         this.menuDelegate.b($$delegatedProperties[0], menu);
     }
 
@@ -245,10 +221,10 @@ public final class OrderListFragment extends BaseListAdapter {
     }
 
     @Override
-    public final void b0() {
+    public final void onDestroy() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        super.b0();
+        super.onDestroy();
     }
 }

@@ -12,7 +12,7 @@ public final class OrderStatsBinder extends BindingHolder {
     public final ActivityOrderInfo activity;
 
     @Override
-    public final void bind(Object t) {
+    public final void onSuccess(Object t) {
         OrderShowNum showNum = (OrderShowNum)t;
         ActivityOrderInfo activity = this.activity;
         LayoutOrderToBeShippedBinding orderToBeShippedBinding = activity.shipBinding;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import base.BaseBindingFragment;
-import databinding.FragmentOrderBinding;
-import widget.ClickBinder;
+import app.base.BaseBindingFragment;
+import app.binding.OrderFragmentBinding;
+import click.ClickBinder;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -26,7 +26,7 @@ import zalbetor.apk.R;
 /**
  * Order list grouped by status tabs, with the same expanding search bar as LogisticsOrderFragment.
  */
-public final class OrderStatusFragment extends BaseBindingFragment<FragmentOrderBinding> {
+public final class OrderStatusFragment extends BaseBindingFragment<OrderFragmentBinding> {
     public OrderStatusFragment() {
         super(OrderStatusInflater.INSTANCE);
     }
@@ -50,7 +50,7 @@ public final class OrderStatusFragment extends BaseBindingFragment<FragmentOrder
             new OrderStatusItem(6, "待评价"));
 
     @Override
-    public final void restoreState(Bundle savedInstanceState) {
+    public final void initArguments(Bundle savedInstanceState) {
     }
 
     /**
@@ -92,21 +92,21 @@ public final class OrderStatusFragment extends BaseBindingFragment<FragmentOrder
     }
 
     @Override
-    public final void bindListeners() {
-        ClickBinder.setOnClick(binding.flSearch, new Function1<View, Unit>() {
+    public final void initListeners() {
+        ClickBinder.bind(binding.searchLayout, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // Only starts expanding while the input is hidden, so taps on an open bar are
                 // ignored.
                 if (getBinding(OrderStatusFragment.this).searchInput.getVisibility() != View.VISIBLE) {
-                    binding.flSearch.transitionToEnd();
+                    binding.searchLayout.transitionToEnd();
                 }
                 return Unit.INSTANCE;
             }
         });
-        binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
-        binding.searchInput.setOnFocusChangeListener(new SearchFocusChangeListener(this, 1));
-        binding.flSearch.setTransitionListener(new MotionLayout.TransitionListener() {
+        binding.searchInput.setOnEditorActionListener(new EditorActionListener(this, 1));
+        binding.searchInput.setOnFocusChangeListener(new FocusChangeListener(this, 1));
+        binding.searchLayout.setTransitionListener(new MotionLayout.TransitionListener() {
             @Override
             public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
 
@@ -151,15 +151,16 @@ public final class OrderStatusFragment extends BaseBindingFragment<FragmentOrder
     }
 
     @Override
-    public final void onVisibilityChanged(boolean isVisible) {
-        if (!isVisible && pendingTab != null) {
-            // Only switches tabs when the fragment is being hidden and a target tab is set.
+    public final void onHiddenChanged(boolean hidden) {
+        if (!hidden && pendingTab != null) {
+            // Only switches tabs when the fragment is being shown and a target tab is set.
             binding.viewPager.setCurrentItem(pendingTab);
         }
     }
 
     @Override
-    public final void onResumeHook() {
+    public final void onResume() {
+        super.onResume();
         if (pendingTab != null) {
             // Posted so the switch happens after layout and adapter attachment complete.
             binding.viewPager.post(() -> binding.viewPager.setCurrentItem(pendingTab));
@@ -167,7 +168,7 @@ public final class OrderStatusFragment extends BaseBindingFragment<FragmentOrder
     }
 
     @Override
-    public final void onViewCreated(@androidx.annotation.NonNull View view) {
+    public final void initViews(View view) {
         // One offscreen page per status keeps all five lists alive when swiping between tabs.
         binding.viewPager.setOffscreenPageLimit(statusItems.size());
 
@@ -180,7 +181,11 @@ public final class OrderStatusFragment extends BaseBindingFragment<FragmentOrder
         ).attach();
     }
 
-    public static FragmentOrderBinding getBinding(OrderStatusFragment fragment) {
+    @Override
+    public final void initData() {
+    }
+
+    public static OrderFragmentBinding getBinding(OrderStatusFragment fragment) {
         return fragment.binding;
     }
 

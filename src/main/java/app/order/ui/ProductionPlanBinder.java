@@ -30,7 +30,7 @@ public final class ProductionPlanBinder extends BindingHolder {
      * with the list and ship date filled in.
      */
     @Override
-    public final void bind(Object t) {
+    public final void onSuccess(Object t) {
         OrderProductionRoot orderPlan = (OrderProductionRoot)t;
         ActivityOrderInfo activity = this.activity;
         OrderToBeProduceBinding vb = activity.produceBinding;
@@ -63,15 +63,15 @@ public final class ProductionPlanBinder extends BindingHolder {
                 items.add(orderProducePlanItem);
             }
 
-            f8.h_2 sectionAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, items);
-            sectionAdapter.C(0);
+            eu.davidea.flexibleadapter.FlexibleAdapter sectionAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(items, null);
+            sectionAdapter.setMode(0);
             RecyclerView recyclerView1 = vb.rvProduce;
             eu.davidea.flexibleadapter.common.FlexibleItemDecoration spacingDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity);
 
-            spacingDecoration.i(2);
-            spacingDecoration.f = true;
-            spacingDecoration.h = true;
-            recyclerView1.g(spacingDecoration);
+            spacingDecoration.withOffset(2);
+            spacingDecoration.withLeftEdge(true);
+            spacingDecoration.withRightEdge(true);
+            recyclerView1.addItemDecoration(spacingDecoration);
             recyclerView1.setAdapter(sectionAdapter);
             // A positive ship-day count appends it to the date, e.g. 3 days gives "date(3天后)";
             // zero or less shows the date alone.

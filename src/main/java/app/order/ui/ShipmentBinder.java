@@ -16,7 +16,7 @@ import app.items.OrderShipReceivedItem;
 
 import app.observer.BindingHolder;
 
-import app.view.ClickBinder;
+import click.ClickBinder;
 
 import zalbetor.apk.model.Order;
 import zalbetor.apk.model.OrderShip;
@@ -28,27 +28,27 @@ public final class ShipmentBinder extends BindingHolder {
     public final ActivityOrderInfo activity;
 
     @Override
-    public final void bind(Object t) {
+    public final void onSuccess(Object t) {
         List list = (List)t;
         ActivityOrderInfo activity = this.activity;
         OrderToBeReceivedBinding orderToBeReceivedBinding = activity.receiveBinding;
-        CustomeLabelView firstLabel = orderToBeReceivedBinding.firstLabel;
-        Order order = activity.mOrder;
+        CustomeLabelView firstLabel = orderToBeReceivedBinding.v1;
+        Order order = activity.order;
         firstLabel.setValueText(String.valueOf(order.getCount()));
-        CustomeLabelView secondLabel = orderToBeReceivedBinding.secondLabel;
-        Order order1 = activity.mOrder;
+        CustomeLabelView secondLabel = orderToBeReceivedBinding.v2;
+        Order order1 = activity.order;
         secondLabel.setValueText(String.valueOf(order1.getCompleteCount()));
         RecyclerView recyclerView = orderToBeReceivedBinding.rvList;
         recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(activity));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
-        androidx.activity.e_2.i(recyclerView);
+        app.base.RecyclerViewUtils.disableChangeAnimations(recyclerView);
         // Touches on the list are turned into clicks so the list-level click handler fires.
         recyclerView.setOnTouchListener(new OrderListTouchListener());
         RecyclerView recyclerView1 = orderToBeReceivedBinding.rvList;
-        ClickBinder.setOnClick(recyclerView1, new OpenShipInfoClick(activity, list));
+        ClickBinder.bind(recyclerView1, new OpenShipInfoClick(activity, list));
         ImageView imageView = orderToBeReceivedBinding.ivMore;
-        ClickBinder.setOnClick(imageView, new OpenShipInfoTap(activity, list));
+        ClickBinder.bind(imageView, new OpenShipInfoTap(activity, list));
 
         int offset = 0;
 
@@ -60,14 +60,14 @@ public final class ShipmentBinder extends BindingHolder {
             // The running total includes the current shipment, e.g. count 100 with shipments 30
             // and 50 gives 70 then 20; it can go negative if shipments exceed the count.
             offset += ship.getShipment_qty();
-            Order order3 = activity.mOrder;
+            Order order3 = activity.order;
             long remaining = order3.getCount() - offset;
             items.add(new OrderShipReceivedItem(ship, remaining));
         }
 
-        f8.h_2 sectionAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, items);
-        sectionAdapter.C(0);
-        recyclerView.g(new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity));
+        eu.davidea.flexibleadapter.FlexibleAdapter sectionAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(items, null);
+        sectionAdapter.setMode(0);
+        recyclerView.addItemDecoration(new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity));
         recyclerView.setAdapter(sectionAdapter);
     }
 

@@ -9,18 +9,18 @@ import app.binding.FragmentOrderUnloginBinding;
  * Three-argument inflate function for the logged-out order binding, passed as the base class's
  * view factory.
  */
-public final class UnloginBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentOrderUnloginBinding> {
+public final class UnloginBindingInflater extends kotlin.jvm.internal.Lambda<FragmentOrderUnloginBinding> implements kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FragmentOrderUnloginBinding> {
     public static final UnloginBindingInflater INSTANCE = new UnloginBindingInflater();
 
     public UnloginBindingInflater() {
-        super(3, FragmentOrderUnloginBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentOrderUnloginBinding;");
+        super(3);
     }
 
     /**
      * The last argument says whether the inflated view is attached to the parent at once.
      */
     @Override
-    public final Object i(Object inflaterArg, Object parentArg, Boolean attach) {
+    public final FragmentOrderUnloginBinding invoke(LayoutInflater inflaterArg, ViewGroup parentArg, Boolean attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = attach;

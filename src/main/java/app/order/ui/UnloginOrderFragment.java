@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import base.BindingFragment;
+import app.base.BindingFragment;
 import app.binding.FragmentOrderUnloginBinding;
-import ext.ViewExtensions;
+import click.ClickBinder;
 
 import java.util.Objects;
 
@@ -23,27 +23,27 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
     }
 
     @Override
-    public final void onInitEmpty() {
+    public final void initData() {
     }
 
     @Override
-    public final void setupRefresh(View view) {
+    public final void onViewReady() {
     }
 
     @Override
-    public final void restoreState(Bundle bundle) {
+    public final void readArguments(Bundle bundle) {
     }
 
     // Every entry of the logged-out page leads to the login screen
     @Override
-    public final void initListeners() {
+    public final void initEvents() {
         // The binding must exist here; requireNonNull throws if listeners are set up before the
         // view is inflated.
-        FragmentOrderUnloginBinding fragmentOrderUnloginBinding = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
-        ImageView imageView = fragmentOrderUnloginBinding.iv1;
-        final class Icon1Click extends kotlin.jvm.internal.Lambda implements t9.l_2 {
+        FragmentOrderUnloginBinding fragmentOrderUnloginBinding = (FragmentOrderUnloginBinding) Objects.requireNonNull(binding);
+        ImageView imageView = fragmentOrderUnloginBinding.icon1;
+        final class Icon1Click extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object b(Object it) {
+            public final Object invoke(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
                 // Returns the unit value the click callback type expects.
                 return kotlin.Unit.INSTANCE;
@@ -53,12 +53,12 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
                 super(1);
             }
         }
-        ViewExtensions.setOnClick(imageView, new Icon1Click());
-        FragmentOrderUnloginBinding fragmentOrderUnloginBinding2 = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
-        ImageView imageView2 = fragmentOrderUnloginBinding2.iv2;
-        final class Icon2Click extends kotlin.jvm.internal.Lambda implements t9.l_2 {
+        ClickBinder.bind(imageView, new Icon1Click());
+        FragmentOrderUnloginBinding fragmentOrderUnloginBinding2 = (FragmentOrderUnloginBinding) Objects.requireNonNull(binding);
+        ImageView imageView2 = fragmentOrderUnloginBinding2.icon2;
+        final class Icon2Click extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object b(Object it) {
+            public final Object invoke(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
                 return kotlin.Unit.INSTANCE;
             }
@@ -67,12 +67,12 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
                 super(1);
             }
         }
-        ViewExtensions.setOnClick(imageView2, new Icon2Click());
-        FragmentOrderUnloginBinding fragmentOrderUnloginBinding3 = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
-        MotionLayout motionLayout = fragmentOrderUnloginBinding3.flSearch;
-        final class SearchClick extends kotlin.jvm.internal.Lambda implements t9.l_2 {
+        ClickBinder.bind(imageView2, new Icon2Click());
+        FragmentOrderUnloginBinding fragmentOrderUnloginBinding3 = (FragmentOrderUnloginBinding) Objects.requireNonNull(binding);
+        MotionLayout motionLayout = fragmentOrderUnloginBinding3.searchLayout;
+        final class SearchClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public final Object b(Object it) {
+            public final Object invoke(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
                 return kotlin.Unit.INSTANCE;
             }
@@ -81,13 +81,13 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
                 super(1);
             }
         }
-        ViewExtensions.setOnClick(motionLayout, new SearchClick());
+        ClickBinder.bind(motionLayout, new SearchClick());
     }
 
     /**
      * Static so each click class can call it with the outer fragment.
      */
     public static final void openLogin(UnloginOrderFragment fragment) {
-        fragment.startActivity(ActivityLogin.LoginIntents.createIntent(fragment.p0()));
+        fragment.startActivity(ActivityLogin.LoginIntents.createIntent(fragment.requireContext()));
     }
 }

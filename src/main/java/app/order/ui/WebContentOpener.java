@@ -10,7 +10,7 @@ public final class WebContentOpener extends BindingHolder {
     public final ActivityOrderInfo activity;
 
     @Override
-    public final void bind(Object t) {
+    public final void onSuccess(Object t) {
         String url = (String)t;
 
         ActivityOrderInfo activity = this.activity;

@@ -5,19 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ActivityResultAdapter
 import app.base.BindingActivity
-import app.util.ActivityStyler
-import com.bumptech.glide.b_2
-import d2.l_2
+import statusbar.StatusBarUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.github.chrisbanes.photoview.OnPhotoTapListener
 import zalbetor.apk.R
-import zalbetor.apk.databinding.ActivityPhotoReviewBinding
+import app.binding.PhotoReviewBinding
 import app.binding.ItemPhotoReviewBinding
 
 /**
  * Shows the image URLs from "urls" in a pager, starting at the page given by "index".
  */
-class ActivityPhotoReview : BindingActivity<ActivityPhotoReviewBinding>(ActivityPhotoReviewBinding::inflate) {
+class ActivityPhotoReview : BindingActivity<PhotoReviewBinding>(PhotoReviewBinding::inflate) {
 
     private lateinit var urls: ArrayList<String>
     private var index: Int = DEFAULT_INDEX
@@ -38,8 +38,8 @@ class ActivityPhotoReview : BindingActivity<ActivityPhotoReviewBinding>(Activity
     }
 
     override fun initView() {
-        ActivityStyler.prepare(this)
-        ActivityStyler.apply(this)
+        StatusBarUtils.fitTitleBar(this, null)
+        StatusBarUtils.init(this)
     }
 
     override fun initEvents() {
@@ -69,15 +69,15 @@ class ActivityPhotoReview : BindingActivity<ActivityPhotoReviewBinding>(Activity
             val context = holder.itemView.context
             // The same placeholder image is used while loading and on failure, so a broken URL
             // still shows a picture.
-            b_2.e(context)
-                .a()
-                .F(items[position])
-                .m(R.mipmap.icon_news_default2)
-                .e(R.mipmap.icon_news_default2)
-                .d(l_2.c_3)
-                .j(Int.MIN_VALUE, Int.MIN_VALUE)
-                .D(holder.binding.photoView)
-            holder.binding.photoView.setOnPhotoTapListener(ActivityResultAdapter(7, context))
+            Glide.with(context)
+                .asBitmap()
+                .load(items[position])
+                .placeholder(R.mipmap.icon_news_default2)
+                .error(R.mipmap.icon_news_default2)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .override(Int.MIN_VALUE, Int.MIN_VALUE)
+                .into(holder.binding.photoView)
+            holder.binding.photoView.setOnPhotoTapListener(OnPhotoTapListener { _, _, _ -> (context as android.app.Activity).finish() })
         }
 
         inner class PhotoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

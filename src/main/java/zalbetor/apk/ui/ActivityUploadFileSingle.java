@@ -4,19 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.m_2;
+import app.lifecycle.LifecycleBinder;
 import androidx.activity.result.ActivityResultLauncher;
 
-import api.ActionAdapter;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import b.b_2;
 
 import app.base.BindingActivity;
 import app.base.ViewStateTransformer;
 
 import app.binding.UploadBusinessActivityBinding;
 
-import callback.TabConfigurator;
 
 import click.ClickBinder;
 
@@ -54,9 +52,15 @@ public final class ActivityUploadFileSingle extends BindingActivity<UploadBusine
 
     public ActivityUploadFileSingle() {
         super(ActivityUploadFileSingleBindingInflater.INSTANCE);
-        // The picker is registered in the constructor, while the activity is still being created;
-        // the result is handled by TabConfigurator with tag 7.
-        filePicker = (ActivityResultLauncher) e0(new TabConfigurator(7, this), new b_2());
+        // The picker is registered in the constructor, while the activity is still being created.
+        // A picked file is previewed; no pick (a null Uri) leaves the previous file unchanged.
+        filePicker = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+            if (uri != null) {
+                fileUri = uri;
+                mViewBinding.tvEmpty.setVisibility(android.view.View.GONE);
+                Glide.with(this).load(uri).into(mViewBinding.iv);
+            }
+        });
     }
 
 
@@ -110,7 +114,7 @@ public final class ActivityUploadFileSingle extends BindingActivity<UploadBusine
             mViewBinding.tvEmpty.setVisibility(android.view.View.VISIBLE);
         } else {
             mViewBinding.tvEmpty.setVisibility(android.view.View.GONE);
-            RequestBuilder<Drawable> request = Glide.getRetriever(this).get(this).load(orderFile.getFileUrl());
+            RequestBuilder<Drawable> request = Glide.with(this).load(orderFile.getFileUrl());
             request.into(mViewBinding.iv);
         }
     }
@@ -135,13 +139,14 @@ public final class ActivityUploadFileSingle extends BindingActivity<UploadBusine
             } else {
                 String fileName = AboutLinks.getFileName(ActivityUploadFileSingle.this, fileUri);
                 // Uploads with type 1, the same type used above to find the existing file.
-                io.reactivex.Observable request = SubjectRepository.Companion.getInstance(ActivityUploadFileSingle.this).uploadFile(fileUri, fileName, 1);
+                io.reactivex.Observable request = SubjectRepository.holder.getInstance(ActivityUploadFileSingle.this).uploadFile(fileUri, fileName, 1);
                 Scheduler computation = AndroidSchedulers.mainThread();
                 // Results are observed on the main thread; ViewStateTransformer ties the upload
                 // button's state to the request, and UploadSuccessCallback handles success.
-                m_2.t(new u8.i_2(new y8.o_2(request, new ActionAdapter(3, new UploadFileSingleAction(this))), computation), this)
-                        .b(new ViewStateTransformer(ActivityUploadFileSingle.this, mViewBinding.btUpload, null, 124))
-                        .a(new UploadSuccessCallback(this));
+                UploadFileSingleAction action = new UploadFileSingleAction(this);
+                LifecycleBinder.bindLifecycle(request.flatMapCompletable(uploaded -> (io.reactivex.Completable) action.invoke(uploaded)).observeOn(computation), this)
+                        .compose(new ViewStateTransformer(ActivityUploadFileSingle.this, mViewBinding.btUpload, null, 124))
+                        .subscribe(new UploadSuccessCallback(this));
             }
             return Unit.INSTANCE;
         });

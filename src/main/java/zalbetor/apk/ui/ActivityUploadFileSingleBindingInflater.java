@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.UploadBusinessActivityBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +32,6 @@ public final class ActivityUploadFileSingleBindingInflater extends FunctionRefer
     public ActivityUploadFileSingleBindingInflater() {
         // Arity 1, with the owner, name and JVM signature of the referenced inflate method; the
         // signature names a differently spelled binding class.
-        super(1, UploadBusinessActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityUploadBussinessBinding;");
+        super(1, UploadBusinessActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityUploadBussinessBinding;", 0);
     }
 }

@@ -4,16 +4,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.activity.m_2;
-import androidx.fragment.app.c1;
-import androidx.fragment.app.d1_2;
+import app.lifecycle.LifecycleBinder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.remote.api.BillService;
 
-import base.IndexedCallback;
+import com.yanzhenjie.album.Album;
 import app.base.LoadType;
-import app.base.SimpleBindingAdapter;
+import app.base.VBBaseListActivity;
 import app.base.ViewStateTransformer;
 
 import app.binding.ActivityUploadPayBinding;
@@ -35,18 +33,18 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import kotlin.coroutines.Continuation;
 
-import mapper.ThrowableMapper;
+import app.remote.api.ThrowableMapper;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.collections.SubjectRepository;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.task.UploadPayDeleteCallback;
 
-import transformer.ErrorMapper;
+import app.remote.api.ErrorMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +57,7 @@ import zalbetor.apk.model.OrderFile;
  * Paged list of payment proof files for one order. Long-press opens the file details, a child
  * click deletes the file, and the upload button picks new images.
  */
-public final class ActivityUploadPay extends SimpleBindingAdapter {
+public final class ActivityUploadPay extends VBBaseListActivity {
 
     public Order order;
 
@@ -83,9 +81,14 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
         super.onResume();
         // Reloads the list on every resume, so files added or changed on other screens appear when
         // the user comes back.
-        m_2.F(this).c(new ResumeRefresh(null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ResumeRefresh(null));
     }
 
+
+    @Override
+    public final eu.davidea.flexibleadapter.FlexibleAdapter createAdapter() {
+        return new eu.davidea.flexibleadapter.FlexibleAdapter(null, this);
+    }
 
     @Override
     public final eu.davidea.flexibleadapter.items.IFlexible convertItem(Object model) {
@@ -104,7 +107,7 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
 
     @Override
     public final io.reactivex.Observable requestPage(LoadType loadType) {
-        SubjectRepository repository = SubjectRepository.Companion.getInstance(this);
+        SubjectRepository repository = SubjectRepository.holder.getInstance(this);
         Order order = this.order;
         if (order == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mOrder");
@@ -112,21 +115,21 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
         }
         String key = order.getKey();
         Intrinsics.checkNotNullParameter(key, "OrderKey");
-        BillService service = repository.billService;
+        BillService service = repository.dataSource;
         Pair[] pairs = new Pair[2];
         // The body has the shape {"data":{"OrderKey":key},"ticket":ticket}, sent as UTF-8 JSON.
-        Map orderKeyMap = d1_2.l("OrderKey", key);
+        Map orderKeyMap = kotlin.collections.MapsKt.mapOf(new Pair<>("OrderKey", key));
         pairs[0] = new Pair<>("data", orderKeyMap);
-        String ticket = UserManager.instance.getTicket();
+        String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
-        Map params = l9.n.Z(pairs);
-        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.gson.f(params));
+        Map params = kotlin.collections.MapsKt.mapOf(pairs);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         // Network errors and results go through ErrorMapper, ThrowableMapper and ResultMapper, in
         // that order, before the page gets the data.
-        io.reactivex.Observable request = service.api.fetchUploadFileList(body).h(new ErrorMapper<>(service.context));
-        y8.x observable = c1.i(request, request, new ThrowableMapper<>(service.context));
-        BillService.ResultMapper mapper = new BillService.ResultMapper(service.context);
-        return new y8.d0_2<>(observable, mapper);
+        io.reactivex.Observable request = service.api.listOrderFiles(body).flatMap(new ErrorMapper<>(service.context));
+        io.reactivex.Observable observable = request.onErrorResumeNext(new ThrowableMapper<>(service.context));
+        BillService.ErrorHandler mapper = new BillService.ErrorHandler(service.context);
+        return observable.map(mapper);
     }
 
     @Override
@@ -138,10 +141,10 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
         RecyclerView recyclerView = getRecyclerView();
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
         // Item divider set to size 10, with flags g and i switched on.
-        decoration.i(10);
-        decoration.g = true;
-        decoration.i = true;
-        recyclerView.g(decoration);
+        decoration.withOffset(10);
+        decoration.withTopEdge(true);
+        decoration.withBottomEdge(true);
+        recyclerView.addItemDecoration(decoration);
     }
 
     @Override
@@ -167,12 +170,12 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
             final OrderFile orderFile = ((PayCertifyItem) item).orderFile;
             // This request is sent with the file's order key, type and key;
             // UploadPayDeleteCallback then handles the result for this row position.
-            io.reactivex.Completable request = SubjectRepository.Companion.getInstance(this)
+            io.reactivex.Completable request = SubjectRepository.holder.getInstance(this)
                     .uploadOrderFile(orderFile.getOrderKey(), orderFile.getFileType(), orderFile.getKey());
             Scheduler computation = AndroidSchedulers.mainThread();
-            m_2.t(new u8.i_2(request, computation), this)
-                    .b(new ViewStateTransformer(this, null, null, 126))
-                    .a(new UploadPayDeleteCallback(this, position));
+            LifecycleBinder.bindLifecycle(request.observeOn(computation), this)
+                    .compose(new ViewStateTransformer(this, null, null, 126))
+                    .subscribe(new UploadPayDeleteCallback(this, position));
             return true;
         }
         return false;
@@ -183,14 +186,11 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
     public final void initData() {
         super.initData();
         ClickBinder.bind(((ActivityUploadPayBinding) mViewBinding).btUpload, view -> {
-            p7.b_2 pickerHost = new p7.b_2(ActivityUploadPay.this);
-            n7.g_2 picker = new n7.g_2(pickerHost.a);
-            picker.d = true;
-            // Picker options: d is on, e is 4 and h is 9; results go to IndexedCallback tag 8.
-            picker.e = 4;
-            picker.h = 9;
-            picker.b = new IndexedCallback(8, ActivityUploadPay.this);
-            picker.a();
+            // Up to nine images, camera offered, four columns; the picked files open the new-batch
+            // screen for this order.
+            Album.image(ActivityUploadPay.this).multipleChoice().camera(true).columnCount(4).selectCount(9)
+                    .onResult(result -> startActivity(ActivityUploadPayInfo.Starter.createIntent(ActivityUploadPay.this, order, null, result, 4)))
+                    .start();
             return Unit.INSTANCE;
         });
     }
@@ -202,10 +202,10 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
      * The coroutine launched from onResume; it refreshes the list once and then completes.
      */
     @DebugMetadata(c = "zalbetor.apk.ui.ActivityUploadPay$onResume$1", f = "ActivityUploadPay.kt", l = {}, m = "invokeSuspend")
-    final class ResumeRefresh extends SuspendLambda implements Function2 {
+    final class ResumeRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
 
         ResumeRefresh(Continuation<? super ResumeRefresh> continuation) {
-            super(continuation);
+            super(2, (Continuation) continuation);
         }
 
         @Override
@@ -221,7 +221,7 @@ public final class ActivityUploadPay extends SimpleBindingAdapter {
         @Override
         public final Object invokeSuspend(Object p1) {
             // Rethrows a failure carried in p1 before refresh runs.
-            androidx.activity.l_2.T(p1);
+            kotlin.ResultKt.throwOnFailure(p1);
             refresh();
             return Unit.INSTANCE;
         }

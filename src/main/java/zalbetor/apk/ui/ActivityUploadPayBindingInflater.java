@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityUploadPayBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +32,6 @@ public final class ActivityUploadPayBindingInflater extends FunctionReferenceImp
     public ActivityUploadPayBindingInflater() {
         // Arity 1, plus the owner, name and JVM signature of the inflate method this object refers
         // to.
-        super(1, ActivityUploadPayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityUploadPayBinding;");
+        super(1, ActivityUploadPayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityUploadPayBinding;", 0);
     }
 }

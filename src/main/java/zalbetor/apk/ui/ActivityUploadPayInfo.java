@@ -6,21 +6,19 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.activity.e_2;
-import androidx.activity.m_2;
+import app.lifecycle.LifecycleBinder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingActivity;
-import app.base.CallbackDispatcher;
 import app.base.ViewStateTransformer;
 
 import app.binding.ActivityUploadPayInfoBinding;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollGridLayoutManager;
 
-import format.TextFormatter;
+import app.util.TextFormatter;
 
-import items.AlbumItem;
+import com.yanzhenjie.album.Album;
 import app.tabs.FileItem;
 import app.tabs.FileSpec;
 
@@ -29,11 +27,9 @@ import java.util.ArrayList;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
-import m7.d_2;
+import com.yanzhenjie.album.AlbumFile;
 
-import mapping.ResultMapper;
 
-import n7.g_2;
 
 import app.collections.SubjectRepository;
 
@@ -41,9 +37,9 @@ import app.task.UploadPayInfoDeleteCallback;
 import app.task.UploadPayInfoSubmitAction;
 import app.task.UploadPayInfoSuccessCallback;
 
-import app.user.AboutLinks;
+import app.user.UserManager;
 
-import widget.ClickBinder;
+import click.ClickBinder;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.Order;
@@ -52,13 +48,13 @@ import zalbetor.apk.model.OrderFile;
 /**
  * 上传打款凭证
  */
-public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadPayInfoBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
+public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadPayInfoBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
 
     public Order mOrder;
 
     public OrderFile orderFile;
 
-    public ArrayList<d_2> localAlbumFiles;
+    public ArrayList<AlbumFile> localAlbumFiles;
 
     public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
 
@@ -93,14 +89,14 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
     public final void initView() {
         mViewBinding.rvList.setLayoutManager(new SmoothScrollGridLayoutManager(this, 3));
         mViewBinding.rvList.setHasFixedSize(true);
-        e_2.i(mViewBinding.rvList);
+        app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.rvList);
         RecyclerView recyclerView = mViewBinding.rvList;
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration itemDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
-        itemDecoration.i(2);
-        itemDecoration.h();
+        itemDecoration.withOffset(2);
+        itemDecoration.withEdge(true);
         recyclerView.addItemDecoration(itemDecoration);
-        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
-        getAdapter().C(0);
+        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, this);
+        getAdapter().setMode(0);
         mViewBinding.rvList.setAdapter(getAdapter());
     }
 
@@ -109,14 +105,13 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
         // Upload does nothing when the adapter's count is zero, so an empty batch is never sent;
         // the files go up under the "business" category.
         ClickBinder.bind(mViewBinding.btUpload, it -> {
-            if (getAdapter().U() > 0) {
-                Single request = SubjectRepository.Companion.get(this).uploadFiles(getAdapter(), "business");
+            if (getAdapter().getMainItemCount() > 0) {
+                Single request = SubjectRepository.holder.getInstance(this).uploadFiles(getAdapter(), "business");
                 UploadPayInfoSubmitAction submitAction = new UploadPayInfoSubmitAction(this);
-                ResultMapper mapper = new ResultMapper(5, submitAction);
-                z8.b_2 mapped = new z8.b_2<>(request, mapper);
+                io.reactivex.Completable mapped = request.flatMapCompletable(files -> (io.reactivex.Completable) submitAction.invoke(files));
                 Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                io.reactivex.Completable observable = m_2.t(new u8.i_2(mapped, scheduler), this);
-                observable.b(new ViewStateTransformer(this, mViewBinding.btUpload, null, 124)).a(new UploadPayInfoSuccessCallback(this));
+                io.reactivex.Completable observable = LifecycleBinder.bindLifecycle(mapped.observeOn(scheduler), this);
+                observable.compose(new ViewStateTransformer(this, mViewBinding.btUpload, null, 124)).subscribe(new UploadPayInfoSuccessCallback(this));
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -124,13 +119,13 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
         // and key.
         ClickBinder.bind(mViewBinding.btDelete, it -> {
             if (orderFile != null) {
-                SubjectRepository repository = SubjectRepository.Companion.get(this);
+                SubjectRepository repository = SubjectRepository.holder.getInstance(this);
                 String orderKey = orderFile.getOrderKey();
                 int fileType = orderFile.getFileType();
                 String key = orderFile.getKey();
                 io.reactivex.Completable request = repository.uploadOrderFile(orderKey, fileType, key);
                 Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                m_2.t(new u8.i_2(request, scheduler), this).b(new ViewStateTransformer(this, null, null, 126)).a(new UploadPayInfoDeleteCallback(this));
+                LifecycleBinder.bindLifecycle(request.observeOn(scheduler), this).compose(new ViewStateTransformer(this, null, null, 126)).subscribe(new UploadPayInfoDeleteCallback(this));
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -148,12 +143,12 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
             mViewBinding.btUpload.setVisibility(View.VISIBLE);
             mViewBinding.btDelete.setVisibility(View.GONE);
             progressItem = new FileSpec(0, 3);
-            getAdapter().H(progressItem);
+            getAdapter().addScrollableFooter(progressItem);
             ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> items = new ArrayList<>();
-            for (d_2 localAlbumFile : localAlbumFiles) {
-                items.add(new AlbumItem(localAlbumFile, null, 0, 6));
+            for (AlbumFile localAlbumFile : localAlbumFiles) {
+                items.add(new FileItem(null, localAlbumFile));
             }
-            getAdapter().n0(items);
+            getAdapter().updateDataSet(items);
         }
         if (orderFile != null) {
             mViewBinding.tvStatus.setVisibility(View.VISIBLE);
@@ -174,13 +169,13 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
                     // With no order total the percentage is shown as 0 instead of dividing by
                     // null.
                     if (mOrder.getTotalPrice() == null) {
-                        mViewBinding.tvStatus.setText(TextFormatter.formatString(R.string.upload_pay_info_pre, this, 0));
+                        mViewBinding.tvStatus.setText(getString(R.string.upload_pay_info_pre, 0));
                     } else {
                         // The amount is scaled by 100 before dividing by the order total, e.g.
                         // amount 30.0 and total 2.0 give 1500.0 before formatting.
                         double cent = orderFile.getPayAmount() * 100;
                         double percent = cent / mOrder.getTotalPrice();
-                        mViewBinding.tvStatus.setText(TextFormatter.formatString(R.string.upload_pay_info_pre, this, TextFormatter.formatPercent(percent)));
+                        mViewBinding.tvStatus.setText(getString(R.string.upload_pay_info_pre, TextFormatter.format(percent, this)));
                     }
                 } else {
                     mViewBinding.tvStatus.setText(R.string.upload_pay_status_refuse);
@@ -194,7 +189,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
                     items.add(new FileItem(url, null, 0, 6));
                 }
             }
-            getAdapter().n0(items);
+            getAdapter().updateDataSet(items);
         }
     }
 
@@ -203,7 +198,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
      */
     public final void openPhotoReview(String item) {
         Integer index = 0;
-        ArrayList urls = androidx.activity.l_2.d(new String[]{item});
+        ArrayList urls = kotlin.collections.CollectionsKt.arrayListOf(new String[]{item});
         Intent intent = new Intent(this, ActivityPhotoReview.class);
         intent.putExtra("index", index);
         intent.putStringArrayListExtra("urls", urls);
@@ -215,35 +210,38 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
      * item.
      */
     @Override
-    public final boolean b(View view, int position) {
-        if (!AboutLinks.isLogin()) return false;
-        eu.davidea.flexibleadapter.items.IFlexible<?> item = getAdapter().T(position);
+    public final boolean onItemClick(View view, int position) {
+        if (UserManager.loginState.getValue() != UserManager.LoginState.IN) return false;
+        eu.davidea.flexibleadapter.items.IFlexible<?> item = getAdapter().getItem(position);
         if (item == null) return false;
         if (item instanceof FileSpec) {
-            p7.b_2 album = new p7.b_2(this);
-            g_2 imagePicker = new g_2(album.a);
-            imagePicker.d = true;
-            imagePicker.e = 4;
             // The picker limit is 9 minus the adapter's current count, so one batch never exceeds
-            // nine entries as counted there.
-            imagePicker.h = 9 - getAdapter().U();
-            imagePicker.b = new CallbackDispatcher(7, this);
-            imagePicker.a();
+            // nine entries as counted there. New files go in after those already picked; at nine
+            // files the placeholder is taken out of the list.
+            Album.image(this).multipleChoice().camera(true).columnCount(4).selectCount(9 - getAdapter().getMainItemCount()).onResult(result -> {
+                ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> picked = new ArrayList<>();
+                for (AlbumFile file : result) {
+                    picked.add(new FileItem(null, file));
+                }
+                getAdapter().addItems(getAdapter().getMainItemCount(), picked);
+                if (getAdapter().getMainItemCount() >= 9) {
+                    getAdapter().removeScrollableFooter(progressItem);
+                }
+            }).start();
             return true;
-        }else if(item instanceof AlbumItem && view.getId() == -1){
-            d_2 albumFile = ((AlbumItem) item).mAlbumFile;
-            String uri = albumFile.a;
+        }else if(item instanceof FileItem && ((FileItem) item).albumFile != null && view.getId() == -1){
+            AlbumFile albumFile = ((FileItem) item).albumFile;
+            String uri = albumFile.getPath();
             openPhotoReview(uri);
             return true;
         }else if(item instanceof FileItem && view.getId() == -1){
             String url = ((FileItem) item).url;
             openPhotoReview(url);
             return true;
-        }else if(item instanceof AlbumItem && view.getId() == R.id.ivDelete){
-            // After removing a picked image the placeholder is added back, so adding stays
-            // possible even when the list was full.
-            getAdapter().h0(position);
-            getAdapter().H(progressItem);
+        }else if(item instanceof FileItem && view.getId() == R.id.ivDelete){
+            // The picked image takes itself out of the list; the placeholder is added back, so
+            // adding stays possible even when the list was full.
+            getAdapter().addScrollableFooter(progressItem);
             return true;
         }
         return false;
@@ -259,7 +257,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
          * Bit 4 of id drops orderFile and bit 8 drops localAlbumFiles before they are packed; null
          * values are left out of the intent.
          */
-        public static Intent createIntent(Context context, Order order, OrderFile orderFile, ArrayList<d_2> localAlbumFiles, int id) {
+        public static Intent createIntent(Context context, Order order, OrderFile orderFile, ArrayList<AlbumFile> localAlbumFiles, int id) {
             if ((id & 4) != 0) {
                 orderFile = null;
             }

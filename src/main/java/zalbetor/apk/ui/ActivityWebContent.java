@@ -15,20 +15,19 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.widget.o1_2;
 
 import app.base.BindingActivity;
 
-import databinding.ActivityWebContentBinding;
+import app.binding.WebContentBinding;
 
-public final class ActivityWebContent extends BindingActivity<ActivityWebContentBinding> {
+public final class ActivityWebContent extends BindingActivity<WebContentBinding> {
 
     public String url;
 
     public String title;
 
     public ActivityWebContent() {
-        super(ActivityWebContentBinding::inflate);
+        super(WebContentBinding::inflate);
     }
 
     /**
@@ -37,19 +36,19 @@ public final class ActivityWebContent extends BindingActivity<ActivityWebContent
      */
     @Override
     public final void initView() {
-        WebSettings ws = mViewBinding.wv.getSettings();
+        WebSettings ws = mViewBinding.webView.getSettings();
         ws.setJavaScriptEnabled(true);
         ws.setDefaultTextEncodingName("utf-8");
         ws.setDomStorageEnabled(true);
         ws.setSupportZoom(true);//是否支持缩放
         ws.setBuiltInZoomControls(true);//是否显示缩放按钮
         ws.setDisplayZoomControls(false);
-        mViewBinding.wv.setWebViewClient(new WebViewClient() {
+        mViewBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public final void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 View progressBar = mViewBinding.progressBar;
-                progressBar.post(new o1_2(1, progressBar));
+                progressBar.post(mViewBinding.progressBar::hide);
                 // The page title fills the bar only when no title was passed in; an empty page or
                 // about:blank leaves it blank.
                 if(title == null || title.length() == 0){
@@ -67,7 +66,7 @@ public final class ActivityWebContent extends BindingActivity<ActivityWebContent
                 super.onPageStarted(view, url, favicon);
                 mViewBinding.progressBar.setProgress(0);
                 View progressBar = mViewBinding.progressBar;
-                progressBar.post(new androidx.activity.b_2(progressBar, 1));
+                progressBar.post(mViewBinding.progressBar::show);
             }
 
             // http, https and any scheme starting with "ftp" stay in the WebView; any other scheme
@@ -111,7 +110,7 @@ public final class ActivityWebContent extends BindingActivity<ActivityWebContent
                 }
             }
         });
-        mViewBinding.wv.setWebChromeClient(new WebChromeClient(){
+        mViewBinding.webView.setWebChromeClient(new WebChromeClient(){
             @Override
             public final void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
@@ -168,7 +167,7 @@ public final class ActivityWebContent extends BindingActivity<ActivityWebContent
         }
         if(url != null){
             Log.d("ActivityWebContent", url);
-            mViewBinding.wv.loadUrl(url);
+            mViewBinding.webView.loadUrl(url);
         }
     }
 
@@ -182,7 +181,7 @@ public final class ActivityWebContent extends BindingActivity<ActivityWebContent
      */
     @Override
     public final void onDestroy() {
-        WebView wv = mViewBinding.wv;
+        WebView wv = mViewBinding.webView;
         wv.loadUrl("about:blank");//加载一个空白页 将网页从内存中卸载
         ViewParent parent = wv.getParent();
         if (parent != null) {

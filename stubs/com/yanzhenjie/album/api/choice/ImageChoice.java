@@ -3,10 +3,11 @@ package com.yanzhenjie.album.api.choice;
 
 import android.content.Context;
 
+import com.yanzhenjie.album.api.ImageMultipleWrapper;
 import com.yanzhenjie.album.api.ImageSingleWrapper;
 
 /**
- * Chooses images; singleChoice() takes one.
+ * Chooses images; singleChoice() takes one, multipleChoice() several.
  */
 public final class ImageChoice {
     private final Context mContext;
@@ -17,5 +18,9 @@ public final class ImageChoice {
 
     public ImageSingleWrapper singleChoice() {
         return new ImageSingleWrapper(mContext);
+    }
+
+    public ImageMultipleWrapper multipleChoice() {
+        return new ImageMultipleWrapper(mContext);
     }
 }

@@ -4,22 +4,20 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.MediaController
-import androidx.activity.l_2
 import app.base.BindingActivity
 import app.collections.SubjectRepository
-import app.util.ActivityStyler
+import statusbar.StatusBarUtils
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle
 import java.io.File
 import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import z8.d_2
-import zalbetor.apk.databinding.ActivityVideoViewBinding
+import app.binding.VideoViewBinding
 
 /**
  * Downloads the first URL in "urls" to local storage and plays the file in a VideoView.
  */
-class ActivityVideoView : BindingActivity<ActivityVideoViewBinding>(ActivityVideoViewBinding::inflate) {
+class ActivityVideoView : BindingActivity<VideoViewBinding>(VideoViewBinding::inflate) {
 
     private lateinit var urls: ArrayList<String>
 
@@ -46,8 +44,8 @@ class ActivityVideoView : BindingActivity<ActivityVideoViewBinding>(ActivityVide
     }
 
     override fun initView() {
-        ActivityStyler.prepare(this)
-        ActivityStyler.apply(this)
+        StatusBarUtils.fitTitleBar(this, null)
+        StatusBarUtils.init(this)
     }
 
     override fun initEvents() {
@@ -56,19 +54,19 @@ class ActivityVideoView : BindingActivity<ActivityVideoViewBinding>(ActivityVide
 
         // Only the first URL is played; an empty list throws here.
         val url = urls[0]
-        val parent = l_2.x(this)
+        val parent = getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: filesDir
         // The file name is everything after the last "/"; a URL ending in "/" gives an empty name.
         val filename = url.substring(url.lastIndexOf("/") + 1)
         // The progress shown here is dismissed on both success and error, so it never stays on
         // screen.
         showProgress(true)
-        val download = SubjectRepository.getInstance(this)
+        val download = SubjectRepository.holder.getInstance(this)
             .downloadFile(url, parent, filename)
         // Results are delivered on the main thread
-        val observed = d_2(download, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        (AndroidLifecycle(this).a<File>().d(observed) as Single<File>)
-            .a(object : SingleObserver<File> {
-                override fun c(file: File) {
+        val observed = download.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        (observed.compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle<File>()) as Single<File>)
+            .subscribe(object : SingleObserver<File> {
+                override fun onSuccess(file: File) {
                     dismissProgress()
                     binding.videoView.setVideoPath(file.path)
                     binding.videoView.start()
@@ -78,7 +76,7 @@ class ActivityVideoView : BindingActivity<ActivityVideoViewBinding>(ActivityVide
                     dismissProgress()
                 }
 
-                override fun b(d: Disposable) {
+                override fun onSubscribe(d: Disposable) {
 
                 }
             })

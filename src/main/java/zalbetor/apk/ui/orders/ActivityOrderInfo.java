@@ -8,25 +8,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import app.lifecycle.LifecycleBinder;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c1;
-import androidx.fragment.app.d1_2;
 
-import app.user.Config;
+import app.user.AboutLinks;
 import app.user.FunctionAdapter;
 import app.user.UserManager;
 
-import app.collections.FunctionWrapper;
 import app.collections.SubjectRepository;
 
-import app.remote.api.DataSource;
+import app.remote.api.BillService;
 import app.remote.api.SignLinkExtractor;
 import app.remote.api.ViewLinkExtractor;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import ha.a0_2;
 
 import app.binding.ActivityOrderInfoBinding;
 import app.binding.LayoutOrderToBePayBinding;
@@ -42,7 +38,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import l9.n;
+import kotlin.collections.MapsKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -53,22 +49,19 @@ import app.base.ConsumerAdapter;
 import app.base.LoadingTransformer;
 import app.base.ViewStateTransformer;
 
-import t1.ThrowableMapper;
+import app.remote.api.ThrowableMapper;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u1.ResultCallback;
+import app.observer.ResultCallback;
 
-import u8.b_2;
-import u8.h_2;
-import u8.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v1.ErrorMapper;
+import app.remote.api.ErrorMapper;
 
-import x1.ClickBinder;
+import click.ClickBinder;
 
 import app.order.ui.ContractLinkOpener;
 import app.order.ui.OrderInfoClickListener;
@@ -79,10 +72,6 @@ import app.order.ui.ProductionPlanBinder;
 import app.order.ui.ShipmentBinder;
 import app.order.ui.WebContentOpener;
 
-import y8.d0_2;
-import y8.g_2;
-import y8.s_2;
-import y8.x;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.ContractInfo;
@@ -173,7 +162,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             }
         }
 
-        ClickBinder.onClick(textView, new BackClickListener());
+        ClickBinder.bind(textView, new BackClickListener());
         ActivityOrderInfoBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         TextView textView2 = binding2.tvTechnologyAction;
@@ -187,7 +176,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                 Context context = ActivityOrderInfo.this;
                 int i = ActivityOrderInfo.DEFAULT_VALUE;
                 context.getClass();
-                String[] orderB2Urls = Config.orderB2Urls;
+                String[] orderB2Urls = AboutLinks.techAgreeImageUrls;
                 ArrayList arrayList = new ArrayList(22);
                 for (int index = 0; index < 22; index++) {
                     arrayList.add(orderB2Urls[index]);
@@ -211,7 +200,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             }
         }
 
-        ClickBinder.onClick(textView2, new ContractClickListener());
+        ClickBinder.bind(textView2, new ContractClickListener());
         ActivityOrderInfoBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         Button button = binding3.uploadBussiness;
@@ -239,24 +228,24 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                             Intrinsics.checkNotNull(contractInfo3);
                             String contractId = contractInfo3.getContractId();
                             Intrinsics.checkNotNullParameter(contractId, "contractId");
-                            DataSource dataSource = instance.dataSource;
+                            BillService dataSource = instance.dataSource;
                             dataSource.getClass();
                             Pair[] pairs = new Pair[2];
-                            Map data = d1_2.l("contractId", contractId);
+                            Map data = MapsKt.mapOf(new Pair<>("contractId", contractId));
                             pairs[0] = new Pair<>("data", data);
                             String ticket = UserManager.helper.getTicket();
                             pairs[1] = new Pair<>("ticket", ticket);
-                            Map params = n.Z(pairs);
-                            RequestBody body = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource.json.f(params));
-                            io.reactivex.Observable response = dataSource.dataInterface.getSignOrder(body).h(new ErrorMapper<>(dataSource.context));
-                            x checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
-                            io.reactivex.Observable result = new d0_2<>(checked, new DataSource.DataMapper(dataSource.context));
+                            Map params = MapsKt.mapOf(pairs);
+                            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
+                            io.reactivex.Observable response = dataSource.api.getSignLink(body).flatMap(new ErrorMapper<>(dataSource.context));
+                            io.reactivex.Observable checked = response.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
+                            io.reactivex.Observable result = checked.map(new BillService.ErrorHandler(dataSource.context));
                             // Only the signLink value is kept from the mapped response.
-                            io.reactivex.Observable signLink = result.h(new FunctionAdapter(3, SignLinkExtractor.INSTANCE));
+                            io.reactivex.Observable signLink = result.flatMap(new FunctionAdapter(3, SignLinkExtractor.INSTANCE));
                             Intrinsics.checkNotNullExpressionValue(signLink, "dataInterface.getSignOrd\u2026signLink\"])\n            }");
-                            io.reactivex.Observable e2 = m_2.u(signLink.l(AndroidSchedulers.mainThread()), activity).e(new LoadingTransformer<>(activity, null, 126));
+                            io.reactivex.Observable e2 = LifecycleBinder.bindLifecycle(signLink.observeOn(AndroidSchedulers.mainThread()), activity).compose(new LoadingTransformer<>(activity, null, 126));
                             ContractLinkOpener orderInfoClickListener1 = new ContractLinkOpener(activity);
-                            e2.d(orderInfoClickListener1);
+                            e2.subscribe(orderInfoClickListener1);
                         } else {
                             ContractInfo contractInfo4 = activity.contractInfo;
                             Intrinsics.checkNotNull(contractInfo4);
@@ -268,23 +257,23 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                                 Intrinsics.checkNotNull(contractInfo5);
                                 String contractId2 = contractInfo5.getContractId();
                                 Intrinsics.checkNotNullParameter(contractId2, "contractId");
-                                DataSource dataSource2 = instance2.dataSource;
+                                BillService dataSource2 = instance2.dataSource;
                                 dataSource2.getClass();
                                 Pair[] pairs2 = new Pair[2];
-                                Map data2 = d1_2.l("contractId", contractId2);
+                                Map data2 = MapsKt.mapOf(new Pair<>("contractId", contractId2));
                                 pairs2[0] = new Pair<>("data", data2);
                                 String ticket2 = UserManager.helper.getTicket();
                                 pairs2[1] = new Pair<>("ticket", ticket2);
-                                Map params2 = n.Z(pairs2);
-                                RequestBody body2 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource2.json.f(params2));
-                                io.reactivex.Observable response2 = dataSource2.dataInterface.getViewOrder(body2).h(new ErrorMapper<>(dataSource2.context));
-                                x checked2 = c1.i(response2, response2, new ThrowableMapper<>(dataSource2.context));
-                                io.reactivex.Observable result2 = new d0_2<>(checked2, new DataSource.DataMapper(dataSource2.context));
-                                io.reactivex.Observable viewLink = result2.h(new FunctionWrapper(3, ViewLinkExtractor.INSTANCE));
+                                Map params2 = MapsKt.mapOf(pairs2);
+                                RequestBody body2 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource2.gson.toJson(params2));
+                                io.reactivex.Observable response2 = dataSource2.api.viewBusinessContract(body2).flatMap(new ErrorMapper<>(dataSource2.context));
+                                io.reactivex.Observable checked2 = response2.onErrorResumeNext(new ThrowableMapper<>(dataSource2.context));
+                                io.reactivex.Observable result2 = checked2.map(new BillService.ErrorHandler(dataSource2.context));
+                                io.reactivex.Observable viewLink = result2.flatMap(new FunctionAdapter(3, ViewLinkExtractor.INSTANCE));
                                 Intrinsics.checkNotNullExpressionValue(viewLink, "dataInterface.getViewOrd\u2026viewLink\"])\n            }");
-                                io.reactivex.Observable e6 = m_2.u(viewLink.l(AndroidSchedulers.mainThread()), activity).e(new LoadingTransformer<>(activity, null, 126));
+                                io.reactivex.Observable e6 = LifecycleBinder.bindLifecycle(viewLink.observeOn(AndroidSchedulers.mainThread()), activity).compose(new LoadingTransformer<>(activity, null, 126));
                                 WebContentOpener orderInfoClickListener2 = new WebContentOpener(activity);
-                                e6.d(orderInfoClickListener2);
+                                e6.subscribe(orderInfoClickListener2);
                             }
                         }
                     }
@@ -299,7 +288,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             }
         }
 
-        ClickBinder.onClick(button, new UploadBusinessClickListener());
+        ClickBinder.bind(button, new UploadBusinessClickListener());
         ActivityOrderInfoBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         Button button2 = binding4.uploadPay;
@@ -323,7 +312,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             }
         }
 
-        ClickBinder.onClick(button2, new UploadPayClickListener());
+        ClickBinder.bind(button2, new UploadPayClickListener());
     }
 
     /**
@@ -334,7 +323,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
     public final void initView() {
         ActivityOrderInfoBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.payCertiLabel.setVisibility(View.GONE);
+        binding.tvPayCertiLabel.setVisibility(View.GONE);
         ActivityOrderInfoBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.tvPayCertiAction.setVisibility(View.GONE);
@@ -353,21 +342,21 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
         if (order == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
         String key = order.getKey();
         Intrinsics.checkNotNullParameter(key, "key");
-        DataSource dataSource = instance.dataSource;
+        BillService dataSource = instance.dataSource;
         dataSource.getClass();
         Pair[] pairs = new Pair[2];
-        Map data = d1_2.l("key", key);
+        Map data = MapsKt.mapOf(new Pair<>("key", key));
         pairs[0] = new Pair<>("data", data);
-        UserManager.Helper userHelper = UserManager.helper;
+        UserManager.UserManagerHelper userHelper = UserManager.helper;
         String ticket = userHelper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
-        RequestBody body = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource.json.f(params));
-        io.reactivex.Observable response = dataSource.dataInterface.getOrderDetail(body).h(new ErrorMapper<>(dataSource.context));
-        x checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
+        Map params = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
+        io.reactivex.Observable response = dataSource.api.getOrderDetail(body).flatMap(new ErrorMapper<>(dataSource.context));
+        io.reactivex.Observable checked = response.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
         // Responses go through the error mapper, the throwable mapper and the data mapper, then
         // are delivered on the main thread bound to this activity's lifecycle.
-        io.reactivex.Observable e2 = m_2.u(new d0_2<>(checked, new DataSource.DataMapper(dataSource.context)).l(AndroidSchedulers.mainThread()), this);
+        io.reactivex.Observable e2 = LifecycleBinder.bindLifecycle(checked.map(new BillService.ErrorHandler(dataSource.context)).observeOn(AndroidSchedulers.mainThread()), this);
         final class OrderLoadCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object object) {
@@ -400,7 +389,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                         activity2.bindOrder(baseInfo2);
                         ActivityOrderInfoBinding binding = activity2.binding;
                         Intrinsics.checkNotNull(binding);
-                        ProductInfoDisplayView productInfoDisplayView = binding.productInfo;
+                        ProductInfoDisplayView productInfoDisplayView = binding.info;
                         Order baseInfo3 = root.getBaseInfo();
                         Intrinsics.checkNotNull(baseInfo3);
                         Futures futureInfo = root.getFutureInfo();
@@ -414,7 +403,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                         Double cellPrice = baseInfo3.getCellPrice();
                         // A missing cell price shows as an empty string. Otherwise it is formatted
                         // with the five-decimal formatter.
-                        String format = cellPrice == null ? "" : Config.mNumberFormat5Dot.format(cellPrice.doubleValue());
+                        String format = cellPrice == null ? "" : AboutLinks.moneyFormat5.format(cellPrice.doubleValue());
                         Intrinsics.checkNotNullExpressionValue(format, "Config.mNumberFormat5Dot.format(this)");
                         productInfoDisplayView.binding.cellPrice.setValue(format, false, R.string.home_quote_info_menu3);
                         productInfoDisplayView.binding.dcp.setValue(baseInfo3.getDcp(), false, R.string.home_quote_info_menu4);
@@ -450,24 +439,24 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
 
         // Order detail is wrapped as a completion so it can be chained ahead of the contract
         // request.
-        io.reactivex.Completable request = new s_2<>(new g_2<>(e2, new ConsumerAdapter(5, new OrderLoadCallback()), r8.a_2.d));
+        io.reactivex.Completable request = e2.doOnNext(new ConsumerAdapter(5, new OrderLoadCallback())).ignoreElements();
         SubjectRepository instance2 = SubjectRepository.holder.getInstance(this);
         Order order2 = this.order;
         if (order2 == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
         String orderKey = order2.getKey();
         Intrinsics.checkNotNullParameter(orderKey, "orderKey");
-        DataSource dataSource2 = instance2.dataSource;
+        BillService dataSource2 = instance2.dataSource;
         dataSource2.getClass();
         Pair[] pairs2 = new Pair[2];
-        Map data2 = d1_2.l("orderKey", orderKey);
+        Map data2 = MapsKt.mapOf(new Pair<>("orderKey", orderKey));
         pairs2[0] = new Pair<>("data", data2);
         String ticket2 = userHelper.getTicket();
         pairs2[1] = new Pair<>("ticket", ticket2);
-        Map params2 = n.Z(pairs2);
-        RequestBody body2 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource2.json.f(params2));
-        io.reactivex.Observable response2 = dataSource2.dataInterface.getContractInfo(body2).h(new ErrorMapper<>(dataSource2.context));
-        x checked2 = c1.i(response2, response2, new ThrowableMapper<>(dataSource2.context));
-        io.reactivex.Observable e6 = m_2.u(new d0_2<>(checked2, new DataSource.DataMapper(dataSource2.context)).l(AndroidSchedulers.mainThread()), this);
+        Map params2 = MapsKt.mapOf(pairs2);
+        RequestBody body2 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource2.gson.toJson(params2));
+        io.reactivex.Observable response2 = dataSource2.api.queryOrderContractInfo(body2).flatMap(new ErrorMapper<>(dataSource2.context));
+        io.reactivex.Observable checked2 = response2.onErrorResumeNext(new ThrowableMapper<>(dataSource2.context));
+        io.reactivex.Observable e6 = LifecycleBinder.bindLifecycle(checked2.map(new BillService.ErrorHandler(dataSource2.context)).observeOn(AndroidSchedulers.mainThread()), this);
         final class ContractStatusCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object object) {
@@ -506,8 +495,8 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             }
         }
 
-        h_2 chain;
-        s_2 request3 = new s_2<>(new g_2<>(e6, new FunctionAdapter(3, new ContractStatusCallback()), r8.a_2.d));
+        io.reactivex.Completable chain;
+        io.reactivex.Completable request3 = e6.doOnNext(new FunctionAdapter(3, new ContractStatusCallback())).ignoreElements();
         // When a sign is pending, it reads the contract info left over from the previous load. The
         // flag must only be set after contract info has been fetched at least once, or the
         // non-null check fails.
@@ -522,31 +511,31 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             String contractId3 = contractInfo.getContractId();
             Intrinsics.checkNotNullParameter(key2, "orderKey");
             Intrinsics.checkNotNullParameter(contractId3, "contractId");
-            DataSource dataSource3 = instance3.dataSource;
+            BillService dataSource3 = instance3.dataSource;
             dataSource3.getClass();
             Pair[] pairs3 = new Pair[2];
-            Map data3 = n.Z(new Pair<>("orderKey", key2), new Pair<>("contractId", contractId3));
+            Map data3 = MapsKt.mapOf(new Pair<>("orderKey", key2), new Pair<>("contractId", contractId3));
             pairs3[0] = new Pair<>("data", data3);
             String ticket3 = userHelper.getTicket();
             pairs3[1] = new Pair<>("ticket", ticket3);
-            Map params3 = n.Z(pairs3);
-            RequestBody body3 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource3.json.f(params3));
-            io.reactivex.Observable response3 = dataSource3.dataInterface.pendingUnSignOrder(body3).h(new ErrorMapper<>(dataSource3.context));
-            x checked3 = c1.i(response3, response3, new ThrowableMapper<>(dataSource3.context));
-            s_2 pendingStage = new s_2<>(new d0_2<>(checked3, new DataSource.DataMapper(dataSource3.context)));
-            io.reactivex.Completable pendingRequest = m_2.t(new i_2(pendingStage, AndroidSchedulers.mainThread()), this);
+            Map params3 = MapsKt.mapOf(pairs3);
+            RequestBody body3 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource3.gson.toJson(params3));
+            io.reactivex.Observable response3 = dataSource3.api.refreshContractStatus(body3).flatMap(new ErrorMapper<>(dataSource3.context));
+            io.reactivex.Observable checked3 = response3.onErrorResumeNext(new ThrowableMapper<>(dataSource3.context));
+            io.reactivex.Completable pendingStage = checked3.map(new BillService.ErrorHandler(dataSource3.context)).ignoreElements();
+            io.reactivex.Completable pendingRequest = LifecycleBinder.bindLifecycle(pendingStage.observeOn(AndroidSchedulers.mainThread()), this);
             // Order: order detail, then the pending-unsigned report, then contract status, so the
             // label reflects the report just sent. Without a pending sign, the order detail goes
             // directly to contract status.
-            chain = request.c(new b_2(pendingRequest, request3));
+            chain = request.andThen(pendingRequest.andThen(request3));
         } else {
-            chain = request.c(request3);
+            chain = request.andThen(request3);
         }
         // One view-state transformer covers the whole chain. onError always offers retry or exit,
         // whichever step failed.
-        m_2.t(new i_2(chain, AndroidSchedulers.mainThread()), this).b(new ViewStateTransformer(this, null, null, 126)).a(new ResultCallback(this) {
+        LifecycleBinder.bindLifecycle(chain.observeOn(AndroidSchedulers.mainThread()), this).compose(new ViewStateTransformer(this, null, null, 126)).subscribe(new ResultCallback(this) {
             @Override
-            public final void onComplete() {
+            public final void onSuccess() {
             }
 
             @Override
@@ -574,7 +563,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
         clStatus.setVisibility(View.GONE);
         ActivityOrderInfoBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        binding3.name.setText(getString(R.string.order_name, order.getFutureCode()));
+        binding3.tvName.setText(getString(R.string.order_name, order.getFutureCode()));
         ActivityOrderInfoBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         binding4.contact.setOrder(order);
@@ -583,10 +572,10 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
         binding5.total.setOrder(order);
         ActivityOrderInfoBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
-        binding6.status.setText(order.getStatusResId());
+        binding6.tvStatus.setText(order.getStatusResId());
         ActivityOrderInfoBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
-        binding7.statusIcon.setBackgroundResource(order.getStatusBackgroundResId());
+        binding7.ivStatus.setBackgroundResource(order.getStatusBackgroundResId());
         if (order.getStatus() == 1) {
             ActivityOrderInfoBinding binding8 = this.binding;
             Intrinsics.checkNotNull(binding8);
@@ -632,7 +621,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             binding14.clStatus.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding15 = this.binding;
             Intrinsics.checkNotNull(binding15);
-            binding15.payCertiLabel.setVisibility(View.VISIBLE);
+            binding15.tvPayCertiLabel.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding16 = this.binding;
             Intrinsics.checkNotNull(binding16);
             binding16.tvPayCertiAction.setVisibility(View.VISIBLE);
@@ -640,18 +629,18 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             Intrinsics.checkNotNull(binding17);
             TextView textView3 = binding17.tvPayCertiAction;
             Intrinsics.checkNotNullExpressionValue(textView3, "mViewBinding.tvPayCertiAction");
-            ClickBinder.onClick(textView3, new OrderInfoClickListener(this));
+            ClickBinder.bind(textView3, new OrderInfoClickListener(this));
             ActivityOrderInfoBinding binding18 = this.binding;
             Intrinsics.checkNotNull(binding18);
             // Status 2 uses its own stub, detailStub, and its group and empty views start hidden
             // until the production plan arrives.
-            if (binding18.detailStub.getParent() != null) {
+            if (binding18.vs2.getParent() != null) {
                 ActivityOrderInfoBinding binding19 = this.binding;
                 Intrinsics.checkNotNull(binding19);
-                binding19.detailStub.setLayoutResource(R.layout.layout_order_to_be_produce);
+                binding19.vs2.setLayoutResource(R.layout.layout_order_to_be_produce);
                 ActivityOrderInfoBinding binding20 = this.binding;
                 Intrinsics.checkNotNull(binding20);
-                OrderToBeProduceBinding orderToBeProduceBinding = OrderToBeProduceBinding.bind(binding20.detailStub.inflate());
+                OrderToBeProduceBinding orderToBeProduceBinding = OrderToBeProduceBinding.bind(binding20.vs2.inflate());
                 this.produceBinding = orderToBeProduceBinding;
                 Intrinsics.checkNotNull(orderToBeProduceBinding);
                 orderToBeProduceBinding.group.setVisibility(View.GONE);
@@ -664,25 +653,25 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             if (order2 == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
             String key = order2.getKey();
             Intrinsics.checkNotNullParameter(key, "orderKey");
-            DataSource dataSource = instance.dataSource;
+            BillService dataSource = instance.dataSource;
             dataSource.getClass();
             Pair[] pairs = new Pair[2];
-            Map data = d1_2.l("orderKey", key);
+            Map data = MapsKt.mapOf(new Pair<>("orderKey", key));
             pairs[0] = new Pair<>("data", data);
             String ticket = UserManager.helper.getTicket();
             pairs[1] = new Pair<>("ticket", ticket);
-            Map params = n.Z(pairs);
-            RequestBody body = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource.json.f(params));
-            io.reactivex.Observable response = dataSource.dataInterface.getOrderProductPlan(body).h(new ErrorMapper<>(dataSource.context));
-            x checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
-            m_2.u(new d0_2<>(checked, new DataSource.DataMapper(dataSource.context)).l(AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new ProductionPlanBinder(this));
+            Map params = MapsKt.mapOf(pairs);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
+            io.reactivex.Observable response = dataSource.api.getOrderProduction(body).flatMap(new ErrorMapper<>(dataSource.context));
+            io.reactivex.Observable checked = response.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
+            LifecycleBinder.bindLifecycle(checked.map(new BillService.ErrorHandler(dataSource.context)).observeOn(AndroidSchedulers.mainThread()), this).compose(new LoadingTransformer<>(this, null, 126)).subscribe(new ProductionPlanBinder(this));
         } else if (order.getStatus() == 3) {
             ActivityOrderInfoBinding binding21 = this.binding;
             Intrinsics.checkNotNull(binding21);
             binding21.clStatus.setVisibility(View.GONE);
             ActivityOrderInfoBinding binding22 = this.binding;
             Intrinsics.checkNotNull(binding22);
-            binding22.payCertiLabel.setVisibility(View.VISIBLE);
+            binding22.tvPayCertiLabel.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding23 = this.binding;
             Intrinsics.checkNotNull(binding23);
             binding23.tvPayCertiAction.setVisibility(View.VISIBLE);
@@ -690,7 +679,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             Intrinsics.checkNotNull(binding24);
             TextView textView5 = binding24.tvPayCertiAction;
             Intrinsics.checkNotNullExpressionValue(textView5, "mViewBinding.tvPayCertiAction");
-            ClickBinder.onClick(textView5, new OrderInfoClickListenerC(this));
+            ClickBinder.bind(textView5, new OrderInfoClickListenerC(this));
             ActivityOrderInfoBinding binding25 = this.binding;
             Intrinsics.checkNotNull(binding25);
             if (binding25.vs.getParent() != null) {
@@ -711,27 +700,27 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             if (order3 == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
             String key2 = order3.getKey();
             Intrinsics.checkNotNullParameter(key2, "orderKey");
-            DataSource dataSource2 = instance2.dataSource;
+            BillService dataSource2 = instance2.dataSource;
             dataSource2.getClass();
             Pair[] pairs2 = new Pair[2];
             // Shipment and receive requests send the order key as "key", while the production plan
             // and contract requests use "orderKey".
-            Map data2 = d1_2.l("key", key2);
+            Map data2 = MapsKt.mapOf(new Pair<>("key", key2));
             pairs2[0] = new Pair<>("data", data2);
             String ticket2 = UserManager.helper.getTicket();
             pairs2[1] = new Pair<>("ticket", ticket2);
-            Map params2 = n.Z(pairs2);
-            RequestBody body2 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource2.json.f(params2));
-            io.reactivex.Observable response2 = dataSource2.dataInterface.getOrderShipment(body2).h(new ErrorMapper<>(dataSource2.context));
-            x checked2 = c1.i(response2, response2, new ThrowableMapper<>(dataSource2.context));
-            m_2.u(new d0_2<>(checked2, new DataSource.DataMapper(dataSource2.context)).l(AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new OrderStatsBinder(this));
+            Map params2 = MapsKt.mapOf(pairs2);
+            RequestBody body2 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource2.gson.toJson(params2));
+            io.reactivex.Observable response2 = dataSource2.api.getOrderShowNum(body2).flatMap(new ErrorMapper<>(dataSource2.context));
+            io.reactivex.Observable checked2 = response2.onErrorResumeNext(new ThrowableMapper<>(dataSource2.context));
+            LifecycleBinder.bindLifecycle(checked2.map(new BillService.ErrorHandler(dataSource2.context)).observeOn(AndroidSchedulers.mainThread()), this).compose(new LoadingTransformer<>(this, null, 126)).subscribe(new OrderStatsBinder(this));
         } else if (order.getStatus() == 5) {
             ActivityOrderInfoBinding binding29 = this.binding;
             Intrinsics.checkNotNull(binding29);
             binding29.clStatus.setVisibility(View.GONE);
             ActivityOrderInfoBinding binding30 = this.binding;
             Intrinsics.checkNotNull(binding30);
-            binding30.payCertiLabel.setVisibility(View.VISIBLE);
+            binding30.tvPayCertiLabel.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding31 = this.binding;
             Intrinsics.checkNotNull(binding31);
             binding31.tvPayCertiAction.setVisibility(View.VISIBLE);
@@ -739,7 +728,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             Intrinsics.checkNotNull(binding32);
             TextView textView6 = binding32.tvPayCertiAction;
             Intrinsics.checkNotNullExpressionValue(textView6, "mViewBinding.tvPayCertiAction");
-            ClickBinder.onClick(textView6, new OrderInfoClickListenerB(this));
+            ClickBinder.bind(textView6, new OrderInfoClickListenerB(this));
             ActivityOrderInfoBinding binding33 = this.binding;
             Intrinsics.checkNotNull(binding33);
             if (binding33.vs.getParent() != null) {
@@ -760,18 +749,18 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             if (order4 == null) Intrinsics.throwUninitializedPropertyAccessException("mOrder");
             String key3 = order4.getKey();
             Intrinsics.checkNotNullParameter(key3, "orderKey");
-            DataSource dataSource3 = instance3.dataSource;
+            BillService dataSource3 = instance3.dataSource;
             dataSource3.getClass();
             Pair[] pairs3 = new Pair[2];
-            Map data3 = d1_2.l("key", key3);
+            Map data3 = MapsKt.mapOf(new Pair<>("key", key3));
             pairs3[0] = new Pair<>("data", data3);
             String ticket3 = UserManager.helper.getTicket();
             pairs3[1] = new Pair<>("ticket", ticket3);
-            Map params3 = n.Z(pairs3);
-            RequestBody body3 = a0_2.c(MediaType.b("application/json; charset=utf-8"), dataSource3.json.f(params3));
-            io.reactivex.Observable response3 = dataSource3.dataInterface.getOrderReceive(body3).h(new ErrorMapper<>(dataSource3.context));
-            x checked3 = c1.i(response3, response3, new ThrowableMapper<>(dataSource3.context));
-            m_2.u(new d0_2<>(checked3, new DataSource.DataMapper(dataSource3.context)).l(AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new ShipmentBinder(this));
+            Map params3 = MapsKt.mapOf(pairs3);
+            RequestBody body3 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource3.gson.toJson(params3));
+            io.reactivex.Observable response3 = dataSource3.api.getShipmentRecords(body3).flatMap(new ErrorMapper<>(dataSource3.context));
+            io.reactivex.Observable checked3 = response3.onErrorResumeNext(new ThrowableMapper<>(dataSource3.context));
+            LifecycleBinder.bindLifecycle(checked3.map(new BillService.ErrorHandler(dataSource3.context)).observeOn(AndroidSchedulers.mainThread()), this).compose(new LoadingTransformer<>(this, null, 126)).subscribe(new ShipmentBinder(this));
         }
         // Action buttons show for any user whose type is not 0, including a null type. With no
         // user, or a type of 0, they are hidden.

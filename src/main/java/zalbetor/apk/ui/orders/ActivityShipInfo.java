@@ -6,23 +6,20 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.activity.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zalroro.baselibrary.view.EmptyView;
 
 import app.items.OrderShipInfoItem;
-import app.base.BaseListFragment;
-import app.base.CallbackDispatcher;
+import app.base.VBBaseListActivity;
 import app.base.LoadType;
 import app.binding.ActivityShipinfoBinding;
 
-import binder.EmptyViewBinder;
-import callback.CallbackDataSource;
-import data.ListDataSource;
-import decoration.SpacingDecoration;
-import item.ListItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +34,7 @@ import zalbetor.apk.model.OrderShip;
  * Screen listing the shipments of one order; the list comes whole from the launch arguments, so
  * paging and pull-to-refresh are not used.
  */
-public final class ActivityShipInfo extends BaseListFragment {
+public final class ActivityShipInfo extends VBBaseListActivity {
     public static final int DEFAULT_STATE = 0;
     public ArrayList<OrderShip> ships;
 
@@ -46,7 +43,7 @@ public final class ActivityShipInfo extends BaseListFragment {
     }
 
     @Override
-    public void initArgs(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         // The "data" argument must be present; a missing list fails at once here rather than later
         // when the list loads.
         ArrayList parcelableArrayList = bundle.getParcelableArrayList("data");
@@ -57,7 +54,7 @@ public final class ActivityShipInfo extends BaseListFragment {
     @Override
     public void initView() {
         super.initView();
-        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = getSwipeRefreshLayout();
         if (swipeRefreshLayout != null) {
             // Disabled because the data is fixed at launch and a refresh would bring nothing new.
             swipeRefreshLayout.setEnabled(false);
@@ -90,8 +87,8 @@ public final class ActivityShipInfo extends BaseListFragment {
         // The summary is set before this return so an empty refresh still shows zero shipments and
         // zero items.
         if (loadType == LoadType.Refresh && list.isEmpty()) {
-            getAdapter().setData(null);
-            getAdapter().setNoMoreData();
+            getAdapter().updateDataSet(null);
+            getAdapter().setEndlessProgressItem(null);
             return;
         }
         ArrayList arrayList = new ArrayList();
@@ -104,31 +101,36 @@ public final class ActivityShipInfo extends BaseListFragment {
                 arrayList.add(new OrderShipInfoItem((OrderShip) next, index == 0));
                 index = nextIndex;
             } else {
-                l_2.S();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
         if (loadType == LoadType.Refresh) {
-            getAdapter().setData(arrayList);
+            getAdapter().updateDataSet(arrayList);
             // Fewer than 20 rows on a refresh is taken as the last page; 20 or more leaves
             // load-more open.
             if (arrayList.size() < 20) {
-                getAdapter().setNoMoreData();
+                getAdapter().setEndlessProgressItem(null);
             } else {
-                getAdapter().finishLoadMore(null);
+                getAdapter().setEndlessProgressItem(getProgressItem());
             }
         } else if (loadType == LoadType.LoadMore) {
-            getAdapter().appendData(arrayList, -1L);
+            getAdapter().onLoadMoreComplete(arrayList, -1L);
         }
     }
 
     @Override
-    public ListDataSource createDataSource(LoadType loadType) {
-        return new CallbackDataSource(new CallbackDispatcher(13, this));
+    public io.reactivex.Observable requestPage(LoadType loadType) {
+        return io.reactivex.Observable.just(ships);
     }
 
     @Override
-    public ListItem<?> createItem(Object obj) {
+    public FlexibleAdapter createAdapter() {
+        return new FlexibleAdapter(null, this);
+    }
+
+    @Override
+    public IFlexible<?> convertItem(Object obj) {
         OrderShip orderShip = (OrderShip) obj;
         Intrinsics.checkNotNullParameter(orderShip, "model");
         // Items built here are never the expanded one; only onDataLoaded marks the first row
@@ -137,7 +139,7 @@ public final class ActivityShipInfo extends BaseListFragment {
     }
 
     @Override
-    public ListItem<?> createHeaderItem() {
+    public IFlexible<?> getProgressItem() {
         return null;
     }
 
@@ -148,21 +150,18 @@ public final class ActivityShipInfo extends BaseListFragment {
         Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         // Binding to the adapter lets the empty layout follow whether the adapter holds rows.
-        EmptyViewBinder.bindEmptyView(getAdapter(), this.emptyView);
+        EmptyViewHelper.create(getAdapter(), this.emptyView);
     }
 
     @Override
     public void initRecyclerView() {
         super.initRecyclerView();
         RecyclerView recyclerView = getRecyclerView();
-        SpacingDecoration spacingDecoration = new SpacingDecoration(this);
-        spacingDecoration.setSpacing(10);
+        FlexibleItemDecoration spacingDecoration = new FlexibleItemDecoration(this);
+        spacingDecoration.withOffset(10);
         // Spacing on all four sides, so the first and last cards get the same 10 gap as between
         // cards.
-        spacingDecoration.includeTop = true;
-        spacingDecoration.includeLeft = true;
-        spacingDecoration.includeRight = true;
-        spacingDecoration.includeBottom = true;
-        recyclerView.g(spacingDecoration);
+        spacingDecoration.withEdge(true);
+        recyclerView.addItemDecoration(spacingDecoration);
     }
 }

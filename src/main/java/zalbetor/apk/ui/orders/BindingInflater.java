@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityOrderInfoBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +25,6 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
 
     public BindingInflater() {
         // The signature string only describes the reference; inflation itself is done by invoke.
-        super(1, ActivityOrderInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityOrderInfoBinding;");
+        super(1, ActivityOrderInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityOrderInfoBinding;", 0);
     }
 }

@@ -11,11 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.ToolbarBackListener;
-import app.base.ViewClickHandler;
 import app.binding.QuantityInputBinding;
-import app.dialog.ActionClickListener;
-import app.dialog.ClickDispatcher;
 
 import kotlin.text.StringsKt;
 
@@ -171,8 +167,8 @@ public final class NumberView extends LinearLayout {
         this.viewBinding.input.setLines(1);
         setOrientation(LinearLayout.HORIZONTAL);
         setBackgroundResource(R.drawable.shape_number_view_background);
-        this.viewBinding.reduceButton.setOnClickListener(new ActionClickListener(2, this));
-        this.viewBinding.addButton.setOnClickListener(new ClickDispatcher(1, this));
+        this.viewBinding.reduceButton.setOnClickListener(v -> setValue(getValue() - step));
+        this.viewBinding.addButton.setOnClickListener(v -> setValue(getValue() + step));
         TextView input = this.viewBinding.input;
         Intrinsics.checkNotNullExpressionValue(input, "mViewBinding.etInput");
         ClickBinder.bind(input, new InputClickAction(this));
@@ -269,8 +265,8 @@ public final class NumberView extends LinearLayout {
         this.viewBinding.input.setLines(1);
         setOrientation(LinearLayout.HORIZONTAL);
         setBackgroundResource(R.drawable.shape_number_view_background);
-        this.viewBinding.reduceButton.setOnClickListener(new ToolbarBackListener(this, 1));
-        this.viewBinding.addButton.setOnClickListener(new ViewClickHandler(2, this));
+        this.viewBinding.reduceButton.setOnClickListener(v -> setValue(getValue() - step));
+        this.viewBinding.addButton.setOnClickListener(v -> setValue(getValue() + step));
         TextView input = this.viewBinding.input;
         Intrinsics.checkNotNullExpressionValue(input, "mViewBinding.etInput");
         ClickBinder.bind(input, new InputClickAction(this));

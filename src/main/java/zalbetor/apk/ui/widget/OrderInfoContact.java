@@ -15,7 +15,7 @@ import click.ClickBinder;
 
 import utils.DimenUtils;
 
-import format.TextFormatter;
+import app.util.TextFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.PriceSummaryBinding;
 
-import format.TextFormatter;
+import app.util.TextFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class OrderInfoTotal extends ConstraintLayout {
         Double totalPrice = order.getTotalPrice();
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        vTotal.setValue(TextFormatter.formatPrice(totalPrice, context), true, R.string.order_confirm_label_total);
+        vTotal.setValue(TextFormatter.format(totalPrice, context), true, R.string.order_confirm_label_total);
         String priceRemark = order.getPriceRemark();
         // A null or empty price remark falls back to the default tip string.
         if (priceRemark == null || priceRemark.length() == 0) {
@@ -65,7 +65,7 @@ public final class OrderInfoTotal extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(context2, "context");
         // The row's label includes the percentage, and its value is the formatted prepayment
         // amount.
-        vPre.setLabel(string, TextFormatter.formatPrice(prepayments, context2), true);
+        vPre.setLabel(string, TextFormatter.format(prepayments, context2), true);
     }
 
     public OrderInfoTotal(Context context) {

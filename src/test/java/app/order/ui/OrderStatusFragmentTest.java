@@ -1,0 +1,120 @@
+package app.order.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zalbetor.apk.SessionSupport.waitFor;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import zalbetor.apk.R;
+import zalbetor.apk.SessionSupport;
+import zalbetor.apk.StandInServerRule;
+import zalbetor.apk.model.Order;
+import zalbetor.apk.ui.orders.ActivityOrderInfo;
+import zalbetor.apk.ui.orders.ActivityShipInfo;
+
+/** My orders: the status tabs, an order's detail with its status panel, and its shipments. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class OrderStatusFragmentTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    private final SessionSupport session = new SessionSupport();
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() {
+        session.start();
+        session.signIn(server.server, "13800000001");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private OrderListFragment page(OrderStatusFragment tab, int position) {
+        tab.binding.viewPager.setCurrentItem(position, false);
+        waitFor("page " + position, () -> tab.getChildFragmentManager().findFragmentByTag("f" + position) != null);
+        return (OrderListFragment) tab.getChildFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    /** Opens the order of the first row of a tab's list, as a tap on the row does. */
+    private ActivityOrderInfo open(OrderListFragment list, String number) {
+        waitFor("the orders of the tab", () -> list.adapter != null && list.getAdapter().getItemCount() == 1);
+        OrderItem row = (OrderItem) list.getAdapter().getItem(0);
+        assertEquals(number, row.order.getNumber());
+        list.getRecyclerView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.getRecyclerView().layout(0, 0, 1080, 1920);
+        list.lastClickTime = 0;
+        list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(ActivityOrderInfo.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ActivityOrderInfo.class, intent).setup().get();
+    }
+
+    @Test
+    public void tabsListOrdersByStatusAndOpenTheirDetail() {
+        OrderStatusFragment tab = new OrderStatusFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertEquals(5, tab.binding.tabLayout.getTabCount());
+        assertEquals("待发货", tab.binding.tabLayout.getTabAt(2).getText().toString());
+
+        // to pay: the order's detail shows the payment panel and the unsigned contract
+        ActivityOrderInfo toPay = open(page(tab, 0), "DD1001");
+        waitFor("the contract state", () -> toPay.contractInfo != null);
+        assertEquals(toPay.getString(R.string.order_info_contract_status2), toPay.binding.uploadBussiness.getText().toString());
+        assertEquals(View.VISIBLE, toPay.binding.uploadPay.getVisibility());
+        assertEquals(toPay.getString(R.string.order_info_statue1), toPay.binding.tvStatus.getText().toString());
+
+        // to ship: the shipped and unshipped counts of the order
+        ActivityOrderInfo toShip = open(page(tab, 2), "DD1003");
+        waitFor("the shipment counts", () -> toShip.shipBinding != null
+                && "1000".equals(String.valueOf(toShip.shipBinding.labelView3.getValueText())));
+        assertEquals("4000", String.valueOf(toShip.shipBinding.labelView1.getValueText()));
+        assertEquals("3000", String.valueOf(toShip.shipBinding.labelView4.getValueText()));
+    }
+
+    @Test
+    public void receivedOrderListsItsShipments() {
+        Order order = new Order("o5", "DD1005", null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, 2000L, null, null, null, null, null, null, 5, null, null, null);
+        Intent intent = new Intent(host, ActivityOrderInfo.class).putExtra("order", order).putExtra("status", 5);
+        ActivityOrderInfo info = Robolectric.buildActivity(ActivityOrderInfo.class, intent).setup().get();
+        waitFor("the shipments", () -> info.receiveBinding != null && info.receiveBinding.rvList.getAdapter() != null
+                && info.receiveBinding.rvList.getAdapter().getItemCount() == 2);
+        assertEquals("500", String.valueOf(info.receiveBinding.v2.getValueText()));
+
+        info.receiveBinding.ivMore.performClick();
+        Intent ships = shadowOf(info).getNextStartedActivity();
+        ActivityShipInfo list = Robolectric.buildActivity(ActivityShipInfo.class, ships).setup().get();
+        waitFor("the shipment rows", () -> list.getAdapter().getItemCount() == 2);
+        assertTrue(((app.binding.ActivityShipinfoBinding) list.binding).topText.getText().toString().contains("2000"));
+    }
+
+    @Test
+    public void unknownOrderOffersRetryOrExit() {
+        Order order = new Order("nope", null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, 0L, null, null, null, null, null, null, 1, null, null, null);
+        Intent intent = new Intent(host, ActivityOrderInfo.class).putExtra("order", order);
+        ActivityOrderInfo info = Robolectric.buildActivity(ActivityOrderInfo.class, intent).setup().get();
+        waitFor("the load error dialog", () -> !info.getSupportFragmentManager().getFragments().isEmpty()
+                && info.getSupportFragmentManager().getFragments().get(0) instanceof app.dialog.ConfirmCancelDialog);
+    }
+}
