@@ -126,6 +126,7 @@ public final class StandInServer {
         AccountEndpoints.register(this);
         MessageEndpoints.register(this);
         MineEndpoints.register(this);
+        LogisticsEndpoints.register(this);
         files = FileEndpoints.register(this, OrderEndpoints.register(this));
     }
 

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment {
     public VB binding;
+    /** The same binding under the name most subclasses use. */
+    public VB mViewBinding;
     public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
 
     public BindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
@@ -19,6 +21,7 @@ public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBindin
         // Cleared when the fragment's view is destroyed, since the binding would otherwise outlive
         // its views.
         this.binding = null;
+        this.mViewBinding = null;
     }
 
     @Override
@@ -27,6 +30,8 @@ public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBindin
         // False keeps the root detached; the fragment framework attaches the returned view itself.
         androidx.viewbinding.ViewBinding invoke = (androidx.viewbinding.ViewBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = (VB) invoke;
+        this.mViewBinding = this.binding;
+
         kotlin.jvm.internal.Intrinsics.checkNotNull(invoke);
         return invoke.getRoot();
     }

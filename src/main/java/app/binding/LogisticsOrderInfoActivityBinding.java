@@ -28,30 +28,46 @@ public final class LogisticsOrderInfoActivityBinding implements androidx.viewbin
 
   @NonNull
   public final Button btAgress;
+  /** The same view as btAgress, under the name its callers use. */
+  public final Button btnSubmit;
+  /** The same view as btAgress, under the name its callers use. */
+  public final Button agreeButton;
 
   @NonNull
   public final Button btBottomAction;
+  /** The same view as btBottomAction, under the name its callers use. */
+  public final Button bottomActionButton;
 
   @NonNull
   public final Button btReject;
+  /** The same view as btReject, under the name its callers use. */
+  public final Button btnConfirm;
+  /** The same view as btReject, under the name its callers use. */
+  public final Button rejectButton;
 
   @NonNull
   public final Flow flButton2;
 
   @NonNull
   public final LogisticsOrderInfoAddressTabBinding ilAddress;
+  /** The same view as ilAddress, under the name its callers use. */
+  public final LogisticsOrderInfoAddressTabBinding clShippingInfo;
 
   @NonNull
   public final LayoutLogisticsOrderInfoGoodsBinding ilGoods;
 
   @NonNull
   public final LogisticsOrderInfoMoreBinding ilMore;
+  /** The same view as ilMore, under the name its callers use. */
+  public final LogisticsOrderInfoMoreBinding moreInfo;
 
   @NonNull
   public final ImageView ivStatus;
 
   @NonNull
   public final NestedScrollView srollView;
+  /** The same view as srollView, under the name its callers use. */
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final TextView tvDatetime;
@@ -71,14 +87,22 @@ public final class LogisticsOrderInfoActivityBinding implements androidx.viewbin
       @NonNull TextView tvTopMoney) {
     this.rootView = rootView;
     this.btAgress = btAgress;
+    this.btnSubmit = this.btAgress;
+    this.agreeButton = this.btAgress;
     this.btBottomAction = btBottomAction;
+    this.bottomActionButton = this.btBottomAction;
     this.btReject = btReject;
+    this.btnConfirm = this.btReject;
+    this.rejectButton = this.btReject;
     this.flButton2 = flButton2;
     this.ilAddress = ilAddress;
+    this.clShippingInfo = this.ilAddress;
     this.ilGoods = ilGoods;
     this.ilMore = ilMore;
+    this.moreInfo = this.ilMore;
     this.ivStatus = ivStatus;
     this.srollView = srollView;
+    this.scrollView = this.srollView;
     this.tvDatetime = tvDatetime;
     this.tvStatus = tvStatus;
     this.tvTopMoney = tvTopMoney;

@@ -31,9 +31,13 @@ public final class LogisticsOrderInfoAddressTabBinding implements ViewBinding {
 
     @NonNull
     public final TabLayout tab;
+    /** The same view as tab, under the name its callers use. */
+    public final TabLayout tabLayout;
 
     @NonNull
     public final TextView tvTitle;
+    /** The same view as tvTitle, under the name its callers use. */
+    public final TextView tvCount;
 
     @NonNull
     public final ViewPager2 vp;
@@ -46,7 +50,9 @@ public final class LogisticsOrderInfoAddressTabBinding implements ViewBinding {
         this.rootView = rootView;
         this.ivStatus = ivStatus;
         this.tab = tab;
+        this.tabLayout = this.tab;
         this.tvTitle = tvTitle;
+        this.tvCount = this.tvTitle;
         this.vp = vp;
     }
 

@@ -21,27 +21,50 @@ import zalbetor.apk.R;
  */
 public final class LogisticsOrderInfoMoreBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+  /** The same view as rootView, under the name its callers use. */
+  public final ConstraintLayout root;
 
   public final LogisticsSendDamageBinding damageInfo;
 
+  /** The same view as damageInfo, under the name its callers use. */
+
+  public final LogisticsSendDamageBinding ilDamage;
+
   public final LogisticsSendSubsidyBinding subsidyInfo;
+
+  /** The same view as subsidyInfo, under the name its callers use. */
+
+  public final LogisticsSendSubsidyBinding ilSubsidy;
 
   public final View line;
 
   public final RecyclerView receivedVouchers;
 
+  /** The same view as receivedVouchers, under the name its callers use. */
+
+  public final RecyclerView rvReceivedVoucher;
+
   public final TextView labelReceivedVoucher;
+
+  /** The same view as labelReceivedVoucher, under the name its callers use. */
+
+  public final TextView tvLabelReceivedVoucher;
 
   public LogisticsOrderInfoMoreBinding(@NonNull ConstraintLayout rootView,
       @NonNull LogisticsSendDamageBinding damageInfo,
       @NonNull LogisticsSendSubsidyBinding subsidyInfo, @NonNull View line,
       @NonNull RecyclerView receivedVouchers, @NonNull TextView labelReceivedVoucher) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.damageInfo = damageInfo;
+    this.ilDamage = this.damageInfo;
     this.subsidyInfo = subsidyInfo;
+    this.ilSubsidy = this.subsidyInfo;
     this.line = line;
     this.receivedVouchers = receivedVouchers;
+    this.rvReceivedVoucher = this.receivedVouchers;
     this.labelReceivedVoucher = labelReceivedVoucher;
+    this.tvLabelReceivedVoucher = this.labelReceivedVoucher;
   }
 
   @Override

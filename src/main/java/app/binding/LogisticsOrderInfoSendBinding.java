@@ -24,16 +24,40 @@ public final class LogisticsOrderInfoSendBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView statusIcon;
+
+    /** The same view as statusIcon, under the name its callers use. */
+
+    public final ImageView ivStatus;
     public final RecyclerView appendixList;
+    /** The same view as appendixList, under the name its callers use. */
+    public final RecyclerView rvAppendix;
     public final TextView carTypeView;
+    /** The same view as carTypeView, under the name its callers use. */
+    public final TextView tvVehicleKind;
     public final TextView value1View;
+    /** The same view as value1View, under the name its callers use. */
+    public final TextView tvGoodsCount;
     public final TextView value2View;
+    /** The same view as value2View, under the name its callers use. */
+    public final TextView tvGoodsTorr;
     public final TextView value3View;
+    /** The same view as value3View, under the name its callers use. */
+    public final TextView tvVehicleInfo;
     public final CustomeLabelView carCodeLabel;
+    /** The same view as carCodeLabel, under the name its callers use. */
+    public final CustomeLabelView vCarCode;
     public final CustomeLabelView cardCodeLabel;
+    /** The same view as cardCodeLabel, under the name its callers use. */
+    public final CustomeLabelView vCardCode;
     public final CustomeLabelView datetimeLabel;
+    /** The same view as datetimeLabel, under the name its callers use. */
+    public final CustomeLabelView vDatetime;
     public final CustomeLabelView nameLabel;
+    /** The same view as nameLabel, under the name its callers use. */
+    public final CustomeLabelView vName;
     public final CustomeLabelView telLabel;
+    /** The same view as telLabel, under the name its callers use. */
+    public final CustomeLabelView vTel;
 
     public LogisticsOrderInfoSendBinding(
             ConstraintLayout root,
@@ -51,16 +75,27 @@ public final class LogisticsOrderInfoSendBinding implements ViewBinding {
     ) {
         this.root = root;
         this.statusIcon = statusIcon;
+        this.ivStatus = this.statusIcon;
         this.appendixList = appendixList;
+        this.rvAppendix = this.appendixList;
         this.carTypeView = carTypeView;
+        this.tvVehicleKind = this.carTypeView;
         this.value1View = value1View;
+        this.tvGoodsCount = this.value1View;
         this.value2View = value2View;
+        this.tvGoodsTorr = this.value2View;
         this.value3View = value3View;
+        this.tvVehicleInfo = this.value3View;
         this.carCodeLabel = carCodeLabel;
+        this.vCarCode = this.carCodeLabel;
         this.cardCodeLabel = cardCodeLabel;
+        this.vCardCode = this.cardCodeLabel;
         this.datetimeLabel = datetimeLabel;
+        this.vDatetime = this.datetimeLabel;
         this.nameLabel = nameLabel;
+        this.vName = this.nameLabel;
         this.telLabel = telLabel;
+        this.vTel = this.telLabel;
     }
 
     /**

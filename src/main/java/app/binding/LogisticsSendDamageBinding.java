@@ -25,6 +25,8 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 public final class LogisticsSendDamageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  /** The same view as rootView, under the name its callers use. */
+  public final ConstraintLayout root;
 
   @NonNull
   public final Button btAction;
@@ -40,15 +42,23 @@ public final class LogisticsSendDamageBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvLabel;
+  /** The same view as tvLabel, under the name its callers use. */
+  public final TextView tvTittle;
 
   @NonNull
   public final TextView tvLabelAppendix;
+  /** The same view as tvLabelAppendix, under the name its callers use. */
+  public final TextView tvPictureTittle;
 
   @NonNull
   public final TextView tvLabelRemark;
+  /** The same view as tvLabelRemark, under the name its callers use. */
+  public final TextView tvRemarkTittle;
 
   @NonNull
   public final TextView tvRemark;
+  /** The same view as tvRemark, under the name its callers use. */
+  public final TextView tvRemarkContent;
 
   @NonNull
   public final CustomeLabelView vMoney;
@@ -59,14 +69,19 @@ public final class LogisticsSendDamageBinding implements ViewBinding {
       @NonNull TextView tvLabelRemark, @NonNull TextView tvRemark,
       @NonNull CustomeLabelView vMoney) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.btAction = btAction;
     this.fl1 = fl1;
     this.group2 = group2;
     this.rvPictures = rvPictures;
     this.tvLabel = tvLabel;
+    this.tvTittle = this.tvLabel;
     this.tvLabelAppendix = tvLabelAppendix;
+    this.tvPictureTittle = this.tvLabelAppendix;
     this.tvLabelRemark = tvLabelRemark;
+    this.tvRemarkTittle = this.tvLabelRemark;
     this.tvRemark = tvRemark;
+    this.tvRemarkContent = this.tvRemark;
     this.vMoney = vMoney;
   }
 

@@ -24,6 +24,8 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 public final class LogisticsSendSubsidyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  /** The same view as rootView, under the name its callers use. */
+  public final ConstraintLayout root;
 
   @NonNull
   public final Button btAdd;
@@ -39,6 +41,8 @@ public final class LogisticsSendSubsidyBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvLabelAppendix;
+  /** The same view as tvLabelAppendix, under the name its callers use. */
+  public final TextView tvPictureTittle;
 
   @NonNull
   public final CustomeLabelView vInfo;
@@ -51,11 +55,13 @@ public final class LogisticsSendSubsidyBinding implements ViewBinding {
       @NonNull TextView tvLabelAppendix, @NonNull CustomeLabelView vInfo,
       @NonNull CustomeLabelView vRemark) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.btAdd = btAdd;
     this.group1 = group1;
     this.group2 = group2;
     this.rvPictures = rvPictures;
     this.tvLabelAppendix = tvLabelAppendix;
+    this.tvPictureTittle = this.tvLabelAppendix;
     this.vInfo = vInfo;
     this.vRemark = vRemark;
   }

@@ -23,11 +23,27 @@ public final class TransportDamageBinding implements ViewBinding {
 
   public final Button btCommit;
 
+  /** The same view as btCommit, under the name its callers use. */
+
+  public final Button commitButton;
+
   public final EditText etInput;
+
+  /** The same view as etInput, under the name its callers use. */
+
+  public final EditText inputEdit;
 
   public final EditText etRemark;
 
+  /** The same view as etRemark, under the name its callers use. */
+
+  public final EditText remarkEdit;
+
   public final RecyclerView rvList;
+
+  /** The same view as rvList, under the name its callers use. */
+
+  public final RecyclerView recyclerList;
 
   public final TextView tvlUpload;
 
@@ -36,9 +52,13 @@ public final class TransportDamageBinding implements ViewBinding {
       TextView tvlUpload) {
     this.rootView = rootView;
     this.btCommit = btCommit;
+    this.commitButton = this.btCommit;
     this.etInput = etInput;
+    this.inputEdit = this.etInput;
     this.etRemark = etRemark;
+    this.remarkEdit = this.etRemark;
     this.rvList = rvList;
+    this.recyclerList = this.rvList;
     this.tvlUpload = tvlUpload;
   }
 

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import v.t_2;
+import android.view.Gravity;
 
 import zalbetor.apk.R;
 
@@ -145,7 +145,9 @@ public final class KeyboardFocusListener implements View.OnFocusChangeListener {
 		// is never shown there.
 		if (isOk) {
 			// 通过 DecorView 异步显示键盘弹窗
-			v.post(new t_2(8, popupWindow, v));
+			final View decorView = v;
+			decorView.post(() -> popupWindow.showAtLocation(decorView, Gravity.BOTTOM, 0, 0));
+
 		}
 	}
 }

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import androidx.core.content.ContextCompat;
-import c0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import zalbetor.apk.R;
 
@@ -98,15 +98,16 @@ public final class PlateKeyboardView extends KeyboardView {
 				int fixMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, metrics);
 				int fixSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, metrics);
 
-				ThreadLocal<TypedValue> typedValues = f_2.a;
+
 				Drawable btnDrawable;
 				// Function keys (cancel, the two keyboard switches, delete, done) get the gray
 				// button, all others the white one.
 				if (Arrays.asList(Keyboard.KEYCODE_CANCEL, 64578, 646394, Keyboard.KEYCODE_DELETE,
 						Keyboard.KEYCODE_DONE).contains(key.codes[0])) {
-					btnDrawable = f_2.a_2.a(getContext().getResources(), R.drawable.btn_gray, null);
+					btnDrawable = ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.btn_gray, null);
 				} else {
-					btnDrawable = f_2.a_2.a(getContext().getResources(), R.drawable.btn_white, null);
+					btnDrawable = ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.btn_white, null);
+
 				}
 				// Passing the key's pressed state gives the drawable its pressed look.
 				btnDrawable.setState(key.getCurrentDrawableState());

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.tabs.FileItem;
 import kotlin.jvm.internal.Intrinsics;
-import utils.FileTypes;
+import app.user.AboutLinks;
 import zalbetor.apk.ui.ActivityPhotoReview;
 import zalbetor.apk.ui.base.ActivityVideoView;
 
@@ -16,7 +16,7 @@ import zalbetor.apk.ui.base.ActivityVideoView;
  * Opens an appendix item in the photo viewer if it is an image, or in the video player if it is a
  * video.
  */
-public final class AppendixClickListener implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
+public final class AppendixClickListener implements eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
 
     public final LogisticsOrderInfoFragment fragment;
 
@@ -25,14 +25,14 @@ public final class AppendixClickListener implements eu.davidea.flexibleadapter.F
     }
 
     @Override
-    public boolean b(View view, int position) {
+    public boolean onItemClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The fragment's adapter must exist before any click arrives.
         eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter = fragment.appendixAdapter;
         Intrinsics.checkNotNull(adapter);
 
-        eu.davidea.flexibleadapter.items.IFlexible<?> d = adapter.T(position);
+        eu.davidea.flexibleadapter.items.IFlexible<?> d = adapter.getItem(position);
         if (d == null) {
             return false;
         }
@@ -41,21 +41,22 @@ public final class AppendixClickListener implements eu.davidea.flexibleadapter.F
             String url = ((FileItem) d).url;
             Intrinsics.checkNotNull(url);
             Intent intent;
-            if (FileTypes.isImage(url)) {
+            if (AboutLinks.isImageUrl(url)) {
                 Context context = fragment.requireContext();
-                ArrayList list = androidx.activity.l_2.d(new String[]{url});
+                ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new String[]{url});
                 // The list holds one URL, so the viewer starts at index 0.
                 Integer index = 0;
                 intent = new Intent(context, ActivityPhotoReview.class);
                 intent.putExtra("index", index);
                 intent.putStringArrayListExtra("urls", list);
             } else {
-                if (!FileTypes.isVideo(url)) {
+                if (!AboutLinks.isVideoUrl(url)) {
                     // Other file types are still reported as handled, but nothing is opened.
                     return true;
                 }
-                intent = ActivityVideoView.Companion.createIntent(fragment.requireContext(),
-                        androidx.activity.l_2.d(new String[]{url}));
+                intent = ActivityVideoView.IntentBuilder.INSTANCE.createIntent(fragment.requireContext(),
+                        kotlin.collections.CollectionsKt.arrayListOf(new String[]{url}));
+
             }
             fragment.startActivity(intent);
             return true;

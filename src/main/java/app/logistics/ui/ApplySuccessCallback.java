@@ -2,13 +2,13 @@ package app.logistics.ui;
 
 import android.content.Context;
 
-import net.ApiCallback;
+import app.observer.ResultCallback;
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 
 /**
  * On a successful application shows a toast and closes the order screen.
  */
-public final class ApplySuccessCallback extends ApiCallback {
+public final class ApplySuccessCallback extends ResultCallback {
     public final ActivityOrderInfo activity;
 
     public ApplySuccessCallback(ActivityOrderInfo activity, Context context) {

@@ -14,17 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
  * LayoutLogisticsOrderInfoAddressInfoBinding, handed to BindingFragment so it can create the view
  * binding.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, LayoutLogisticsOrderInfoAddressInfoBinding> {
+public final class BindingInflater extends kotlin.jvm.internal.Lambda<LayoutLogisticsOrderInfoAddressInfoBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, LayoutLogisticsOrderInfoAddressInfoBinding> {
     public static final BindingInflater INSTANCE;
 
     public BindingInflater() {
         // Arity 3 plus the JVM name and signature of inflate; these describe the reference for
         // Kotlin reflection and naming.
-        super(3, LayoutLogisticsOrderInfoAddressInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutLogisticsOrderInfoAddressInfoBinding;", 0);
+        super(3);
     }
 
     @Override
-    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
+    public final LayoutLogisticsOrderInfoAddressInfoBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean attach = (Boolean) attachToParent;

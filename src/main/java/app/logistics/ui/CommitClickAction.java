@@ -11,7 +11,8 @@ import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 /**
  * Handles the commit button by showing the order's shipping information dialog.
  */
-public final class CommitClickAction extends Lambda implements Function1<View, Unit> {
+public final class CommitClickAction extends Lambda<Unit> implements Function1<View, Unit> {
+
 
     public final ActivityOrderInfo activity;
 

@@ -3,8 +3,7 @@ package app.logistics.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import action.DialogCloser;
-import api.ApiCallback;
+
 import app.base.WaitDialogFragment;
 import app.collections.SubjectRepository;
 import kotlin.Unit;
@@ -31,7 +30,8 @@ public final class CommitClickListener extends Lambda implements Function1 {
         Double value = StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) input).toString());
         if (value == null) {
             Toast.makeText(fragment.requireContext(), fragment.binding.inputEdit.getHint(), Toast.LENGTH_SHORT).show();
-        } else if (fragment.getAdapter().U() > 0) {
+        } else if (fragment.getAdapter().getMainItemCount() > 0) {
+
             String remarkText = fragment.binding.remarkEdit.getText().toString();
             String remark = StringsKt.trim((CharSequence) remarkText).toString();
             // The button is disabled before the request starts to block duplicate submissions;
@@ -46,15 +46,19 @@ public final class CommitClickListener extends Lambda implements Function1 {
             }
             // Files are uploaded under "lost" first; ShipLossSubmitAction then sends the amount
             // and remark along with the upload result.
-            z8.b_2 request = new z8.b_2<>(
-                    SubjectRepository.Companion.getInstance(fragment.requireContext())
-                            .uploadFiles(fragment.getAdapter(), "lost"),
-                    new ApiCallback(4, new ShipLossSubmitAction(fragment, value, remark))
-            );
-            (new u8.d_2(
-                    androidx.activity.m_2.t(new u8.i_2(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), fragment),
-                    new DialogCloser(7, fragment, waitDialog)
-            )).a(
+            io.reactivex.Completable request = SubjectRepository.holder.getInstance(fragment.requireContext())
+                            .uploadFiles(fragment.getAdapter(), "lost")
+                    .flatMapCompletable(files -> (io.reactivex.Completable) new ShipLossSubmitAction(fragment, value, remark).invoke(files));
+
+            (app.lifecycle.LifecycleBinder.bindLifecycle(request.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), fragment)
+                    // The wait dialog goes and the button is usable again however the request ends.
+                    .doFinally(() -> {
+                        waitDialog.dismiss();
+                        if (fragment.binding != null) {
+                            fragment.binding.commitButton.setEnabled(true);
+                        }
+                    })).subscribe(
+
                     new SubmitSuccessCallback(
                             fragment,
                             fragment.requireContext()));

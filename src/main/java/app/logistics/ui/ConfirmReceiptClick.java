@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.base.ViewStateTransformer;
 import app.binding.LogisticsOrderInfoActivityBinding;
-import app.collections.RequestFunction;
+
 import app.collections.SubjectRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class ConfirmReceiptClick extends Lambda implements Function1 {
         String str;
         // A null or empty photo adapter means no receipt proof yet, so the user is asked to upload
         // one.
-        if (adapter != null && adapter.U() > 0) {
+        if (adapter != null && adapter.getMainItemCount() > 0) {
             LogisticsOrder logisticsOrder = info.order;
             // The order must have been loaded before the button is usable; otherwise this throws
             // as an uninitialized property.
@@ -54,26 +54,26 @@ public final class ConfirmReceiptClick extends Lambda implements Function1 {
             Intrinsics.checkNotNull(adapter2);
             // At least one photo per vehicle is required; for example 3 vehicles need 3 or more
             // photos.
-            if (adapter2.U() >= size) {
-                SubjectRepository repository = SubjectRepository.Companion.getInstance(info);
+            if (adapter2.getMainItemCount() >= size) {
+                SubjectRepository repository = SubjectRepository.holder.getInstance(info);
                 eu.davidea.flexibleadapter.FlexibleAdapter adapter3 = info.fourthAdapter;
                 Intrinsics.checkNotNull(adapter3);
                 // The files are uploaded under the "receivedInfo" tag, and their result feeds
                 // ReceivedInfoSubmitter through the chained request.
                 io.reactivex.Single uploadFiles = repository.uploadFiles(adapter3, "receivedInfo");
-                ReceivedInfoSubmitter submitter = new ReceivedInfoSubmitter(info);
-                RequestFunction function = new RequestFunction(8, submitter);
-                z8.b_2 chain = new z8.b_2<>(uploadFiles, function);
+                OrderFilesRequest submitter = new OrderFilesRequest(info);
+                io.reactivex.Completable chain = uploadFiles.flatMapCompletable(files -> (io.reactivex.Completable) submitter.invoke(files));
                 // The result is delivered on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread() and tied to the
                 // activity's lifecycle.
                 io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                io.reactivex.Completable request = androidx.activity.m_2.t(new u8.i_2(chain, scheduler), info);
+                io.reactivex.Completable request = app.lifecycle.LifecycleBinder.bindLifecycle(chain.observeOn(scheduler), info);
                 ViewBinding binding = info.binding;
                 Intrinsics.checkNotNull(binding);
                 Button button = ((LogisticsOrderInfoActivityBinding) binding).bottomActionButton;
                 // ViewStateTransformer drives the state of the bottom button while the request
                 // runs; on success ReceiveSuccessCallback runs.
-                request.b(new ViewStateTransformer(info, button, null, 124)).a(new ReceiveSuccessCallback(info, info));
+                request.compose(new ViewStateTransformer(info, button, null, 124)).subscribe(new ReceiveSuccessCallback(info, info));
+
             } else {
                 str = "请上传对应车辆数的验收图片";
                 info.showToastText(str);

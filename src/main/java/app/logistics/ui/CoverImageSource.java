@@ -40,6 +40,7 @@ public final class CoverImageSource implements FileItem.CoverSource {
      */
     @Override
     public final boolean needsOrderCover() {
-        return AboutLinks.isPlaceholder(getUrl());
+        return AboutLinks.isVideoUrl(getUrl());
+
     }
 }

@@ -41,7 +41,8 @@ public final class DeliveryTimeAction extends Lambda implements Function1 {
         int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         new DatePickerSheet().show(
-                filterBottomSheet.z(),
+                filterBottomSheet.getChildFragmentManager(),
+
                 "提货时间",
                 currentYear,
                 currentMonth,

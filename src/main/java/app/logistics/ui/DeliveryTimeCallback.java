@@ -27,7 +27,8 @@ public final class DeliveryTimeCallback implements DatePickerSheet.DatePickerShe
 
         // 使用已定义的DATE_FORMAT格式化日期
         String formattedDate = FilterBottomSheet.DATE_FORMAT.format(Long.valueOf(calendar.getTimeInMillis()));
-        binding.dateLabel.setValueText(formattedDate);
+        binding.vDate.
+setValueText(formattedDate);
 
         // 保存选择的日期
         dialog.calendar = calendar;

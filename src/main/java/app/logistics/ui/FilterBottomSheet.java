@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.LogisticsOrderFilterBinding;
-import app.view.ClickBinder;
+import click.ClickBinder;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -63,35 +63,36 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment {
       Intrinsics.checkNotNullExpressionValue(statuses, "resources.getStringArray…y.logistics_filter_order)");
       LogisticsOrderFilterBinding filterBinding = this.binding;
       Intrinsics.checkNotNull(filterBinding);
-      filterBinding.statusSpinner.setAdapter(new ArrayAdapter(this.requireContext(), zalbetor.apk.R.layout.logistics_simple_spinner_item, statuses));
+      filterBinding.spStatus.setAdapter(new ArrayAdapter(this.requireContext(), zalbetor.apk.R.layout.logistics_simple_spinner_item, statuses));
       filterBinding = this.binding;
       Intrinsics.checkNotNull(filterBinding);
       // Always starts on the first status entry; earlier selections are not restored.
-      filterBinding.statusSpinner.setSelection(0);
+      filterBinding.spStatus.setSelection(0);
       filterBinding = this.binding;
       Intrinsics.checkNotNull(filterBinding);
-      ImageView closeIcon = filterBinding.closeIcon;
+      ImageView closeIcon = filterBinding.ivClose;
       Intrinsics.checkNotNullExpressionValue(closeIcon, "mViewBinding.ivClose");
       ClickBinder.bind(closeIcon, new FilterCloseClickListener(this));
       filterBinding = this.binding;
       Intrinsics.checkNotNull(filterBinding);
-      Button commitButton = filterBinding.commitButton;
+      Button commitButton = filterBinding.btCommit;
       Intrinsics.checkNotNullExpressionValue(commitButton, "mViewBinding.btCommit");
-      ClickBinder.bind(commitButton, new FilterCommitClickListener(this));
+      ClickBinder.bind(commitButton, new FilterConfirmAction(this));
       filterBinding = this.binding;
       Intrinsics.checkNotNull(filterBinding);
-      CustomeLabelView dateLabel = filterBinding.dateLabel;
+      CustomeLabelView dateLabel = filterBinding.vDate;
       Intrinsics.checkNotNullExpressionValue(dateLabel, "mViewBinding.vDate");
-      ClickBinder.bind(dateLabel, new FilterDateClickListener(this));
+      ClickBinder.bind(dateLabel, new DeliveryTimeAction(this));
       filterBinding = this.binding;
       Intrinsics.checkNotNull(filterBinding);
-      filterBinding.dateLabel.setLabelText("提货时间:");
+      filterBinding.vDate.setLabelText("提货时间:");
       filterBinding = this.binding;
       Intrinsics.checkNotNull(filterBinding);
-      filterBinding.startInput.setLabelText("货运起点:");
+      filterBinding.vStart.setLabelText("货运起点:");
       filterBinding = this.binding;
       Intrinsics.checkNotNull(filterBinding);
-      filterBinding.endInput.setLabelText("货运终点:");
+      filterBinding.vEnd
+.setLabelText("货运终点:");
    }
 
    /**
@@ -112,8 +113,9 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment {
     * Null fields mean no filter on that criterion.
     */
    public static final class FilterParams {
-      public String subjectId = null;
-      public String vinNo = null;
+      public String orderCode = null;
+      public String carNo = null;
+
       public Calendar startDate = null;
       public Calendar endDate = null;
       public Integer status = null;

@@ -67,17 +67,17 @@ public final class FilterConfirmAction extends Lambda implements Function1 {
         filterParams.endDate = calendar5;
         LogisticsOrderFilterBinding binding = this.dialog.binding;
         Intrinsics.checkNotNull(binding);
-        filterParams.orderCode = StringsKt.trim(binding.startInput.getValueText().toString()).toString();
+        filterParams.orderCode = StringsKt.trim(binding.vStart.getValueText().toString()).toString();
         FilterBottomSheet.FilterParams filterParams2 = this.dialog.filterParams;
         LogisticsOrderFilterBinding binding2 = this.dialog.binding;
         Intrinsics.checkNotNull(binding2);
-        filterParams2.carNo = StringsKt.trim(binding2.endInput.getValueText().toString()).toString();
+        filterParams2.carNo = StringsKt.trim(binding2.vEnd.getValueText().toString()).toString();
         FilterBottomSheet.FilterParams filterParams3 = this.dialog.filterParams;
         LogisticsOrderFilterBinding binding3 = this.dialog.binding;
         Intrinsics.checkNotNull(binding3);
         // Position 0 gives null status, 1 gives 0, 2 gives 1, 3 gives 3; any other position also
         // gives null.
-        int selectedItemPosition = binding3.statusSpinner.getSelectedItemPosition();
+        int selectedItemPosition = binding3.spStatus.getSelectedItemPosition();
         // 将下拉框位置映射为状态值，首项对应 null
         filterParams3.status = selectedItemPosition != 0 ? selectedItemPosition != 1 ? selectedItemPosition != 2 ? selectedItemPosition != 3 ? null : Integer.valueOf(3) : Integer.valueOf(1) : Integer.valueOf(0) : null;
         // The listener gets the dialog's own filterParams object, not a copy.
@@ -85,7 +85,8 @@ public final class FilterConfirmAction extends Lambda implements Function1 {
         if (filterListener != null) {
             filterListener.onFilterConfirmed(this.dialog.filterParams);
         }
-        this.dialog.dismissSheet();
+        this.dialog.dismiss();
+
         return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ import app.base.LoadType;
 import app.base.ViewBindingAdapter;
 import app.binding.SimpleRecycleviewBarBinding;
 import app.collections.SubjectRepository;
-import app.handler.ErrorHandler;
-import app.remote.RemoteSource;
-import app.transform.ResponseTransformer;
+import app.remote.api.ThrowableMapper;
+import app.remote.api.BillService;
+import app.remote.api.ErrorMapper;
 import app.user.UserManager;
-import app.view.ClickBinder;
+import click.ClickBinder;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -52,7 +52,7 @@ import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 /**
  * Order list for one top-menu tab, narrowed further by filter values that arrive through EventBus.
  */
-public final class FragmentOrderList extends ViewBindingAdapter {
+public final class FragmentOrderList extends ViewBindingAdapter<LogisticsOrder, SimpleRecycleviewBarBinding> {
     public static final KProperty<Object>[] menuProperties;
     public static final Companion Companion;
     /**
@@ -68,8 +68,8 @@ public final class FragmentOrderList extends ViewBindingAdapter {
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(FragmentOrderList.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityOrder$TopMenu;");
-        u9.r_2.a.getClass();
+        kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(FragmentOrderList.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityOrder$TopMenu;", 0);
+
         kPropertyArr[0] = reference;
         menuProperties = kPropertyArr;
         Companion = new Companion();
@@ -86,7 +86,7 @@ public final class FragmentOrderList extends ViewBindingAdapter {
     }
 
     @Override
-    public final io.reactivex.Observable loadData(LoadType loadType) {
+    public final io.reactivex.Observable requestData(LoadType loadType) {
         FilterBottomSheet.FilterParams filterParams = this.filter;
         Integer noStatus = null;
         String startTime;
@@ -112,26 +112,26 @@ public final class FragmentOrderList extends ViewBindingAdapter {
             Intrinsics.checkNotNull(calendar2);
             endTime = format2.format(calendar2.getTime());
         }
-        SubjectRepository repository = SubjectRepository.Companion.getInstance(p0());
+        SubjectRepository repository = SubjectRepository.holder.getInstance(requireContext());
         // The tab status and the filter status are separate arguments, and both are sent with the
         // request.
-        Integer menuStatus = ((ActivityOrder.TopMenu) menuDelegate.a(menuProperties[0])).status;
+        Integer menuStatus = ((ActivityOrder.OrderMenu) menuDelegate.a(menuProperties[0])).status;
         FilterBottomSheet.FilterParams filterParams3 = this.filter;
         String orderCode = filterParams3 != null ? filterParams3.orderCode : null;
         String carNo = filterParams3 != null ? filterParams3.carNo : null;
         Integer filterStatus = filterParams3 != null ? filterParams3.status : noStatus;
-        RemoteSource source = repository.source;
-        io.reactivex.Observable request = source.service.getOrderList(UserManager.Companion.getToken(), menuStatus, startTime, endTime, orderCode, carNo, filterStatus).h(new ResponseTransformer<>(source.owner));
-        y8.x observable = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(source.owner));
-        RemoteSource.ResponseMapper mapper = new RemoteSource.ResponseMapper(source.owner);
-        return new y8.d0_2<>(observable, mapper);
+        BillService source = repository.dataSource;
+        io.reactivex.Observable request = source.api.listSolicitOrders(UserManager.helper.getTicket(), menuStatus, startTime, endTime, orderCode, carNo, filterStatus).flatMap(new ErrorMapper<>(source.context));
+        io.reactivex.Observable observable = request.onErrorResumeNext(new ThrowableMapper<>(source.context));
+        return observable.map(new BillService.ErrorHandler(source.context));
     }
 
     @Override
-    public final eu.davidea.flexibleadapter.items.IFlexible createItemModel(Object o) {
+    public final eu.davidea.flexibleadapter.items.IFlexible convertItem(LogisticsOrder o) {
         LogisticsOrder logisticsOrder = (LogisticsOrder) o;
         Intrinsics.checkNotNullParameter(logisticsOrder, "model");
-        return new LogisticsOrderItem3(logisticsOrder, (ActivityOrder.TopMenu) menuDelegate.a(menuProperties[0]));
+        return new LogisticsOrderItem3(logisticsOrder, (ActivityOrder.OrderMenu) menuDelegate
+.a(menuProperties[0]));
     }
 
     @Override
@@ -141,16 +141,15 @@ public final class FragmentOrderList extends ViewBindingAdapter {
         this.emptyView = emptyView;
         Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
-        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(getAdapter(), this.emptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), this.emptyView);
     }
 
     @Override
-    public final boolean onItemClick(int i, eu.davidea.flexibleadapter.items.IFlexible listItem) {
+    public final boolean onItemLongClick(int i, eu.davidea.flexibleadapter.items.IFlexible listItem) {
         if (listItem instanceof LogisticsOrderItem3) {
-            int marker = ActivityOrderInfo.companionMarker;
-            Context context = p0();
+            Context context = requireContext();
             LogisticsOrder order = ((LogisticsOrderItem3) listItem).order;
-            ActivityOrder.TopMenu menu = (ActivityOrder.TopMenu) menuDelegate.a(menuProperties[0]);
+            ActivityOrder.OrderMenu menu = (ActivityOrder.OrderMenu) menuDelegate.a(menuProperties[0]);
             Intent intent = new Intent(context, ActivityOrderInfo.class);
             // A null order is left out of the intent, so the detail screen has to cope without it.
             if (order != null) {
@@ -169,31 +168,31 @@ public final class FragmentOrderList extends ViewBindingAdapter {
         // Reloads every time the fragment resumes, launched on its lifecycle coroutine scope, so
         // changes made on the detail screen show up here.
         @DebugMetadata(c = "zalbetor.apk.ui.mine.logistics.FragmentOrder$onResume$1", f = "FragmentOrder.kt", l = {}, m = "invokeSuspend")
-        final class ReloadOnResume extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class ReloadOnResume extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             @Override
-            public final Object m(Object result) {
-                androidx.activity.l_2.T(result);
+            public final Object invokeSuspend(Object result) {
+                kotlin.ResultKt.throwOnFailure(result);
                 BaseListAdapter fragment = FragmentOrderList.this;
                 Companion companion = FragmentOrderList.Companion;
-                fragment.reload();
+                fragment.beginRefresh();
                 return Unit.INSTANCE;
             }
 
             public ReloadOnResume(Continuation<? super ReloadOnResume> continuation) {
-                super(continuation);
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation<Unit> a(Object value, Continuation<?> continuation) {
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new ReloadOnResume((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((ReloadOnResume) (Object) a((CoroutineScope) scope, (Continuation) continuation)).m(Unit.INSTANCE);
+                return ((ReloadOnResume) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        androidx.activity.m_2.F(this).c(new ReloadOnResume(null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ReloadOnResume(null));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -201,22 +200,22 @@ public final class FragmentOrderList extends ViewBindingAdapter {
         Intrinsics.checkNotNullParameter(filterEvent, "event");
         // Only the resumed fragment applies the filter; other tabs that are registered but not
         // visible ignore the event and keep their old filter.
-        if (M.c_3.a(androidx.lifecycle.Lifecycle.c.RESUMED)) {
+        if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             this.filter = filterEvent.filter;
-            reload();
+            beginRefresh();
         }
     }
 
     @Override
-    public final void bindListeners() {
-        super.bindListeners();
+    public final void initListeners() {
+        super.initListeners();
         // bindListeners can run more than once, and registering twice with EventBus throws, so
         // registration is checked first.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         // The listener shows or hides the back-to-top image as the list scrolls.
-        requireBinding(this).recyclerView.h(new ScrollVisibilityListener(this));
+        requireBinding(this).recyclerView.addOnScrollListener(new ScrollVisibilityListener(this));
         ImageView topImage = requireBinding(this).topImage;
         Intrinsics.checkNotNullExpressionValue(topImage, "mViewBinding.ivTop");
         // Scrolls back to the top and hides the button.
@@ -228,7 +227,7 @@ public final class FragmentOrderList extends ViewBindingAdapter {
                 Companion companion = FragmentOrderList.Companion;
                 ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((SimpleRecycleviewBarBinding) binding).recyclerView.c0(0);
+                ((SimpleRecycleviewBarBinding) binding).recyclerView.scrollToPosition(0);
                 ViewBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((SimpleRecycleviewBarBinding) binding2).topImage.setVisibility(8);
@@ -243,47 +242,47 @@ public final class FragmentOrderList extends ViewBindingAdapter {
     }
 
     @Override
-    public final void hideTopImage(View view) {
+    public final void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.hideTopImage(view);
+        super.initViews(view);
         View view2 = requireBinding(this).topImage;
         Intrinsics.checkNotNullExpressionValue(view2, "mViewBinding.ivTop");
         view2.setVisibility(8);
     }
 
     @Override
-    public final eu.davidea.flexibleadapter.items.IFlexible<?> createFooter() {
+    public final eu.davidea.flexibleadapter.items.IFlexible<?> createHeaderItem() {
         return null;
     }
 
     @Override
-    public final void setupRecycler(View view) {
+    public final void initRecyclerView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.setupRecycler(view);
+        super.initRecyclerView(view);
         RecyclerView recyclerView = getRecyclerView();
-        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(p0());
-        decoration.i(10);
-        decoration.h();
-        recyclerView.g(decoration);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext());
+        decoration.withOffset(10);
+        decoration.withEdge(true);
+        recyclerView.addItemDecoration(decoration);
     }
 
     @Override
-    public final void b0() {
+    public final void onDestroy() {
         // Unregisters before teardown so no events reach a fragment that has been destroyed.
         EventBus.getDefault().unregister(this);
-        super.b0();
+        super.onDestroy();
     }
 
     @Override
-    public final void restoreMenu(Bundle bundle) {
+    public final void initArguments(Bundle bundle) {
         Parcelable parcelable = bundle.getParcelable("menu");
         Intrinsics.checkNotNull(parcelable);
-        ActivityOrder.TopMenu menu = (ActivityOrder.TopMenu) parcelable;
+        ActivityOrder.OrderMenu menu = (ActivityOrder.OrderMenu) parcelable;
         menuDelegate.b(menuProperties[0], menu);
     }
 
     @Override
-    public final void onPausedHook() {
+    public final void initData() {
     }
 
     public static final class Companion {
@@ -300,12 +299,12 @@ public final class FragmentOrderList extends ViewBindingAdapter {
         }
     }
 
-    public static final class Inflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBarBinding> {
+    public static final class Inflater extends Lambda<SimpleRecycleviewBarBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBarBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(3, SimpleRecycleviewBarBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutSimpleRecycleviewBarBinding;");
+            super(3);
+
         }
 
         @Override

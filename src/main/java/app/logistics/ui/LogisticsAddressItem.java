@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
-import enums.LogisticsType;
+
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class LogisticsAddressItem extends eu.davidea.flexibleadapter.items
     }
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.layout_logistics_order_address;
     }
 
@@ -63,17 +63,18 @@ public final class LogisticsAddressItem extends eu.davidea.flexibleadapter.items
         int result = logistics.hashCode();
         result = 31 * result + contactName.hashCode();
         result = 31 * result + company.hashCode();
-        result = 31 * result + LogisticsType.hash(type);
+        result = 31 * result + Integer.hashCode(type);
         return result;
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new AddressHolder(view, adapter);
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+
         AddressHolder vh = (AddressHolder) holder;
 
         vh.itemView.getContext();

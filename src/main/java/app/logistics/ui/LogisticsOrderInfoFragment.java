@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingFragment;
+import app.base.BindingFragment;
 import click.ClickBinder;
 import app.binding.LayoutLogisticsOrderInfoAddressInfoBinding;
 import app.tabs.FileItem;
@@ -76,20 +76,20 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
     }
 
     @Override
-    public final void initView(View view) {
+    public final void onViewReady() {
         Context context = requireContext();
         // A vertical list with fixed size, whose items are the start point, each waypoint and the
         // end point built in initData.
         mViewBinding.rvAddress.setLayoutManager(new SmoothScrollLinearLayoutManager(context));
         mViewBinding.rvAddress.setHasFixedSize(true);
-        androidx.activity.e_2.i(mViewBinding.rvAddress);
+        app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.rvAddress);
         RecyclerView rvAddress = mViewBinding.rvAddress;
         Context context2 = requireContext();
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(context2);
         // Item spacing of 10 for the address list; the appendix list sets the same spacing but
         // turns on decoration.f instead of decoration.g.
-        decoration.i(10);
-        decoration.g = true;
+        decoration.withOffset(10);
+        decoration.withTopEdge(true);
         rvAddress.addItemDecoration(decoration);
     }
 
@@ -144,16 +144,16 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
             if (endPoint != null) {
                 // End points and their details are comma-separated strings that are split apart
                 // and later paired by index.
-                list2 = ba.j_2.c0(endPoint, new String[]{","});
+                list2 = kotlin.text.StringsKt.split(endPoint, new String[]{","}, false, 0);
             }
             VehicleInfo vehicleInfo2 = this.vehicleInfo;
             List<String> list3 = null;
             if (vehicleInfo2 != null) {
                 String endPointDetail = vehicleInfo2.getEndPointDetail();
                 if (endPointDetail != null) {
-                    list3 = ba.j_2.c0(endPointDetail, new String[]{","});
+                    list3 = kotlin.text.StringsKt.split(endPointDetail, new String[]{","}, false, 0);
                 }
-                List<OrderItem> orderItems = new ArrayList<>();
+                List<LogisticsAddressItem> orderItems = new ArrayList<>();
                 LogisticsOrder order = this.order;
                 if (order != null) {
                     VehicleInfo vehicleInfo3 = this.vehicleInfo;
@@ -168,7 +168,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                             String startPointDetail = vehicleInfo3.getStartPointDetail();
                             // The start point is always the first item (type 1); a null start
                             // point or detail is shown as an empty string.
-                            orderItems.add(new OrderItem(order, startPoint, startPointDetail == null ? str : startPointDetail, 1));
+                            orderItems.add(new LogisticsAddressItem(order, startPoint, startPointDetail == null ? str : startPointDetail, 1));
                             // If either end string is null, only the start item is added and the
                             // route has no waypoints or end item.
                             if (list2 != null && list3 != null) {
@@ -179,7 +179,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                 // example, three end points and two details give last = 2, so
                                 // indices 0, 1 and 2 become waypoints and index 2 also becomes the
                                 // end item.
-                                Iterator iterator = androidx.activity.l_2.X(0, last).iterator();
+                                Iterator iterator = kotlin.ranges.RangesKt.until(0, last).iterator();
                                 while (iterator.hasNext()) {
                                     int i = ((IntIterator) iterator).nextInt();
                                     LogisticsOrder order2 = this.order;
@@ -187,9 +187,9 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         // Index lookups that fall past the shorter list give null,
                                         // shown as an empty string, so lists of different lengths
                                         // still pair by position.
-                                        String point = (String) l9.h_2.b0(i, list2);
-                                        String pointDetail = (String) l9.h_2.b0(i, list3);
-                                        orderItems.add(new OrderItem(order2, point == null ? str : point, pointDetail == null ? str : pointDetail, 2));
+                                        String point = (String) kotlin.collections.CollectionsKt.getOrNull(list2, i);
+                                        String pointDetail = (String) kotlin.collections.CollectionsKt.getOrNull(list3, i);
+                                        orderItems.add(new LogisticsAddressItem(order2, point == null ? str : point, pointDetail == null ? str : pointDetail, 2));
                                     }else {
                                         Intrinsics.throwUninitializedPropertyAccessException("mOrder");
                                         throw null;
@@ -197,18 +197,18 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                 }
                                 LogisticsOrder order3 = this.order;
                                 if (order3 != null) {
-                                    String lastPoint = (String) l9.h_2.b0(last, list2);
-                                    String lastPointDetail = (String) l9.h_2.b0(last, list3);
-                                    orderItems.add(new OrderItem(order3, lastPoint == null ? str : lastPoint, lastPointDetail == null ? str : lastPointDetail, 3));
+                                    String lastPoint = (String) kotlin.collections.CollectionsKt.getOrNull(list2, last);
+                                    String lastPointDetail = (String) kotlin.collections.CollectionsKt.getOrNull(list3, last);
+                                    orderItems.add(new LogisticsAddressItem(order3, lastPoint == null ? str : lastPoint, lastPointDetail == null ? str : lastPointDetail, 3));
                                 }else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mOrder");
                                     throw null;
                                 }
                             }
-                            f8.h_2 sectionAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, orderItems);
+                            eu.davidea.flexibleadapter.FlexibleAdapter sectionAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(orderItems, null);
                             // Section adapter for the route; C(0) is called on it the same way as
                             // on the appendix adapter further down.
-                            sectionAdapter.C(0);
+                            sectionAdapter.setMode(0);
                             mViewBinding.rvAddress.setAdapter(sectionAdapter);
                             View view = mViewBinding.vCount1;
                             Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.vCount1");
@@ -252,13 +252,13 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                     Intrinsics.checkNotNullExpressionValue(customeLabelView, "mViewBinding.vCount1");
                                     VehicleInfo vehicleInfo5 = this.vehicleInfo;
                                     if (vehicleInfo5 != null) {
-                                        customeLabelView.setLabelText(String.valueOf(vehicleInfo5.getGoodsCount()), true, R.string.logistics_order_item_label_count1);
+                                        customeLabelView.setValue(String.valueOf(vehicleInfo5.getGoodsCount()), true, R.string.logistics_order_item_label_count1);
                                         CustomeLabelView customeLabelView2 = mViewBinding.vCount2;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView2, "mViewBinding.vCount2");
                                         VehicleInfo vehicleInfo6 = this.vehicleInfo;
                                         if (vehicleInfo6 != null) {
                                             String goodsTorr = vehicleInfo6.getGoodsTorr();
-                                            customeLabelView2.setLabelText(goodsTorr == null ? str : goodsTorr, true, R.string.logistics_order_item_label_count2);
+                                            customeLabelView2.setValue(goodsTorr == null ? str : goodsTorr, true, R.string.logistics_order_item_label_count2);
                                             CustomeLabelView customeLabelView3 = mViewBinding.vCar1;
                                             Intrinsics.checkNotNullExpressionValue(customeLabelView3, "mViewBinding.vCar1");
                                             StringBuilder sb = new StringBuilder();
@@ -267,7 +267,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                                 String vehicleLength = vehicleInfo.getVehicleLength();
                                                 // The length is followed by the unit character 米; a
                                                 // null length leaves only the unit.
-                                                customeLabelView3.setLabelText(androidx.fragment.app.c1.g(sb, vehicleLength == null ? str : vehicleLength, '米'), true, R.string.logistics_order_item_label_cartype1);
+                                                customeLabelView3.setValue(sb.append(vehicleLength == null ? str : vehicleLength).append('米').toString(), true, R.string.logistics_order_item_label_cartype1);
                                                 CustomeLabelView customeLabelView4 = mViewBinding.vCar2;
                                                 Intrinsics.checkNotNullExpressionValue(customeLabelView4, "mViewBinding.vCar2");
                                                 vehicleInfo3 = this.vehicleInfo;
@@ -275,7 +275,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                                     String vehicleType2 = vehicleInfo3.getVehicleType();
                                                     if (vehicleType2 != null)
                                                         str = vehicleType2;
-                                                    customeLabelView4.setLabelText(str, true, R.string.logistics_order_item_label_cartype2);
+                                                    customeLabelView4.setValue(str, true, R.string.logistics_order_item_label_cartype2);
                                                 }else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("mVehicleInfo");
                                                     throw null;
@@ -306,13 +306,13 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                     if (vehicleLength == null) {
                                         vehicleLength = str;
                                     }
-                                    customeLabelView.setLabelText(androidx.fragment.app.c1.g(sb, vehicleLength, '米'), true, R.string.logistics_order_item_label_cartype1);
+                                    customeLabelView.setValue(sb.append(vehicleLength).append('米').toString(), true, R.string.logistics_order_item_label_cartype1);
                                     CustomeLabelView customeLabelView5 = mViewBinding.vCar2;
                                     Intrinsics.checkNotNullExpressionValue(customeLabelView5, "mViewBinding.vCar2");
                                     String vehicleType3 = shippingInfo.getVehicleType();
                                     if (vehicleType3 != null)
                                         str = vehicleType3;
-                                    customeLabelView5.setLabelText(str, true, R.string.logistics_order_item_label_cartype2);
+                                    customeLabelView5.setValue(str, true, R.string.logistics_order_item_label_cartype2);
                                 }
                                 View tvSendLabel = mViewBinding.tvSendLabel;
                                 Intrinsics.checkNotNullExpressionValue(tvSendLabel, "mViewBinding.tvSendLabel");
@@ -325,7 +325,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                 TextView tvSendStatus = (((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).tvSendStatus);
                                 Intrinsics.checkNotNullExpressionValue(tvSendStatus, "mViewBinding.tvSendStatus");
                                 tvSendStatus.setVisibility(8);
-                                UserModel model = UserManager.helper.getUser();
+                                UserModel model = UserManager.helper.getCurrentUser();
                                 // n2 becomes 1 only for a logged-in user whose type is 4; a
                                 // missing user or type leaves the send controls hidden.
                                 if (model != null && (n = model.getType()) != null && n.intValue() == 4) {
@@ -348,8 +348,8 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         mViewBinding.btGoSend.setBackgroundResource(R.drawable.selector_border_apply);
                                         Button button = mViewBinding.btGoSend;
                                         Intrinsics.checkNotNullExpressionValue(button, "mViewBinding.btGoSend");
-                                        final Function1<View, Unit> listern = new GoSendClickListener(this);
-                                        ClickBinder.setOnClick(button, listern);
+                                        final Function1<View, Unit> listern = new CancelClickAction(this);
+                                        ClickBinder.bind(button, listern);
                                     }else {
                                         LogisticsOrder order2 = this.order;
                                         if (order2 != null) {
@@ -372,8 +372,8 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                                     mViewBinding.btGoSend.setBackgroundResource(R.drawable.selector_border_apply);
                                                     Button button = mViewBinding.btGoSend;
                                                     Intrinsics.checkNotNullExpressionValue(button, "mViewBinding.btGoSend");
-                                                    final Function1<View, Unit> listem = new EditClickListener(this);
-                                                    ClickBinder.setOnClick(button, listem);
+                                                    final Function1<View, Unit> listem = new ClearClickAction(this);
+                                                    ClickBinder.bind(button, listem);
                                                 }else {
                                                     valueOf = shippingInfo.getStatus();
                                                     if ((valueOf != null) && (valueOf.intValue() == 2)) {
@@ -394,8 +394,8 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                                             mViewBinding.btGoSend.setBackgroundResource(R.drawable.selector_border_reject);
                                                             Button button = mViewBinding.btGoSend;
                                                             Intrinsics.checkNotNullExpressionValue(button, "mViewBinding.btGoSend");
-                                                            final Function1<View, Unit> listen = new RejectClickListener(this);
-                                                            ClickBinder.setOnClick(button, listen);
+                                                            final Function1<View, Unit> listen = new DismissClickAction(this);
+                                                            ClickBinder.bind(button, listen);
                                                         }
                                                     }
                                                 }
@@ -485,7 +485,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         }
                                         CustomeLabelView customeLabelView6 = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.vDatetime;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView6, "mViewBinding.sendInfo.vDatetime");
-                                        customeLabelView6.setLabelText(shippingInfo2.getShipTime(), true, R.string.logistics_order_label_send_datetime);
+                                        customeLabelView6.setValue(shippingInfo2.getShipTime(), true, R.string.logistics_order_label_send_datetime);
                                         ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.tvGoodsCount.setText(String.valueOf(shippingInfo2.getGoodsCount()));
                                         ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.tvGoodsTorr.setText(shippingInfo2.getGoodsTorr());
                                         TextView textView = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.tvVehicleInfo;
@@ -501,16 +501,16 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         textView2.setText((vehicleKind != null) && (vehicleKind.intValue() == 1) ? "自有车辆" : "挂靠车辆");
                                         CustomeLabelView customeLabelView7 = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.vName;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView7, "mViewBinding.sendInfo.vName");
-                                        customeLabelView7.setLabelText(shippingInfo2.getDriver(), true, R.string.logistics_order_label_send_carleader);
+                                        customeLabelView7.setValue(shippingInfo2.getDriver(), true, R.string.logistics_order_label_send_carleader);
                                         CustomeLabelView customeLabelView8 = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.vTel;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView8, "mViewBinding.sendInfo.vTel");
-                                        customeLabelView8.setLabelText(shippingInfo2.getTelphone(), true, R.string.logistics_order_label_send_cartel);
+                                        customeLabelView8.setValue(shippingInfo2.getTelphone(), true, R.string.logistics_order_label_send_cartel);
                                         CustomeLabelView customeLabelView9 = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.vCardCode;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView9, "mViewBinding.sendInfo.vCardCode");
-                                        customeLabelView9.setLabelText(shippingInfo2.getIdCard(), true, R.string.logistics_order_label_send_card);
+                                        customeLabelView9.setValue(shippingInfo2.getIdCard(), true, R.string.logistics_order_label_send_card);
                                         CustomeLabelView customeLabelView10 = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.vCarCode;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView10, "mViewBinding.sendInfo.vCarCode");
-                                        customeLabelView10.setLabelText(shippingInfo2.getLicensePlate(), true, R.string.logistics_order_label_send_carcode);
+                                        customeLabelView10.setValue(shippingInfo2.getLicensePlate(), true, R.string.logistics_order_label_send_carcode);
                                         Collection collection = shippingInfo2.getShipFiles();
                                         // With no files the appendix list is hidden and initData
                                         // returns here; this is the last step, so nothing after it
@@ -531,12 +531,12 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         // (null, 2, 2).
                                         rvAppendix3.setLayoutManager(new SmoothScrollLinearLayoutManager(context3, RecyclerView.HORIZONTAL, true));
                                         mViewBinding.sendInfo.rvAppendix.setHasFixedSize(true);
-                                        androidx.activity.e_2.i(mViewBinding.sendInfo.rvAppendix);
+                                        app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.sendInfo.rvAppendix);
                                         RecyclerView rvAppendix4 = mViewBinding.sendInfo.rvAppendix;
                                         Context requireContext = requireContext();
                                         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext);
-                                        decoration.i(10);
-                                        decoration.f = true;
+                                        decoration.withOffset(10);
+                                        decoration.withLeftEdge(true);
                                         rvAppendix4.addItemDecoration(decoration);
                                         List<FileItem> appendices = new ArrayList<>();
                                         List list4 = shippingInfo2.getShipFiles();
@@ -545,8 +545,9 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         while (iterator.hasNext()) {
                                             appendices.add(new FileItem((String) iterator.next(), null, 2, 2));
                                         }
-                                        eu.davidea.flexibleadapter.FlexibleAdapter adapter = new eu.davidea.flexibleadapter.FlexibleAdapter(new AppendixClickListener(this), appendices);
-                                        adapter.C(0);
+                                        eu.davidea.flexibleadapter.FlexibleAdapter adapter = new eu.davidea.flexibleadapter.FlexibleAdapter(appendices, new AppendixClickListener(this));
+                                        adapter.setMode(0);
+
                                         mViewBinding.sendInfo.rvAppendix.setAdapter(adapter);
                                         // The adapter is kept in appendixAdapter so it can be
                                         // reached later; it stays unset when there are no files.

@@ -1,12 +1,12 @@
 package app.logistics.ui;
 
-import net.ApiCallback;
+import app.observer.ResultCallback;
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 
 /**
  * On success shows a toast and closes the order screen.
  */
-public final class OperationSuccessCallback4 extends ApiCallback {
+public final class OperationSuccessCallback4 extends ResultCallback {
     public final ActivityOrderInfo activity;
 
     /**

@@ -1,13 +1,13 @@
 package app.logistics.ui;
 
-import callback.SuccessCallback;
+import app.observer.ResultCallback;
 
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 
 /**
  * 操作成功后提示并刷新数据
  */
-public final class OrderInfoBackCallback extends SuccessCallback {
+public final class OrderInfoBackCallback extends ResultCallback {
     public final ActivityOrderInfo activity;
 
     /**

@@ -14,16 +14,16 @@ import com.google.android.material.tabs.TabLayout;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import adapter.PictureAdapter;
-import base.BindingHolder;
+import app.observer.BindingHolder;
 import app.binding.LogisticsOrderInfoActivityBinding;
 import app.binding.LogisticsSendDamageBinding;
 import app.binding.LogisticsSendSubsidyBinding;
 import click.ClickBinder;
 import decoration.SpacingDecoration;
-import format.TextFormatter;
+import app.util.TextFormatter;
 import app.tabs.FileItem;
 import app.tabs.FileSpec;
-import tabs.TabConfigurator;
+
 import app.user.UserManager;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class OrderInfoBinder extends BindingHolder {
     }
 
     @Override
-    public final void bind(Object entity) {
+    public final void onSuccess(Object entity) {
         LogisticsOrder logisticsOrder = (LogisticsOrder) entity;
 
         ActivityOrderInfo activityOrderInfo = activity;
@@ -129,10 +129,10 @@ public final class OrderInfoBinder extends BindingHolder {
                                 Button btRejectButton = mViewBinding.btReject;
                                 // The click handlers are bound again on each bind, so the reject
                                 // and confirm views act for the current status and role.
-                                ClickBinder.bind(btRejectButton, new ActivityOrderInfoClick(activityOrderInfo));
+                                ClickBinder.bind(btRejectButton, new OrderQueryClickListener(activityOrderInfo));
                                 mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
                                 Button btAgress2 = mViewBinding.btAgress;
-                                ClickBinder.bind(btAgress2, new ConfirmPaymentClick(activityOrderInfo));
+                                ClickBinder.bind(btAgress2, new QueryOrderClickAction(activityOrderInfo));
                             }
                         } else {
                             UserModel currentUser1 = userManagerHelper.getCurrentUser();
@@ -155,7 +155,7 @@ public final class OrderInfoBinder extends BindingHolder {
                                     mViewBinding.btBottomAction.setText(R.string.logistics_money_apply);
                                     mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
                                     Button btBottomAction3 = mViewBinding.btBottomAction;
-                                    ClickBinder.bind(btBottomAction3, new ApplyPaymentClick(activityOrderInfo));
+                                    ClickBinder.bind(btBottomAction3, new OrderInfoClickAction(activityOrderInfo));
                                 } else if (logisticsOrder.getPayStatus() == 4) {
                                     mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
                                     View btBottomAction4 = mViewBinding.btBottomAction;
@@ -164,7 +164,7 @@ public final class OrderInfoBinder extends BindingHolder {
                                     mViewBinding.btBottomAction.setText("重新申请");
                                     mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
                                     Button btBottomAction5 = mViewBinding.btBottomAction;
-                                    ClickBinder.bind(btBottomAction5, new ReapplyPaymentClick(activityOrderInfo));
+                                    ClickBinder.bind(btBottomAction5, new RefreshOrderClickAction(activityOrderInfo));
                                 }
                             }
                         }
@@ -203,10 +203,10 @@ public final class OrderInfoBinder extends BindingHolder {
 
                             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
                             Button btReject3 = mViewBinding.btReject;
-                            ClickBinder.bind(btReject3, new AuditRejectClick(activityOrderInfo));
+                            ClickBinder.bind(btReject3, new PaymentRequestClickHandler(activityOrderInfo));
                             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
                             Button btAgress3 = mViewBinding.btAgress;
-                            ClickBinder.bind(btAgress3, new AuditApproveClick(activityOrderInfo));
+                            ClickBinder.bind(btAgress3, new ExpenseRequestClickHandler(activityOrderInfo));
                         }
                     } else {
                         UserModel currentUser1 = userManagerHelper.getCurrentUser();
@@ -290,10 +290,11 @@ public final class OrderInfoBinder extends BindingHolder {
 
                     mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
                     Button btReject4 = mViewBinding.btReject;
-                    ClickBinder.bind(btReject4, new ShippingRejectClick(activityOrderInfo));
+                    ClickBinder.bind(btReject4, new OrderConfirmClickListener(activityOrderInfo));
                     mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
                     Button btAgress5 = mViewBinding.btAgress;
-                    ClickBinder.bind(btAgress5, new ShippingApproveClick(activityOrderInfo));
+                    ClickBinder.bind(btAgress5, new OrderSubmitClickListener(activityOrderInfo));
+
                 }
             } else {
                 UserModel currentUser1 = userManagerHelper.getCurrentUser();
@@ -333,37 +334,37 @@ public final class OrderInfoBinder extends BindingHolder {
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
         // The pager adapter is rebuilt on every bind, so the vehicle pages always reflect this
         // order's vehicle list.
-        mViewBinding.clShippingInfo.vp.setAdapter(new VehiclePagerAdapter(activityOrderInfo, logisticsOrder));
+        mViewBinding.clShippingInfo.vp.setAdapter(new OrderVehicleAdapter(activityOrderInfo, logisticsOrder));
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
-        mViewBinding.clShippingInfo.tabLayout.H.clear();
+        mViewBinding.clShippingInfo.tabLayout.clearOnTabSelectedListeners();
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
-        mViewBinding.clShippingInfo.tabLayout.a(activityOrderInfo.listener);
+        mViewBinding.clShippingInfo.tabLayout.addOnTabSelectedListener(activityOrderInfo.tabListener);
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
         TabLayout tabLayout2 = mViewBinding.clShippingInfo.tabLayout;
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
         ViewPager2 viewPager2Content = mViewBinding.clShippingInfo.vp;
-        TabConfigurator configurator = new TabConfigurator(11, logisticsOrder);
-        new com.google.android.material.tabs.TabLayoutMediator(tabLayout2, viewPager2Content, configurator).a();
+        VehicleTabConfigurator configurator = new VehicleTabConfigurator(logisticsOrder);
+        new com.google.android.material.tabs.TabLayoutMediator(tabLayout2, viewPager2Content, configurator).attach();
 
         ActivityOrderInfo activityOrderInfo2 = activityOrderInfo;
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
         CustomeLabelView customeLabelView = mViewBinding.ilGoods.vNo;
         String code = logisticsOrder.getCode();
-        customeLabelView.setContent(code, true, R.string.logistics_order_item_label_no2);
+        customeLabelView.setValue(code, true, R.string.logistics_order_item_label_no2);
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
         CustomeLabelView customeLabelView2 = mViewBinding.ilGoods.vGoodsName;
-        customeLabelView2.setContent(logisticsOrder.getCargoName(), true, R.string.logistics_order_item_label_goods_name);
+        customeLabelView2.setValue(logisticsOrder.getCargoName(), true, R.string.logistics_order_item_label_goods_name);
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
         CustomeLabelView customeLabelView3 = mViewBinding.ilGoods.vGoodsInfo;
         LogisticsOrder order = activityOrderInfo2.order;
         // Reads the cargo info through the activity's order. That is the same object as
         // logisticsOrder because it was assigned at the start of bind.
-        customeLabelView3.setContent(order.getCargoInfo(), true, R.string.logistics_order_item_label_goods_info);
+        customeLabelView3.setValue(order.getCargoInfo(), true, R.string.logistics_order_item_label_goods_info);
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
         CustomeLabelView customeLabelView4 = mViewBinding.ilGoods.vOther;
         String remark = logisticsOrder.getRemark();
         // A null remark is shown as an empty string rather than passed through.
-        customeLabelView4.setContent(remark == null ? "" : remark, true, R.string.logistics_order_item_label_other);
+        customeLabelView4.setValue(remark == null ? "" : remark, true, R.string.logistics_order_item_label_other);
         boolean areFilesEmpty = true;
         Collection files = logisticsOrder.getFiles();
         if (files != null && !files.isEmpty()) {
@@ -374,14 +375,14 @@ public final class OrderInfoBinder extends BindingHolder {
         if (areFilesEmpty) {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             CustomeLabelView customeLabelView5 = mViewBinding.ilGoods.vAppendix;
-            customeLabelView5.setContent("", true, R.string.logistics_order_item_label_appednix);
+            customeLabelView5.setValue("", true, R.string.logistics_order_item_label_appednix);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             View recyclerView = mViewBinding.ilGoods.rvPictures;
             recyclerView.setVisibility(View.GONE);
         } else {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             CustomeLabelView customeLabelView6 = mViewBinding.ilGoods.vAppendix;
-            customeLabelView6.setContent("", true, R.string.logistics_order_item_label_appednix);
+            customeLabelView6.setValue("", true, R.string.logistics_order_item_label_appednix);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             View recyclerView2 = mViewBinding.ilGoods.rvPictures;
             recyclerView2.setVisibility(View.VISIBLE);
@@ -392,7 +393,7 @@ public final class OrderInfoBinder extends BindingHolder {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             mViewBinding.ilGoods.rvPictures.setHasFixedSize(true);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
-            androidx.activity.e_2.i(mViewBinding.ilGoods.rvPictures);
+            app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.ilGoods.rvPictures);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             RecyclerView pictures = mViewBinding.ilGoods.rvPictures;
             SpacingDecoration decoration = new SpacingDecoration(activityOrderInfo2);
@@ -400,14 +401,14 @@ public final class OrderInfoBinder extends BindingHolder {
             // last pictures are padded like the inner ones.
             decoration.setSpacing(10);
             decoration.includeEdge = true;
-            pictures.g(decoration);
+            pictures.addItemDecoration(decoration);
 
             ArrayList arrayList = new ArrayList();
             for (String item : logisticsOrder.getFiles()) {
                 arrayList.add(new FileItem(item, null, 2, 2));
             }
 
-            FilePictureListener filePictureListener = new FilePictureListener(activityOrderInfo2);
+            OrderInfoItemClickListener filePictureListener = new OrderInfoItemClickListener(activityOrderInfo2);
             PictureAdapter adapter = new PictureAdapter<>(filePictureListener, arrayList);
             adapter.setMode(0);
 
@@ -419,8 +420,8 @@ public final class OrderInfoBinder extends BindingHolder {
         }
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
         CustomeLabelView customeLabelView7 = mViewBinding.ilGoods.vMoney;
-        String str = TextFormatter.formatMoney(logisticsOrder.getCost(), activityOrderInfo2);
-        customeLabelView7.setContent(str, true, R.string.label_money);
+        String str = TextFormatter.format(logisticsOrder.getCost(), activityOrderInfo2);
+        customeLabelView7.setValue(str, true, R.string.label_money);
 
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
         View tvTopMoney = mViewBinding.tvTopMoney;
@@ -439,7 +440,7 @@ public final class OrderInfoBinder extends BindingHolder {
             tvTopMoney2.setVisibility(View.VISIBLE);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
             StringBuilder f2 = new StringBuilder("您本单获得");
-            String str2 = TextFormatter.formatMoney(logisticsOrder.getSubsidyAmount(), activityOrderInfo);
+            String str2 = TextFormatter.format(logisticsOrder.getSubsidyAmount(), activityOrderInfo);
             mViewBinding.tvTopMoney.setText(f2.append(str2).append("元额外补贴").toString());
         } else {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
@@ -472,7 +473,7 @@ public final class OrderInfoBinder extends BindingHolder {
             // The subsidy block starts hidden. It becomes visible only through the add path or the
             // display path below.
             subsidyRoot.setVisibility(View.GONE);
-            sendSubsidyBinding.tvPictureTittle.setText(TextFormatter.formatText(R.string.logistics_order_label_send_subsidy_appendix, activityOrderInfo3));
+            sendSubsidyBinding.tvPictureTittle.setText(activityOrderInfo3.getString(R.string.logistics_order_label_send_subsidy_appendix));
 
             // With no positive subsidy, only type 0 users see the add-subsidy entry (group1), and
             // not at status 4. With a positive subsidy, everyone sees the recorded details
@@ -495,7 +496,7 @@ public final class OrderInfoBinder extends BindingHolder {
                         Group group2 = sendSubsidyBinding.group2;
                         group2.setVisibility(View.GONE);
                         Button addSubsidyButton = sendSubsidyBinding.btAdd;
-                        ClickBinder.bind(addSubsidyButton, new AddSubsidyClick(activityOrderInfo3));
+                        ClickBinder.bind(addSubsidyButton, new SubsidyClickAction(activityOrderInfo3));
                     }
                 }
             } else {
@@ -506,10 +507,10 @@ public final class OrderInfoBinder extends BindingHolder {
                 Group group2 = sendSubsidyBinding.group2;
                 group2.setVisibility(View.VISIBLE);
                 CustomeLabelView info = sendSubsidyBinding.vInfo;
-                String format = TextFormatter.formatMoney(logisticsOrder.getSubsidyAmount(), activityOrderInfo3);
-                info.setContent(format, true, R.string.logistics_order_label_send_subsidy_money);
+                String format = TextFormatter.format(logisticsOrder.getSubsidyAmount(), activityOrderInfo3);
+                info.setValue(format, true, R.string.logistics_order_label_send_subsidy_money);
                 CustomeLabelView remarkView = sendSubsidyBinding.vRemark;
-                remarkView.setContent(logisticsOrder.getSubsidyRemark(), true, R.string.logistics_order_label_send_subsidy_remark);
+                remarkView.setValue(logisticsOrder.getSubsidyRemark(), true, R.string.logistics_order_label_send_subsidy_remark);
                 boolean subsidyFilesEmpty = true;
                 Collection subsidyFiles = logisticsOrder.getSubsidyFiles();
                 if (subsidyFiles != null && !subsidyFiles.isEmpty()) {
@@ -523,17 +524,17 @@ public final class OrderInfoBinder extends BindingHolder {
                     rvPictures.setVisibility(View.VISIBLE);
                     sendSubsidyBinding.rvPictures.setLayoutManager(new SmoothScrollLinearLayoutManager(activityOrderInfo3, 0, true));
                     sendSubsidyBinding.rvPictures.setHasFixedSize(true);
-                    androidx.activity.e_2.i(sendSubsidyBinding.rvPictures);
+                    app.base.RecyclerViewUtils.disableChangeAnimations(sendSubsidyBinding.rvPictures);
                     RecyclerView subsidyPictures = sendSubsidyBinding.rvPictures;
                     SpacingDecoration spacing = new SpacingDecoration(activityOrderInfo3);
                     spacing.setSpacing(10);
                     spacing.includeEdge = true;
-                    subsidyPictures.g(spacing);
+                    subsidyPictures.addItemDecoration(spacing);
                     ArrayList arrayList2 = new ArrayList();
                     for (String item : logisticsOrder.getSubsidyFiles()) {
                         arrayList2.add(new FileItem(item, null, 2, 2));
                     }
-                    SubsidyPictureListener subsidyPictureListener = new SubsidyPictureListener(activityOrderInfo3);
+                    OrderItemLongClickListener subsidyPictureListener = new OrderItemLongClickListener(activityOrderInfo3);
                     PictureAdapter adapter3 = new PictureAdapter<>(subsidyPictureListener, arrayList2);
                     adapter3.setMode(0);
                     sendSubsidyBinding.rvPictures.setAdapter(adapter3);
@@ -576,7 +577,7 @@ public final class OrderInfoBinder extends BindingHolder {
                             sendDamageBinding.tvTittle.setText(R.string.logistics_order_label_send_damage);
                             sendDamageBinding.btAction.setText("填报运损");
                             Button ilDamageBtAction = sendDamageBinding.btAction;
-                            ClickBinder.bind(ilDamageBtAction, new ReportDamageClick(activityOrderInfo3));
+                            ClickBinder.bind(ilDamageBtAction, new CommitClickAction(activityOrderInfo3));
                         }
                     }
                 }
@@ -607,14 +608,14 @@ public final class OrderInfoBinder extends BindingHolder {
                         sendDamageBinding.tvTittle.setText("运损审核未通过");
                         sendDamageBinding.btAction.setText("修改运损");
                         Button btAction3 = sendDamageBinding.btAction;
-                        ClickBinder.bind(btAction3, new EditDamageClick(activityOrderInfo3));
+                        ClickBinder.bind(btAction3, new CommitClickAction(activityOrderInfo3));
                     }
                 }
 
                 CustomeLabelView money = sendDamageBinding.vMoney;
-                String formatMoney = TextFormatter.formatMoney(logisticsOrder.getShipLossAmount(), activityOrderInfo3);
-                money.setContent(formatMoney, true, R.string.logistics_order_label_send_damage_money);
-                sendDamageBinding.tvPictureTittle.setText(TextFormatter.formatText(R.string.logistics_order_label_send_damage_appendix, activityOrderInfo3));
+                String formatMoney = TextFormatter.format(logisticsOrder.getShipLossAmount(), activityOrderInfo3);
+                money.setValue(formatMoney, true, R.string.logistics_order_label_send_damage_money);
+                sendDamageBinding.tvPictureTittle.setText(activityOrderInfo3.getString(R.string.logistics_order_label_send_damage_appendix));
                 boolean shipLossFilesEmpty = true;
                 Collection lossFiles = logisticsOrder.getShipLossFiles();
                 if (lossFiles != null && !lossFiles.isEmpty()) {
@@ -630,12 +631,12 @@ public final class OrderInfoBinder extends BindingHolder {
                     // manager argument.
                     sendDamageBinding.rvPictures.setLayoutManager(new SmoothScrollLinearLayoutManager(activityOrderInfo3, 0, false));
                     sendDamageBinding.rvPictures.setHasFixedSize(true);
-                    androidx.activity.e_2.i(sendDamageBinding.rvPictures);
+                    app.base.RecyclerViewUtils.disableChangeAnimations(sendDamageBinding.rvPictures);
                     RecyclerView damagePictures = sendDamageBinding.rvPictures;
                     SpacingDecoration damageSpacing = new SpacingDecoration(activityOrderInfo3);
                     damageSpacing.setSpacing(10);
                     damageSpacing.includeEdge = true;
-                    damagePictures.g(damageSpacing);
+                    damagePictures.addItemDecoration(damageSpacing);
                     ArrayList arrayList3 = new ArrayList();
                     for (String item : logisticsOrder.getShipLossFiles()) {
                         // Damage pictures are wrapped with the order in a CoverImageSource instead
@@ -643,14 +644,14 @@ public final class OrderInfoBinder extends BindingHolder {
                         CoverImageSource fileSource = new CoverImageSource(item, logisticsOrder);
                         arrayList3.add(new FileItem(null, fileSource, 2, 1));
                     }
-                    OrderItemClickListener listener = new OrderItemClickListener(activityOrderInfo3);
+                    OrderItemClickListener2 listener = new OrderItemClickListener2(activityOrderInfo3);
                     PictureAdapter adapter5 = new PictureAdapter<>(listener, arrayList3);
                     adapter5.setMode(0);
                     sendDamageBinding.rvPictures.setAdapter(adapter5);
                     // secondAdapter is assigned only when loss files exist.
                     activityOrderInfo3.secondAdapter = adapter5;
                 }
-                sendDamageBinding.tvRemarkTittle.setText(TextFormatter.formatText(R.string.logistics_order_label_send_damage_remark, activityOrderInfo3));
+                sendDamageBinding.tvRemarkTittle.setText(activityOrderInfo3.getString(R.string.logistics_order_label_send_damage_remark));
                 // The loss remark is set as is, without the null-to-empty handling used for the
                 // goods remark.
                 sendDamageBinding.tvRemarkContent.setText(logisticsOrder.getShipLossRemark());
@@ -689,13 +690,13 @@ public final class OrderInfoBinder extends BindingHolder {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo3.binding;
             mViewBinding.ilMore.rvReceivedVoucher.setHasFixedSize(true);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo3.binding;
-            androidx.activity.e_2.i(mViewBinding.ilMore.rvReceivedVoucher);
+            app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.ilMore.rvReceivedVoucher);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo3.binding;
             RecyclerView rvReceivedVoucherSpacing = mViewBinding.ilMore.rvReceivedVoucher;
             SpacingDecoration voucherSpacing = new SpacingDecoration(activityOrderInfo3);
             voucherSpacing.setSpacing(10);
             voucherSpacing.includeEdge = true;
-            rvReceivedVoucherSpacing.g(voucherSpacing);
+            rvReceivedVoucherSpacing.addItemDecoration(voucherSpacing);
 
             PictureAdapter adapter6;
             Collection receiveFiles = logisticsOrder.getReceiveFiles();
@@ -728,7 +729,7 @@ public final class OrderInfoBinder extends BindingHolder {
                 mViewBinding.ilMore.tvLabelReceivedVoucher.setText("上传收货凭证：");
 
                 ArrayList arrayList4 = new ArrayList();
-                VoucherUploadListener uploadListener = new VoucherUploadListener(activityOrderInfo3);
+                OrderItemTouchListener uploadListener = new OrderItemTouchListener(activityOrderInfo3);
                 adapter6 = new PictureAdapter<>(uploadListener, arrayList4);
                 // With no received files, the adapter starts empty and its only item is this
                 // upload slot.
@@ -749,7 +750,8 @@ public final class OrderInfoBinder extends BindingHolder {
                 for (String item : logisticsOrder.getReceiveFiles()) {
                     arrayList5.add(new FileItem(item, null, 2, 2));
                 }
-                VoucherPictureListener voucherPictureListener = new VoucherPictureListener(activityOrderInfo3);
+                ItemClickListener voucherPictureListener = new ItemClickListener(activityOrderInfo3);
+
                 adapter6 = new PictureAdapter<>(voucherPictureListener, arrayList5);
             }
             // Both voucher paths end with the same mode and adapter assignment. fourthAdapter

@@ -1,13 +1,13 @@
 package app.logistics.ui;
 
-import callback.SuccessCallback;
+import app.observer.ResultCallback;
 
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 
 /**
  * 操作成功后提示并关闭页面
  */
-public final class OrderInfoFinishCallback extends SuccessCallback {
+public final class OrderInfoFinishCallback extends ResultCallback {
     public final ActivityOrderInfo activity;
 
     /**

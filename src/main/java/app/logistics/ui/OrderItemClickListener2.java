@@ -10,7 +10,7 @@ import app.tabs.FileItem;
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 
 // Opens the source URL of the tapped file item
-public final class OrderItemClickListener2 implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
+public final class OrderItemClickListener2 implements eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
     public final ActivityOrderInfo activity;
 
     public OrderItemClickListener2(ActivityOrderInfo activity) {
@@ -18,9 +18,9 @@ public final class OrderItemClickListener2 implements eu.davidea.flexibleadapter
     }
 
     @Override
-    public final boolean b(View view, int position) {
+    public final boolean onItemClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
-        eu.davidea.flexibleadapter.items.IFlexible item = activity.secondAdapter.T(position);
+        eu.davidea.flexibleadapter.items.IFlexible item = activity.secondAdapter.getItem(position);
         if (item == null) return false;
         if (item instanceof FileItem) {
             // Unlike the other file listeners, this one opens the nested source URL and fails fast

@@ -2,16 +2,16 @@ package app.logistics.ui;
 
 import android.view.View;
 
-import base.ResultAction;
+import com.yanzhenjie.album.Album;
 import kotlin.jvm.internal.Intrinsics;
-import tabs.AddItem;
+
 import app.tabs.FileItem;
 import app.tabs.FileSpec;
 
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 
 // Starts the album picker for the add item or opens a tapped file item
-public final class OrderItemTouchListener implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
+public final class OrderItemTouchListener implements eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
 
     public final ActivityOrderInfo activity;
 
@@ -20,29 +20,25 @@ public final class OrderItemTouchListener implements eu.davidea.flexibleadapter.
     }
 
     @Override
-    public final boolean b(View view, int position) {
+    public final boolean onItemClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
-        eu.davidea.flexibleadapter.items.IFlexible item = activity.fourthAdapter.T(position);
+        eu.davidea.flexibleadapter.items.IFlexible item = activity.fourthAdapter.getItem(position);
         if (item == null) return false;
         // Only a view without an id (the item root) is handled; taps on child views with an id are
         // never consumed.
         if (view.getId() == -1) {
-            if (item instanceof AddItem) {
+            if (item instanceof FileSpec) {
                 ActivityOrderInfo activity = this.activity;
                 eu.davidea.flexibleadapter.FlexibleAdapter files = activity.fourthAdapter;
                 // Three files at most in the fourth adapter; request code 10 sends the picked
                 // results to that adapter.
-                int limit = 3 - files.U();
+                int limit = 3 - files.getMainItemCount();
                 if (limit > 0) {
-                    p7.b_2 album = new p7.b_2(activity);
-                    n7.g_2 choice = new n7.g_2(album.a);
-                    choice.d = true;
-                    choice.e = 4;
-                    choice.h = limit;
-                    choice.b = new ResultAction(10, files);
                     // Starting the picker still returns false, so this tap is reported as not
                     // consumed.
-                    choice.a();
+                    Album.image(activity).singleChoice().camera(true).columnCount(4)
+                            .onResult(new PickedFilesAction(files, false)).start();
+
                 }
             } else if (!(item instanceof FileSpec) && item instanceof FileItem) {
                 ActivityOrderInfo.openMedia(this.activity, ((FileItem) item).url);

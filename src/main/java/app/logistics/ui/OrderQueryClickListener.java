@@ -2,13 +2,12 @@ package app.logistics.ui;
 
 import android.view.View;
 
-import app.base.ToastErrReportTransformer;
+import app.base.ViewStateTransformer;
 import app.collections.SubjectRepository;
 import app.lifecycle.LifecycleBinder;
-import app.operators.RequestPair;
-import app.request.Request;
-import app.request.Scheduler;
-import app.schedulers.SchedulerProvider;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,17 +31,17 @@ public final class OrderQueryClickListener extends Lambda implements Function1 {
    public final Object invoke(Object view) {
       Intrinsics.checkNotNullParameter((View) view, "it");
       ActivityOrderInfo info = this.activity;
-      SubjectRepository repository = SubjectRepository.Companion.getInstance(info);
-      LogisticsOrder order = info.mOrder;
+      SubjectRepository repository = SubjectRepository.holder.getInstance(info);
+      LogisticsOrder order = info.order;
       // Throws if clicked before mOrder is initialised.
       if (order == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mOrder");
          throw null;
       }
 
-      Request request = repository.removeSubject(order.getSubjectKey());
-      Scheduler scheduler = SchedulerProvider.getIoScheduler();
-      LifecycleBinder.bindLifecycle(new RequestPair(request, scheduler), info).compose(new ToastErrReportTransformer(info, null, null, 126)).subscribe(new OrderQueryObserver(info, info));
+      Completable request = repository.removeSubject(order.getSubjectKey());
+      Scheduler scheduler = AndroidSchedulers.mainThread();
+      LifecycleBinder.bindLifecycle(request.observeOn(scheduler), info).compose(new ViewStateTransformer(info, null, null, 126)).subscribe(new OrderInfoFinishCallback(info, info));
       return Unit.INSTANCE;
    }
 }

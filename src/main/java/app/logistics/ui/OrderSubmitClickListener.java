@@ -3,14 +3,13 @@ package app.logistics.ui;
 import android.view.View;
 import android.widget.Button;
 
-import app.base.ToastErrReportTransformer;
+import app.base.ViewStateTransformer;
 import app.binding.LogisticsOrderInfoActivityBinding;
 import app.collections.SubjectRepository;
 import app.lifecycle.LifecycleBinder;
-import app.operators.RequestPair;
-import app.request.Request;
-import app.request.Scheduler;
-import app.schedulers.SchedulerProvider;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,21 +33,21 @@ public final class OrderSubmitClickListener extends Lambda implements Function1 
    public final Object invoke(Object view) {
       Intrinsics.checkNotNullParameter((View) view, "it");
       ActivityOrderInfo info = this.activity;
-      SubjectRepository repository = SubjectRepository.Companion.getInstance(info);
-      LogisticsOrder order = info.mOrder;
+      SubjectRepository repository = SubjectRepository.holder.getInstance(info);
+      LogisticsOrder order = info.order;
       // Throws if clicked before mOrder is initialised.
       if (order == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mOrder");
          throw null;
       }
 
-      Request request = repository.updateResult(2, order.getSubjectKey());
-      Scheduler scheduler = SchedulerProvider.getIoScheduler();
-      Request boundRequest = LifecycleBinder.bindLifecycle(new RequestPair(request, scheduler), info);
+      Completable request = repository.updateResult(2, order.getSubjectKey());
+      Scheduler scheduler = AndroidSchedulers.mainThread();
+      Completable boundRequest = LifecycleBinder.bindLifecycle(request.observeOn(scheduler), info);
       LogisticsOrderInfoActivityBinding binding = (LogisticsOrderInfoActivityBinding) info.mViewBinding;
       Intrinsics.checkNotNull(binding);
       Button button = binding.btnSubmit;
-      boundRequest.compose(new ToastErrReportTransformer(info, button, null, 124)).subscribe(new OrderSubmitObserver(info, info));
+      boundRequest.compose(new ViewStateTransformer(info, button, null, 124)).subscribe(new OrderInfoSuccess(info, info));
       return Unit.INSTANCE;
    }
 }

@@ -31,8 +31,8 @@ public final class PaymentRequestClickHandler extends Lambda implements Function
 		Intrinsics.checkNotNullParameter((View) view, "it");
 		ActivityOrderInfo activity = this.activity;
 
-		SubjectRepository helper = SubjectRepository.Companion.getInstance(activity);
-		LogisticsOrder order = activity.mOrder;
+		SubjectRepository helper = SubjectRepository.holder.getInstance(activity);
+		LogisticsOrder order = activity.order;
 		// mOrder must be loaded before the button is used, or this throws.
 		if (order == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mOrder");
@@ -41,13 +41,13 @@ public final class PaymentRequestClickHandler extends Lambda implements Function
 		io.reactivex.Completable request = helper.setResult(3, order.getSubjectKey());
 		io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
 		// Result is delivered on the main thread, bound to the activity
-		io.reactivex.Completable observed = androidx.activity.m_2.t(new u8.i_2(request, scheduler), activity);
+		io.reactivex.Completable observed = app.lifecycle.LifecycleBinder.bindLifecycle(request.observeOn(scheduler), activity);
 		ViewBinding binding = activity.binding;
 		Intrinsics.checkNotNull(binding);
 		Button button = ((LogisticsOrderInfoActivityBinding) binding).rejectButton;
 		// The reject button is passed in so its state follows the request while it runs.
-		observed.b(new ViewStateTransformer(activity, button, null, 124))
-				.a(new OrderInfoFinishCallback(activity, activity));
+		observed.compose(new ViewStateTransformer(activity, button, null, 124))
+				.subscribe(new OrderInfoFinishCallback(activity, activity));
 		return Unit.INSTANCE;
 	}
 }

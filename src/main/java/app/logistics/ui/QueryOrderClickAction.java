@@ -34,7 +34,7 @@ public final class QueryOrderClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         activityOrderInfo = this.activity;
         int i = ActivityOrderInfo.DEFAULT_INDEX;
-        SubjectRepository repository = SubjectRepository.Companion.getInstance(activityOrderInfo);
+        SubjectRepository repository = SubjectRepository.holder.getInstance(activityOrderInfo);
         LogisticsOrder logisticsOrder = activityOrderInfo.order;
         // The order must be loaded before this button can be used; otherwise an uninitialized
         // property error for "mOrder" is thrown.
@@ -47,13 +47,13 @@ public final class QueryOrderClickAction extends Lambda implements Function1 {
         io.reactivex.Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // The request is observed on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers and bound to the activity, before
         // its view state is linked to the bottom button.
-        io.reactivex.Completable boundRequest = androidx.activity.m_2.t(new u8.i_2(request, scheduler), activityOrderInfo);
+        io.reactivex.Completable boundRequest = app.lifecycle.LifecycleBinder.bindLifecycle(request.observeOn(scheduler), activityOrderInfo);
         ViewBinding binding = activityOrderInfo.binding;
         Intrinsics.checkNotNull(binding);
         Button bottomActionButton = ((LogisticsOrderInfoActivityBinding) binding).bottomActionButton;
         // ViewStateTransformer is given bottomActionButton so the button reflects the request's
         // state while it runs.
-        boundRequest.b(new ViewStateTransformer(activityOrderInfo, bottomActionButton, null, 124)).a(new OrderActionObserver(activityOrderInfo, activityOrderInfo));
+        boundRequest.compose(new ViewStateTransformer(activityOrderInfo, bottomActionButton, null, 124)).subscribe(new OperationSuccessCallback4(activityOrderInfo, activityOrderInfo));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.logistics.ui;
 
-import app.callback.ActivityCallback;
+import app.observer.ResultCallback;
 
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 
 /**
  * On success, shows the "received" message and closes the order screen.
  */
-public final class ReceiveSuccessCallback extends ActivityCallback {
+public final class ReceiveSuccessCallback extends ResultCallback {
 
     public final ActivityOrderInfo activity;
 

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
  * Shows the back-to-top button only when scrolling stops away from the first item; any other stop,
  * or a drag, hides it.
  */
-class ScrollVisibilityListener(private val host: FragmentOrderList) : RecyclerView.r_2() {
+class ScrollVisibilityListener(private val host: FragmentOrderList) : RecyclerView.OnScrollListener() {
 
-    override fun a(newState: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         val lm = recyclerView.layoutManager as LinearLayoutManager
-        val firstVisibleItem = lm.O0()
+        val firstVisibleItem = lm.findFirstVisibleItemPosition()
         when (newState) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 if (firstVisibleItem != 0) {
-                    host.requireBinding().backToTop.visibility = View.VISIBLE
+                    FragmentOrderList.requireBinding(host).topImage.visibility = View.VISIBLE
                     return
                 }
             }
@@ -29,6 +29,7 @@ class ScrollVisibilityListener(private val host: FragmentOrderList) : RecyclerVi
             else -> return
         }
 
-        host.requireBinding().backToTop.visibility = View.GONE
+        FragmentOrderList.requireBinding(host).topImage.visibility = View.GONE
+
     }
 }

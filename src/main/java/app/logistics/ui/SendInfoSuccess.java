@@ -1,12 +1,12 @@
 package app.logistics.ui;
 
-import app.base.SuccessCallback;
+import app.observer.ResultCallback;
 import zalbetor.apk.ui.mine.logistics.ActivitySendInfo;
 
 /**
  * On success, reports RESULT_OK (-1) to the caller and closes the screen.
  */
-public final class SendInfoSuccess extends SuccessCallback {
+public final class SendInfoSuccess extends ResultCallback {
     public SendInfoSuccess(ActivitySendInfo activity) {
         super(activity);
         this.activity = activity;

@@ -9,8 +9,8 @@ import app.collections.BillPageRequest;
 import app.collections.SubjectRepository;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import net.ErrorHandler;
-import rx.ResponseTransformer;
+import app.remote.api.ErrorMapper;
+import app.remote.api.ThrowableMapper;
 import app.user.UserManager;
 import zalbetor.apk.model.LogisticsOrder;
 
@@ -18,7 +18,8 @@ import zalbetor.apk.model.LogisticsOrder;
  * Sends a ship-loss claim with the uploaded files and returns the wrapped request, which runs on
  * subscription.
  */
-public final class ShipLossSubmitAction extends kotlin.jvm.internal.Lambda
+public final class ShipLossSubmitAction extends kotlin.jvm.internal.Lambda<Object>
+
         implements kotlin.jvm.functions.Function1<java.util.ArrayList<BillPageRequest>, Object> {
 
     public final UploadFilesSheet sheet;
@@ -38,12 +39,12 @@ public final class ShipLossSubmitAction extends kotlin.jvm.internal.Lambda
         Intrinsics.checkNotNullParameter(it, "it");
 
         // The list is sized ahead of time to the number of requests.
-        ArrayList<String> byDisk = new ArrayList<String>(l9.e_2.Z(it));
+        ArrayList<String> byDisk = new ArrayList<String>(it.size());
 
         Iterator<BillPageRequest> i = it.iterator();
         while (i.hasNext()) {
             BillPageRequest d = i.next();
-            byDisk.add(d.path);
+            byDisk.add(d.url);
         }
 
         String coverFile = null;
@@ -58,7 +59,7 @@ public final class ShipLossSubmitAction extends kotlin.jvm.internal.Lambda
             }
         }
 
-        SubjectRepository repository = SubjectRepository.Companion.getInstance(sheet.requireContext());
+        SubjectRepository repository = SubjectRepository.holder.getInstance(sheet.requireContext());
         LogisticsOrder order = sheet.mOrder;
         if (order == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mOrder");
@@ -72,7 +73,7 @@ public final class ShipLossSubmitAction extends kotlin.jvm.internal.Lambda
         Intrinsics.checkNotNullParameter(subjectKey, "SubjectKey");
         Intrinsics.checkNotNullParameter(shipLossRemark, "ShipLossRemark");
 
-        BillService service = repository.service;
+        BillService service = repository.dataSource;
         Pair[] params = new Pair[2];
         Pair[] fields = new Pair[5];
         fields[0] = new Pair<>("SubjectKey", subjectKey);
@@ -80,20 +81,21 @@ public final class ShipLossSubmitAction extends kotlin.jvm.internal.Lambda
         fields[2] = new Pair<>("ShipLossRemark", shipLossRemark);
         fields[3] = new Pair<>("ShipLossFiles", byDisk);
         fields[4] = new Pair<>("ShipLossCoverFile", coverFile);
-        Map fieldMap = l9.n.Z(fields);
+        Map fieldMap = kotlin.collections.MapsKt.mapOf(fields);
         // The body has the shape {"data": {...five fields...}, "ticket": ...}.
         params[0] = new Pair<>("data", fieldMap);
-        String ticket = UserManager.instance.getTicket();
+        String ticket = UserManager.helper.getTicket();
         params[1] = new Pair<>("ticket", ticket);
-        Map paramMap = l9.n.Z(params);
+        Map paramMap = kotlin.collections.MapsKt.mapOf(params);
 
-        okhttp3.RequestBody requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.json.f(paramMap));
+        okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(paramMap));
         // Server responses pass through the shared response and error handlers, and messages are
         // mapped before the result is returned.
-        io.reactivex.Observable request = service.api.submitShipLoss(requestBody).h(new ResponseTransformer<>(service.context));
-        y8.x handled = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(service.context));
-        BillService.MessageMapper mapper = new BillService.MessageMapper(service.context);
-        y8.d0_2 mapped = new y8.d0_2<>(handled, mapper);
-        return new y8.s_2<>(mapped);
+        io.reactivex.Observable request = service.api.submitShippingLossInfo(requestBody).flatMap(new ErrorMapper<>(service.context));
+        io.reactivex.Observable handled = request.onErrorResumeNext(new ThrowableMapper<>(service.context));
+        BillService.ErrorHandler mapper = new BillService.ErrorHandler(service.context);
+        io.reactivex.Observable mapped = handled.map(mapper);
+        return mapped.ignoreElements();
+
     }
 }

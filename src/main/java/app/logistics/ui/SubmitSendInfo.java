@@ -5,16 +5,10 @@ import app.collections.SubjectRepository;
 import app.remote.api.BillService;
 import app.remote.api.ErrorMapper;
 import app.remote.api.ThrowableMapper;
-import app.remote.http.HttpBody;
-import app.remote.http.MediaTypes;
-import app.remote.http.RequestBodyFactory;
-import app.remote.rx.ErrorMappedStream;
-import app.remote.rx.ResultMappedStream;
-import app.remote.rx.Stream;
-import app.remote.rx.StreamWrapper;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import app.user.UserManager;
-import app.util.IterableUtilsKt;
-import app.util.MapUtilsKt;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Pair;
@@ -47,12 +41,12 @@ public final class SubmitSendInfo extends Lambda implements Function1 {
         Iterable files = (ArrayList) o;
         Intrinsics.checkNotNullParameter(files, "it");
         // Presized from the input; an empty list still submits, with an empty ShipFiles array.
-        ArrayList fileKeys = new ArrayList<>(IterableUtilsKt.sizeOrDefault(files));
+        ArrayList fileKeys = new ArrayList<>(((ArrayList) o).size());
         for (BillPageRequest request : (Iterable<BillPageRequest>) files) {
-            fileKeys.add(request.file);
+            fileKeys.add(request.url);
         }
         SubjectRepository repository = SubjectRepository.holder.getInstance(activity);
-        LogisticsOrder order = activity.logisticsOrder;
+        LogisticsOrder order = activity.mOrder;
         // The activity's order and vehicle info must be set before this runs, or it throws an
         // uninitialized-property error.
         if (order == null) {
@@ -60,7 +54,7 @@ public final class SubmitSendInfo extends Lambda implements Function1 {
             throw null;
         }
         String subjectKey = order.getSubjectKey();
-        VehicleInfo vehicleInfo = activity.vehicleInfo;
+        VehicleInfo vehicleInfo = activity.mVehicleInfo;
         if (vehicleInfo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mVehicleInfo");
             throw null;
@@ -90,7 +84,7 @@ public final class SubmitSendInfo extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(phone, "Telphone");
         Intrinsics.checkNotNullParameter(idCardNumber, "IdCard");
         Intrinsics.checkNotNullParameter(plate, "LicensePlate");
-        BillService service = repository.billService;
+        BillService service = repository.dataSource;
         Pair[] body = new Pair[2];
         // Thirteen fields in a fixed order; adding a field means resizing this array, since an
         // unfilled slot would hand a null pair to mapOf.
@@ -111,23 +105,23 @@ public final class SubmitSendInfo extends Lambda implements Function1 {
         data[11] = new Pair<>("LicensePlate", plate);
         // Only the file keys are sent, not the request objects.
         data[12] = new Pair<>("ShipFiles", fileKeys);
-        Map dataMap = MapUtilsKt.mapOf(data);
+        Map dataMap = MapsKt.mapOf(data);
         // The payload is nested as {"data": {...}, "ticket": ...}, with the ticket read at call
         // time.
         body[0] = new Pair<>("data", dataMap);
-        String ticket = UserManager.INSTANCE.getTicket();
+        String ticket = UserManager.helper.getTicket();
         body[1] = new Pair<>("ticket", ticket);
-        Map bodyMap = MapUtilsKt.mapOf(body);
-        HttpBody requestBody = RequestBodyFactory.create(MediaTypes.parse("application/json; charset=utf-8"),
-                service.converter.toJson(bodyMap));
+        Map bodyMap = MapsKt.mapOf(body);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+                service.gson.toJson(bodyMap));
         // Errors are mapped twice: thrown exceptions first, then error responses, and finally the
         // result is mapped by the bill service's response mapper.
-        Stream stream = service.api.submitSendInfo(requestBody).compose(new ThrowableMapper<>(service.context));
-        ErrorMapper errorMapper = new ErrorMapper<>(service.context);
-        ErrorMappedStream errorMapped = new ErrorMappedStream<>(stream, errorMapper);
-        BillService.ResponseMapper responseMapper = new BillService.ResponseMapper(service.context);
-        ResultMappedStream resultMapped = new ResultMappedStream<>(errorMapped, responseMapper);
-        return new StreamWrapper<>(resultMapped);
+        io.reactivex.Observable stream = service.api.submitShippingInfo(requestBody).flatMap(new ErrorMapper<>(service.context));
+        io.reactivex.Observable errorMapped = stream.onErrorResumeNext(new ThrowableMapper<>(service.context));
+        BillService.ErrorHandler responseMapper = new BillService.ErrorHandler(service.context);
+        io.reactivex.Observable resultMapped = errorMapped.map(responseMapper);
+        return resultMapped.ignoreElements();
+
     }
 
     public SubmitSendInfo(ActivitySendInfo activity, int vehicleKind, String shipTime, Integer goodsCount, String goodsTorr, String driver, String telphone, String idCard, String licensePlate) {

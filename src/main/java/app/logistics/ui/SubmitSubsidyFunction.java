@@ -32,16 +32,17 @@ public final class SubmitSubsidyFunction extends kotlin.jvm.internal.Lambda impl
     public final Object b(Object p1) {
         ArrayList<BillPageRequest> list = (ArrayList) p1;
         // Capacity matches the list size; the loop collects only each upload's path.
-        ArrayList<String> arr = new ArrayList<>(l9.e_2.Z(list));
+        ArrayList<String> arr = new ArrayList<>(list.size());
         Iterator<BillPageRequest> it = list.iterator();
         while (it.hasNext()) {
             BillPageRequest element = it.next();
-            arr.add(element.path);
+            arr.add(element.url);
         }
-        SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
+        SubjectRepository repository = SubjectRepository.holder.getInstance(activity);
         // Assumes the screen's order is already loaded, since its key is read without a null
         // check.
-        LogisticsOrder order = activity.mOrder;
+        LogisticsOrder order = activity.order;
+
         return repository.submitSubsidy(order.getSubjectKey(), amount, remark, arr);
     }
 

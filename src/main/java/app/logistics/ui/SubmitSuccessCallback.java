@@ -3,10 +3,10 @@ package app.logistics.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import callback.BaseCallback;
+import app.observer.ResultCallback;
 
 // Confirms a successful submit and notifies the sheet's listener
-public final class SubmitSuccessCallback extends BaseCallback {
+public final class SubmitSuccessCallback extends ResultCallback {
 
     public final UploadFilesSheet fragment;
 
@@ -19,6 +19,7 @@ public final class SubmitSuccessCallback extends BaseCallback {
     public final void onSuccess() {
         Toast.makeText(fragment.requireContext(), "提交成功", Toast.LENGTH_SHORT).show();
         if (fragment.listener != null) fragment.listener.onFinish();
-        fragment.reloadData();
+        fragment.dismiss();
+
     }
 }

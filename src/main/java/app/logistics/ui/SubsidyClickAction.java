@@ -16,7 +16,7 @@ import zalbetor.apk.ui.mine.logistics.ActivitySubsidy;
  * Opens the subsidy screen for the current order, and its result comes back through the activity's
  * launcher.
  */
-public final class SubsidyClickAction extends Lambda implements Function1<View, Unit> {
+public final class SubsidyClickAction extends Lambda<Unit> implements Function1<View, Unit> {
 
     public final ActivityOrderInfo activity;
 
@@ -33,7 +33,8 @@ public final class SubsidyClickAction extends Lambda implements Function1<View, 
         ActivityResultLauncher<Intent> launcher = obj.resultLauncher;
 
         Intent intent = new Intent(obj, ActivitySubsidy.class);
-        LogisticsOrder order = obj.mOrder;
+        LogisticsOrder order = obj.order;
+
         // The order must already be loaded; a click before that throws instead of sending an empty
         // extra.
         if (order == null) {

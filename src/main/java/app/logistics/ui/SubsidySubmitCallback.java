@@ -1,13 +1,13 @@
 package app.logistics.ui;
 
-import callback.SuccessCallback;
+import app.observer.ResultCallback;
 
 import zalbetor.apk.ui.mine.logistics.ActivitySubsidy;
 
 /**
  * 提交成功后返回结果并关闭页面
  */
-public final class SubsidySubmitCallback extends SuccessCallback {
+public final class SubsidySubmitCallback extends ResultCallback {
     public final ActivitySubsidy activity;
 
     public SubsidySubmitCallback(ActivitySubsidy activity) {

@@ -14,9 +14,9 @@ import click.ClickBinder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.binding.TransportDamageBinding;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
-import items.ImageItem;
+import app.tabs.FileItem;
 import kotlin.jvm.internal.Intrinsics;
-import upload.UploadFile;
+import com.yanzhenjie.album.AlbumFile;
 import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsOrder;
 
@@ -24,13 +24,15 @@ import zalbetor.apk.model.LogisticsOrder;
  * A bottom sheet for picking and uploading damage files, and for committing them against the order
  * passed in as "data".
  */
-public final class UploadFilesSheet extends BottomSheetDialogFragment implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
+public final class UploadFilesSheet extends BottomSheetDialogFragment implements eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
 
     public interface Listener {
         void onFinish();
     }
 
     public TransportDamageBinding mViewBinding;
+    /** The same binding, under the name the click handlers use. */
+    public TransportDamageBinding binding;
     public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
 
     public Listener listener;
@@ -50,27 +52,28 @@ public final class UploadFilesSheet extends BottomSheetDialogFragment implements
 
         TransportDamageBinding binding = TransportDamageBinding.inflate(inflater, container, false);
         this.mViewBinding = binding;
+        this.binding = binding;
 
         Intrinsics.checkNotNull(binding);
-        ConstraintLayout root = binding.getRoot();
+        ConstraintLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "mViewBinding.root");
 
         return root;
     }
 
     @Override
-    public boolean b(View view, int position) {
+    public boolean onItemClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // The adapter must have been created in onViewCreated before any click.
-        eu.davidea.flexibleadapter.items.IFlexible<?> item = getAdapter().T(position);
+        eu.davidea.flexibleadapter.items.IFlexible<?> item = getAdapter().getItem(position);
         if (item == null) {
             return false;
         }
-        if (item instanceof ImageItem) {
+        if (item instanceof FileItem) {
             if (view.getId() == R.id.ivDelete) {
-                UploadFile file = ((ImageItem) item).file;
-                if (file != null && file.status == 2) {
+                AlbumFile file = ((FileItem) item).albumFile;
+                if (file != null && file.getMediaType() == AlbumFile.TYPE_VIDEO) {
                     uploadCount--;
                 }
             }
@@ -86,6 +89,7 @@ public final class UploadFilesSheet extends BottomSheetDialogFragment implements
         // The binding is released here, so code that runs after the view is destroyed must not
         // touch it.
         this.mViewBinding = null;
+        this.binding = null;
     }
 
     public static final int DEFAULT_INDEX = 0;
@@ -114,7 +118,7 @@ public final class UploadFilesSheet extends BottomSheetDialogFragment implements
         binding = this.mViewBinding;
         Intrinsics.checkNotNull(binding);
 
-        androidx.activity.e_2.i(binding.recyclerList);
+        app.base.RecyclerViewUtils.disableChangeAnimations(binding.recyclerList);
 
         binding = this.mViewBinding;
         Intrinsics.checkNotNull(binding);
@@ -122,14 +126,15 @@ public final class UploadFilesSheet extends BottomSheetDialogFragment implements
 
         // Adds a 10-unit item spacing decoration to the list.
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext());
-        decoration.i(10);
-        decoration.f = true;
-        decoration.h = true;
+        decoration.withOffset(10);
+        decoration.withTopEdge(true);
+        decoration.withBottomEdge(true);
 
         recyclerView.addItemDecoration(decoration);
 
         // The adapter is created with no items; files are added after they are picked.
-        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
+        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, this);
+
 
         binding = this.mViewBinding;
         Intrinsics.checkNotNull(binding);

@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import click.ClickBinder;
-import databinding.ActivityLogisticsOrderBinding;
+import app.binding.LogisticsOrderBinding;
 import app.logistics.ui.FilterBottomSheet;
+import app.logistics.ui.FilterEventPoster;
 import app.logistics.ui.FragmentOrderList;
 import app.tabs.BaseTabActivity;
-import text.TextFormatter;
-import ui.TitleBar;
+import statusbar.StatusBarUtils;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import zalbetor.apk.R;
 
-public final class ActivityOrder extends BaseTabActivity<ActivityOrder.OrderMenu, ActivityLogisticsOrderBinding> {
+public final class ActivityOrder extends BaseTabActivity<ActivityOrder.OrderMenu, LogisticsOrderBinding> {
 
 	public static final int DEFAULT_INDEX = 0;
 
@@ -39,7 +39,7 @@ public final class ActivityOrder extends BaseTabActivity<ActivityOrder.OrderMenu
 		items[2] = new OrderMenu(2, getString(R.string.logistics_order_mine_label2));
 		items[3] = new OrderMenu(3, getString(R.string.logistics_order_mine_label3));
 		items[4] = new OrderMenu(4, getString(R.string.logistics_order_mine_label4));
-		return io.reactivex.Observable.k(androidx.activity.l_2.D(items));
+		return io.reactivex.Observable.just(java.util.Arrays.asList(items));
 	}
 
 	@Override
@@ -64,8 +64,8 @@ public final class ActivityOrder extends BaseTabActivity<ActivityOrder.OrderMenu
 
 	@Override
 	public final void initView() {
-		TitleBar.bind(this, findViewById(R.id.titleBar));
-		TitleBar.applyStatusBar(this);
+		StatusBarUtils.fitTitleBar(this, findViewById(R.id.titleBar));
+		StatusBarUtils.init(this);
 	}
 
 	@Override
@@ -79,7 +79,8 @@ public final class ActivityOrder extends BaseTabActivity<ActivityOrder.OrderMenu
 	@Override
 	public final void initData() {
 		ClickBinder.bind(binding.tvFilter, it -> {
-			new FilterBottomSheet().show(getSupportFragmentManager(), new TextFormatter());
+			new FilterBottomSheet().show(getSupportFragmentManager(), new FilterEventPoster());
+
 			return Unit.INSTANCE;
 		});
 	}

@@ -2,7 +2,7 @@ package zalbetor.apk.ui.mine.logistics;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityLogisticsOrderBinding;
+import app.binding.LogisticsOrderBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,18 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts ActivityLogisticsOrderBinding.inflate to a one-argument function so the base activity can
  * inflate the layout for ActivityOrder.
  */
-public final class ActivityOrderBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityLogisticsOrderBinding> {
+public final class ActivityOrderBindingInflater extends kotlin.jvm.internal.Lambda<LogisticsOrderBinding> implements Function1<LayoutInflater, LogisticsOrderBinding> {
 	public static final ActivityOrderBindingInflater INSTANCE = new ActivityOrderBindingInflater();
 
 	public ActivityOrderBindingInflater() {
-		super(1, ActivityLogisticsOrderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsOrderBinding;", 0);
+		super(1);
 	}
 
 	@Override
-	public ActivityLogisticsOrderBinding invoke(LayoutInflater layoutInflater) {
+	public LogisticsOrderBinding invoke(LayoutInflater layoutInflater) {
 		// Rejects a null inflater before inflate is reached.
 		Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-		return ActivityLogisticsOrderBinding.inflate(layoutInflater);
+		return LogisticsOrderBinding.inflate(layoutInflater);
+
 	}
 
 }

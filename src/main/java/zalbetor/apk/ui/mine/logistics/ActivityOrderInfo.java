@@ -6,28 +6,26 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
-import androidx.activity.m_2;
+import app.lifecycle.LifecycleBinder;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.c1;
 
 import com.google.android.material.tabs.TabLayout;
 
-import api.RequestHelper;
+import app.remote.api.BillService;
 import app.base.BindingActivity;
 import app.base.LoadingTransformer;
-import base.ResultDispatcher;
+
 import app.base.ViewStateTransformer;
 import click.ClickBinder;
-import databinding.ActivityLogisticsOrderInfoBinding;
-import error.ErrorMapper;
+import app.binding.LogisticsOrderInfoActivityBinding;
+import app.remote.api.ThrowableMapper;
 import app.logistics.ui.ApplySuccessCallback;
 import app.logistics.ui.OrderInfoBinder;
 import app.logistics.ui.OrderRefreshCallback;
 import app.logistics.ui.UploadFilesSheet;
-import mapper.ResponseMapper;
+import app.remote.api.ErrorMapper;
 import app.collections.SubjectRepository;
-import ui.TitleBar;
+import statusbar.StatusBarUtils;
 import app.user.AboutLinks;
 import app.user.UserManager;
 
@@ -36,8 +34,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import y8.d0_2;
-import y8.x;
+
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsOrder;
@@ -49,7 +46,7 @@ import zalbetor.apk.ui.base.ActivityVideoView;
  * Shows one logistics order passed under "order". The order must be present before initEvents,
  * because fetchSubjectData dereferences it.
  */
-public final class ActivityOrderInfo extends BindingActivity<ActivityLogisticsOrderInfoBinding> {
+public final class ActivityOrderInfo extends BindingActivity<LogisticsOrderInfoActivityBinding> {
 
 	public static final int DEFAULT_INDEX = 0;
 
@@ -82,10 +79,15 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityLogisticsOr
 
 	public ActivityOrderInfo() {
 		super(ActivityOrderInfoBindingInflater.INSTANCE);
-		b.d_2 contract = new b.d_2();
+		androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
 		// The launcher is registered in the constructor, since activity result registration has to
 		// happen before the activity is started.
-		resultLauncher = (ActivityResultLauncher) e0(new ResultDispatcher(14, this), contract);
+		// A screen opened through it that reports RESULT_OK makes this one load the order again.
+		resultLauncher = registerForActivityResult(contract, result -> {
+			if (result.getResultCode() == RESULT_OK) {
+				fetchSubjectData();
+			}
+		});
 	}
 
 	@Override
@@ -101,8 +103,8 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityLogisticsOr
 
 	@Override
 	public final void initView() {
-		TitleBar.bind(this, findViewById(R.id.titleBar));
-		TitleBar.applyStatusBar(this);
+		StatusBarUtils.fitTitleBar(this, findViewById(R.id.titleBar));
+		StatusBarUtils.init(this);
 
 	}
 
@@ -126,14 +128,14 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityLogisticsOr
 		// error go through the helper's mappers, and the result is bound to the view while a
 		// loading indicator shows.
 		String subjectKey = order.getSubjectKey();
-		RequestHelper helper = SubjectRepository.Companion.get(this).helper;
-		io.reactivex.Observable request = helper.service.querySubject(UserManager.instance.getToken(), subjectKey)
-				.h(new ResponseMapper<>(helper.context));
-		x fallback = c1.i(request, request, new ErrorMapper<>(helper.context));
-		RequestHelper.ResponseHandler handler = new RequestHelper.ResponseHandler(helper.context);
-		m_2.u(new d0_2<>(fallback, handler).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
-				.e(new LoadingTransformer<>(this, null, 126))
-				.d(new OrderInfoBinder(this));
+		BillService helper = SubjectRepository.holder.getInstance(this).dataSource;
+		io.reactivex.Observable request = helper.api.getSolicitOrderDetail(UserManager.helper.getTicket(), subjectKey)
+				.flatMap(new ErrorMapper<>(helper.context));
+		io.reactivex.Observable fallback = request.onErrorResumeNext(new ThrowableMapper<>(helper.context));
+		BillService.ErrorHandler handler = new BillService.ErrorHandler(helper.context);
+		LifecycleBinder.bindLifecycle(fallback.map(handler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
+				.compose(new LoadingTransformer<>(this, null, 126))
+				.subscribe(new OrderInfoBinder(this));
 	}
 
 	public final void updateShippingStatus(VehicleInfo info) {
@@ -158,7 +160,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityLogisticsOr
 
 	public final void updateTabStyle(TabLayout.Tab tab, boolean select) {
 		// Only a TextView tab view gets the bold or normal style. Other views are left unchanged.
-		View tabView = m_2.B(tab.view);
+		View tabView = tab.view.getChildAt(1);
 		TextView title;
 		if (tabView instanceof TextView) {
 			title = (TextView) tabView;
@@ -175,14 +177,14 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityLogisticsOr
 	 * player. A URL that is neither opens nothing.
 	 */
 	public static final void openMedia(ActivityOrderInfo info, String url) {
-		if (AboutLinks.isImage(url)) {
-			ArrayList list = l_2.d(new String[]{url});
+		if (AboutLinks.isImageUrl(url)) {
+			ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new String[]{url});
 			Integer index = 0;
 			info.startActivity(new Intent(info, ActivityPhotoReview.class)
 					.putExtra("index", index)
 					.putStringArrayListExtra("urls", list));
-		} else if (AboutLinks.isVideo(url)) {
-			info.startActivity(ActivityVideoView.IntentBuilder.createIntent(info, l_2.d(new String[]{url})));
+		} else if (AboutLinks.isVideoUrl(url)) {
+			info.startActivity(ActivityVideoView.IntentBuilder.INSTANCE.createIntent(info, kotlin.collections.CollectionsKt.arrayListOf(new String[]{url})));
 		}
 	}
 
@@ -200,10 +202,11 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityLogisticsOr
 
 	public static final void requestSubjectInfo(ActivityOrderInfo info) {
 		// The bottom action button reflects the request state while the apply call runs.
-		io.reactivex.Completable request = SubjectRepository.Companion.get(info).applySubject(info.order.getSubjectKey());
-		m_2.t(new u8.i_2(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), info)
-				.b(new ViewStateTransformer(info, info.binding.bottomActionButton, null, 124))
-				.a(new ApplySuccessCallback(info, info));
+		io.reactivex.Completable request = SubjectRepository.holder.getInstance(info).loadSubject(info.order.getSubjectKey());
+		LifecycleBinder.bindLifecycle(request.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), info)
+				.compose(new ViewStateTransformer(info, info.binding.bottomActionButton, null, 124))
+				.subscribe(new ApplySuccessCallback(info, info));
+
 	}
 
 }

@@ -12,20 +12,19 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 
-import androidx.activity.e_2;
-import androidx.activity.m_2;
+import app.lifecycle.LifecycleBinder;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appendix.FileItem;
+import app.tabs.FileItem;
 import app.tabs.FileSpec;
 
-import base.ActivityCallback;
+import com.yanzhenjie.album.Album;
 import app.base.BindingActivity;
 import app.base.ViewStateTransformer;
 
 import click.ClickBinder;
 
-import context.ContextWrapper;
+
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
@@ -37,21 +36,22 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import picker.ImagePicker;
+
 
 import app.plateinput.KeyboardUtils;
 import app.plateinput.PlateKeyboardView;
 
 import app.collections.SubjectRepository;
-import repository.SubmitFunction;
+
 
 import app.logistics.ui.LogisticsLinkSpan;
+import app.logistics.ui.PickedFilesAction;
 import app.logistics.ui.SendInfoSuccess;
 import app.logistics.ui.SubmitSendInfo;
 
 import statusbar.StatusBarUtils;
 
-import viewutils.DimenUtils;
+import utils.DimenUtils;
 
 import zalbetor.apk.R;
 import app.binding.ActivityLogisticsOrderSendBinding;
@@ -62,7 +62,7 @@ import zalbetor.apk.model.VehicleInfo;
  * Screen for entering shipping details for a logistics order; it validates the form, uploads the
  * attachments and then submits the details in one chain.
  */
-public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrderSendBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
+public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrderSendBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
 
     public LogisticsOrder mOrder;
     public VehicleInfo mVehicleInfo;
@@ -77,7 +77,7 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
     public static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd");
 
     public ActivitySendInfo() {
-        super(BindingInflater.INSTANCE);
+        super(SendInfoBindingInflater.INSTANCE);
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
 
     @Override
     public final void initView() {
-        StatusBarUtils.setTitleBar(this, findViewById(R.id.titleBar));
-        StatusBarUtils.translucent(this);
+        StatusBarUtils.fitTitleBar(this, findViewById(R.id.titleBar));
+        StatusBarUtils.init(this);
         int resTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.down);
         int resLinkColor = androidx.core.content.ContextCompat.getColor(this, android.R.color.transparent);
         SpannableString protocol = new SpannableString("《货运运输协议》");
@@ -108,11 +108,11 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
         mViewBinding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         mViewBinding.rvAppendix.setLayoutManager(new SmoothScrollLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mViewBinding.rvAppendix.setHasFixedSize(true);
-        e_2.i(mViewBinding.rvAppendix);
+        app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.rvAppendix);
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
-        decoration.i(10);
-        decoration.f = true;
-        mViewBinding.rvAppendix.g(decoration);
+        decoration.withOffset(10);
+        decoration.withLeftEdge(true);
+        mViewBinding.rvAppendix.addItemDecoration(decoration);
         EditText editText = mViewBinding.vCarCode.getEditText();
         Context context = editText.getContext();
         PlateKeyboardView keyboard = new PlateKeyboardView(context);
@@ -137,8 +137,8 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
         ClickBinder.bind(mViewBinding.btCommit, view -> {
             // Each field is trimmed before it is checked, so input that is only whitespace counts
             // as empty.
-            String strDate = ba.j_2.e0(mViewBinding.vDatetime.getValueText().toString()).toString();
-            String strCount = ba.j_2.e0(mViewBinding.etValue1.getText().toString()).toString();
+            String strDate = StringsKt.trim((CharSequence) mViewBinding.vDatetime.getValueText().toString()).toString();
+            String strCount = StringsKt.trim((CharSequence) mViewBinding.etValue1.getText().toString()).toString();
             // A non-numeric or empty count, or one that overflows int, gives null and stops
             // submission.
             Integer count = StringsKt.toIntOrNull(strCount);
@@ -147,7 +147,7 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
                 mViewBinding.etValue1.requestFocus();
                 return Unit.INSTANCE;
             }
-            String strWeight = ba.j_2.e0(mViewBinding.etValue2.getText().toString()).toString();
+            String strWeight = StringsKt.trim((CharSequence) mViewBinding.etValue2.getText().toString()).toString();
             if (TextUtils.isEmpty(strWeight)) {
                 showToastText(mViewBinding.etValue2.getHint());
                 mViewBinding.etValue2.requestFocus();
@@ -160,13 +160,13 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
             int rbId = mViewBinding.rgGroup.getCheckedRadioButtonId();
             // Any checked button other than rb1, including none at all, is sent as kind 2.
             int vehicleKind = R.id.rb1 == rbId ? 1 : 2;
-            String driver = ba.j_2.e0(mViewBinding.vName.getValueText().toString()).toString();
+            String driver = StringsKt.trim((CharSequence) mViewBinding.vName.getValueText().toString()).toString();
             if (TextUtils.isEmpty(driver)) {
                 showToastText(mViewBinding.vName.getValueHintText());
                 mViewBinding.vName.getEditText().requestFocus();
                 return Unit.INSTANCE;
             }
-            String tel = ba.j_2.e0(mViewBinding.vTel.getValueText().toString()).toString();
+            String tel = StringsKt.trim((CharSequence) mViewBinding.vTel.getValueText().toString()).toString();
             if (TextUtils.isEmpty(tel)) {
                 showToastText(mViewBinding.vTel.getValueHintText());
                 mViewBinding.vTel.getEditText().requestFocus();
@@ -179,7 +179,7 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
                 mViewBinding.vTel.getEditText().requestFocus();
                 return Unit.INSTANCE;
             }
-            String idCard = ba.j_2.e0(mViewBinding.vCardCode.getValueText().toString()).toString();
+            String idCard = StringsKt.trim((CharSequence) mViewBinding.vCardCode.getValueText().toString()).toString();
             if (TextUtils.isEmpty(idCard)) {
                 showToastText(mViewBinding.vCardCode.getValueHintText());
                 mViewBinding.vCardCode.getEditText().requestFocus();
@@ -190,7 +190,7 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
                 mViewBinding.vCardCode.getEditText().requestFocus();
                 return Unit.INSTANCE;
             }
-            String carCode = ba.j_2.e0(mViewBinding.vCarCode.getValueText().toString()).toString();
+            String carCode = StringsKt.trim((CharSequence) mViewBinding.vCarCode.getValueText().toString()).toString();
             if (TextUtils.isEmpty(carCode)) {
                 showToastText(mViewBinding.vCarCode.getValueHintText());
                 mViewBinding.vCarCode.getEditText().requestFocus();
@@ -203,7 +203,7 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
             }
             // At least one attachment item is required; the adapter always holds the add tile
             // separately.
-            if (adapter.U() <= 0) {
+            if (adapter.getMainItemCount() <= 0) {
                 showToastText("请上传发货附件");
                 return Unit.INSTANCE;
             }
@@ -212,14 +212,14 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
                 return Unit.INSTANCE;
             }
             // upload the attachments first, then submit the shipping info
-            io.reactivex.Single upload = SubjectRepository.Companion.getInstance(this).uploadFiles(adapter, "sendinfo");
-            z8.b_2 mapped = new z8.b_2<>(upload,
-                    new SubmitFunction(9, new SubmitSendInfo(this, vehicleKind, strDate, count, strWeight, driver, tel, idCard, carCode)));
-            io.reactivex.Completable request = m_2.t(new u8.i_2(mapped, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this);
+            io.reactivex.Single upload = SubjectRepository.holder.getInstance(this).uploadFiles(adapter, "sendinfo");
+            SubmitSendInfo submit = new SubmitSendInfo(this, vehicleKind, strDate, count, strWeight, driver, tel, idCard, carCode);
+            io.reactivex.Completable mapped = upload.flatMapCompletable(files -> (io.reactivex.Completable) submit.invoke(files));
+            io.reactivex.Completable request = LifecycleBinder.bindLifecycle(mapped.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this);
             // The button shows the upload message while the request runs; on success
             // SendInfoSuccess handles the result.
-            request.b(new ViewStateTransformer(this, mViewBinding.btCommit, "图片上传中，请耐心等待~", 108))
-                    .a(new SendInfoSuccess(this));
+            request.compose(new ViewStateTransformer(this, mViewBinding.btCommit, "图片上传中，请耐心等待~", 108))
+                    .subscribe(new SendInfoSuccess(this));
             return Unit.INSTANCE;
         });
     }
@@ -228,10 +228,10 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
     public final void initEvents() {
         // The adapter is created here rather than in initView because the click checks in initData
         // read it.
-        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
+        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, this);
         // FileSpec is the "add file" tile that opens the picker in b().
-        adapter.H(new FileSpec(2, 1));
-        adapter.C(0);
+        adapter.addScrollableFooter(new FileSpec(2, 1));
+        adapter.setMode(0);
         mViewBinding.rvAppendix.setAdapter(adapter);
         mViewBinding.vGoodName.setValue(mOrder.getCargoName(), true, R.string.logistics_order_item_label_goods_name);
         mViewBinding.vDatetime.setValue(DATE_FORMAT.format(System.currentTimeMillis()), true, R.string.logistics_order_label_send_datetime);
@@ -247,8 +247,8 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
         }
         // Vehicle lengths are a "/"-separated list; when it is null or blank, the spinner is not
         // filled and selectedVehicleLength stays null, which blocks submit.
-        if (null != mVehicleInfo.getVehicleLength() && !ba.h_2.P(mVehicleInfo.getVehicleLength())) {
-            List<String> lengths = ba.j_2.c0(mVehicleInfo.getVehicleLength(), new String[]{"/"});
+        if (null != mVehicleInfo.getVehicleLength() && !StringsKt.isBlank(mVehicleInfo.getVehicleLength())) {
+            List<String> lengths = StringsKt.split(mVehicleInfo.getVehicleLength(), new String[]{"/"}, false, 0);
             int index = 0;
             if (null != shipping) {
                 // If the saved length is not in the list, indexOf returns -1. That goes to
@@ -269,8 +269,8 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
             });
             mViewBinding.sp1.setSelection(index);
         }
-        if (null != mVehicleInfo.getVehicleType() && !ba.h_2.P(mVehicleInfo.getVehicleType())) {
-            List<String> types = ba.j_2.c0(mVehicleInfo.getVehicleType(), new String[]{"/"});
+        if (null != mVehicleInfo.getVehicleType() && !StringsKt.isBlank(mVehicleInfo.getVehicleType())) {
+            List<String> types = StringsKt.split(mVehicleInfo.getVehicleType(), new String[]{"/"}, false, 0);
             int index = 0;
             if (null != shipping) {
                 index = types.indexOf(shipping.getVehicleType());
@@ -310,10 +310,10 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
             for(String file : shipping.getShipFiles()) {
                 // Previously uploaded files are listed by their stored path only, with no local
                 // source.
-                uris.add(new FileItem(null, file, 2, 1));
+                uris.add(new FileItem(file, null, 2, 1));
             }
         }
-        adapter.n0(uris);
+        adapter.updateDataSet(uris);
     }
 
     /**
@@ -321,8 +321,8 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
      * included. Existing file items do nothing. It always returns false.
      */
     @Override
-    public final boolean b(View view, int position) {
-        eu.davidea.flexibleadapter.items.IFlexible<?> item = adapter.T(position);
+    public final boolean onItemClick(View view, int position) {
+        eu.davidea.flexibleadapter.items.IFlexible<?> item = adapter.getItem(position);
         if (null == item) {
             return false;
         }
@@ -330,11 +330,9 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
         // Only clicks on the item itself act; clicks on child views with an id are ignored.
         if (View.NO_ID == viewId) {
             if (item instanceof FileSpec) {
-                ImagePicker picker = new ImagePicker(new ContextWrapper(this).context);
-                picker.camera = true;
-                picker.maxSelectNum = 4;
-                picker.callback = new ActivityCallback(15, this);
-                picker.open();
+                Album.image(this).singleChoice().camera(true).columnCount(4)
+                        .onResult(new PickedFilesAction(adapter, true)).start();
+
             } else
             if (item instanceof FileItem) {
                 // do nothing

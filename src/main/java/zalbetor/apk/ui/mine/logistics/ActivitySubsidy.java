@@ -3,25 +3,24 @@ package zalbetor.apk.ui.mine.logistics;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.e_2;
-import androidx.activity.m_2;
+import app.lifecycle.LifecycleBinder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import api.FunctionAdapter;
+import com.yanzhenjie.album.Album;
 import app.base.BindingActivity;
-import app.base.CallbackDispatcher;
+import app.logistics.ui.PickedFilesAction;
 import app.base.ViewStateTransformer;
 import click.ClickBinder;
 import app.binding.ActivityLogisticsSubsidyBinding;
 import app.logistics.ui.SubmitSubsidyFunction;
 import app.logistics.ui.SubsidySubmitCallback;
-import picker.ImagePicker;
+
 import app.collections.SubjectRepository;
-import selector.PickerRequest;
+
 import app.tabs.FileSpec;
-import tabs.SectionHeader;
+import app.tabs.FileItem;
 
 import java.util.Objects;
 
@@ -36,7 +35,7 @@ import zalbetor.apk.model.LogisticsOrder;
  * Submits a subsidy amount and remark for the order passed under "order", with up to 3 attached
  * pictures.
  */
-public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubsidyBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
+public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubsidyBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
 
 	public static final int DEFAULT_INDEX = 0;
 
@@ -51,20 +50,20 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 	public final void initView() {
 		binding.rvPictures.setLayoutManager(new SmoothScrollLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 		binding.rvPictures.setHasFixedSize(true);
-		e_2.i(binding.rvPictures);
+		app.base.RecyclerViewUtils.disableChangeAnimations(binding.rvPictures);
 		eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
-		decoration.i(10);
-		decoration.f = true;
+		decoration.withOffset(10);
+		decoration.withLeftEdge(true);
 		binding.rvPictures.addItemDecoration(decoration);
 
 	}
 
 	@Override
 	public final void initEvents() {
-		adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
+		adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, this);
 		// The FileSpec item acts as the add-picture slot. Clicking it opens the picker.
-		adapter.H(new FileSpec(2, 1));
-		adapter.C(0);
+		adapter.addScrollableFooter(new FileSpec(2, 1));
+		adapter.setMode(0);
 		binding.rvPictures.setAdapter(adapter);
 	}
 
@@ -81,15 +80,16 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 				io.reactivex.Completable action;
 				// With no pictures the subsidy is submitted directly. Otherwise the files are
 				// uploaded first and their result is passed to the submit call.
-				if (adapter.U() <= 0) {
-					action = SubjectRepository.Companion.get(this).submitSubsidy(order.getSubjectKey(), money, remark, null);
+				if (adapter.getMainItemCount() <= 0) {
+					action = SubjectRepository.holder.getInstance(this).submitSubsidy(order.getSubjectKey(), money, remark, null);
 				} else {
-					Single upload = SubjectRepository.Companion.get(this).uploadFiles(adapter, "subsidy");
-					action = new z8.b_2<>(upload, new FunctionAdapter(8, new SubmitSubsidyFunction(this, money, remark)));
+					Single upload = SubjectRepository.holder.getInstance(this).uploadFiles(adapter, "subsidy");
+					SubmitSubsidyFunction submit = new SubmitSubsidyFunction(this, money, remark);
+					action = upload.flatMapCompletable(files -> (io.reactivex.Completable) submit.invoke(files));
 				}
-				m_2.t(new u8.i_2(action, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
-						.b(new ViewStateTransformer(this, binding.btCommit, null, 124))
-						.a(new SubsidySubmitCallback(this));
+				LifecycleBinder.bindLifecycle(action.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
+						.compose(new ViewStateTransformer(this, binding.btCommit, null, 124))
+						.subscribe(new SubsidySubmitCallback(this));
 			}
 			return Unit.INSTANCE;
 		});
@@ -103,8 +103,8 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 	}
 
 	@Override
-	public final boolean b(View view, int position) {
-		eu.davidea.flexibleadapter.items.IFlexible<?> item = adapter.T(position);
+	public final boolean onItemClick(View view, int position) {
+		eu.davidea.flexibleadapter.items.IFlexible<?> item = adapter.getItem(position);
 		if (item == null) {
 			return false;
 		}
@@ -112,17 +112,13 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 			if (item instanceof FileSpec) {
 				// At most 3 pictures in total. For example, with 1 already chosen, the picker
 				// allows 2 more, and with 3 it does not open.
-				int remaining = 3 - adapter.U();
+				int remaining = 3 - adapter.getMainItemCount();
 				if (remaining > 0) {
-					ImagePicker picker = new ImagePicker(this);
-					PickerRequest request = new PickerRequest(picker.owner);
-					request.showCamera = true;
-					request.spanCount = 4;
-					request.maxCount = remaining;
-					request.callback = new CallbackDispatcher(11, this);
-					request.open();
+					Album.image(this).singleChoice().camera(true).columnCount(4)
+							.onResult(new PickedFilesAction(adapter, true)).start();
 				}
-			} else if (item instanceof SectionHeader) {
+			} else if (item instanceof FileItem) {
+
 
 			}
 		} else {

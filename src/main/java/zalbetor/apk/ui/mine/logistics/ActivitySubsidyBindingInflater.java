@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts ActivityLogisticsSubsidyBinding.inflate to a one-argument function so the base activity
  * can inflate the layout for ActivitySubsidy.
  */
-public final class ActivitySubsidyBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityLogisticsSubsidyBinding> {
+public final class ActivitySubsidyBindingInflater extends kotlin.jvm.internal.Lambda<ActivityLogisticsSubsidyBinding> implements Function1<LayoutInflater, ActivityLogisticsSubsidyBinding> {
 	public static final ActivitySubsidyBindingInflater INSTANCE = new ActivitySubsidyBindingInflater();
 
 	public ActivitySubsidyBindingInflater() {
-		super(1, ActivityLogisticsSubsidyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsSubsidyBinding;", 0);
+		super(1);
 	}
 
 	@Override

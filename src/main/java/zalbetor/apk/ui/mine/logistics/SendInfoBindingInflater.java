@@ -12,13 +12,13 @@ import app.binding.ActivityLogisticsOrderSendBinding;
  * Inflates the binding for ActivitySendInfo. It is passed to BindingActivity as a function
  * reference.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityLogisticsOrderSendBinding> {
+public final class SendInfoBindingInflater extends kotlin.jvm.internal.Lambda<ActivityLogisticsOrderSendBinding> implements Function1<LayoutInflater, ActivityLogisticsOrderSendBinding> {
 
-    public static final BindingInflater INSTANCE = new BindingInflater();
+    public static final SendInfoBindingInflater INSTANCE = new SendInfoBindingInflater();
 
-    public BindingInflater() {
-        // The signature string names the generated binding's static inflate method.
-        super(1, ActivityLogisticsOrderSendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsOrderSendBinding;");
+    public SendInfoBindingInflater() {
+        super(1);
+
     }
 
     @Override

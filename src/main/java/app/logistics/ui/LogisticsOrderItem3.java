@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.adapter.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.base.BindingViewHolder;
 import app.binding.LogisticsOrderItemBinding;
-import app.items.AbstractListItem;
-import app.text.TextFormatter;
-import app.util.CollectionUtilsKt;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import app.util.TextFormatter;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsOrder;
@@ -29,11 +29,11 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * One row of the logistics order list. Content depends on both the order and the selected menu
  * tab: a null menu status means the all-orders view, which shows a per-order status badge.
  */
-public final class LogisticsOrderItem extends AbstractListItem {
+public final class LogisticsOrderItem3 extends AbstractFlexibleItem {
    public final LogisticsOrder order;
    public final ActivityOrder.OrderMenu menu;
 
-   public LogisticsOrderItem(LogisticsOrder data, ActivityOrder.OrderMenu menu) {
+   public LogisticsOrderItem3(LogisticsOrder data, ActivityOrder.OrderMenu menu) {
       super();
       Intrinsics.checkNotNullParameter(data, "data");
       Intrinsics.checkNotNullParameter(menu, "menu");
@@ -46,7 +46,7 @@ public final class LogisticsOrderItem extends AbstractListItem {
     * text and drawables of the previous row, so each branch must reset what it does not set.
     */
    @Override
-   public final void bind(ItemAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+   public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
       ViewHolder holder = (ViewHolder) viewHolder;
       Intrinsics.checkNotNullParameter(adapter, "adapter");
       Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -101,7 +101,7 @@ public final class LogisticsOrderItem extends AbstractListItem {
       Intrinsics.checkNotNull(binding);
       TextView tvNo = binding.tvNo;
       Intrinsics.checkNotNullExpressionValue(context, "context");
-      tvNo.setText(TextFormatter.formatLabel(R.string.logistics_order_item_label_no, context, this.order.getCode()));
+      tvNo.setText(context.getString(R.string.logistics_order_item_label_no, this.order.getCode()));
       binding = (LogisticsOrderItemBinding) holder.mViewBinding;
       Intrinsics.checkNotNull(binding);
       binding.tvDatetime.setText(this.order.getPublishTime());
@@ -110,7 +110,7 @@ public final class LogisticsOrderItem extends AbstractListItem {
       // Only the first vehicle entry feeds the route and vehicle fields. A null or missing entry
       // clears them rather than leaving a recycled row's values.
       if (vehicleInfos != null) {
-         vehicleInfo = CollectionUtilsKt.first(vehicleInfos);
+         vehicleInfo = CollectionsKt.firstOrNull(vehicleInfos);
       } else {
          vehicleInfo = null;
       }
@@ -129,12 +129,12 @@ public final class LogisticsOrderItem extends AbstractListItem {
          Intrinsics.checkNotNull(binding);
          CustomeLabelView carInfo = binding.carInfoView;
          Intrinsics.checkNotNullExpressionValue(carInfo, "holder.mViewBinding.vCarInfo");
-         carInfo.setContent("", true, R.string.logistics_order_item_label_cartype);
+         carInfo.setValue("", true, R.string.logistics_order_item_label_cartype);
          binding = (LogisticsOrderItemBinding) holder.mViewBinding;
          Intrinsics.checkNotNull(binding);
          CustomeLabelView carCode = binding.carCodeView;
          Intrinsics.checkNotNullExpressionValue(carCode, "holder.mViewBinding.vCarCode");
-         carCode.setTitledContent("车牌号码", "", true);
+         carCode.setLabel("车牌号码", "", true);
       } else {
          binding = (LogisticsOrderItemBinding) holder.mViewBinding;
          Intrinsics.checkNotNull(binding);
@@ -152,7 +152,7 @@ public final class LogisticsOrderItem extends AbstractListItem {
          vehicleText.append(vehicleInfo.getVehicleLength());
          vehicleText.append("米 ");
          vehicleText.append(vehicleInfo.getVehicleType());
-         carInfo.setContent(vehicleText.toString(), true, R.string.logistics_order_item_label_cartype);
+         carInfo.setValue(vehicleText.toString(), true, R.string.logistics_order_item_label_cartype);
          binding = (LogisticsOrderItemBinding) holder.mViewBinding;
          Intrinsics.checkNotNull(binding);
          CustomeLabelView carCode = binding.carCodeView;
@@ -165,7 +165,7 @@ public final class LogisticsOrderItem extends AbstractListItem {
             }
          }
 
-         carCode.setTitledContent("车牌号码", licensePlate, true);
+         carCode.setLabel("车牌号码", licensePlate, true);
       }
 
       // The row counts as signed when the tab is 4, or, in the all-orders view, when the order's
@@ -198,12 +198,12 @@ public final class LogisticsOrderItem extends AbstractListItem {
          datetimeLabel = R.string.logistics_order_item_label_pickup;
       }
 
-      datetime.setContent(datetimeText, true, datetimeLabel);
+      datetime.setValue(datetimeText, true, datetimeLabel);
       binding = (LogisticsOrderItemBinding) holder.mViewBinding;
       Intrinsics.checkNotNull(binding);
       CustomeLabelView money = binding.moneyView;
       Intrinsics.checkNotNullExpressionValue(money, "holder.mViewBinding.vMoney");
-      money.setContent(TextFormatter.formatMoney(this.order.getCost(), context), true, R.string.label_money);
+      money.setValue(TextFormatter.format(this.order.getCost(), context), true, R.string.label_money);
       menuStatus = this.menu.status;
       // The review status line shows only in tab 3.
       if (menuStatus != null && menuStatus.intValue() == 3) {
@@ -302,7 +302,7 @@ public final class LogisticsOrderItem extends AbstractListItem {
    }
 
    @Override
-   public final int getLayoutId() {
+   public final int getLayoutRes() {
       return R.layout.item_logistics_order;
    }
 
@@ -313,8 +313,8 @@ public final class LogisticsOrderItem extends AbstractListItem {
    @Override
    public final boolean equals(Object other) {
       boolean same;
-      if (other instanceof LogisticsOrderItem) {
-         same = this.order.equals(((LogisticsOrderItem) other).order);
+      if (other instanceof LogisticsOrderItem3) {
+         same = this.order.equals(((LogisticsOrderItem3) other).order);
       } else {
          same = false;
       }
@@ -328,7 +328,7 @@ public final class LogisticsOrderItem extends AbstractListItem {
    }
 
    @Override
-   public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter adapter) {
+   public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new ViewHolder(view, adapter);
@@ -343,7 +343,8 @@ public final class LogisticsOrderItem extends AbstractListItem {
       public Drawable drawableReject;
       public Drawable drawableRight;
 
-      public ViewHolder(View view, ItemAdapter adapter) {
+      public ViewHolder(View view, FlexibleAdapter adapter) {
+
          super(view, adapter, LogisticsOrderItemInflater.INSTANCE);
          Intrinsics.checkNotNullParameter(view, "view");
          Intrinsics.checkNotNullParameter(adapter, "adapter");
