@@ -127,6 +127,7 @@ public final class StandInServer {
         MessageEndpoints.register(this);
         MineEndpoints.register(this);
         LogisticsEndpoints.register(this);
+        PurchaseEndpoints.register(this);
         files = FileEndpoints.register(this, OrderEndpoints.register(this));
     }
 

@@ -26,6 +26,11 @@ public class BindingViewHolder<VB extends androidx.viewbinding.ViewBinding> exte
         this(view, adapter, (t9.l_2<View, VB>) viewBinder::invoke);
     }
 
+    /** The adapter this holder belongs to, for callers outside the holder. */
+    public eu.davidea.flexibleadapter.FlexibleAdapter getAdapter() {
+        return mAdapter;
+    }
+
     /** Called when the holder is bound again; subclasses refresh state that follows the adapter. */
     public void onBind() {
     }

@@ -34,6 +34,11 @@ public final class ItemProviderPrinceLastGoodsBinding implements ViewBinding {
 
   public final ConstraintLayout root;
 
+  /** The same views under their layout ids, the names the item reads. */
+  public final LinearLayout llMatters;
+
+  public final CustomeLabelView vMatter;
+
   public ItemProviderPrinceLastGoodsBinding(final ConstraintLayout root,
       final LinearLayout matters, final CustomeLabelView matter,
       final CustomeLabelView prince) {
@@ -41,6 +46,8 @@ public final class ItemProviderPrinceLastGoodsBinding implements ViewBinding {
     this.matters = matters;
     this.matter = matter;
     this.prince = prince;
+    this.llMatters = matters;
+    this.vMatter = matter;
   }
 
   @Override

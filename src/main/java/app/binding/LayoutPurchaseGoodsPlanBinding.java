@@ -27,11 +27,17 @@ public final class LayoutPurchaseGoodsPlanBinding implements ViewBinding {
   @NonNull
   public final TextView tvDate;
 
+  /** The same views under the names the callers read. */
+  public final TextView date;
+  public final TextView count;
+
   public LayoutPurchaseGoodsPlanBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView tvCount, @NonNull TextView tvDate) {
     this.rootView = rootView;
     this.tvCount = tvCount;
     this.tvDate = tvDate;
+    this.date = tvDate;
+    this.count = tvCount;
   }
 
   @Override

@@ -16,6 +16,11 @@ public final class PurchaseContractBinding implements androidx.viewbinding.ViewB
     @androidx.annotation.NonNull
     public final android.widget.TextView tvTitle;
 
+    /** The same views under the names the purchase screen reads. */
+    public final android.widget.TextView tvLabel;
+    public final android.widget.TextView tvValue;
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+
     public PurchaseContractBinding(@androidx.annotation.NonNull
     androidx.constraintlayout.widget.ConstraintLayout rootView,
             @androidx.annotation.NonNull
@@ -24,6 +29,9 @@ public final class PurchaseContractBinding implements androidx.viewbinding.ViewB
         this.rootView = rootView;
         this.tvStatus = tvStatus;
         this.tvTitle = tvTitle;
+        this.tvLabel = tvTitle;
+        this.tvValue = tvStatus;
+        this.root = rootView;
     }
 
     @Override

@@ -88,6 +88,12 @@ public final class PurchaseInfoBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 vp;
 
+  /** The same views under the names the callers read. */
+  public final TextView status;
+  public final TextView percentValue;
+
+  public final TextView businessAction;
+
   public PurchaseInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contractBussiness, @NonNull FragmentContainerView flGoodsInfo,
       @NonNull PurchaseContractBinding ilPayVoucher, @NonNull LinearLayout llContract,
@@ -117,6 +123,9 @@ public final class PurchaseInfoBinding implements ViewBinding {
     this.vProviderName = vProviderName;
     this.vTotalMoney = vTotalMoney;
     this.vp = vp;
+    this.status = tvStatus;
+    this.percentValue = tvPercentValue;
+    this.businessAction = tvBussinessAction;
   }
 
   @Override

@@ -47,6 +47,25 @@ public final class SendItemBinding implements ViewBinding {
   @NonNull
   public final CustomeInputView telInput;
 
+  /** The same views under their layout ids, the names the send card reads. */
+  @NonNull
+  public final ImageView ivAdd;
+
+  @NonNull
+  public final TextView tvDelete;
+
+  @NonNull
+  public final CustomeInputView vCarCode;
+
+  @NonNull
+  public final CustomeLabelView vDate;
+
+  @NonNull
+  public final CustomeInputView vName;
+
+  @NonNull
+  public final CustomeInputView vTel;
+
   public SendItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView addImage,
       @NonNull RecyclerView goodsList, @NonNull TextView deleteText,
       @NonNull CustomeInputView carCodeInput, @NonNull CustomeLabelView dateLabel,
@@ -59,6 +78,12 @@ public final class SendItemBinding implements ViewBinding {
     this.dateLabel = dateLabel;
     this.nameInput = nameInput;
     this.telInput = telInput;
+    this.ivAdd = addImage;
+    this.tvDelete = deleteText;
+    this.vCarCode = carCodeInput;
+    this.vDate = dateLabel;
+    this.vName = nameInput;
+    this.vTel = telInput;
   }
 
   @Override

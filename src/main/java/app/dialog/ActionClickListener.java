@@ -3,23 +3,21 @@ package app.dialog;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.fragment.app.c1;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.ViewStateTransformer;
 import app.binding.ActivityToSendBinding;
 import app.binding.DatetimeDialogBinding;
 import app.collections.SubjectRepository;
-import app.net.ErrorMapper;
-import app.purchase.SendGoodsInputItem;
+import app.remote.api.ErrorMapper;
+import app.purchase.ItemSendGoodsInput;
 import app.purchase.SendItem;
 import app.purchase.SendSuccessCallback;
 import app.remote.api.BillService;
-import app.rx.ThrowableMapper;
+import app.remote.api.ThrowableMapper;
 import app.user.UserManager;
 
-import ha.a0_2;
-import ha.s_2;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import java.util.ArrayList;
@@ -32,9 +30,6 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Scheduler;
-
-import y8.d0_2;
-import y8.x;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.Purchases;
@@ -91,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActivitySend activity = (ActivitySend) target;
-                ActivitySend.Companion companion = ActivitySend.companion;
+                ActivitySend.Companion companion = ActivitySend.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Until statistics are loaded, a click only starts loading and submits nothing; a
                 // later click does the submit.
@@ -109,14 +104,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Rows are checked in order: date, goods present, each draft's key and amount
                     // against unshipped count, then type, code and remark. The first failure
                     // passes its row index to m0, shows a message and returns, so nothing is sent.
-                    int c = adapter.c();
+                    int c = adapter.getItemCount();
                     for (int i = 0; i < c; i++) {
                         eu.davidea.flexibleadapter.FlexibleAdapter adapter2 = activity.adapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        eu.davidea.flexibleadapter.items.IFlexible d = adapter2.T(i);
+                        eu.davidea.flexibleadapter.items.IFlexible d = adapter2.getItem(i);
                         // Rows that are not SendItem are skipped and add nothing to the request.
                         if (d instanceof SendItem) {
                             SendItem item = (SendItem) d;
@@ -127,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                adapter3.m0(i);
+                                adapter3.smoothScrollToPosition(i);
                                 activity.showToastRes(R.string.post_commit_hint_date);
                                 return;
                             }
@@ -138,20 +133,20 @@ public final class ActionClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                adapter4.m0(i);
-                                activity.showToast("请填写物料信息");
+                                adapter4.smoothScrollToPosition(i);
+                                activity.showToastText("请填写物料信息");
                                 return;
                             }
                             ArrayList materials = new ArrayList();
-                            for (SendGoodsInputItem.SendGoodsDraft draft : item.sendData.goods) {
+                            for (ItemSendGoodsInput.SendGoodsDraft draft : item.sendData.goods) {
                                 if (draft.orderBomKey == null) {
                                     eu.davidea.flexibleadapter.FlexibleAdapter adapter5 = activity.adapter;
                                     if (adapter5 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
-                                    adapter5.m0(i);
-                                    activity.showToast("请选择物料");
+                                    adapter5.smoothScrollToPosition(i);
+                                    activity.showToastText("请选择物料");
                                     return;
                                 }
                                 if (draft.amount != null) {
@@ -193,8 +188,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
-                                        adapter6.m0(i);
-                                        activity.showToast('[' + draft.name + "] 超出未配送量");
+                                        adapter6.smoothScrollToPosition(i);
+                                        activity.showToastText('[' + draft.name + "] 超出未配送量");
                                         return;
                                     }
                                     // MatUnit carries the draft's note field.
@@ -203,15 +198,15 @@ public final class ActionClickListener implements View.OnClickListener {
                                             new Pair("Count", draft.amount),
                                             new Pair("MatUnit", draft.note)
                                     };
-                                    materials.add(l9.n.Z(pairs));
+                                    materials.add(kotlin.collections.MapsKt.mapOf(pairs));
                                 } else {
                                     eu.davidea.flexibleadapter.FlexibleAdapter adapter7 = activity.adapter;
                                     if (adapter7 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
-                                    adapter7.m0(i);
-                                    activity.showToast('[' + draft.name + "] 请填写发货数量");
+                                    adapter7.smoothScrollToPosition(i);
+                                    activity.showToastText('[' + draft.name + "] 请填写发货数量");
                                     return;
                                 }
                             }
@@ -222,7 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                adapter8.m0(i);
+                                adapter8.smoothScrollToPosition(i);
                                 activity.showToastRes(R.string.post_commit_hint_name);
                                 return;
                             }
@@ -233,7 +228,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                adapter9.m0(i);
+                                adapter9.smoothScrollToPosition(i);
                                 activity.showToastRes(R.string.post_commit_hint_tel);
                                 return;
                             }
@@ -244,46 +239,46 @@ public final class ActionClickListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                adapter10.m0(i);
+                                adapter10.smoothScrollToPosition(i);
                                 activity.showToastRes(R.string.post_commit_hint_carcode);
                                 return;
                             }
                             // type is sent as Driver, code as Telphone and remark as Licenseplate.
                             Pair[] pairs2 = {
-                                    new Pair("PurchaseKey", ((Purchases) activity.purchasesDelegate.getValue(ActivitySend.properties[0])).getKey()),
+                                    new Pair("PurchaseKey", ((Purchases) activity.purchasesDelegate.a(ActivitySend.properties[0])).getKey()),
                                     new Pair("ShipDate", item.sendData.date),
                                     new Pair("Driver", item.sendData.type),
                                     new Pair("Telphone", item.sendData.code),
                                     new Pair("Licenseplate", item.sendData.remark),
                                     new Pair("MatShipments", materials)
                             };
-                            list.add(l9.n.Z(pairs2));
+                            list.add(kotlin.collections.MapsKt.mapOf(pairs2));
                         }
                     }
                     // Reached only after every row passed. With no SendItem rows, "data" is an
                     // empty list and the request is still sent.
-                    BillService service = SubjectRepository.holder.get(activity).billService;
+                    BillService service = SubjectRepository.holder.getInstance(activity).dataSource;
                     Pair[] pairs3 = {
                             new Pair("data", list),
                             new Pair("ticket", UserManager.helper.getTicket())
                     };
-                    Map json = l9.n.Z(pairs3);
+                    Map json = kotlin.collections.MapsKt.mapOf(pairs3);
                     // The body is the JSON object {"data": rows, "ticket": user ticket} sent as
                     // UTF-8 application/json.
-                    RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.f(json));
-                    io.reactivex.Observable observable = service.api.submitShipments(requestBody);
-                    io.reactivex.Observable observable2 = observable.h(new ErrorMapper(service.context));
-                    x mapped = c1.i(observable2, observable2, new ThrowableMapper(service.context));
-                    d0_2 withMessage = new d0_2(mapped, new BillService.MessageMapper(service.context));
-                    y8.s_2 single = new y8.s_2(withMessage);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(json));
+                    io.reactivex.Observable observable = service.api.uploadShipment(requestBody);
+                    io.reactivex.Observable observable2 = observable.flatMap(new ErrorMapper(service.context));
+                    io.reactivex.Observable mapped = observable2.onErrorResumeNext(new ThrowableMapper(service.context));
+                    io.reactivex.Observable withMessage = mapped.map(new BillService.ErrorHandler(service.context));
+                    io.reactivex.Completable single = withMessage.ignoreElements();
                     Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-                    io.reactivex.Completable request = androidx.activity.m_2.t(new u8.i_2(single, scheduler), activity);
+                    io.reactivex.Completable request = app.lifecycle.LifecycleBinder.bindLifecycle(single.observeOn(scheduler), activity);
                     ViewBinding viewBinding = activity.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     Button btSend = ((ActivityToSendBinding) viewBinding).btSend;
                     // btSend goes to ViewStateTransformer with this request; SendSuccessCallback
                     // gets the result.
-                    request.b(new ViewStateTransformer(activity, btSend, null, 124)).a(new SendSuccessCallback(activity));
+                    request.compose(new ViewStateTransformer(activity, btSend, null, 124)).subscribe(new SendSuccessCallback(activity));
                 }
                 break;
             }
@@ -291,7 +286,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // No bound is checked here: the value becomes getValue() minus step, e.g. 3 with a
                 // step of 1 gives 2.
                 NumberView numberView = (NumberView) target;
-                int flag = NumberView.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(numberView, "this$0");
                 numberView.setValue(numberView.getValue() - numberView.step);
                 break;

@@ -17,7 +17,7 @@ public final class ComposeGoodsBinder extends FunctionReferenceImpl implements F
   public static final ComposeGoodsBinder instance = new ComposeGoodsBinder();
 
   public ComposeGoodsBinder() {
-    super(1, ItemComposeGoodsBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemComposeGoodsBinding;");
+    super(1, ItemComposeGoodsBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemComposeGoodsBinding;", 0);
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.items;
 
 import android.view.View;
 
-import app.adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.base.BindingViewHolder;
-import app.list.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import app.provider.ui.MatPrinceHistoryItem;
 
 /**
@@ -35,7 +35,7 @@ public final class ItemToggleClickListener implements View.OnClickListener {
                 return;
             default: {
                 // Flip the clicked item's expanded state and redraw it
-                ListItem item = adapter.getItem(holder.getFlexibleAdapterPosition());
+                IFlexible item = adapter.getItem(holder.getFlexibleAdapterPosition());
                 MatPrinceHistoryItem historyItem;
                 // Only MatPrinceHistoryItem rows can expand; clicks on other rows are ignored.
                 if (item instanceof MatPrinceHistoryItem) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Shared binder that turns an inflated row view into its purchase binding.
  */
-public final class PurchaseBinder extends FunctionReferenceImpl implements Function1<View, PurchaseItemBinding> {
+public final class PurchaseBinder extends FunctionReferenceImpl implements Function1 {
     public static final PurchaseBinder INSTANCE = new PurchaseBinder();
 
     public PurchaseBinder() {
@@ -18,7 +18,7 @@ public final class PurchaseBinder extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public final PurchaseItemBinding invoke(View view) {
-        return PurchaseItemBinding.bind(view);
+    public final PurchaseItemBinding invoke(Object view) {
+        return PurchaseItemBinding.bind((View) view);
     }
 }

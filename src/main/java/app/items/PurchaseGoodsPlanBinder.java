@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Shared binder that turns an inflated row view into the goods plan binding.
  */
-public final class PurchaseGoodsPlanBinder extends FunctionReferenceImpl implements Function1<View, LayoutPurchaseGoodsPlanBinding> {
+public final class PurchaseGoodsPlanBinder extends FunctionReferenceImpl implements Function1 {
     public static final PurchaseGoodsPlanBinder INSTANCE = new PurchaseGoodsPlanBinder();
 
     public PurchaseGoodsPlanBinder() {
@@ -18,7 +18,7 @@ public final class PurchaseGoodsPlanBinder extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final LayoutPurchaseGoodsPlanBinding invoke(View view) {
-        return LayoutPurchaseGoodsPlanBinding.bind(view);
+    public final LayoutPurchaseGoodsPlanBinding invoke(Object view) {
+        return LayoutPurchaseGoodsPlanBinding.bind((View) view);
     }
 }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.base.BindingViewHolder;
 import app.binding.LayoutPurchaseGoodsPlanBinding;
-import app.list.AbstractItem;
-import app.util.TextFormatter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import app.user.AboutLinks;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -22,7 +22,7 @@ import zalbetor.apk.model.PurchaseGoodsPostPlan;
 /**
  * List row for one planned goods arrival: date and count.
  */
-public final class PurchaseGoodsPlanItem extends AbstractItem {
+public final class PurchaseGoodsPlanItem extends AbstractFlexibleItem {
 
     /**
      * Shared by every row; SimpleDateFormat is not thread-safe, so it must only be used from the
@@ -37,12 +37,12 @@ public final class PurchaseGoodsPlanItem extends AbstractItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.layout_purchase_goods_plan;
     }
 
     @Override
-    public final void onBindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         PurchaseGoodsPlanHolder planHolder = (PurchaseGoodsPlanHolder) holder;
         Context context = holder.itemView.getContext();
         LayoutPurchaseGoodsPlanBinding mViewBinding = (LayoutPurchaseGoodsPlanBinding) planHolder.mViewBinding;
@@ -52,7 +52,7 @@ public final class PurchaseGoodsPlanItem extends AbstractItem {
         textView.setText(PurchaseGoodsPlanItem.dateFormat.format(this.plan.getArrivalDate()));
         LayoutPurchaseGoodsPlanBinding mViewBinding2 = (LayoutPurchaseGoodsPlanBinding) planHolder.mViewBinding;
         TextView textView2 = mViewBinding2.count;
-        textView2.setText(TextFormatter.formatCount(this.plan.getCount()));
+        textView2.setText(AboutLinks.moneyFormat2.format(this.plan.getCount()));
     }
 
     @Override

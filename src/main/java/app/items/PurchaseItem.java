@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.base.BindingViewHolder;
 import app.binding.PurchaseItemBinding;
-import app.list.AbstractItem;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import app.util.TextFormatter;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 /**
  * List row summarising one purchase: number, status, dates, contract state, paid share and total.
  */
-public final class PurchaseItem extends AbstractItem {
+public final class PurchaseItem extends AbstractFlexibleItem {
 
     public final Purchases purchases;
     public final int statusCode;
@@ -36,7 +36,7 @@ public final class PurchaseItem extends AbstractItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_purchaes;
     }
 
@@ -57,7 +57,7 @@ public final class PurchaseItem extends AbstractItem {
     }
 
     @Override
-    public final void onBindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         PurchaseHolder purchaseHolder = (PurchaseHolder) holder;
         Context context = holder.itemView.getContext();
         PurchaseItemBinding mViewBinding = (PurchaseItemBinding) purchaseHolder.mViewBinding;
@@ -67,10 +67,10 @@ public final class PurchaseItem extends AbstractItem {
         mViewBinding2.statusText.setText(purchases.getStatusResId(statusCode));
         PurchaseItemBinding mViewBinding3 = (PurchaseItemBinding) purchaseHolder.mViewBinding;
         CustomeLabelView customeLabelView = mViewBinding3.createLabel;
-        customeLabelView.setLabel(purchases.getPurchaseDate(), true, R.string.order_info_menu2);
+        customeLabelView.setValue(purchases.getPurchaseDate(), true, R.string.order_info_menu2);
         PurchaseItemBinding mViewBinding4 = (PurchaseItemBinding) purchaseHolder.mViewBinding;
         CustomeLabelView customeLabelView2 = mViewBinding4.nameLabel;
-        customeLabelView2.setLabel(purchases.getMatTypeStr(), true, R.string.contract_label_4);
+        customeLabelView2.setValue(purchases.getMatTypeStr(), true, R.string.contract_label_4);
         String eContractStatus = purchases.getEContractStatus();
         // Used for "NoStart", for null and for any value not listed below.
         int eContractStatrusResId = R.string.purchase_item_contract_status1;
@@ -88,7 +88,7 @@ public final class PurchaseItem extends AbstractItem {
         }
         PurchaseItemBinding mViewBinding5 = (PurchaseItemBinding) purchaseHolder.mViewBinding;
         CustomeLabelView customeLabelView3 = mViewBinding5.contractStatusLabel;
-        customeLabelView3.setLabel(TextFormatter.getString(eContractStatrusResId, context), true, R.string.contract_label_contract_status);
+        customeLabelView3.setValue(context.getString(eContractStatrusResId), true, R.string.contract_label_contract_status);
         double percent = 0;
         // A zero total leaves the paid share at 0 instead of dividing by zero.
         if (purchases.getTotal() != 0.0d) {
@@ -97,10 +97,10 @@ public final class PurchaseItem extends AbstractItem {
         }
         PurchaseItemBinding mViewBinding6 = (PurchaseItemBinding) purchaseHolder.mViewBinding;
         CustomeLabelView customeLabelView5 = mViewBinding6.payPercentLabel;
-        customeLabelView5.setLabel(ActivityPurchaseInfo.percentFormat.format(percent) + "%", true, R.string.purchases_pay_percent);
+        customeLabelView5.setValue(ActivityPurchaseInfo.percentFormat.format(percent) + "%", true, R.string.purchases_pay_percent);
         PurchaseItemBinding mViewBinding7 = (PurchaseItemBinding) purchaseHolder.mViewBinding;
         CustomeLabelView customeLabelView6 = mViewBinding7.totalLabel;
-        customeLabelView6.setLabel(TextFormatter.formatMoney(purchases.getTotal(), context), true, R.string.purchases_total);
+        customeLabelView6.setValue(TextFormatter.format(purchases.getTotal(), context), true, R.string.purchases_total);
     }
 
     public final class PurchaseHolder extends BindingViewHolder<PurchaseItemBinding> {

@@ -12,7 +12,7 @@ public final class CombinationGoodsBindFunction extends kotlin.jvm.internal.Func
    public static final CombinationGoodsBindFunction INSTANCE = new CombinationGoodsBindFunction();
 
    public CombinationGoodsBindFunction() {
-      super(1, ItemCombinationGoodsBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemCombinationGoodsBinding;");
+      super(1, ItemCombinationGoodsBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemCombinationGoodsBinding;", 0);
    }
 
    @Override

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
 import app.binding.ItemCombinationGoodsBinding;
-import util.TextFormatter;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items
    public final Purchases.Bom bom;
 
    @Override
-   public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+   public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new CombinationGoodsViewHolder(view, adapter);
@@ -35,7 +34,7 @@ public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items
    }
 
    @Override
-   public int b() {
+   public int getLayoutRes() {
       return R.layout.item_combination_goods;
    }
 
@@ -45,7 +44,7 @@ public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items
    }
 
    @Override
-   public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       CombinationGoodsViewHolder itemHolder = (CombinationGoodsViewHolder) holder;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -56,16 +55,14 @@ public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vStandardRequire, "holder.mViewBinding.vStandardRequire");
       // The standard requirement text goes through TextFormatter before display, unlike the code
       // and description fields, which are shown as given.
-      String standardRequire = TextFormatter.formatText(this.bom.getStandardRequire());
-      // Read but unused; each label is set with explicit arguments instead.
-      int defaultStyle = CustomeLabelView.DEFAULT_STYLE;
-      vStandardRequire.setContent(standardRequire, true, R.string.purchases_standrequir);
+      String standardRequire = app.util.Formats.formatNumber(this.bom.getStandardRequire());
+      vStandardRequire.setValue(standardRequire, true, R.string.purchases_standrequir);
       CustomeLabelView vCode = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vCode;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCode, "holder.mViewBinding.vCode");
-      vCode.setContent(this.bom.getMatCode(), true, R.string.contract_label_goods_code);
+      vCode.setValue(this.bom.getMatCode(), true, R.string.contract_label_goods_code);
       CustomeLabelView vDes = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vDes;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDes, "holder.mViewBinding.vDes");
-      vDes.setContent(this.bom.getMatDesc(), true, R.string.purchases_des);
+      vDes.setValue(this.bom.getMatDesc(), true, R.string.purchases_des);
    }
 
    /**

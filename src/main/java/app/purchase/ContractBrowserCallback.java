@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.callback.BindingHolder;
+import app.observer.BindingHolder;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;

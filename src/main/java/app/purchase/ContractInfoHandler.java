@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.PurchaseInfoBinding;
-import app.view.ClickBinder;
+import click.ClickBinder;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.ContractInfo;

@@ -1,6 +1,6 @@
 package app.purchase;
 
-import app.callback.BindingHolder;
+import app.observer.BindingHolder;
 
 import zalbetor.apk.ui.ActivityWebContent;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;

@@ -20,7 +20,7 @@ public final class DeleteAction extends kotlin.jvm.internal.Lambda implements t9
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
     // The position is read at click time, so the right row is removed even after earlier rows
     // moved.
-    adapter.h0(holder.s());
+    adapter.removeItem(holder.getFlexibleAdapterPosition());
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -20,7 +20,7 @@ public final class DeleteClickAction extends kotlin.jvm.internal.Lambda implemen
    public final Object b(Object o) {
       View v = (View) o;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
-      this.$adapter.S.b(v, this.$holder.s());
+      this.$adapter.mItemClickListener.onItemClick(v, this.$holder.getFlexibleAdapterPosition());
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import app.base.BaseActivity
 import app.dialog.DatePickerSheet
 import java.util.Calendar
 
-class DeliveryDateClickHandler(val holder: ItemPurchaseSend.SendHolder) : Function1<View, Unit> {
+class DeliveryDateClickHandler(val holder: SendItem.SendHolder) : Function1<View, Unit> {
     override fun invoke(p0: View) {
         val c = Calendar.getInstance()
         val curYear = c.get(Calendar.YEAR)

@@ -29,7 +29,7 @@ public final class GoodsItem extends eu.davidea.flexibleadapter.items.AbstractFl
     this.matInfo = data;
   }
 
-  @Override public int b() {
+  @Override public int getLayoutRes() {
     return R.layout.item_send_record_goods;
   }
 
@@ -49,12 +49,12 @@ public final class GoodsItem extends eu.davidea.flexibleadapter.items.AbstractFl
    * Each view built from this layout gets its own GoodsHolder, which sets up the nested
    * combination list once.
    */
-  @Override public RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+  @Override public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
     return new GoodsHolder(view, adapter);
   }
 
-  @Override public void p(
-      eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+  @Override public void bindViewHolder(
+      eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
     GoodsHolder holder1 = (GoodsHolder) holder;
     // The position is zero-based, so the first row is shown as "1.".
     holder1.bind(position + 1, matInfo);
@@ -70,19 +70,19 @@ public final class GoodsItem extends eu.davidea.flexibleadapter.items.AbstractFl
       mViewBinding.rvCombination.setLayoutManager(
           new SmoothScrollLinearLayoutManager(view.getContext()));
       mViewBinding.rvCombination.setHasFixedSize(true);
-      mViewBinding.rvCombination.setItemAnimator(new androidx.recyclerview.widget.c());
+      mViewBinding.rvCombination.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
       // The nested adapter starts with no items; bind fills it.
-      adapterCombination = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
-      adapterCombination.C(0);
+      adapterCombination = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, null);
+      adapterCombination.setMode(0);
       mViewBinding.rvCombination.setAdapter(adapterCombination);
     }
 
     void bind(int index, SendRecored.Record.MatInfo info) {
-      View itemView = a_5;
+      View itemView = this.itemView;
       Context context = itemView.getContext();
       mViewBinding.tvIndex.setText(index + ".");
       mViewBinding.tvName.setText(info.getMatTypeDesc());
-      mViewBinding.tvCount.setText(a7.b_2.x(
+      mViewBinding.tvCount.setText(app.util.Formats.formatNumber(
           info.getShipCount()) + " " + info.getMatUnit());
       // Combination materials ("ZHBJ") list their parts in the nested list in place of the code
       // and description fields. Every bind sets all three visibilities, because a recycled holder
@@ -100,13 +100,13 @@ public final class GoodsItem extends eu.davidea.flexibleadapter.items.AbstractFl
             combinationItems.add(new CombinationGoodsItem(item));
           }
         }
-        adapterCombination.n0(combinationItems);
+        adapterCombination.updateDataSet(combinationItems);
       } else {
         mViewBinding.rvCombination.setVisibility(View.GONE);
         mViewBinding.vCode.setVisibility(View.VISIBLE);
         mViewBinding.vDes.setVisibility(View.VISIBLE);
-        mViewBinding.vCode.setLabeledValue(info.getMatCode(), true, R.string.contract_label_goods_code);
-        mViewBinding.vDes.setLabeledValue(info.getMatDesc(), true, R.string.purchases_des);
+        mViewBinding.vCode.setValue(info.getMatCode(), true, R.string.contract_label_goods_code);
+        mViewBinding.vDes.setValue(info.getMatDesc(), true, R.string.purchases_des);
       }
     }
   }

@@ -19,6 +19,6 @@ public final class ItemSendAddBinder extends kotlin.jvm.internal.FunctionReferen
    }
 
    public ItemSendAddBinder() {
-      super(1, ItemSendAddBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendAddBinding;");
+      super(1, ItemSendAddBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendAddBinding;", 0);
    }
 }

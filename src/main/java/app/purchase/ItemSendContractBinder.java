@@ -19,6 +19,6 @@ public final class ItemSendContractBinder extends kotlin.jvm.internal.FunctionRe
    }
 
    public ItemSendContractBinder() {
-      super(1, ItemSendContractBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendContractBinding;");
+      super(1, ItemSendContractBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendContractBinding;", 0);
    }
 }

@@ -5,19 +5,19 @@ import android.text.TextWatcher
 import android.view.View
 import app.base.BaseActivity
 import app.base.BindingViewHolder
-import app.binding.ItemSendGoodsInputBinding
+import app.binding.SendGoodsInputBinding
 import app.dialog.ItemSelectDialog
-import app.util.ClickBinder
-import app.util.TextFormatter
+import click.ClickBinder
+import app.util.Formats
 import zalbetor.apk.R
 import zalbetor.apk.model.SendStatistics
 
 class ItemSendGoodsInput(val sendStatistics: List<SendStatistics>, val data: ItemSendGoodsInput.SendGoodsDraft) : eu.davidea.flexibleadapter.items.AbstractFlexibleItem<ItemSendGoodsInput.SendGoodsInputViewHolder>() {
-    override fun b(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_send_goods_input
     }
 
-    override fun p(adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>, holder: SendGoodsInputViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindViewHolder(adapter: eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<*>>, holder: SendGoodsInputViewHolder, position: Int, payloads: MutableList<Any>) {
         val context = holder.itemView.context
         val binding = holder.mViewBinding!!
         // Index shown is 1-based: position 0 displays "1.".
@@ -26,7 +26,7 @@ class ItemSendGoodsInput(val sendStatistics: List<SendStatistics>, val data: Ite
         val amount = data.amount
         // Null amount shows blank, keeping an unset count apart from zero.
         binding.etCount.setText(if (amount != null) {
-            TextFormatter.format(amount)
+            Formats.format(amount)
         } else {
             ""
         })
@@ -48,18 +48,22 @@ class ItemSendGoodsInput(val sendStatistics: List<SendStatistics>, val data: Ite
         return ItemSendGoodsInput::class.java.hashCode()
     }
 
-    override fun r(view: View, adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>): SendGoodsInputViewHolder {
+    override fun createViewHolder(view: View, adapter: eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<*>>): SendGoodsInputViewHolder {
         return SendGoodsInputViewHolder(view, adapter)
     }
 
     class SendGoodsDraft {
+        @JvmField
         var orderBomKey: String? = null
+        @JvmField
         var name: String? = null
+        @JvmField
         var amount: Float? = null
+        @JvmField
         var note: String? = null
     }
 
-    inner class SendGoodsInputViewHolder(view: View, adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>) : BindingViewHolder<ItemSendGoodsInputBinding>(view, adapter, ItemSendGoodsInputBinding::bind) {
+    inner class SendGoodsInputViewHolder(view: View, adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>) : BindingViewHolder<SendGoodsInputBinding>(view, adapter, SendGoodsInputBinding::bind) {
         init {
             // Text that is not a number sets amount to null, the same as empty text.
             mViewBinding!!.etCount.addTextChangedListener(object : TextWatcher {
@@ -68,7 +72,7 @@ class ItemSendGoodsInput(val sendStatistics: List<SendStatistics>, val data: Ite
                 override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
 
                 override fun afterTextChanged(editable: Editable) {
-                    val item = u.T(s()) as ItemSendGoodsInput
+                    val item = mAdapter.getItem(flexibleAdapterPosition) as ItemSendGoodsInput
                     if (editable.isEmpty()) {
                         item.data.amount = null
                     } else {
@@ -76,8 +80,8 @@ class ItemSendGoodsInput(val sendStatistics: List<SendStatistics>, val data: Ite
                     }
                 }
             })
-            ClickBinder.bindClick(mViewBinding!!.tvName) {
-                val item = u.T(s()) as ItemSendGoodsInput
+            ClickBinder.bind(mViewBinding!!.tvName) {
+                val item = mAdapter.getItem(flexibleAdapterPosition) as ItemSendGoodsInput
                 // Preselects the statistic with the draft's key; stays -1 when none matches or the
                 // key is null and no statistic has a null key.
                 var selection = -1
@@ -97,7 +101,7 @@ class ItemSendGoodsInput(val sendStatistics: List<SendStatistics>, val data: Ite
                 )
             }
             // Delete is passed to the adapter's click handler with this row's position.
-            ClickBinder.bindClick(mViewBinding!!.ivDelete) { u.S.b(it, s()) }
+            ClickBinder.bind(mViewBinding!!.ivDelete) { mAdapter.mItemClickListener.onItemClick(it, flexibleAdapterPosition) }
         }
     }
 }

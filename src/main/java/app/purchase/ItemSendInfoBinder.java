@@ -15,6 +15,6 @@ public final class ItemSendInfoBinder extends kotlin.jvm.internal.FunctionRefere
     }
 
     public ItemSendInfoBinder() {
-        super(1, ItemSendInfoBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendInfoBinding;");
+        super(1, ItemSendInfoBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendInfoBinding;", 0);
     }
 }

@@ -7,15 +7,15 @@ import android.text.TextWatcher
  * Writes the order number into the send data of the item this holder is bound to; empty text
  * stores null rather than an empty string.
  */
-class OrderTextWatcher(val holder: ItemPurchaseSend.SendHolder) : TextWatcher {
+class OrderTextWatcher(val holder: SendItem.SendHolder) : TextWatcher {
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
 
     override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
 
     override fun afterTextChanged(editable: Editable) {
-        val item = holder.u.T(holder.s()) as ItemPurchaseSend
+        val item = holder.adapter.getItem(holder.flexibleAdapterPosition) as SendItem
         val sendData = item.sendData
-        sendData.orderNo = if (editable.isEmpty()) {
+        sendData.remark = if (editable.isEmpty()) {
             null
         } else {
             editable.toString()

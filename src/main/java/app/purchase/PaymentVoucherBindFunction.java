@@ -2,7 +2,7 @@ package app.purchase;
 
 import android.view.View;
 
-import databinding.LayoutPaymentVoucherBinding;
+import app.binding.LayoutPaymentVoucherBinding;
 
 /**
  * Shared singleton that binds a payment voucher row view for PaymentVoucherViewHolder.
@@ -11,7 +11,7 @@ public final class PaymentVoucherBindFunction extends kotlin.jvm.internal.Functi
    public static final PaymentVoucherBindFunction INSTANCE = new PaymentVoucherBindFunction();
 
    public PaymentVoucherBindFunction() {
-      super(1, LayoutPaymentVoucherBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutPaymentVoucherBinding;");
+      super(1, LayoutPaymentVoucherBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutPaymentVoucherBinding;", 0);
    }
 
    @Override

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
-import databinding.LayoutPaymentVoucherBinding;
-import util.TextFormatter;
+import app.binding.LayoutPaymentVoucherBinding;
+import app.util.TextFormatter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -27,7 +27,7 @@ public final class PaymentVoucherItem extends eu.davidea.flexibleadapter.items.A
    public final Purchases.PayBill payBill;
 
    @Override
-   public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+   public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new PaymentVoucherViewHolder(view, adapter);
@@ -39,7 +39,7 @@ public final class PaymentVoucherItem extends eu.davidea.flexibleadapter.items.A
    }
 
    @Override
-   public int b() {
+   public int getLayoutRes() {
       return R.layout.layout_payment_voucher;
    }
 
@@ -49,7 +49,7 @@ public final class PaymentVoucherItem extends eu.davidea.flexibleadapter.items.A
    }
 
    @Override
-   public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       PaymentVoucherViewHolder itemHolder = (PaymentVoucherViewHolder) holder;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -60,11 +60,11 @@ public final class PaymentVoucherItem extends eu.davidea.flexibleadapter.items.A
       Double amount = this.payBill.getAmount();
       // formatAmount needs the context, so it must not be null.
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
-      money.setText(builder.append(TextFormatter.formatAmount(amount, context)).toString());
+      money.setText(builder.append(TextFormatter.format(amount, context)).toString());
       // Glide loads the picture into the image view. The load is bound to the given context, so it
       // follows that context's lifecycle.
-      RequestBuilder<Drawable> request = Glide.c(context).f(context).p(this.payBill.getPayBillPic());
-      request.D(((LayoutPaymentVoucherBinding)itemHolder.mViewBinding).image);
+      RequestBuilder<Drawable> request = Glide.with(context).load(this.payBill.getPayBillPic());
+      request.into(((LayoutPaymentVoucherBinding)itemHolder.mViewBinding).image);
    }
 
    /**

@@ -2,7 +2,7 @@ package app.purchase;
 
 import android.view.View;
 
-import databinding.LayoutPostRecordItemBinding;
+import app.binding.LayoutPostRecordItemBinding;
 
 /**
  * Shared singleton that binds a post record row view for PostRecordViewHolder.
@@ -11,7 +11,7 @@ public final class PostRecordBindFunction extends kotlin.jvm.internal.FunctionRe
    public static final PostRecordBindFunction INSTANCE = new PostRecordBindFunction();
 
    public PostRecordBindFunction() {
-      super(1, LayoutPostRecordItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutPostRecordItemBinding;");
+      super(1, LayoutPostRecordItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutPostRecordItemBinding;", 0);
    }
 
    @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
-import databinding.LayoutPostRecordItemBinding;
+import app.binding.LayoutPostRecordItemBinding;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
@@ -25,7 +25,7 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
    public final SendRecored.Record record;
 
    @Override
-   public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+   public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new PostRecordViewHolder(view, adapter);
@@ -37,7 +37,7 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
    }
 
    @Override
-   public int b() {
+   public int getLayoutRes() {
       return R.layout.layout_post_record_item;
    }
 
@@ -47,7 +47,7 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
    }
 
    @Override
-   public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       PostRecordViewHolder itemHolder = (PostRecordViewHolder) holder;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -55,23 +55,22 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       CustomeLabelView vDate = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vDate;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDate, "holder.mViewBinding.vDate");
       String shipDate = this.record.getShipDate();
-      int defaultStyle = CustomeLabelView.DEFAULT_STYLE;
-      vDate.setContent(shipDate, true, R.string.post_label_date);
+      vDate.setValue(shipDate, true, R.string.post_label_date);
       CustomeLabelView vName = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vName;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vName, "holder.mViewBinding.vName");
-      vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
+      vName.setValue(this.record.getDriver(), true, R.string.post_label_name);
       CustomeLabelView vTel = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vTel;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vTel, "holder.mViewBinding.vTel");
-      vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
+      vTel.setValue(this.record.getTelphone(), true, R.string.post_label_tel);
       CustomeLabelView vCarCode = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vCarCode;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCarCode, "holder.mViewBinding.vCarCode");
-      vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
+      vCarCode.setValue(this.record.getLicenseplate(), true, R.string.post_label_carcode);
       itemHolder.subItems.clear();
       Iterable matInfos = this.record.getMatInfos();
       // Null material info leaves the nested list empty.
       if (matInfos != null) {
          for (SendRecored.Record.MatInfo info : (Iterable<SendRecored.Record.MatInfo>) matInfos) {
-            itemHolder.subItems.add(new Goods(info));
+            itemHolder.subItems.add(new GoodsItem(info));
          }
       }
 
@@ -79,7 +78,7 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       // field name.
       eu.davidea.flexibleadapter.FlexibleAdapter subAdapter = itemHolder.adapter;
       if (subAdapter != null) {
-         subAdapter.n0(itemHolder.subItems);
+         subAdapter.updateDataSet(itemHolder.subItems);
       } else {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
@@ -112,8 +111,8 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
          ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setHasFixedSize(true);
          ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());
          // The inner adapter is configured with C(0) before setAdapter attaches it.
-         this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
-         this.adapter.C(0);
+         this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, null);
+         this.adapter.setMode(0);
          RecyclerView recyclerView = ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView;
          eu.davidea.flexibleadapter.FlexibleAdapter subAdapter = this.adapter;
          if (subAdapter != null) {

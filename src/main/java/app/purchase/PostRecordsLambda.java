@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import java.util.List;
 
-import app.task.IndexedRunnable;
 
 import zalbetor.apk.model.SendRecored;
 import zalbetor.apk.ui.mine.purchase.ActivityPostRecords;
@@ -21,7 +20,13 @@ public final class PostRecordsLambda extends kotlin.jvm.internal.Lambda implemen
       SendRecored it = (SendRecored) o;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       Activity activity = this.activity;
-      activity.runOnUiThread(new IndexedRunnable(9, activity, it));
+      activity.runOnUiThread(() -> {
+         // The statistics card heads the list; a later load replaces it in place.
+         SendInfoItem header = new SendInfoItem(2, it.getStatistics());
+         if (!this.activity.getAdapter().addScrollableHeader(header)) {
+            this.activity.getAdapter().updateItem(header);
+         }
+      });
       List<SendRecored.Record> historyRecords = it.getHistoryRecords();
       kotlin.jvm.internal.Intrinsics.checkNotNull(historyRecords);
       return historyRecords;

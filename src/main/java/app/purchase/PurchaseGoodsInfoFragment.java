@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.c1;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,11 +17,11 @@ import app.collections.SubjectRepository;
 import app.user.AboutLinks;
 import app.user.UserManager;
 import app.items.PurchaseGoodsPlanItem;
-import app.net.ErrorMapper;
-import app.remote.PurchaseRemote;
-import app.rx.ThrowableMapper;
-import app.text.TextFormatter;
-import app.view.ClickBinder;
+import app.remote.api.ErrorMapper;
+import app.remote.api.BillService;
+import app.remote.api.ThrowableMapper;
+import app.util.TextFormatter;
+import click.ClickBinder;
 
 import com.zalroro.baselibrary.view.EmptyView;
 
@@ -50,10 +49,9 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
 
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[2];
-        kotlin.jvm.internal.PropertyReference1Impl purchasesReference = new kotlin.jvm.internal.PropertyReference1Impl(PurchaseGoodsInfoFragment.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;");
-        u9.r_2.a.getClass();
+        kotlin.jvm.internal.PropertyReference1Impl purchasesReference = new kotlin.jvm.internal.PropertyReference1Impl(PurchaseGoodsInfoFragment.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;", 0);
         properties[0] = purchasesReference;
-        properties[1] = new kotlin.jvm.internal.PropertyReference1Impl(PurchaseGoodsInfoFragment.class, "mBom", "getMBom()Lzrjoytech/apk/model/Purchases$Bom;");
+        properties[1] = new kotlin.jvm.internal.PropertyReference1Impl(PurchaseGoodsInfoFragment.class, "mBom", "getMBom()Lzrjoytech/apk/model/Purchases$Bom;", 0);
         delegatedProperties = properties;
         Companion = new Factory();
     }
@@ -70,7 +68,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
             bundle.putParcelable("bom", bom);
             bundle.putInt("status", status);
             PurchaseGoodsInfoFragment purchaseGoodsInfoFragment = new PurchaseGoodsInfoFragment();
-            purchaseGoodsInfoFragment.s0(bundle);
+            purchaseGoodsInfoFragment.setArguments(bundle);
             return purchaseGoodsInfoFragment;
         }
     }
@@ -79,21 +77,30 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
         super(PurchaseGoodsInfoInflater.INSTANCE);
     }
 
+    /** The binding under the name this fragment reads; set before the base class sets up the views. */
+    public androidx.viewbinding.ViewBinding mViewBinding;
+
     @Override
-    public final io.reactivex.Observable createLoader(LoadType loadType) {
-        SubjectRepository repository = SubjectRepository.Companion.getInstance(p0());
-        String key = getBom().getKey();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-        PurchaseRemote remote = repository.remote;
-        remote.getClass();
-        io.reactivex.Observable observable = remote.api.getGoodsPlan(UserManager.INSTANCE.getToken(), key).h(new ErrorMapper<>(remote.context));
-        y8.x joined = c1.i(observable, observable, new ThrowableMapper<>(remote.context));
-        PurchaseRemote.ResponseMapper mapper = new PurchaseRemote.ResponseMapper(remote.context);
-        return new y8.d0_2<>(joined, mapper);
+    public final void initViews(View view) {
+        mViewBinding = binding;
+        super.initViews(view);
     }
 
     @Override
-    public final eu.davidea.flexibleadapter.items.IFlexible createItem(Object model) {
+    public final io.reactivex.Observable requestData(LoadType loadType) {
+        SubjectRepository repository = SubjectRepository.holder.getInstance(requireContext());
+        String key = getBom().getKey();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        BillService remote = repository.dataSource;
+        remote.getClass();
+        io.reactivex.Observable observable = remote.api.listArrivalPlans(UserManager.helper.getTicket(), key).flatMap(new ErrorMapper<>(remote.context));
+        io.reactivex.Observable joined = observable.onErrorResumeNext(new ThrowableMapper<>(remote.context));
+        BillService.ErrorHandler mapper = new BillService.ErrorHandler(remote.context);
+        return joined.map(mapper);
+    }
+
+    @Override
+    public final eu.davidea.flexibleadapter.items.IFlexible convertItem(Object model) {
         PurchaseGoodsPostPlan purchaseGoodsPostPlan = (PurchaseGoodsPostPlan) model;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseGoodsPostPlan, "model");
         return new PurchaseGoodsPlanItem(purchaseGoodsPostPlan);
@@ -102,11 +109,11 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     @Override
     public final void initEmptyView(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        mEmptyView = (EmptyView) view.findViewById(R.id.list_empty_view);
-        EmptyView emptyView = mEmptyView;
+        emptyView = (EmptyView) view.findViewById(R.id.list_empty_view);
+        EmptyView emptyView = this.emptyView;
         kotlin.jvm.internal.Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_emptyview_purchase_plan);
-        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(getAdapter(), mEmptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), emptyView);
     }
 
     @Override
@@ -114,28 +121,28 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.recycler_view);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.recycler_view)");
-        mRecyclerView = (RecyclerView) findViewById;
+        recyclerView = (RecyclerView) findViewById;
         // Orientation 0 with no reversal makes the plan list scroll horizontally.
-        getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(p0(), 0, false));
+        getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), 0, false));
         getRecyclerView().setHasFixedSize(true);
         getRecyclerView().setItemAnimator(new DefaultItemAnimator());
         RecyclerView recyclerView = getRecyclerView();
-        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(p0());
-        decoration.i(5);
-        decoration.f = true;
-        decoration.h = true;
-        recyclerView.g(decoration);
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext());
+        decoration.withOffset(5);
+        decoration.withLeftEdge(true);
+        decoration.withRightEdge(true);
+        recyclerView.addItemDecoration(decoration);
     }
 
     @Override
-    public final void h0() {
+    public final void onResume() {
         // Requests a new layout of the root view after setting C.
-        this.C = true;
-        ((PurchaseGoodsInfoBinding) this.mViewBinding).root.requestLayout();
+        super.onResume();
+        ((PurchaseGoodsInfoBinding) this.mViewBinding).getRoot().requestLayout();
     }
 
     @Override
-    public final void restoreArguments(Bundle bundle) {
+    public final void initArguments(Bundle bundle) {
         Parcelable parcelable = bundle.getParcelable("Purchases");
         kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
         Purchases purchases = (Purchases) parcelable;
@@ -149,18 +156,16 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final void bindData() {
-        super.bindData();
+    public final void initData() {
+        super.initData();
         CustomeLabelView customeLabelView = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView, "mViewBinding.vCode");
         String matCode = getBom().getMatCode();
-        int defaultStyle = CustomeLabelView.DEFAULT_STYLE;
-        customeLabelView.setLabelValue(matCode, true, R.string.contract_label_goods_code);
+        customeLabelView.setValue(matCode, true, R.string.contract_label_goods_code);
         CustomeLabelView customeLabelView2 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView2, "mViewBinding.vName");
-        customeLabelView2.setLabelValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
+        customeLabelView2.setValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
         String typeCode = getBom().getTypeCode();
-        String[] links = AboutLinks.LINKS;
         // Type "ZHBJ" hides the code and description rows and lists the children instead; every
         // other type does the reverse.
         if (kotlin.jvm.internal.Intrinsics.areEqual(typeCode, "ZHBJ")) {
@@ -179,8 +184,8 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
             view4.setVisibility(0);
             CustomeLabelView customeLabelView3 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView3, "mViewBinding.vName");
-            customeLabelView3.setLabelValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
-            ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setLayoutManager(new SmoothScrollLinearLayoutManager(p0()));
+            customeLabelView3.setValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
+            ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext()));
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setHasFixedSize(true);
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setItemAnimator(new DefaultItemAnimator());
             ArrayList arrayList = new ArrayList<>();
@@ -192,8 +197,8 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
                     arrayList.add(new CombinationGoodsItem(bom));
                 }
             }
-            f8.h_2 flexibleAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, arrayList);
-            flexibleAdapter.C(0);
+            eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(arrayList, null);
+            flexibleAdapter.setMode(0);
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setAdapter(flexibleAdapter);
         } else {
             View view5 = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
@@ -210,14 +215,14 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
             view8.setVisibility(8);
             CustomeLabelView customeLabelView4 = ((PurchaseGoodsInfoBinding) this.mViewBinding).des;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView4, "mViewBinding.vDes");
-            customeLabelView4.setLabelValue(getBom().getMatDesc(), true, R.string.purchases_des);
+            customeLabelView4.setValue(getBom().getMatDesc(), true, R.string.purchases_des);
         }
         CustomeLabelView customeLabelView5 = ((PurchaseGoodsInfoBinding) this.mViewBinding).count;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView5, "mViewBinding.vCount");
-        customeLabelView5.setLabelValue(TextFormatter.formatNumber(getBom().getPurchaseUsing()) + getBom().getMatUnit(), true, R.string.purchases_count);
+        customeLabelView5.setValue(app.util.Formats.formatNumber(getBom().getPurchaseUsing()) + getBom().getMatUnit(), true, R.string.purchases_count);
         CustomeLabelView customeLabelView6 = ((PurchaseGoodsInfoBinding) this.mViewBinding).totals;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView6, "mViewBinding.vTotals");
-        customeLabelView6.setLabelValue(TextFormatter.formatAmount(getBom().getTotalAmount(), p0()), true, R.string.purchases_total);
+        customeLabelView6.setValue(TextFormatter.format(getBom().getTotalAmount(), requireContext()), true, R.string.purchases_total);
         View textView = ((PurchaseGoodsInfoBinding) this.mViewBinding).action;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.tvAction");
         // The action is hidden first so a rebind without a match does not leave it showing.
@@ -232,13 +237,13 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final eu.davidea.flexibleadapter.items.IFlexible<?> getHeaderItem() {
+    public final eu.davidea.flexibleadapter.items.IFlexible<?> createHeaderItem() {
         return null;
     }
 
     @Override
-    public final void bindActions() {
-        super.bindActions();
+    public final void initListeners() {
+        super.initListeners();
         TextView textView = ((PurchaseGoodsInfoBinding) this.mViewBinding).action;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.tvAction");
         // Opens the send screen for this fragment's purchase.
@@ -254,7 +259,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
                 Factory factory = PurchaseGoodsInfoFragment.Companion;
                 purchaseGoodsInfoFragment.getClass();
                 ActivitySend.Companion sendCompanion = ActivitySend.Companion;
-                Context context = purchaseGoodsInfoFragment.p0();
+                Context context = purchaseGoodsInfoFragment.requireContext();
                 Purchases purchases = (Purchases) purchaseGoodsInfoFragment.purchasesProperty.a(delegatedProperties[0]);
                 sendCompanion.getClass();
                 Intent intent = new Intent(context, ActivitySend.class);
@@ -263,7 +268,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        ClickBinder.setOnClick(textView, new OnActionClick());
+        ClickBinder.bind(textView, new OnActionClick());
     }
 
     /**

@@ -9,11 +9,11 @@ import app.binding.PurchaseGoodsInfoBinding;
  * Function object that inflates the goods-info layout for the fragment base class, passing the
  * parent and attach flag straight through.
  */
-public final class PurchaseGoodsInfoInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, PurchaseGoodsInfoBinding> {
+public final class PurchaseGoodsInfoInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2 {
     public static final PurchaseGoodsInfoInflater INSTANCE = new PurchaseGoodsInfoInflater();
 
     public PurchaseGoodsInfoInflater() {
-        super(3, PurchaseGoodsInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentPurchaseGoodsInfoBinding;");
+        super(3, PurchaseGoodsInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentPurchaseGoodsInfoBinding;", 0);
     }
 
     @Override

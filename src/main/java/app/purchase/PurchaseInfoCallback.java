@@ -2,12 +2,12 @@ package app.purchase;
 
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 
-import app.callback.BaseCallback;
+import app.observer.ResultCallback;
 
 /**
  * Takes no action on success.
  */
-public final class PurchaseInfoCallback extends BaseCallback {
+public final class PurchaseInfoCallback extends ResultCallback {
    @Override
    public final void onSuccess() {
    }

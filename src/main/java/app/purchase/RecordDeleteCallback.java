@@ -1,18 +1,18 @@
 package app.purchase;
 
-import app.base.BaseListActivity;
-import app.callback.BaseCallback;
+import app.base.VBBaseListActivity;
+import app.observer.ResultCallback;
 
 import zalbetor.apk.ui.mine.purchase.ActivitySendRecords;
 
-public final class RecordDeleteCallback extends BaseCallback {
+public final class RecordDeleteCallback extends ResultCallback {
    public final ActivitySendRecords activity;
    public final int position;
 
    @Override
    public final void onSuccess() {
-      BaseListActivity listActivity = this.activity;
-      listActivity.getAdapter().h0(this.position);
+      VBBaseListActivity listActivity = this.activity;
+      listActivity.getAdapter().removeItem(this.position);
       this.activity.refresh();
    }
 

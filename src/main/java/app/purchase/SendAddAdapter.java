@@ -27,18 +27,18 @@ public final class SendAddAdapter extends eu.davidea.flexibleadapter.items.Abstr
    }
 
    @Override
-   public final int b() {
+   public final int getLayoutRes() {
       return R.layout.item_send_add;
    }
 
    @Override
-   public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
    }
 
    @Override
-   public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+   public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new AddItemViewHolder(view, adapter);

@@ -20,7 +20,7 @@ public final class SendContractAdapter extends eu.davidea.flexibleadapter.items.
    public final Purchases purchases;
 
    @Override
-   public final int b() {
+   public final int getLayoutRes() {
       return R.layout.item_send_contract;
    }
 
@@ -38,14 +38,14 @@ public final class SendContractAdapter extends eu.davidea.flexibleadapter.items.
    }
 
    @Override
-   public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+   public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new ContractViewHolder(view, adapter);
    }
 
    @Override
-   public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       ContractViewHolder viewHolder = (ContractViewHolder) holder;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -55,17 +55,17 @@ public final class SendContractAdapter extends eu.davidea.flexibleadapter.items.
       kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
       CustomeLabelView label = ((ItemSendContractBinding)binding).vContractNo;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vContractNo");
-      label.setLabelValue(this.purchases.getPurchaseNumber(), true, R.string.purchase_contract_no);
+      label.setValue(this.purchases.getPurchaseNumber(), true, R.string.purchase_contract_no);
       binding = viewHolder.mViewBinding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
       label = ((ItemSendContractBinding)binding).vCompanyName;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vCompanyName");
-      label.setLabelValue(this.purchases.getSupplier(), true, R.string.company_label1);
+      label.setValue(this.purchases.getSupplier(), true, R.string.company_label1);
       binding = viewHolder.mViewBinding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
       label = ((ItemSendContractBinding)binding).vCreateTime;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vCreateTime");
-      label.setLabelValue(this.purchases.getPurchaseDate(), true, R.string.contract_label_2_1);
+      label.setValue(this.purchases.getPurchaseDate(), true, R.string.contract_label_2_1);
    }
 
    public SendContractAdapter(Purchases purchases) {

@@ -12,7 +12,7 @@ public final class SendInfoContentBindFunction extends kotlin.jvm.internal.Funct
     public static final SendInfoContentBindFunction INSTANCE = new SendInfoContentBindFunction();
 
     public SendInfoContentBindFunction() {
-        super(1, SendInfoContentBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendInfoContentBinding;");
+        super(1, SendInfoContentBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendInfoContentBinding;", 0);
     }
 
     @Override

@@ -41,8 +41,8 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
             ((ItemSendInfoBinding) super.binding).infoList.setItemAnimator(new DefaultItemAnimator());
             // The nested adapter is created before the title is added and the list attached,
             // because both steps go through it.
-            this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
-            this.adapter.C(0);
+            this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, null);
+            this.adapter.setMode(0);
             eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> headerAdapter = this.adapter;
             if (headerAdapter == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -50,7 +50,7 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
             }
             // The title row is added once here and not in p, so rebinding does not add a second
             // title.
-            headerAdapter.I(new SendInfoTitleItem());
+            headerAdapter.addScrollableHeader(new SendInfoTitleItem());
             RecyclerView recyclerView = ((ItemSendInfoBinding) super.binding).infoList;
             eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter = this.adapter;
             if (adapter != null) {
@@ -68,7 +68,7 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         SendInfoViewHolder sendInfoViewHolder = (SendInfoViewHolder) viewHolder;
         List<SendStatistics> statisticsList;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
@@ -95,7 +95,7 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        holderAdapter.n0(sendInfoViewHolder.items);
+        holderAdapter.updateDataSet(sendInfoViewHolder.items);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
     }
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.item_send_info;
     }
 
@@ -128,7 +128,7 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new SendInfoViewHolder(view, flexibleAdapter);

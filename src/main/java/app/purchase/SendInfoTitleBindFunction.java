@@ -2,7 +2,7 @@ package app.purchase;
 
 import android.view.View;
 
-import databinding.ItemSendInfoTitleBinding;
+import app.binding.ItemSendInfoTitleBinding;
 
 /**
  * Shared singleton that turns an inflated row view into its title binding; the holder passes
@@ -12,7 +12,7 @@ public final class SendInfoTitleBindFunction extends kotlin.jvm.internal.Functio
    public static final SendInfoTitleBindFunction INSTANCE = new SendInfoTitleBindFunction();
 
    public SendInfoTitleBindFunction() {
-      super(1, ItemSendInfoTitleBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendInfoTitleBinding;");
+      super(1, ItemSendInfoTitleBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendInfoTitleBinding;", 0);
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
-import databinding.ItemSendInfoTitleBinding;
+import app.binding.ItemSendInfoTitleBinding;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import zalbetor.apk.R;
  */
 public final class SendInfoTitleItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
    @Override
-   public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+   public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new SendInfoTitleViewHolder(view, adapter);
@@ -30,7 +30,7 @@ public final class SendInfoTitleItem extends eu.davidea.flexibleadapter.items.Ab
    }
 
    @Override
-   public int b() {
+   public int getLayoutRes() {
       return R.layout.item_send_info_title;
    }
 
@@ -40,7 +40,7 @@ public final class SendInfoTitleItem extends eu.davidea.flexibleadapter.items.Ab
    }
 
    @Override
-   public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       SendInfoTitleViewHolder itemHolder = (SendInfoTitleViewHolder) holder;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
-import app.binding.LayoutSendItemBinding;
+import app.binding.SendItemBinding;
 import app.plateinput.KeyboardUtils;
 import app.plateinput.PlateKeyboardView;
 
@@ -18,6 +18,7 @@ import java.util.List;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.SendStatistics;
+import app.purchase.ItemSendGoodsInput.SendGoodsDraft;
 
 /**
  * Editable card for one shipment; rows match by the identity of sendData, and statistics is passed
@@ -33,7 +34,7 @@ public final class SendItem extends eu.davidea.flexibleadapter.items.AbstractFle
     this.sendData = sendData;
   }
 
-  @Override public int b() {
+  @Override public int getLayoutRes() {
     return R.layout.layout_send_item;
   }
 
@@ -49,17 +50,17 @@ public final class SendItem extends eu.davidea.flexibleadapter.items.AbstractFle
     return sendData.hashCode();
   }
 
-  @Override public RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+  @Override public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
     return new SendHolder(view, adapter);
   }
 
-  @Override public void p(
-      eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+  @Override public void bindViewHolder(
+      eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
     SendHolder holder1 = (SendHolder) holder;
     holder1.bind();
   }
 
-  public final class SendHolder extends BindingViewHolder<LayoutSendItemBinding> {
+  public final class SendHolder extends BindingViewHolder<SendItemBinding> {
 
     public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapterGoods;
 
@@ -73,15 +74,15 @@ public final class SendItem extends eu.davidea.flexibleadapter.items.AbstractFle
       super(view, adapter, SendItemBinder.INSTANCE);
       mViewBinding.goodsList.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
       mViewBinding.goodsList.setHasFixedSize(true);
-      mViewBinding.goodsList.setItemAnimator(new androidx.recyclerview.widget.c());
+      mViewBinding.goodsList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
       GoodsDeleteListener deleteListener = new GoodsDeleteListener(this);
-      adapterGoods = new eu.davidea.flexibleadapter.FlexibleAdapter<>(deleteListener, null);
-      adapterGoods.C(0);
+      adapterGoods = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, deleteListener);
+      adapterGoods.setMode(0);
       mViewBinding.goodsList.setAdapter(adapterGoods);
 
-      x1.d_2.a(mViewBinding.tvDelete, new DeleteAction(adapter, this));
-      x1.d_2.a(mViewBinding.ivAdd, new AddGoodsClickHandler(this));
-      x1.d_2.a(mViewBinding.vDate, new DeliveryDateClickHandler(this));
+      click.ClickBinder.bind(mViewBinding.tvDelete, new DeleteAction(adapter, this));
+      click.ClickBinder.bind(mViewBinding.ivAdd, new AddGoodsClickHandler(this));
+      click.ClickBinder.bind(mViewBinding.vDate, new DeliveryDateClickHandler(this));
 
       mViewBinding.vName.getValueTextView().addTextChangedListener(
           new ContactTextWatcher(SendHolder.this));
@@ -97,7 +98,7 @@ public final class SendItem extends eu.davidea.flexibleadapter.items.AbstractFle
     }
 
     private void bind() {
-      View view = a_5;
+      View view = itemView;
       Context context = view.getContext();
 
       // Null fields are shown as empty text so a fresh SendData gives blank inputs.
@@ -110,9 +111,9 @@ public final class SendItem extends eu.davidea.flexibleadapter.items.AbstractFle
       // first so none remain from a previous binding.
       goodsItems.clear();
       for (SendGoodsDraft good : sendData.goods) {
-        goodsItems.add(new SendGoodsInputItem(statistics, good));
+        goodsItems.add(new ItemSendGoodsInput(statistics, good));
       }
-      adapterGoods.n0(goodsItems);
+      adapterGoods.updateDataSet(goodsItems);
     }
   }
 

@@ -11,7 +11,7 @@ public final class SendRecordGoodsBindFunction extends kotlin.jvm.internal.Funct
    public static final SendRecordGoodsBindFunction INSTANCE = new SendRecordGoodsBindFunction();
 
    public SendRecordGoodsBindFunction() {
-      super(1, ItemSendRecordGoodsBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendRecordGoodsBinding;");
+      super(1, ItemSendRecordGoodsBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemSendRecordGoodsBinding;", 0);
    }
 
    @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
 import click.ClickBinder;
-import databinding.LayoutSendRecordItemBinding;
+import app.binding.LayoutSendRecordItemBinding;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
@@ -27,7 +27,7 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
    public final SendRecored.Record record;
 
    @Override
-   public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+   public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new SendRecordViewHolder(view, adapter);
@@ -39,7 +39,7 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
    }
 
    @Override
-   public int b() {
+   public int getLayoutRes() {
       return R.layout.layout_send_record_item;
    }
 
@@ -49,7 +49,7 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
    }
 
    @Override
-   public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+   public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       SendRecordViewHolder itemHolder = (SendRecordViewHolder) holder;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -57,23 +57,22 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       CustomeLabelView vDate = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vDate;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDate, "holder.mViewBinding.vDate");
       String shipDate = this.record.getShipDate();
-      int defaultStyle = CustomeLabelView.DEFAULT_STYLE;
-      vDate.setContent(shipDate, true, R.string.post_label_date);
+      vDate.setValue(shipDate, true, R.string.post_label_date);
       CustomeLabelView vName = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vName;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vName, "holder.mViewBinding.vName");
-      vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
+      vName.setValue(this.record.getDriver(), true, R.string.post_label_name);
       CustomeLabelView vTel = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vTel;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vTel, "holder.mViewBinding.vTel");
-      vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
+      vTel.setValue(this.record.getTelphone(), true, R.string.post_label_tel);
       CustomeLabelView vCarCode = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vCarCode;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCarCode, "holder.mViewBinding.vCarCode");
-      vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
+      vCarCode.setValue(this.record.getLicenseplate(), true, R.string.post_label_carcode);
       itemHolder.subItems.clear();
       Iterable matInfos = this.record.getMatInfos();
       // A record with null material info shows an empty nested list rather than failing.
       if (matInfos != null) {
          for (SendRecored.Record.MatInfo info : (Iterable<SendRecored.Record.MatInfo>) matInfos) {
-            itemHolder.subItems.add(new Goods(info));
+            itemHolder.subItems.add(new GoodsItem(info));
          }
       }
 
@@ -81,7 +80,7 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       // field name and throws.
       eu.davidea.flexibleadapter.FlexibleAdapter subAdapter = itemHolder.adapter;
       if (subAdapter != null) {
-         subAdapter.n0(itemHolder.subItems);
+         subAdapter.updateDataSet(itemHolder.subItems);
       } else {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
@@ -114,13 +113,13 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDelete, "mViewBinding.tvDelete");
          // The delete click goes to the outer adapter passed in here, not to the inner goods
          // adapter.
-         ClickBinder.setOnClick(tvDelete, new DeleteClickAction(adapter, this));
+         ClickBinder.bind(tvDelete, new DeleteClickAction(adapter, this));
          ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
          ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView.setHasFixedSize(true);
          ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());
          // The inner adapter is built and configured before it is attached to the nested list.
-         this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
-         this.adapter.C(0);
+         this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, null);
+         this.adapter.setMode(0);
          RecyclerView recyclerView = ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView;
          eu.davidea.flexibleadapter.FlexibleAdapter subAdapter = this.adapter;
          if (subAdapter != null) {

@@ -2,7 +2,7 @@ package app.purchase;
 
 import android.view.View;
 
-import databinding.LayoutSendRecordItemBinding;
+import app.binding.LayoutSendRecordItemBinding;
 
 /**
  * Shared singleton that binds a send record row view; SendRecordViewHolder passes INSTANCE to its
@@ -12,7 +12,7 @@ public final class SendRecordItemBindFunction extends kotlin.jvm.internal.Functi
    public static final SendRecordItemBindFunction INSTANCE = new SendRecordItemBindFunction();
 
    public SendRecordItemBindFunction() {
-      super(1, LayoutSendRecordItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutSendRecordItemBinding;");
+      super(1, LayoutSendRecordItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/LayoutSendRecordItemBinding;", 0);
    }
 
    @Override

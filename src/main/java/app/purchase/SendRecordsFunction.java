@@ -25,7 +25,13 @@ public final class SendRecordsFunction extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendRecored, "it");
         Activity hostActivity = this.activity;
         // Posted to the UI thread because this callback may run off the main thread.
-        hostActivity.runOnUiThread(new v3.a0_2(9, hostActivity, sendRecored));
+        hostActivity.runOnUiThread(() -> {
+            // The statistics card heads the list; a later load replaces it in place.
+            SendInfoItem header = new SendInfoItem(1, sendRecored.getStatistics());
+            if (!activity.getAdapter().addScrollableHeader(header)) {
+                activity.getAdapter().updateItem(header);
+            }
+        });
         List<SendRecored.Record> historyRecords = sendRecored.getHistoryRecords();
         // A null history list fails here rather than reaching the list loader.
         kotlin.jvm.internal.Intrinsics.checkNotNull(historyRecords);

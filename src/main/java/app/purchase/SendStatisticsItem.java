@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
 import app.binding.SendInfoContentBinding;
-import app.text.TextFormatter;
+import app.util.Formats;
 
 import java.util.List;
 
@@ -34,14 +34,14 @@ public final class SendStatisticsItem extends eu.davidea.flexibleadapter.items.A
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         SendStatisticsViewHolder sendStatisticsViewHolder = (SendStatisticsViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
         sendStatisticsViewHolder.itemView.getContext();
         ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv1.setText(this.statistics.getMatTypeDesc());
-        ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv2.setText(TextFormatter.formatNumber(this.statistics.getHadShipCount()) + " " + this.statistics.getMatUnit());
-        ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv3.setText(TextFormatter.formatNumber(this.statistics.getUnShipCount()) + " " + this.statistics.getMatUnit());
+        ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv2.setText(Formats.formatNumber(this.statistics.getHadShipCount()) + " " + this.statistics.getMatUnit());
+        ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv3.setText(Formats.formatNumber(this.statistics.getUnShipCount()) + " " + this.statistics.getMatUnit());
     }
 
     /**
@@ -57,7 +57,7 @@ public final class SendStatisticsItem extends eu.davidea.flexibleadapter.items.A
     }
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.item_send_info_content;
     }
 
@@ -71,7 +71,7 @@ public final class SendStatisticsItem extends eu.davidea.flexibleadapter.items.A
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new SendStatisticsViewHolder(view, flexibleAdapter);

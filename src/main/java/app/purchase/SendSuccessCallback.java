@@ -1,10 +1,10 @@
 package app.purchase;
 
-import app.callback.BaseCallback;
+import app.observer.ResultCallback;
 
 import zalbetor.apk.ui.mine.purchase.ActivitySend;
 
-public final class SendSuccessCallback extends BaseCallback {
+public final class SendSuccessCallback extends ResultCallback {
    public final ActivitySend activity;
 
    @Override

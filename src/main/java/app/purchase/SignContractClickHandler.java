@@ -2,18 +2,16 @@ package app.purchase;
 
 import android.view.View;
 
-import androidx.fragment.app.c1;
-import androidx.fragment.app.d1_2;
 
 import java.util.Map;
 
 import app.base.LoadingTransformer;
 import app.collections.SubjectRepository;
-import app.data.DataSource;
-import app.data.IndexedFunction;
+import app.remote.api.BillService;
+import app.user.FunctionAdapter;
 import app.remote.api.SignLinkReader;
-import app.error.ThrowableMapper;
-import app.response.ErrorMapper;
+import app.remote.api.ThrowableMapper;
+import app.remote.api.ErrorMapper;
 import app.user.UserManager;
 
 import zalbetor.apk.model.ContractInfo;
@@ -25,31 +23,31 @@ public final class SignContractClickHandler extends kotlin.jvm.internal.Lambda i
    @Override
    public final Object b(Object o) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
-      SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
+      SubjectRepository repository = SubjectRepository.holder.getInstance(activity);
       ContractInfo info = activity.contractInfo;
       // contractInfo must already be loaded, or this check fails.
       kotlin.jvm.internal.Intrinsics.checkNotNull(info);
       String contractId = info.getContractId();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractId, "contractId");
-      DataSource dataSource = repository.dataSource;
+      BillService dataSource = repository.dataSource;
       // The request body is {"data": {"contractId": ...}, "ticket": ...}, sent as JSON.
       kotlin.Pair[] pairs = new kotlin.Pair[2];
-      Map data = d1_2.l("contractId", contractId);
+      Map data = java.util.Collections.singletonMap("contractId", contractId);
       pairs[0] = new kotlin.Pair<>("data", data);
-      String ticket = UserManager.INSTANCE.getTicket();
+      String ticket = UserManager.helper.getTicket();
       pairs[1] = new kotlin.Pair<>("ticket", ticket);
-      Map params = l9.n.Z(pairs);
-      okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.f(params));
-      io.reactivex.Observable request = dataSource.dataInterface.getSignPurchase(body).h(new ErrorMapper<>(dataSource.context));
-      y8.x checked = c1.i(request, request, new ThrowableMapper<>(dataSource.context));
-      DataSource.ResultMapper resultMapper = new DataSource.ResultMapper(dataSource.context);
-      io.reactivex.Observable result = new y8.d0_2<>(checked, resultMapper);
+      Map params = kotlin.collections.MapsKt.mapOf(pairs);
+      okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
+      io.reactivex.Observable request = dataSource.api.getPurchaseSignLink(body).flatMap(new ErrorMapper<>(dataSource.context));
+      io.reactivex.Observable checked = request.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
+      BillService.ErrorHandler resultMapper = new BillService.ErrorHandler(dataSource.context);
+      io.reactivex.Observable result = checked.map(resultMapper);
       SignLinkReader reader = SignLinkReader.INSTANCE;
-      io.reactivex.Observable signLink = result.h(new IndexedFunction(3, reader));
+      io.reactivex.Observable signLink = result.flatMap(new FunctionAdapter(3, reader));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signLink, "dataInterface.getSignPur\u2026signLink\"])\n            }");
       // The result is delivered on the main thread, with a loading indicator shown while the
       // request runs.
-      androidx.activity.m_2.u(signLink.l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), activity).e(new LoadingTransformer<>(activity, null, 126)).d(new ContractBrowserCallback(activity));
+      app.lifecycle.LifecycleBinder.bindLifecycle(signLink.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), activity).compose(new LoadingTransformer<>(activity, null, 126)).subscribe(new ContractBrowserCallback(activity));
       return kotlin.Unit.INSTANCE;
    }
 

@@ -8,11 +8,11 @@ import app.binding.SimpleRecycleviewBinding;
 /**
  * Function object that inflates the plain recycler layout used by PurchasesFragment.
  */
-public final class SimpleRecyclerInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBinding> {
+public final class SimpleRecyclerInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2 {
     public static final SimpleRecyclerInflater INSTANCE = new SimpleRecyclerInflater();
 
     public SimpleRecyclerInflater() {
-        super(3, SimpleRecycleviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutSimpleRecycleviewBinding;");
+        super(3, SimpleRecycleviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutSimpleRecycleviewBinding;", 0);
     }
 
     @Override

@@ -7,27 +7,29 @@ import app.base.BindingViewHolder
 import app.binding.ItemComposeGoodsBinding
 import app.binding.ItemProviderPrinceLastBinding
 import app.binding.ItemProviderPrinceLastGoodsBinding
-import app.util.ClickBinder
-import app.util.TextFormatter
-import app.util.TextViewUtils
+import click.ClickBinder
+import app.util.Formats
+import utils.DimenUtils
 import zalbetor.apk.R
 import zalbetor.apk.model.ProviderPrince
 import zalbetor.apk.model.ProviderPrinceLast
 
 class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexibleadapter.items.AbstractFlexibleItem<ItemProviderPrinceLast.ViewHolder>() {
 
+    @JvmField
     var expanded = false
     /**
      * One flag per record for its material group; null when there are no records, so bindMatGroup
      * must only run for a non-empty list.
      */
+    @JvmField
     var expandedFlags: BooleanArray? = if (data.records.isNullOrEmpty()) {
         null
     } else {
         BooleanArray(data.records.size)
     }
 
-    override fun p(adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>, holder: ViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindViewHolder(adapter: eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<*>>, holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
         val context = holder.itemView.context
         val binding = holder.mViewBinding!!
         val records = data.records
@@ -47,16 +49,16 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexible
             if (expanded) {
                 binding.tvAction.setText(R.string.order_info_packup2)
                 binding.tvAction.setCompoundDrawables(null, null, null, null)
-                TextViewUtils.setCompoundIcon(binding.tvAction, R.mipmap.icon_expand_status, 3)
+                DimenUtils.setDrawable(binding.tvAction, R.mipmap.icon_expand_status, 3)
             } else {
                 // The count is read from the item at the holder's current position, which is this
                 // item when the holder is bound to it.
-                binding.tvAction.text = TextFormatter.formatString(
+                binding.tvAction.text = Formats.formatString(
                         R.string.provider_prince_last_expand, context,
-                        (holder.u.T(holder.s()) as ItemProviderPrinceLast).data.records?.size ?: 0
+                        (adapter.getItem(holder.flexibleAdapterPosition) as ItemProviderPrinceLast).data.records?.size ?: 0
                 )
                 binding.tvAction.setCompoundDrawables(null, null, null, null)
-                TextViewUtils.setCompoundIcon(binding.tvAction, R.mipmap.icon_collapse_status, 3)
+                DimenUtils.setDrawable(binding.tvAction, R.mipmap.icon_collapse_status, 3)
             }
 
             // Rows are rebuilt on every bind, so children from a previous item or state never
@@ -73,7 +75,7 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexible
                 val g = ItemProviderPrinceLastGoodsBinding.inflate(LayoutInflater.from(context))
                 val r = records[index]
                 g.vMatter.setValueText(r.matDesc)
-                g.prince.setValueText(TextFormatter.formatOrDefault(r.price, "--") + "/" + r.getMatUnit(context))
+                g.prince.setValueText((r.price?.let { Formats.formatPrice(it) } ?: "--") + "/" + r.getMatUnit(context))
 
                 // Only records typed "ZHBJ" by either field get a clickable material group; others
                 // clear the listener and icon left by a recycled row.
@@ -82,7 +84,7 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexible
                     g.vMatter.setDrawableEnd(null)
                     g.llMatters.visibility = View.GONE
                 } else {
-                    ClickBinder.bindClick(g.vMatter, MaterialToggleClickListener(index, context, g, r, this))
+                    ClickBinder.bind(g.vMatter, MaterialToggleClickListener(index, context, g, r, this)::b)
                     bindMatGroup(context, g, r, index)
                 }
                 binding.llRoot.addView(g.root)
@@ -117,7 +119,7 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexible
         }
     }
 
-    override fun b(): Int = R.layout.item_provider_prince_last
+    override fun getLayoutRes(): Int = R.layout.item_provider_prince_last
 
     /**
      * Equality and hash follow data only, so expanded state does not count when items are
@@ -132,11 +134,11 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexible
 
     override fun hashCode(): Int = data.hashCode()
 
-    override fun r(view: View, adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>): ViewHolder = ViewHolder(view, adapter)
+    override fun createViewHolder(view: View, adapter: eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<*>>): ViewHolder = ViewHolder(view, adapter)
 
     inner class ViewHolder(view: View, adapter: eu.davidea.flexibleadapter.FlexibleAdapter<*>) : BindingViewHolder<ItemProviderPrinceLastBinding>(view, adapter, ItemProviderPrinceLastBinding::bind) {
         init {
-            ClickBinder.bindClick(mViewBinding!!.tvAction, ToggleClickListener(adapter, this))
+            ClickBinder.bind(mViewBinding!!.tvAction, ToggleClickListener(adapter, this)::b)
         }
     }
 }

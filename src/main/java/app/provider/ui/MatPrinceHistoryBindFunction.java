@@ -12,7 +12,7 @@ public final class MatPrinceHistoryBindFunction extends kotlin.jvm.internal.Func
     public static final MatPrinceHistoryBindFunction INSTANCE = new MatPrinceHistoryBindFunction();
 
     public MatPrinceHistoryBindFunction() {
-        super(1, ItemProviderMatPrinceHistoryBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemProviderMatPrinceHistoryBinding;");
+        super(1, ItemProviderMatPrinceHistoryBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemProviderMatPrinceHistoryBinding;", 0);
     }
 
     @Override

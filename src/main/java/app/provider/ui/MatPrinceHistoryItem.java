@@ -11,7 +11,7 @@ import app.binding.ItemProviderMatPrinceHistoryBinding;
 import app.items.ComposeGoodsItem;
 import app.items.ItemToggleClickListener;
 import app.user.AboutLinks;
-import app.util.TextFormatter;
+import app.util.Formats;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
@@ -36,7 +36,7 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
     public final ProviderPrince prince;
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.item_provider_mat_prince_history;
     }
 
@@ -46,14 +46,14 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new ViewHolder(view, flexibleAdapter);
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         ViewHolder viewHolder = (ViewHolder) holder;
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding;
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding2;
@@ -72,12 +72,11 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
         kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding5);
         CustomeLabelView customeLabelView = providerMatPrinceHistoryItemBinding5.princeView;
         // A missing price is shown as "--", so the label reads like "--/unit".
-        String formatPrice = TextFormatter.formatPrice(this.prince.getPrice(), "--");
+        String formatPrice = this.prince.getPrice() == null ? "--" : Formats.formatPrice(this.prince.getPrice());
         ProviderPrince providerPrince = this.prince;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         customeLabelView.setValueText(formatPrice + "/" + providerPrince.getMatUnit(context));
         String matType = this.prince.getMatType();
-        String[] matTypeCodes = AboutLinks.MAT_TYPE_CODES;
         // Only the ZHBJ type gets the expand icon and nested list; any other type clears the end
         // drawable and hides the list.
         if (kotlin.jvm.internal.Intrinsics.areEqual(matType, "ZHBJ")) {
@@ -106,7 +105,7 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
                     throw null;
                 }
                 // Returns early so the hiding step below never runs for an expanded row.
-                subAdapter.n0(viewHolder.subItems);
+                subAdapter.updateDataSet(viewHolder.subItems);
                 return;
             }
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
@@ -162,8 +161,8 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
             // content changes.
             providerMatPrinceHistoryItemBinding2.goodsList.setHasFixedSize(true);
             ((ItemProviderMatPrinceHistoryBinding) this.mViewBinding).goodsList.setItemAnimator(new DefaultItemAnimator());
-            this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
-            this.adapter.C(0);
+            this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, null);
+            this.adapter.setMode(0);
             ((ItemProviderMatPrinceHistoryBinding) this.mViewBinding).goodsList.setAdapter(this.adapter);
             ((ItemProviderMatPrinceHistoryBinding) this.mViewBinding).ruleView.setOnClickListener(new ItemToggleClickListener(flexibleAdapter, this, 2));
         }

@@ -16,7 +16,7 @@ public final class MaterialToggleClickListener extends kotlin.jvm.internal.Lambd
     public final Context $context;
     public final int $position;
     public final ProviderPrince $prince;
-    public final ProviderPrinceLastItem this$0;
+    public final ItemProviderPrinceLast this$0;
 
     @Override
     public final Object b(Object o) {
@@ -29,7 +29,7 @@ public final class MaterialToggleClickListener extends kotlin.jvm.internal.Lambd
         return kotlin.Unit.INSTANCE;
     }
 
-    public MaterialToggleClickListener(int i, Context context, ItemProviderPrinceLastGoodsBinding binding, ProviderPrince providerPrince, ProviderPrinceLastItem providerPrinceLastItem) {
+    public MaterialToggleClickListener(int i, Context context, ItemProviderPrinceLastGoodsBinding binding, ProviderPrince providerPrince, ItemProviderPrinceLast providerPrinceLastItem) {
         super(1);
         this.this$0 = providerPrinceLastItem;
         this.$position = i;

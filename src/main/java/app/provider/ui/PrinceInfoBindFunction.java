@@ -12,7 +12,7 @@ public final class PrinceInfoBindFunction extends kotlin.jvm.internal.FunctionRe
     public static final PrinceInfoBindFunction INSTANCE = new PrinceInfoBindFunction();
 
     public PrinceInfoBindFunction() {
-        super(1, ItemProviderPrinceInfoBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemProviderPrinceInfoBinding;");
+        super(1, ItemProviderPrinceInfoBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemProviderPrinceInfoBinding;", 0);
     }
 
     @Override

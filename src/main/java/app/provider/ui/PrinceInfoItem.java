@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BindingViewHolder;
 import app.binding.ItemProviderPrinceInfoBinding;
 import app.items.ComposeGoodsItem;
-import app.items.ItemActionListener;
 import app.user.AboutLinks;
-import app.util.TextFormatter;
+import app.util.Formats;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
@@ -32,7 +31,7 @@ public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.Abstr
     public final ProviderPrince prince;
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.item_provider_prince_info;
     }
 
@@ -42,14 +41,14 @@ public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.Abstr
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new ViewHolder(view, flexibleAdapter);
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder holder, int i, List list) {
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder holder, int i, List list) {
         ViewHolder viewHolder = (ViewHolder) holder;
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding2;
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding3;
@@ -78,12 +77,11 @@ public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.Abstr
         kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding11);
         CustomeLabelView customeLabelView = providerPrinceInfoItemBinding11.princeLabel;
         // A missing price is shown as "--" before the unit.
-        String formatPrice = TextFormatter.formatPrice(this.prince.getPrice(), "--");
+        String formatPrice = this.prince.getPrice() == null ? "--" : Formats.formatPrice(this.prince.getPrice());
         ProviderPrince providerPrince = this.prince;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         customeLabelView.setValueText(formatPrice + "/" + providerPrince.getMatUnit(context));
         String matType = this.prince.getMatType();
-        String[] matTypeCodes = AboutLinks.MAT_TYPE_CODES;
         // Either the type or the type code matching ZHBJ makes the row expandable; only when both
         // differ is the end drawable removed.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(matType, "ZHBJ") && !kotlin.jvm.internal.Intrinsics.areEqual(this.prince.getMatTypeCode(), "ZHBJ")) {
@@ -116,7 +114,7 @@ public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.Abstr
                     throw null;
                 }
                 // Returns early so the expanded list is not hidden by the step below.
-                subAdapter.n0(viewHolder.subItems);
+                subAdapter.updateDataSet(viewHolder.subItems);
                 return;
             }
             providerPrinceInfoItemBinding4 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
@@ -163,10 +161,17 @@ public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.Abstr
             kotlin.jvm.internal.Intrinsics.checkNotNull(providerPrinceInfoItemBinding2);
             providerPrinceInfoItemBinding2.mattersList.setHasFixedSize(true);
             ((ItemProviderPrinceInfoBinding) this.mViewBinding).mattersList.setItemAnimator(new DefaultItemAnimator());
-            this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
-            this.adapter.C(0);
+            this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, null);
+            this.adapter.setMode(0);
             ((ItemProviderPrinceInfoBinding) this.mViewBinding).mattersList.setAdapter(this.adapter);
-            ((ItemProviderPrinceInfoBinding) this.mViewBinding).matterLabel.setOnClickListener(new ItemActionListener(flexibleAdapter, this, 3));
+            ((ItemProviderPrinceInfoBinding) this.mViewBinding).matterLabel.setOnClickListener(v -> {
+                // Flips the clicked row's expanded state and redraws just that row.
+                eu.davidea.flexibleadapter.items.IFlexible item = flexibleAdapter.getItem(getFlexibleAdapterPosition());
+                if (item instanceof PrinceInfoItem) {
+                    ((PrinceInfoItem) item).expanded = !((PrinceInfoItem) item).expanded;
+                    flexibleAdapter.notifyItemChanged(getFlexibleAdapterPosition());
+                }
+            });
         }
     }
 }

@@ -12,7 +12,7 @@ public final class PrinceLastBindFunction extends kotlin.jvm.internal.FunctionRe
     public static final PrinceLastBindFunction INSTANCE = new PrinceLastBindFunction();
 
     public PrinceLastBindFunction() {
-        super(1, ItemProviderPrinceLastBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemProviderPrinceLastBinding;");
+        super(1, ItemProviderPrinceLastBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemProviderPrinceLastBinding;", 0);
     }
 
     @Override

@@ -5,24 +5,24 @@ import android.view.View;
 // Flips the expanded state of the clicked item and rebinds its row.
 public final class ToggleClickListener extends kotlin.jvm.internal.Lambda implements t9.l_2 {
     public final eu.davidea.flexibleadapter.FlexibleAdapter<?> $adapter;
-    public final ProviderPrinceLastItem.ViewHolder $holder;
+    public final ItemProviderPrinceLast.ViewHolder $holder;
 
     @Override
     public final Object b(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
         // The item is looked up from the holder's current adapter position at click time, so a row
         // moved since binding still toggles the right item.
-        eu.davidea.flexibleadapter.items.IFlexible item = this.$adapter.T(this.$holder.s());
+        eu.davidea.flexibleadapter.items.IFlexible item = this.$adapter.getItem(this.$holder.getFlexibleAdapterPosition());
         // Items of other types are ignored, leaving the click without effect.
-        ProviderPrinceLastItem providerPrinceLastItem = item instanceof ProviderPrinceLastItem ? (ProviderPrinceLastItem) item : null;
+        ItemProviderPrinceLast providerPrinceLastItem = item instanceof ItemProviderPrinceLast ? (ItemProviderPrinceLast) item : null;
         if (providerPrinceLastItem != null) {
             providerPrinceLastItem.expanded = !providerPrinceLastItem.expanded;
-            this.$adapter.g(this.$holder.s());
+            this.$adapter.notifyItemChanged(this.$holder.getFlexibleAdapterPosition());
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public ToggleClickListener(eu.davidea.flexibleadapter.FlexibleAdapter<?> flexibleAdapter, ProviderPrinceLastItem.ViewHolder viewHolder) {
+    public ToggleClickListener(eu.davidea.flexibleadapter.FlexibleAdapter<?> flexibleAdapter, ItemProviderPrinceLast.ViewHolder viewHolder) {
         super(1);
         this.$adapter = flexibleAdapter;
         this.$holder = viewHolder;

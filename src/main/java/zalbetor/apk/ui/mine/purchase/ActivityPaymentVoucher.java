@@ -3,7 +3,6 @@ package zalbetor.apk.ui.mine.purchase;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -11,9 +10,9 @@ import java.util.Objects;
 
 import app.base.LoadType;
 import app.base.SimpleBindingAdapter;
-import data.ListDataSource;
-import decoration.SpacingDecoration;
-import items.ListItem;
+import io.reactivex.Observable;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import app.purchase.PaymentVoucherItem;
 
 import zalbetor.apk.R;
@@ -38,22 +37,20 @@ public final class ActivityPaymentVoucher extends SimpleBindingAdapter {
     public final void initRecyclerView() {
         super.initRecyclerView();
         RecyclerView recyclerView = getRecyclerView();
-        SpacingDecoration decoration = new SpacingDecoration(this);
-        decoration.setSpacing(10);
-        decoration.includeEdges = true;
-        decoration.includeHeader = true;
-        decoration.includeFooter = true;
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(this);
+        decoration.withOffset(10);
+        decoration.withEdge(true);
         recyclerView.addItemDecoration(decoration);
     }
 
     @Override
-    public final boolean onItemLongClick(int position, ListItem item) {
+    public final boolean onItemLongClick(int position, IFlexible item) {
         if (item instanceof PaymentVoucherItem) {
             String url = ((PaymentVoucherItem) item).payBill.getPayBillPic();
             if (url == null) return false;
             // Wraps the single picture URL in a one-element list, so the photo viewer always opens
             // with exactly one image.
-            ArrayList urls = l_2.d(new String[]{url});
+            ArrayList urls = new ArrayList<>(java.util.Arrays.asList(url));
             // Index 0 is the only valid position in the one-element URL list.
             Integer index = 0;
             Intent intent = new Intent(this, ActivityPhotoReview.class);
@@ -83,14 +80,14 @@ public final class ActivityPaymentVoucher extends SimpleBindingAdapter {
     }
 
     @Override
-    public final ListDataSource requestPage(LoadType type) {
+    public final Observable requestPage(LoadType type) {
         // Every load type returns the same full list from the purchase, so refreshing never
         // changes the data.
-        return ListDataSource.of(mPurchases.getPayBillPics());
+        return Observable.just(mPurchases.getPayBillPics());
     }
 
     @Override
-    public final ListItem convertItem(Object model) {
+    public final IFlexible convertItem(Object model) {
         // Models must be Purchases.PayBill; any other type throws ClassCastException.
         return new PaymentVoucherItem((Purchases.PayBill) model);
     }

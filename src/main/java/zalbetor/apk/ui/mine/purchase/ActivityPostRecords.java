@@ -8,20 +8,17 @@ import com.zalroro.baselibrary.view.EmptyView;
 
 import java.util.Objects;
 
-import api.Api;
+import app.collections.SubjectRepository;
 import app.base.LoadType;
 import app.base.SimpleBindingAdapter;
-import data.ListDataSource;
-import decoration.SpacingDecoration;
-import app.state.NotNullVar;
-import internal.PropertyReference;
-import items.ListItem;
-import lambdas.FunctionWrapper;
-import operators.MappedDataSource;
+import io.reactivex.Observable;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import app.user.FunctionAdapter;
 import app.purchase.PostRecordItem;
 import app.purchase.PostRecordsLambda;
-import reflect.KindProperty;
-import util.ViewBinder;
+import kotlin.reflect.KProperty;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.Purchases;
@@ -35,10 +32,10 @@ public final class ActivityPostRecords extends SimpleBindingAdapter {
     /**
      * Throws if read before readArguments sets it, so readArguments must run before requestPage.
      */
-    public final NotNullVar<Purchases> purchaseDelegate = new NotNullVar<>();
+    public final v9.a_2<Purchases> purchaseDelegate = new v9.a_2<>();
 
     @Override
-    public final ListItem<?> getProgressItem() {
+    public final IFlexible<?> getProgressItem() {
         // Returning null leaves no progress item in the list.
         return null;
     }
@@ -48,13 +45,13 @@ public final class ActivityPostRecords extends SimpleBindingAdapter {
     }
 
     @Override
-    public final ListDataSource requestPage(LoadType type) {
+    public final Observable requestPage(LoadType type) {
         // The purchase key selects which send records are fetched.
-        ListDataSource source = Api.Companion.getSubjects(this).fetchSendRecord(purchaseDelegate.getValue(properties[0]).getKey());
+        Observable source = SubjectRepository.holder.getInstance(this).fetchSendRecord(((Purchases) purchaseDelegate.a(properties[0])).getKey());
         PostRecordsLambda mapper = new PostRecordsLambda(this);
         // Wraps the mapper so the fetched source is transformed before items are built.
-        FunctionWrapper function = new FunctionWrapper(6, mapper);
-        return new MappedDataSource<>(source, function);
+        FunctionAdapter function = new FunctionAdapter(6, mapper);
+        return source.map(function);
     }
 
     @Override
@@ -64,18 +61,16 @@ public final class ActivityPostRecords extends SimpleBindingAdapter {
         // the same view.
         emptyView = view;
         view.showCustomLayout(R.layout.layout_list_empty);
-        ViewBinder.bind(getAdapter(), emptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), emptyView);
     }
 
     @Override
     public final void initRecyclerView() {
         super.initRecyclerView();
         RecyclerView recyclerView = getRecyclerView();
-        SpacingDecoration decoration = new SpacingDecoration(this);
-        decoration.setSpacing(10);
-        decoration.includeEdges = true;
-        decoration.includeHeader = true;
-        decoration.includeFooter = true;
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(this);
+        decoration.withOffset(10);
+        decoration.withEdge(true);
         recyclerView.addItemDecoration(decoration);
     }
 
@@ -83,23 +78,23 @@ public final class ActivityPostRecords extends SimpleBindingAdapter {
     public final void readArguments(Bundle data) {
         Purchases purchases = Objects.requireNonNull(data.getParcelable("Purchases"));
         // properties[0] is the reference that identifies this delegated property.
-        purchaseDelegate.setValue(properties[0], purchases);
+        purchaseDelegate.b(properties[0], purchases);
     }
 
     @Override
-    public final ListItem convertItem(Object model) {
+    public final IFlexible convertItem(Object model) {
         // Models must be SendRecored.Record after mapping; any other type throws
         // ClassCastException.
         return new PostRecordItem((SendRecored.Record) model);
     }
 
-    public static final KindProperty<Object>[] properties;
+    public static final KProperty<Object>[] properties;
     public static final Companion Companion;
 
     static {
-        KindProperty[] delegatedProperties = new KindProperty[1];
+        KProperty[] delegatedProperties = new KProperty[1];
         // Describes the delegated property by name and getter signature for the delegate.
-        PropertyReference purchasesProperty = new PropertyReference(ActivityPostRecords.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;");
+        PropertyReference1Impl purchasesProperty = new PropertyReference1Impl(ActivityPostRecords.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;", 0);
         delegatedProperties[0] = purchasesProperty;
         properties = delegatedProperties;
         Companion = new Companion();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import zalbetor.apk.databinding.ActivityPurchaseInfoBinding;
+import app.binding.PurchaseInfoBinding;
 
 /**
  * Inflates the layout binding for ActivityPurchaseInfo. A single shared instance is passed to the
@@ -17,14 +17,14 @@ public final class ActivityPurchaseInfo$BindingInflater extends FunctionReferenc
     public static final ActivityPurchaseInfo$BindingInflater INSTANCE = new ActivityPurchaseInfo$BindingInflater();
 
     public ActivityPurchaseInfo$BindingInflater() {
-        super(1, ActivityPurchaseInfoBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityPurchaseInfoBinding;");
+        super(1, PurchaseInfoBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityPurchaseInfoBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return ActivityPurchaseInfoBinding.inflate(layoutInflater);
+        return PurchaseInfoBinding.inflate(layoutInflater);
     }
 }

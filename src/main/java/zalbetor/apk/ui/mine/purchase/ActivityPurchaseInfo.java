@@ -9,14 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.c1;
-import androidx.fragment.app.d1_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BindingActivity;
 import app.base.ConsumerAdapter;
-import base.IndexedCallback;
 import app.base.ViewStateTransformer;
 
 import click.ClickBinder;
@@ -24,9 +21,8 @@ import click.ClickBinder;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import format.MoneyFormatter;
+import app.util.TextFormatter;
 
-import ha.a0_2;
 import okhttp3.RequestBody;
 
 import java.math.RoundingMode;
@@ -44,9 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import l9.n;
-
-import network.ErrorMapper;
+import app.remote.api.ErrorMapper;
 
 import app.purchase.ContractInfoHandler;
 import app.purchase.PurchaseGoodsInfoFragment;
@@ -57,26 +51,18 @@ import app.purchase.PurchasesLoadedHandler;
 import app.remote.api.ApiService;
 import app.remote.api.BillService;
 
-import repository.IndexedConsumer;
 import app.collections.SubjectRepository;
 
-import response.ResponseChecker;
+import app.remote.api.ThrowableMapper;
 
 import statusbar.StatusBarUtils;
 
-import u8.h_2;
-
 import app.user.UserManager;
 
-import widget.DimenUtils;
-
-import y8.d0_2;
-import y8.g_2;
-import y8.s_2;
-import y8.x;
+import utils.DimenUtils;
 
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.ActivityPurchaseInfoBinding;
+import app.binding.PurchaseInfoBinding;
 import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.model.UserModel;
@@ -87,7 +73,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * and payment voucher. mPurchases must be set by readArguments before any other method runs, or
  * each access throws an uninitialized-property exception.
  */
-public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchaseInfoBinding> {
+public final class ActivityPurchaseInfo extends BindingActivity<PurchaseInfoBinding> {
 
     public Purchases mPurchases;
 
@@ -170,7 +156,7 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
                 super(1);
             }
         }
-        ClickBinder.setOnClickListener(textView, new OpenHistory());
+        ClickBinder.bind(textView, new OpenHistory());
     }
 
     @Override
@@ -197,7 +183,7 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
 
     @Override
     public final void initView() {
-        StatusBarUtils.setTitleBar(this, mViewBinding.titleBar);
+        StatusBarUtils.fitTitleBar(this, mViewBinding.titleBar);
         StatusBarUtils.init(this);
         // Swiping is disabled, so pages change only through the tabs bound in showPurchase.
         mViewBinding.vp.setUserInputEnabled(false);
@@ -249,17 +235,17 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
             Intrinsics.checkNotNullExpressionValue(customeLabelView2, "mViewBinding.vTotalMoney");
             Purchases purchases3 = this.mPurchases;
             if (purchases3 != null) {
-                customeLabelView2.setValue(MoneyFormatter.formatMoney(purchases3.getTotal(), this), true, R.string.purchase_provider_total);
+                customeLabelView2.setValue(TextFormatter.format(purchases3.getTotal(), this), true, R.string.purchase_provider_total);
                 CustomeLabelView customeLabelView3 = mViewBinding.vMoneyPayed;
                 Intrinsics.checkNotNullExpressionValue(customeLabelView3, "mViewBinding.vMoneyPayed");
                 Purchases purchases4 = this.mPurchases;
                 if (purchases4 != null) {
-                    customeLabelView3.setValue(MoneyFormatter.formatMoney(purchases4.getHadPay(), this), true, R.string.purchase_provider_payed);
+                    customeLabelView3.setValue(TextFormatter.format(purchases4.getHadPay(), this), true, R.string.purchase_provider_payed);
                     CustomeLabelView customeLabelView4 = mViewBinding.vMoneyToPay;
                     Intrinsics.checkNotNullExpressionValue(customeLabelView4, "mViewBinding.vMoneyToPay");
                     Purchases purchases5 = this.mPurchases;
                     if (purchases5 != null) {
-                        customeLabelView4.setValue(MoneyFormatter.formatMoney(purchases5.getWaitPay(), this), true, R.string.purchase_provider_topay);
+                        customeLabelView4.setValue(TextFormatter.format(purchases5.getWaitPay(), this), true, R.string.purchase_provider_topay);
                         CustomeLabelView customeLabelView5 = mViewBinding.vContractNo;
                         Intrinsics.checkNotNullExpressionValue(customeLabelView5, "mViewBinding.vContractNo");
                         Purchases purchases6 = this.mPurchases;
@@ -307,8 +293,8 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
                                                     // A null status skips the fragment entirely, because
                                                     // the fragment needs the status as an int.
                                                     if (purchases9.getStatus() != null) {
-                                                        FragmentManager fragmentManager = f0();
-                                                        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                                                        FragmentManager fragmentManager = getSupportFragmentManager();
+                                                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                                                         Purchases purchases10 = this.mPurchases;
                                                         if (purchases10 != null) {
                                                             List<Purchases.Bom> boms2 = purchases10.getBoms();
@@ -320,8 +306,8 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
                                                                 Intrinsics.checkNotNull(status5);
                                                                 // Replaces anything already in flGoodsInfo, so
                                                                 // repeated calls do not stack fragments.
-                                                                transaction.e(R.id.flGoodsInfo, PurchaseGoodsInfoFragment.Factory.newInstance(purchases10, bom, status5.intValue()));
-                                                                transaction.g();
+                                                                transaction.replace(R.id.flGoodsInfo, PurchaseGoodsInfoFragment.Factory.newInstance(purchases10, bom, status5.intValue()));
+                                                                transaction.commit();
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("mPurchases");
                                                                 throw null;
@@ -373,7 +359,7 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
                                                             mViewBinding.vp.setAdapter(new PurchaseInfoPagerAdapter(this, boms3));
                                                             TabLayout tabs = mViewBinding.tab;
                                                             ViewPager2 viewPager = mViewBinding.vp;
-                                                            IndexedCallback tabStrategy = new IndexedCallback(17, boms3);
+                                                            TabLayoutMediator.TabConfigurationStrategy tabStrategy = (tab, position) -> tab.setText(boms3.get(position).getTypeDesc());
                                                             new TabLayoutMediator(tabs, viewPager, tabStrategy).attach();
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("mPurchases");
@@ -420,7 +406,7 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
                                             super(1);
                                         }
                                     }
-                                    ClickBinder.setOnClickListener(constraintLayout, new OpenPaymentVoucher());
+                                    ClickBinder.bind(constraintLayout, new OpenPaymentVoucher());
                                 }
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPurchases");
@@ -480,7 +466,7 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
     @Override
     public final void onResume() {
         super.onResume();
-        SubjectRepository.Holder holder = SubjectRepository.holder;
+        SubjectRepository.InstanceHolder holder = SubjectRepository.holder;
         SubjectRepository instance = holder.getInstance(this);
         Purchases purchases = this.mPurchases;
         if (purchases == null) {
@@ -488,23 +474,22 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
             throw null;
         }
         String key = purchases.getKey();
-        BillService billService = instance.billService;
+        BillService billService = instance.dataSource;
         ApiService api = billService.api;
         UserManager.UserManagerHelper userHelper = UserManager.helper;
         // Each request is chained the same way: errors are mapped, the response is checked, the
         // body is mapped, results are delivered on the main thread, and the whole chain is tied to
         // this activity's lifecycle.
-        Observable purchaseRequest = api.getPurchaseDetail(userHelper.getTicket(), key).h(new ErrorMapper<>(billService.context));
-        x checkedPurchase = c1.i(purchaseRequest, purchaseRequest, new ResponseChecker<>(billService.context));
-        BillService.ResponseMapper purchaseMapper = new BillService.ResponseMapper(billService.context);
-        Observable purchaseObservable = androidx.activity.m_2.u(new d0_2<>(checkedPurchase, purchaseMapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this);
+        Observable purchaseRequest = api.getPurchaseDetail(userHelper.getTicket(), key).flatMap(new ErrorMapper<>(billService.context));
+        Observable checkedPurchase = purchaseRequest.onErrorResumeNext(new ThrowableMapper<>(billService.context));
+        BillService.ErrorHandler purchaseMapper = new BillService.ErrorHandler(billService.context);
+        Observable purchaseObservable = app.lifecycle.LifecycleBinder.bindLifecycle(checkedPurchase.map(purchaseMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this);
         // Loaded purchase details are handed to this activity. Only the completion continues the
         // chain.
         PurchasesLoadedHandler loadedHandler = new PurchasesLoadedHandler(this);
-        IndexedConsumer loadedConsumer = new IndexedConsumer(5, loadedHandler);
-        r8.a_2.c emptyAction = r8.a_2.d;
-        g_2 purchaseEvents = new g_2<>(purchaseObservable, loadedConsumer, emptyAction);
-        io.reactivex.Completable purchaseCompletable = new s_2<>(purchaseEvents);
+        ConsumerAdapter loadedConsumer = new ConsumerAdapter(5, loadedHandler);
+        Observable purchaseEvents = purchaseObservable.doOnNext(loadedConsumer);
+        io.reactivex.Completable purchaseCompletable = purchaseEvents.ignoreElements();
         SubjectRepository instance2 = holder.getInstance(this);
         Purchases purchases2 = this.mPurchases;
         if (purchases2 == null) {
@@ -512,25 +497,25 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
             throw null;
         }
         String purchaseKey = purchases2.getKey();
-        BillService contractService = instance2.billService;
+        BillService contractService = instance2.dataSource;
         Pair[] contractParams = new Pair[2];
         // Request body shape: {"data": {"purchaseKey": key}, "ticket": ticket}, sent as UTF-8
         // JSON.
-        Map contractData = d1_2.l("purchaseKey", purchaseKey);
+        Map contractData = java.util.Collections.singletonMap("purchaseKey", purchaseKey);
         contractParams[0] = new Pair<>("data", contractData);
         String ticket = userHelper.getTicket();
         contractParams[1] = new Pair<>("ticket", ticket);
-        Map contractBody = n.Z(contractParams);
-        RequestBody contractRequestBody = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), contractService.jsonConverter.toJson(contractBody));
-        Observable contractRequest = contractService.api.getPurchaseContracts(contractRequestBody).h(new ErrorMapper<>(contractService.context));
-        x checkedContract = c1.i(contractRequest, contractRequest, new ResponseChecker<>(contractService.context));
-        BillService.ResponseMapper contractMapper = new BillService.ResponseMapper(contractService.context);
-        Observable contractObservable = androidx.activity.m_2.u(new d0_2<>(checkedContract, contractMapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this);
+        Map contractBody = kotlin.collections.MapsKt.mapOf(contractParams);
+        RequestBody contractRequestBody = RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), contractService.gson.toJson(contractBody));
+        Observable contractRequest = contractService.api.queryPurchaseContractInfo(contractRequestBody).flatMap(new ErrorMapper<>(contractService.context));
+        Observable checkedContract = contractRequest.onErrorResumeNext(new ThrowableMapper<>(contractService.context));
+        BillService.ErrorHandler contractMapper = new BillService.ErrorHandler(contractService.context);
+        Observable contractObservable = app.lifecycle.LifecycleBinder.bindLifecycle(checkedContract.map(contractMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this);
         ContractInfoHandler contractHandler = new ContractInfoHandler(this);
         ConsumerAdapter contractConsumer = new ConsumerAdapter(4, contractHandler);
-        g_2 contractEvents = new g_2<>(contractObservable, contractConsumer, emptyAction);
-        s_2 contractCompletable = new s_2<>(contractEvents);
-        h_2 request;
+        Observable contractEvents = contractObservable.doOnNext(contractConsumer);
+        io.reactivex.Completable contractCompletable = contractEvents.ignoreElements();
+        io.reactivex.Completable request;
         // The flag is cleared before the request is built, so a failed bind is not retried on the
         // next resume unless the flag is set again.
         if (this.needsContractReload) {
@@ -546,31 +531,31 @@ public final class ActivityPurchaseInfo extends BindingActivity<ActivityPurchase
             // Throws if the flag was set without a contract.
             Intrinsics.checkNotNull(contractInfo2);
             String contractId = contractInfo2.getContractId();
-            BillService bindService = instance3.billService;
+            BillService bindService = instance3.dataSource;
             Pair[] bindParams = new Pair[2];
             // Same body shape as the contract query, with contractId added to data.
-            Map bindData = n.Z(new Pair<>("purchaseKey", key3), new Pair<>("contractId", contractId));
+            Map bindData = kotlin.collections.MapsKt.mapOf(new Pair<>("purchaseKey", key3), new Pair<>("contractId", contractId));
             bindParams[0] = new Pair<>("data", bindData);
             String bindTicket = userHelper.getTicket();
             bindParams[1] = new Pair<>("ticket", bindTicket);
-            Map bindBody = n.Z(bindParams);
-            RequestBody bindRequestBody = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), bindService.jsonConverter.toJson(bindBody));
-            Observable bindRequest = bindService.api.bindContract(bindRequestBody).h(new ErrorMapper<>(bindService.context));
-            x checkedBind = c1.i(bindRequest, bindRequest, new ResponseChecker<>(bindService.context));
-            BillService.ResponseMapper bindMapper = new BillService.ResponseMapper(bindService.context);
-            d0_2 bindObservable = new d0_2<>(checkedBind, bindMapper);
-            s_2 bindCompletable = new s_2<>(bindObservable);
+            Map bindBody = kotlin.collections.MapsKt.mapOf(bindParams);
+            RequestBody bindRequestBody = RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), bindService.gson.toJson(bindBody));
+            Observable bindRequest = bindService.api.refreshPurchaseContractStatus(bindRequestBody).flatMap(new ErrorMapper<>(bindService.context));
+            Observable checkedBind = bindRequest.onErrorResumeNext(new ThrowableMapper<>(bindService.context));
+            BillService.ErrorHandler bindMapper = new BillService.ErrorHandler(bindService.context);
+            Observable bindObservable = checkedBind.map(bindMapper);
+            io.reactivex.Completable bindCompletable = bindObservable.ignoreElements();
             Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-            io.reactivex.Completable boundContract = androidx.activity.m_2.t(new u8.i_2(bindCompletable, mainScheduler), this);
+            io.reactivex.Completable boundContract = app.lifecycle.LifecycleBinder.bindLifecycle(bindCompletable.observeOn(mainScheduler), this);
             // The contract is bound first, then the contracts are reloaded
-            request = purchaseCompletable.c(new u8.b_2(boundContract, contractCompletable));
+            request = purchaseCompletable.andThen(boundContract.andThen(contractCompletable));
         } else {
-            request = purchaseCompletable.c(contractCompletable);
+            request = purchaseCompletable.andThen(contractCompletable);
         }
         Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // The combined request is wrapped in the loading and error state, and completion is
         // reported to PurchaseInfoCallback.
-        androidx.activity.m_2.t(new u8.i_2(request, scheduler), this).b(new ViewStateTransformer(this, null, null, 126)).a(new PurchaseInfoCallback(this));
+        app.lifecycle.LifecycleBinder.bindLifecycle(request.observeOn(scheduler), this).compose(new ViewStateTransformer(this, null, null, 126)).subscribe(new PurchaseInfoCallback(this));
     }
 
 

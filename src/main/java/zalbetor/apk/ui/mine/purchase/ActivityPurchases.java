@@ -11,7 +11,6 @@ import app.purchase.PurchasesFragment;
 import app.tabs.BaseTabActivity;
 import app.user.UserManager;
 
-import text.TextFormatter;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class ActivityPurchases extends BaseTabActivity<ActivityPurchases.M
         super.initEvents();
 
         // With no signed-in user the title set by the superclass is left unchanged.
-        UserModel user = UserManager.Companion.getUser();
+        UserModel user = UserManager.helper.getCurrentUser();
         if (user == null) {
             return;
         }
@@ -61,11 +60,11 @@ public final class ActivityPurchases extends BaseTabActivity<ActivityPurchases.M
 
     @Override
     public final Observable<List<MenuItem>> getTabMenus() {
-        UserModel user = UserManager.Companion.getUser();
+        UserModel user = UserManager.helper.getCurrentUser();
         Integer type;
         // Type 0 users get tabs with statuses 2 and 3; everyone else, including a missing user or
         // null type, gets statuses 1 and 3. Status 3 is shared by both sets.
-        Observable<List<MenuItem>> source = user != null && (type = user.getType()) != null && type == 0 ? Observable.k(androidx.activity.l_2.D(new MenuItem[]{new MenuItem(2, TextFormatter.getString(R.string.order_info_statue5, this)), new MenuItem(3, TextFormatter.getString(R.string.order_info_statue10, this))})) : Observable.k(androidx.activity.l_2.D(new MenuItem[]{new MenuItem(1, TextFormatter.getString(R.string.order_info_statue3, this)), new MenuItem(3, TextFormatter.getString(R.string.order_info_statue10, this))}));
+        Observable<List<MenuItem>> source = user != null && (type = user.getType()) != null && type == 0 ? Observable.just(java.util.Arrays.asList(new MenuItem[]{new MenuItem(2, getString(R.string.order_info_statue5)), new MenuItem(3, getString(R.string.order_info_statue10))})) : Observable.just(java.util.Arrays.asList(new MenuItem[]{new MenuItem(1, getString(R.string.order_info_statue3)), new MenuItem(3, getString(R.string.order_info_statue10))}));
         return source;
     }
 
@@ -88,7 +87,7 @@ public final class ActivityPurchases extends BaseTabActivity<ActivityPurchases.M
         // expects.
         bundle.putParcelable("menu", menuItem);
         Fragment purchasesFragment = new PurchasesFragment();
-        purchasesFragment.s0(bundle);
+        purchasesFragment.setArguments(bundle);
         return purchasesFragment;
     }
 

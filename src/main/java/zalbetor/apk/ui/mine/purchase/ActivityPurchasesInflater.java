@@ -16,7 +16,7 @@ public final class ActivityPurchasesInflater extends FunctionReferenceImpl imple
     public static final ActivityPurchasesInflater INSTANCE = new ActivityPurchasesInflater();
 
     public ActivityPurchasesInflater() {
-        super(1, PurchaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityPurchaseBinding;");
+        super(1, PurchaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityPurchaseBinding;", 0);
     }
 
     /**

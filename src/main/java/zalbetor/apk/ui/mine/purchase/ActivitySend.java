@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.activity.e_2;
-import androidx.activity.m_2;
-import androidx.fragment.app.c1;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -18,30 +15,24 @@ import app.collections.SubjectRepository;
 import app.purchase.SendAddAdapter;
 import app.purchase.SendContractAdapter;
 import app.purchase.SendItem;
-import purchase.SendStatisticsItem;
+import app.purchase.SendInfoItem;
 import app.remote.api.BillService;
 import app.user.UserManager;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
-
-import f8.h_2;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import mapper.ErrorMapper;
+import app.remote.api.ErrorMapper;
 
-import network.ThrowableMapper;
+import app.remote.api.ThrowableMapper;
 
-import observer.ResponseObserver;
+import app.observer.BindingHolder;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import u9.r_2;
-
-import y8.d0_2;
-import y8.x;
 
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.model.SendStatistics;
@@ -50,7 +41,7 @@ import zalbetor.apk.model.SendStatistics;
  * Shipping screen for one purchase: lists its contract, per-item statistics and added send
  * entries, and enables sending only while something is still unshipped.
  */
-public final class ActivitySend extends BindingActivity<ActivityToSendBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
+public final class ActivitySend extends BindingActivity<ActivityToSendBinding> implements eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
     public static final KProperty<Object>[] properties;
     public static final Companion Companion;
     public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
@@ -66,10 +57,9 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
         // Property slot 0 is the purchase; slot 1 is declared but never read or written in this
         // class.
         KProperty[] props = new KProperty[2];
-        PropertyReference1Impl purchasesKind = new PropertyReference1Impl(ActivitySend.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;");
-        r_2.a.getClass();
+        PropertyReference1Impl purchasesKind = new PropertyReference1Impl(ActivitySend.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;", 0);
         props[0] = purchasesKind;
-        props[1] = new PropertyReference1Impl(ActivitySend.class, "mBom", "getMBom()Lzrjoytech/apk/model/Purchases$Bom;");
+        props[1] = new PropertyReference1Impl(ActivitySend.class, "mBom", "getMBom()Lzrjoytech/apk/model/Purchases$Bom;", 0);
         properties = props;
         Companion = new Companion();
     }
@@ -79,14 +69,14 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
     }
 
     @Override
-    public final boolean b(View view, int position) {
+    public final boolean onItemClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
         eu.davidea.flexibleadapter.FlexibleAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        if ((adapter.T(position) instanceof SendAddAdapter)) {
+        if ((adapter.getItem(position) instanceof SendAddAdapter)) {
             if (this.sendStatistics == null) {
                 this.loadStatistics();
             } else {
@@ -99,7 +89,7 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
                 Intrinsics.checkNotNull(list);
                 // The new entry goes in at the last position, one before the current count, so the
                 // add row stays at the end.
-                section2.E(section2.c() - 1, new SendItem(list, new SendItem.SendData(0)));
+                section2.addItem(section2.getItemCount() - 1, new SendItem(list, new SendItem.SendData(0)));
             }
             return true;
         }
@@ -124,32 +114,32 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
         ((ActivityToSendBinding) binding2).recyclerView.setHasFixedSize(true);
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        e_2.i(((ActivityToSendBinding) binding3).recyclerView);
+        app.base.RecyclerViewUtils.disableChangeAnimations(((ActivityToSendBinding) binding3).recyclerView);
         ViewBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         RecyclerView recyclerView = ((ActivityToSendBinding) binding4).recyclerView;
 
         // Item spacing is set to 10 before the decoration is attached.
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
-        decoration.i(10);
-        decoration.i = true;
-        recyclerView.g(decoration);
-        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
+        decoration.withOffset(10);
+        decoration.withBottomEdge(true);
+        recyclerView.addItemDecoration(decoration);
+        adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, this);
         // Reads the purchase delegate, so readArguments must have run before initView.
-        adapter.I(new SendContractAdapter((Purchases) purchasesDelegate.a(properties[0])));
+        adapter.addScrollableHeader(new SendContractAdapter((Purchases) purchasesDelegate.a(properties[0])));
         eu.davidea.flexibleadapter.FlexibleAdapter adapter2 = adapter;
         if (adapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The add row is added after the contract section so it sits below it.
-        adapter2.H(new SendAddAdapter());
-        h_2 adapter3 = adapter;
+        adapter2.addScrollableFooter(new SendAddAdapter());
+        eu.davidea.flexibleadapter.FlexibleAdapter adapter3 = adapter;
         if (adapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter3.C(0);
+        adapter3.setMode(0);
         ViewBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         RecyclerView recyclerView2 = ((ActivityToSendBinding) binding5).recyclerView;
@@ -163,21 +153,21 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
 
     public final void loadStatistics() {
 
-        SubjectRepository repository = SubjectRepository.holder.get(this);
+        SubjectRepository repository = SubjectRepository.holder.getInstance(this);
         // Reads the purchase key; a missing key fails the non-null check before any request is
         // made.
         String key = ((Purchases) this.purchasesDelegate.a(properties[0])).getKey();
         Intrinsics.checkNotNullParameter(key, "key");
         BillService dataSource = repository.dataSource;
         dataSource.getClass();
-        io.reactivex.Observable liveData = dataSource.api.fetchStatistics(UserManager.Companion.getToken(), key).h(new ErrorMapper<>(dataSource.context));
-        x liveData2 = c1.i(liveData, liveData, new ThrowableMapper<>(dataSource.context));
-        BillService.ResponseHandler handler = new BillService.ResponseHandler(dataSource.context);
+        io.reactivex.Observable liveData = dataSource.api.getShipmentStatistics(UserManager.helper.getTicket(), key).flatMap(new ErrorMapper<>(dataSource.context));
+        io.reactivex.Observable liveData2 = liveData.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
+        BillService.ErrorHandler handler = new BillService.ErrorHandler(dataSource.context);
         // The request is tied to this activity's lifecycle and shows a loading indicator while it
         // runs.
-        m_2.u(new d0_2<>(liveData2, handler).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new ResponseObserver(this) {
+        app.lifecycle.LifecycleBinder.bindLifecycle(liveData2.map(handler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).compose(new LoadingTransformer<>(this, null, 126)).subscribe(new BindingHolder(this) {
             @Override
-            public final void onResult(Object o) {
+            public final void onSuccess(Object o) {
                 List list = (List) o;
                 Intrinsics.checkNotNullParameter(list, "t");
                 ActivitySend send = ActivitySend.this;
@@ -191,7 +181,7 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
                 }
                 // Each response adds another statistics section; the adapter does not remove an
                 // earlier one.
-                adapter.I(new SendStatisticsItem(1, list));
+                adapter.addScrollableHeader(new SendInfoItem(1, list));
                 for (Object item : list) {
                     SendStatistics statistics = (SendStatistics) item;
                     // A null unshipped count counts as shipped; only a count strictly above 0

@@ -16,7 +16,7 @@ public final class ActivitySendInflater extends FunctionReferenceImpl implements
     public static final ActivitySendInflater INSTANCE = new ActivitySendInflater();
 
     public ActivitySendInflater() {
-        super(1, ActivityToSendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityToSendBinding;");
+        super(1, ActivityToSendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityToSendBinding;", 0);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseListActivity;
+import app.base.SimpleBindingAdapter;
 import app.base.LoadType;
 import app.collections.SubjectRepository;
 import app.dialog.ConfirmCancelDialog;
@@ -22,9 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import u9.r_2;
-
-import y8.v_2;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.Purchases;
@@ -33,15 +30,14 @@ import zalbetor.apk.model.SendRecored;
 /**
  * Paged list of the send records of one purchase, with delete confirmation per record.
  */
-public final class ActivitySendRecords extends BaseListActivity {
+public final class ActivitySendRecords extends SimpleBindingAdapter {
     public static final KProperty<Object>[] properties;
     public static final Companion Companion;
     public final v9.a_2 purchasesDelegate = new v9.a_2<>();
 
     static {
         KProperty[] props = new KProperty[1];
-        PropertyReference1Impl purchasesKind = new PropertyReference1Impl(ActivitySendRecords.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;");
-        r_2.a.getClass();
+        PropertyReference1Impl purchasesKind = new PropertyReference1Impl(ActivitySendRecords.class, "mPurchases", "getMPurchases()Lzrjoytech/apk/model/Purchases;", 0);
         props[0] = purchasesKind;
         properties = props;
         Companion = new Companion();
@@ -53,14 +49,14 @@ public final class ActivitySendRecords extends BaseListActivity {
 
     @Override
     public io.reactivex.Observable requestPage(LoadType loadType) {
-        SubjectRepository repository = SubjectRepository.holder.get(this);
+        SubjectRepository repository = SubjectRepository.holder.getInstance(this);
         // Every page request reads the purchase key, so readArguments must run before the first
         // load.
         String key = ((Purchases) this.purchasesDelegate.a(properties[0])).getKey();
         io.reactivex.Observable liveData = repository.fetchSendRecord(key);
         SendRecordsFunction function1 = new SendRecordsFunction(this);
         // Raw records pass through the records function before reaching the list.
-        v_2 result = new v_2<>(liveData, new FunctionAdapter(7, function1));
+        io.reactivex.Observable result = liveData.map(new FunctionAdapter(7, function1));
         return result;
     }
 
@@ -70,19 +66,19 @@ public final class ActivitySendRecords extends BaseListActivity {
         Intrinsics.checkNotNull(view);
         // A custom empty layout replaces the default one and is then attached to the adapter.
         view.showCustomLayout(R.layout.layout_list_empty);
-        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(getAdapter(), this.emptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), view);
     }
 
     public void initRecyclerView() {
         super.initRecyclerView();
         RecyclerView recyclerView = getRecyclerView();
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
-        decoration.i(10);
+        decoration.withOffset(10);
         // Item spacing is set to 10 with all three edge flags turned on.
-        decoration.g = true;
-        decoration.f = true;
-        decoration.h = true;
-        recyclerView.g(decoration);
+        decoration.withTopEdge(true);
+        decoration.withLeftEdge(true);
+        decoration.withRightEdge(true);
+        recyclerView.addItemDecoration(decoration);
     }
 
     /**

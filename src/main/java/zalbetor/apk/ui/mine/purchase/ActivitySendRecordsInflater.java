@@ -16,7 +16,7 @@ public final class ActivitySendRecordsInflater extends FunctionReferenceImpl imp
    public static final ActivitySendRecordsInflater INSTANCE = new ActivitySendRecordsInflater();
 
    public ActivitySendRecordsInflater() {
-      super(1, PostRecordsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityPostRecordesBinding;");
+      super(1, PostRecordsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityPostRecordesBinding;", 0);
    }
 
    /**

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityListBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to ActivityListBinding#inflate(LayoutInflater)
-public final class VoucherBindingInflater extends FunctionReference implements Function1 {
+public final class VoucherBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless instance passed to the activity constructor to inflate its layout.
      */
@@ -19,7 +19,7 @@ public final class VoucherBindingInflater extends FunctionReference implements F
         // Arity 1 and the descriptor describe the referenced static inflate method; they must
         // match ActivityListBinding.inflate.
         super(1, ActivityListBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityListBinding;");
+                "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityListBinding;", 0);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
-public final class ProviderMatPrinceHistoryItemBinding implements ViewBinding {
+public final class ItemProviderMatPrinceHistoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -32,7 +32,12 @@ public final class ProviderMatPrinceHistoryItemBinding implements ViewBinding {
   @NonNull
   public final CustomeLabelView vRule;
 
-  public ProviderMatPrinceHistoryItemBinding(@NonNull ConstraintLayout rootView,
+  /** The same views under the names the callers read. */
+  public final TextView dateText;
+  public final CustomeLabelView ruleView;
+  public final CustomeLabelView princeView;
+
+  public ItemProviderMatPrinceHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView goodsList, @NonNull TextView tvDate,
       @NonNull CustomeLabelView vPrince, @NonNull CustomeLabelView vRule) {
     this.rootView = rootView;
@@ -40,6 +45,9 @@ public final class ProviderMatPrinceHistoryItemBinding implements ViewBinding {
     this.tvDate = tvDate;
     this.vPrince = vPrince;
     this.vRule = vRule;
+    this.dateText = tvDate;
+    this.ruleView = vRule;
+    this.princeView = vPrince;
   }
 
   @Override
@@ -49,12 +57,12 @@ public final class ProviderMatPrinceHistoryItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ProviderMatPrinceHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemProviderMatPrinceHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProviderMatPrinceHistoryItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemProviderMatPrinceHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the item root is what gets bound; attaching is left to the branch
     // below.
@@ -67,7 +75,7 @@ public final class ProviderMatPrinceHistoryItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ProviderMatPrinceHistoryItemBinding bind(@NonNull View rootView) {
+  public static ItemProviderMatPrinceHistoryBinding bind(@NonNull View rootView) {
     // Every required child must be present; the first missing one is reported by its id.
     int id;
     missingId: {
@@ -106,7 +114,7 @@ public final class ProviderMatPrinceHistoryItemBinding implements ViewBinding {
 
       // Assumes the layout root is a ConstraintLayout; another root type fails with
       // ClassCastException.
-      return new ProviderMatPrinceHistoryItemBinding((ConstraintLayout) rootView, goodsList, tvDate,
+      return new ItemProviderMatPrinceHistoryBinding((ConstraintLayout) rootView, goodsList, tvDate,
           vPrince, vRule);
     }
     // Reached only after a lookup above returned null; id names that child.

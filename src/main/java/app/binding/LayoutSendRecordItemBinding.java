@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  * Binds R.layout.layout_send_record_item. It mirrors the send item layout, but with label views in
  * place of the inputs and without the add image.
  */
-public final class SendRecordItemBinding implements ViewBinding {
+public final class LayoutSendRecordItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -42,7 +42,15 @@ public final class SendRecordItemBinding implements ViewBinding {
   @NonNull
   public final CustomeLabelView telLabel;
 
-  public SendRecordItemBinding(@NonNull ConstraintLayout root, @NonNull RecyclerView goodsList,
+  /** The same views under the names the callers read. */
+  public final CustomeLabelView vDate;
+  public final CustomeLabelView vName;
+  public final CustomeLabelView vTel;
+  public final CustomeLabelView vCarCode;
+  public final TextView tvDelete;
+  public final RecyclerView recyclerView;
+
+  public LayoutSendRecordItemBinding(@NonNull ConstraintLayout root, @NonNull RecyclerView goodsList,
       @NonNull TextView deleteText, @NonNull CustomeLabelView carCodeLabel,
       @NonNull CustomeLabelView dateLabel, @NonNull CustomeLabelView nameLabel,
       @NonNull CustomeLabelView telLabel) {
@@ -53,6 +61,12 @@ public final class SendRecordItemBinding implements ViewBinding {
     this.dateLabel = dateLabel;
     this.nameLabel = nameLabel;
     this.telLabel = telLabel;
+    this.vDate = dateLabel;
+    this.vName = nameLabel;
+    this.vTel = telLabel;
+    this.vCarCode = carCodeLabel;
+    this.tvDelete = deleteText;
+    this.recyclerView = goodsList;
   }
 
   @Override
@@ -62,12 +76,12 @@ public final class SendRecordItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SendRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutSendRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SendRecordItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static LayoutSendRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so that the attach decision follows attachToParent.
     View root = inflater.inflate(R.layout.layout_send_record_item, parent, false);
@@ -79,7 +93,7 @@ public final class SendRecordItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SendRecordItemBinding bind(@NonNull View rootView) {
+  public static LayoutSendRecordItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.line1;
@@ -146,7 +160,7 @@ public final class SendRecordItemBinding implements ViewBinding {
       }
 
       // The cast requires a ConstraintLayout root.
-      return new SendRecordItemBinding((ConstraintLayout) rootView, goodsList, deleteText,
+      return new LayoutSendRecordItemBinding((ConstraintLayout) rootView, goodsList, deleteText,
           carCodeLabel, dateLabel, nameLabel, telLabel);
     }
     // Only a break reaches this point; id names the first view not found.

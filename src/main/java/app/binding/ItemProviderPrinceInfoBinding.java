@@ -17,7 +17,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Binding for item_provider_prince_info. Its root must be a LinearLayout, unlike the
  * ConstraintLayout roots of the other bindings here.
  */
-public final class ProviderPrinceInfoItemBinding implements ViewBinding {
+public final class ItemProviderPrinceInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RecyclerView rvMatters;
@@ -30,7 +30,13 @@ public final class ProviderPrinceInfoItemBinding implements ViewBinding {
 
   public final CustomeLabelView vPrince;
 
-  public ProviderPrinceInfoItemBinding(LinearLayout rootView,
+  /** The same views under the names the callers read. */
+  public final TextView datetimeText;
+  public final CustomeLabelView matterLabel;
+  public final CustomeLabelView princeLabel;
+  public final RecyclerView mattersList;
+
+  public ItemProviderPrinceInfoBinding(LinearLayout rootView,
       RecyclerView rvMatters, TextView tvDatetime,
       CustomeLabelView vFactoryName, CustomeLabelView vMatter,
       CustomeLabelView vPrince) {
@@ -40,6 +46,10 @@ public final class ProviderPrinceInfoItemBinding implements ViewBinding {
     this.vFactoryName = vFactoryName;
     this.vMatter = vMatter;
     this.vPrince = vPrince;
+    this.datetimeText = tvDatetime;
+    this.matterLabel = vMatter;
+    this.princeLabel = vPrince;
+    this.mattersList = rvMatters;
   }
 
   @Override
@@ -47,7 +57,7 @@ public final class ProviderPrinceInfoItemBinding implements ViewBinding {
     return rootView;
   }
 
-  public static ProviderPrinceInfoItemBinding inflate(LayoutInflater inflater) {
+  public static ItemProviderPrinceInfoBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -55,7 +65,7 @@ public final class ProviderPrinceInfoItemBinding implements ViewBinding {
    * The view is inflated unattached and added only when asked, so layout params still come from
    * parent. attachToParent true with a null parent fails.
    */
-  public static ProviderPrinceInfoItemBinding inflate(LayoutInflater inflater,
+  public static ItemProviderPrinceInfoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_provider_prince_info, parent, false);
     if (attachToParent) {
@@ -68,7 +78,7 @@ public final class ProviderPrinceInfoItemBinding implements ViewBinding {
    * Every looked-up view is also stored, so each required ID maps to one field. The first absent
    * ID is reported by resource name.
    */
-  public static ProviderPrinceInfoItemBinding bind(View rootView) {
+  public static ItemProviderPrinceInfoBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.rvMatters;
@@ -103,7 +113,7 @@ public final class ProviderPrinceInfoItemBinding implements ViewBinding {
 
       // vFactoryName, vMatter and vPrince share a type, so the argument order alone keeps each
       // field on its own view.
-      return new ProviderPrinceInfoItemBinding((LinearLayout) rootView, rvMatters, tvDatetime,
+      return new ItemProviderPrinceInfoBinding((LinearLayout) rootView, rvMatters, tvDatetime,
           vFactoryName, vMatter, vPrince);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Holds the views of one item_send_contract row. The Flow with id fl must be present, but it is
  * only checked.
  */
-public final class SendContractItemBinding implements ViewBinding {
+public final class ItemSendContractBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CustomeLabelView companyName;
@@ -27,13 +27,21 @@ public final class SendContractItemBinding implements ViewBinding {
 
   public final CustomeLabelView createTime;
 
-  public SendContractItemBinding(@NonNull ConstraintLayout rootView,
+  /** The same views under the names the callers read. */
+  public final CustomeLabelView vContractNo;
+  public final CustomeLabelView vCompanyName;
+  public final CustomeLabelView vCreateTime;
+
+  public ItemSendContractBinding(@NonNull ConstraintLayout rootView,
       @NonNull CustomeLabelView companyName, @NonNull CustomeLabelView contractNo,
       @NonNull CustomeLabelView createTime) {
     this.rootView = rootView;
     this.companyName = companyName;
     this.contractNo = contractNo;
     this.createTime = createTime;
+    this.vContractNo = contractNo;
+    this.vCompanyName = companyName;
+    this.vCreateTime = createTime;
   }
 
   @Override
@@ -43,12 +51,12 @@ public final class SendContractItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SendContractItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemSendContractBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SendContractItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemSendContractBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_send_contract, parent, false);
     if (attachToParent) {
@@ -59,7 +67,7 @@ public final class SendContractItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SendContractItemBinding bind(@NonNull View rootView) {
+  public static ItemSendContractBinding bind(@NonNull View rootView) {
     int id;
     // The first id that cannot be found ends the block, and that id is what the exception reports.
     missingId: {
@@ -89,7 +97,7 @@ public final class SendContractItemBinding implements ViewBinding {
 
       // The cast assumes the layout root is a ConstraintLayout; any other root type throws
       // ClassCastException here.
-      return new SendContractItemBinding((ConstraintLayout) rootView, companyName, contractNo,
+      return new ItemSendContractBinding((ConstraintLayout) rootView, companyName, contractNo,
           createTime);
     }
     String missingId = rootView.getResources().getResourceName(id);

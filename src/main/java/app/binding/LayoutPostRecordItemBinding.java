@@ -19,7 +19,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Binding for layout_post_record_item; bind requires nine children but keeps five, dropping line1,
  * line2, tvGoods and tvLabel after checking them.
  */
-public final class PostRecordItemBinding implements ViewBinding {
+public final class LayoutPostRecordItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView goods;
@@ -32,7 +32,14 @@ public final class PostRecordItemBinding implements ViewBinding {
 
   public final CustomeLabelView tel;
 
-  public PostRecordItemBinding(@NonNull ConstraintLayout rootView,
+  /** The same views under the names the callers read. */
+  public final CustomeLabelView vDate;
+  public final CustomeLabelView vName;
+  public final CustomeLabelView vTel;
+  public final CustomeLabelView vCarCode;
+  public final RecyclerView recyclerView;
+
+  public LayoutPostRecordItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView goods, @NonNull CustomeLabelView carCode,
       @NonNull CustomeLabelView date, @NonNull CustomeLabelView name,
       @NonNull CustomeLabelView tel) {
@@ -42,6 +49,11 @@ public final class PostRecordItemBinding implements ViewBinding {
     this.date = date;
     this.name = name;
     this.tel = tel;
+    this.vDate = date;
+    this.vName = name;
+    this.vTel = tel;
+    this.vCarCode = carCode;
+    this.recyclerView = goods;
   }
 
   @Override
@@ -51,12 +63,12 @@ public final class PostRecordItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PostRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutPostRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PostRecordItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static LayoutPostRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent only supplies layout params.
     View root = inflater.inflate(R.layout.layout_post_record_item, parent, false);
@@ -68,7 +80,7 @@ public final class PostRecordItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PostRecordItemBinding bind(@NonNull View rootView) {
+  public static LayoutPostRecordItemBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
@@ -129,7 +141,7 @@ public final class PostRecordItemBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or the cast fails.
-      return new PostRecordItemBinding((ConstraintLayout) rootView, goods, vCarCode, vDate, vName,
+      return new LayoutPostRecordItemBinding((ConstraintLayout) rootView, goods, vCarCode, vDate, vName,
           vTel);
     }
     String missingId = rootView.getResources().getResourceName(id);

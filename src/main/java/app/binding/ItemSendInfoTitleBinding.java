@@ -14,11 +14,11 @@ import zalbetor.apk.R;
  * Binds item_send_info_title, whose only bound view is its LinearLayout root, so no child lookups
  * can fail.
  */
-public final class SendInfoTitleItemBinding implements androidx.viewbinding.ViewBinding {
+public final class ItemSendInfoTitleBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public SendInfoTitleItemBinding(@NonNull LinearLayout rootView) {
+  public ItemSendInfoTitleBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -29,12 +29,12 @@ public final class SendInfoTitleItemBinding implements androidx.viewbinding.View
   }
 
   @NonNull
-  public static SendInfoTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemSendInfoTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SendInfoTitleItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemSendInfoTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not attached during inflation; it is added afterwards only when attachToParent
     // is true, which needs a non-null parent.
@@ -46,12 +46,12 @@ public final class SendInfoTitleItemBinding implements androidx.viewbinding.View
   }
 
   @NonNull
-  public static SendInfoTitleItemBinding bind(@NonNull View rootView) {
+  public static ItemSendInfoTitleBinding bind(@NonNull View rootView) {
     // An explicit check despite the annotation, since callers may still pass null.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    return new SendInfoTitleItemBinding((LinearLayout) rootView);
+    return new ItemSendInfoTitleBinding((LinearLayout) rootView);
   }
 }

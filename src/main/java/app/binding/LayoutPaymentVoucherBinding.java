@@ -19,7 +19,7 @@ import zalbetor.apk.R;
  * Holds the views of layout_payment_voucher; bind checks four children but keeps three, since fl
  * is only confirmed to exist.
  */
-public final class PaymentVoucherBinding implements ViewBinding {
+public final class LayoutPaymentVoucherBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageFilterView image;
@@ -28,7 +28,7 @@ public final class PaymentVoucherBinding implements ViewBinding {
 
   public final TextView money;
 
-  public PaymentVoucherBinding(@NonNull ConstraintLayout rootView,
+  public LayoutPaymentVoucherBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageFilterView image, @NonNull TextView date, @NonNull TextView money) {
     this.rootView = rootView;
     this.image = image;
@@ -43,12 +43,12 @@ public final class PaymentVoucherBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PaymentVoucherBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutPaymentVoucherBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static PaymentVoucherBinding inflate(@NonNull LayoutInflater inflater,
+  public static LayoutPaymentVoucherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the layout params from parent while leaving the
     // add to the branch below.
@@ -61,7 +61,7 @@ public final class PaymentVoucherBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PaymentVoucherBinding bind(@NonNull View rootView) {
+  public static LayoutPaymentVoucherBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
@@ -92,7 +92,7 @@ public final class PaymentVoucherBinding implements ViewBinding {
 
       // The cast assumes the root of the layout is a ConstraintLayout; another root type throws
       // ClassCastException.
-      return new PaymentVoucherBinding((ConstraintLayout) rootView, iv, tvDate, tvMoney);
+      return new LayoutPaymentVoucherBinding((ConstraintLayout) rootView, iv, tvDate, tvMoney);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

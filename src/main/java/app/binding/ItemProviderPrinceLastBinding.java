@@ -20,7 +20,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Binds item_provider_prince_last, where llRoot is a child of the ConstraintLayout root, not the
  * root itself.
  */
-public final class ProviderPrinceLastItemBinding implements ViewBinding {
+public final class ItemProviderPrinceLastBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -36,7 +36,11 @@ public final class ProviderPrinceLastItemBinding implements ViewBinding {
   @NonNull
   public final CustomeLabelView vName;
 
-  public ProviderPrinceLastItemBinding(@NonNull ConstraintLayout rootView,
+  /** The same views under the names the callers read. */
+  public final TextView date;
+  public final CustomeLabelView providerName;
+
+  public ItemProviderPrinceLastBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout llRoot, @NonNull TextView tvAction, @NonNull TextView tvDate,
       @NonNull CustomeLabelView vName) {
     this.rootView = rootView;
@@ -44,6 +48,8 @@ public final class ProviderPrinceLastItemBinding implements ViewBinding {
     this.tvAction = tvAction;
     this.tvDate = tvDate;
     this.vName = vName;
+    this.date = tvDate;
+    this.providerName = vName;
   }
 
   @Override
@@ -53,12 +59,12 @@ public final class ProviderPrinceLastItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ProviderPrinceLastItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemProviderPrinceLastBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProviderPrinceLastItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemProviderPrinceLastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, and attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.item_provider_prince_last, parent, false);
@@ -69,7 +75,7 @@ public final class ProviderPrinceLastItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ProviderPrinceLastItemBinding bind(@NonNull View rootView) {
+  public static ItemProviderPrinceLastBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
@@ -97,7 +103,7 @@ public final class ProviderPrinceLastItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProviderPrinceLastItemBinding((ConstraintLayout) rootView, llRoot, tvAction,
+      return new ItemProviderPrinceLastBinding((ConstraintLayout) rootView, llRoot, tvAction,
           tvDate, vName);
     }
     // Builds the error from the id of the first lookup that failed.
