@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.fragment.app.RxOutline;
-
 import app.base.LoadType;
 import app.base.SimpleBindingAdapter;
 
@@ -14,22 +12,17 @@ import app.collections.SubjectRepository;
 
 import app.items.InvestItemAdapter;
 
-import app.list.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import app.remote.api.BillService;
-import app.remote.api.InvestRequest;
+import app.remote.api.ErrorMapper;
+import app.remote.api.ThrowableMapper;
 
-import app.remote.error.ThrowableMapper;
+import io.reactivex.Observable;
 
-import app.remote.response.ResponseChecker;
-
-import app.rx.Observable;
-import app.rx.operators.ListDataSource;
-import app.rx.operators.ObservableJoin;
-
-import app.ui.AdapterEmptyUtils;
-import app.ui.ClickBinder;
-import app.ui.SpacingDecoration;
+import click.ClickBinder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
 
 import app.user.UserManager;
 
@@ -46,7 +39,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.ActivityInvestBinding;
+import app.binding.InvestActivityBinding;
 import zalbetor.apk.model.InvestModel;
 import zalbetor.apk.ui.ActivityPhotoReview;
 import zalbetor.apk.ui.ActivityUploadFileSingle;
@@ -55,7 +48,7 @@ import zalbetor.apk.ui.ActivityUploadFileSingle;
  * Paged list of invest records that reloads on every resume; a long press opens the record's
  * recharge file in the photo viewer.
  */
-public final class ActivityInvest extends SimpleBindingAdapter {
+public final class ActivityInvest extends SimpleBindingAdapter<InvestModel, InvestActivityBinding> {
     public static final int requestCode = 0;
 
     @Override
@@ -70,23 +63,23 @@ public final class ActivityInvest extends SimpleBindingAdapter {
     @Override
     public final void initRecyclerView() {
         super.initRecyclerView();
-        final SpacingDecoration spacingDecoration = new SpacingDecoration(this);
-        spacingDecoration.setSpacing(10);
+        final FlexibleItemDecoration spacingDecoration = new FlexibleItemDecoration(this);
+        spacingDecoration.withOffset(10);
         // Spacing is drawn on the outer edges and above the first item as well as between items.
-        spacingDecoration.drawEdge = true;
-        spacingDecoration.drawTop = true;
+        spacingDecoration.withEdge(true);
+        spacingDecoration.withTopEdge(true);
         getRecyclerView().addItemDecoration(spacingDecoration);
     }
 
     @Override
     public final void initView() {
-
+        super.initView();
     }
 
     @Override
     public final void initData() {
         super.initData();
-        ClickBinder.bind(((ActivityInvestBinding) binding).tvUpload, view -> {
+        ClickBinder.bind(binding.tvUpload, view -> {
             Intent intent = new Intent(this, ActivityUploadFileSingle.class);
             // The order extra is put in explicitly as null, so the upload screen gets the key with
             // no order.
@@ -105,36 +98,35 @@ public final class ActivityInvest extends SimpleBindingAdapter {
     }
 
     @Override
-    public final ListItem createItem(Object o) {
-        InvestModel investModel = (InvestModel) o;
+    public final IFlexible convertItem(InvestModel investModel) {
         return new InvestItemAdapter(investModel);
     }
 
     @Override
-    public final Observable requestPage(LoadType type) {
-        BillService billService = SubjectRepository.Companion.get(this).billService;
+    public final Observable<List<InvestModel>> requestPage(LoadType type) {
+        BillService billService = SubjectRepository.holder.getInstance(this).dataSource;
         Map params = MapsKt.mapOf(
-                new Pair<>("data", InvestRequest.INSTANCE),
-                new Pair<>("ticket", UserManager.Companion.getTicket()));
-        RequestBody body = RequestBody.Companion.create(
-                MediaType.parse("application/json; charset=utf-8"), billService.serializer.toJson(params));
-        Observable checked = billService.api.getInvestList(body).flatMap(new ResponseChecker<>(billService.context));
-        ObservableJoin joined = RxOutline.attachErrorHandler(checked, checked, new ThrowableMapper<>(billService.context));
-        BillService.ErrorMapper errorMapper = new BillService.ErrorMapper(billService.context);
-        return new ListDataSource<>(joined, errorMapper);
+                new Pair<>("data", MapsKt.emptyMap()),
+                new Pair<>("ticket", UserManager.helper.getTicket()));
+        RequestBody body = RequestBody.create(
+                MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(params));
+        Observable checked = billService.api.listRechargeByMobile(body).flatMap(new ErrorMapper<>(billService.context));
+        Observable joined = checked.onErrorResumeNext(new ThrowableMapper<>(billService.context));
+        BillService.ErrorHandler errorMapper = new BillService.ErrorHandler(billService.context);
+        return joined.map(errorMapper);
     }
 
     @Override
-    public final void onDataLoaded(LoadType type, List datas) {
-        ActivityInvestBinding investBinding = (ActivityInvestBinding) binding;
+    public final void onDataLoaded(LoadType type, List<? extends InvestModel> datas) {
+        InvestActivityBinding investBinding = binding;
         // The empty text replaces the list only when a refresh comes back empty; an empty
         // load-more keeps the rows already shown.
         if (type == LoadType.Refresh && datas.isEmpty()) {
-            investBinding.emptyText.setVisibility(View.VISIBLE);
-            investBinding.listContainer.setVisibility(View.GONE);
+            investBinding.tvEmpty.setVisibility(View.VISIBLE);
+            investBinding.ilList.setVisibility(View.GONE);
         } else {
-            investBinding.emptyText.setVisibility(View.GONE);
-            investBinding.listContainer.setVisibility(View.VISIBLE);
+            investBinding.tvEmpty.setVisibility(View.GONE);
+            investBinding.ilList.setVisibility(View.VISIBLE);
         }
         super.onDataLoaded(type, datas);
     }
@@ -146,11 +138,11 @@ public final class ActivityInvest extends SimpleBindingAdapter {
         // the adapter.
         Objects.requireNonNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
-        AdapterEmptyUtils.attach(getAdapter(), emptyView);
+        EmptyViewHelper.create(getAdapter(), emptyView);
     }
 
     @Override
-    public final boolean onItemLongClick(int position, ListItem item) {
+    public final boolean onItemLongClick(int position, IFlexible item) {
         if (item instanceof InvestItemAdapter) {
             final ArrayList<String> photos = new ArrayList<>();
             // The viewer gets a list with this single file and opens at index 0.

@@ -3,16 +3,16 @@ package zalbetor.apk.ui.mine;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import zalbetor.apk.databinding.ActivityInvestBinding;
+import app.binding.InvestActivityBinding;
 
 /**
  * Singleton function that inflates the binding for the invest screen; it is passed to the base
  * adapter's constructor.
  */
-public final class InvestInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityInvestBinding> {
+public final class InvestInflater extends Lambda<InvestActivityBinding> implements Function1<LayoutInflater, InvestActivityBinding> {
     public static final InvestInflater INSTANCE;
 
     static {
@@ -20,13 +20,12 @@ public final class InvestInflater extends FunctionReferenceImpl implements Funct
     }
 
     public InvestInflater() {
-        // The descriptor string must match ActivityInvestBinding.inflate(LayoutInflater).
-        super(1, ActivityInvestBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityInvestBinding;", 0);
+        super(1);
     }
 
     @Override
-    public final ActivityInvestBinding invoke(LayoutInflater p1) {
+    public final InvestActivityBinding invoke(LayoutInflater p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return ActivityInvestBinding.inflate(p1);
+        return InvestActivityBinding.inflate(p1);
     }
 }
