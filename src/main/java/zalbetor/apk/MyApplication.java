@@ -1,17 +1,27 @@
 package zalbetor.apk;
 
+import android.Manifest;
 import android.app.Application;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.activity.l_2;
-import androidx.activity.m_2;
+import com.elvishew.xlog.LogConfiguration;
+import com.elvishew.xlog.XLog;
+import com.elvishew.xlog.flattener.ClassicFlattener;
+import com.elvishew.xlog.printer.AndroidPrinter;
+import com.elvishew.xlog.printer.file.FilePrinter;
+import com.elvishew.xlog.printer.file.backup.FileSizeBackupStrategy;
+import com.elvishew.xlog.printer.file.clean.NeverCleanStrategy;
+import com.elvishew.xlog.printer.file.naming.DateFileNameGenerator;
 
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
 
-import app.user.a_2;
+import app.common.ClickConfig;
+import app.user.AboutLinks;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -19,11 +29,9 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x1.c;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import y1.b_2;
-
-import y2.d_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class MyApplication extends Application {
     public static final int DEFAULT_VALUE;
@@ -32,18 +40,23 @@ public final class MyApplication extends Application {
         DEFAULT_VALUE = 0;
     }
 
+    /**
+     * Storage permissions; the Logs folder goes to external storage only when both are granted.
+     */
+    public static final String[] STORAGE_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
     @Override // android.app.Application
     public final void onCreate() {
         File file;
         super.onCreate();
-        c.d = a_2.j;
+        ClickConfig.DEFAULT_INTERVAL = AboutLinks.clickIntervalMs;
         // Crash reporting starts before the rest of setup so failures later in onCreate are
         // captured.
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false);
-        // External Logs folder is used only when the permission check on two entries of l_2.D
+        // External Logs folder is used only when the permission check on the two STORAGE_PERMISSIONS
         // passes and storage is mounted; otherwise, and when getExternalFilesDir returns null,
         // logs go to the cache directory.
-        if (!g7.a_2.a(this, Arrays.copyOf(l_2.D, 2)) || !Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
+        if (!EasyPermissions.hasPermissions(this, Arrays.copyOf(STORAGE_PERMISSIONS, 2)) || !Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
             file = new File(getCacheDir(), "Logs");
         } else {
             file = getExternalFilesDir("Logs");
@@ -55,39 +68,35 @@ public final class MyApplication extends Application {
             file.mkdirs();
         }
         String path = file.getPath();
-        SimpleDateFormat simpleDateFormat = b_2.a;
-        y2.a_2.a_3 configBuilder = new y2.a_2.a_3();
-        configBuilder.b = "App";
-        configBuilder.a = 4;
-        y2.a_2 logConfig = configBuilder.a();
-        a7.b_2 printer = new a7.b_2();
+        SimpleDateFormat simpleDateFormat = AboutLinks.dateFormat;
+        LogConfiguration.Builder configBuilder = new LogConfiguration.Builder();
+        configBuilder.tag("App");
+        configBuilder.logLevel(4);
+        LogConfiguration logConfig = configBuilder.build();
+        AndroidPrinter printer = new AndroidPrinter();
         // An empty path falls back to the printer alone, without file output.
         if (TextUtils.isEmpty(path)) {
-            d_2.a(logConfig, printer);
+            XLog.init(logConfig, printer);
         } else {
-            e3.a_2.a_3 filePrinterBuilder = new e3.a_2.a_3(path);
-            filePrinterBuilder.b = new h3.a_2();
+            FilePrinter.Builder filePrinterBuilder = new FilePrinter.Builder(path);
+            filePrinterBuilder.fileNameGenerator(new DateFileNameGenerator());
             // Each log file is capped at 5242880 bytes, 5 MiB (5 × 1024 × 1024).
-            filePrinterBuilder.c = new f3.a_2(5242880L);
-            filePrinterBuilder.d = new g3.b_2(0);
-            filePrinterBuilder.e = new com.google.gson.internal.b_2();
-            d_2.a(logConfig, printer, new e3.a_2(filePrinterBuilder));
+            filePrinterBuilder.backupStrategy(new FileSizeBackupStrategy(5242880L));
+            filePrinterBuilder.cleanStrategy(new NeverCleanStrategy());
+            filePrinterBuilder.flattener(new ClassicFlattener());
+            XLog.init(logConfig, printer, filePrinterBuilder.build());
         }
         // MMKV is set up before the album config and lifecycle callbacks, which come after it in
         // this method.
-        MMKV.d(this);
-        m7.c.a_2 builder = new m7.c.a_2();
-        builder.a = new m_2();
-        m7.c albumConfig = new m7.c(builder);
+        MMKV.initialize(this);
+        AlbumConfig.Builder builder = AlbumConfig.newBuilder(this);
+        builder.setAlbumLoader(new AlbumImageLoader());
+        AlbumConfig albumConfig = builder.build();
         // The album config may be set only once; a second call keeps the first config and logs a
         // warning instead of throwing.
-        if (m7.b_2.a == null) {
-            m7.b_2.a = albumConfig;
-        } else {
-            Log.w("Album", new IllegalStateException("Illegal operation, only allowed to configure once."));
-        }
-        db.a_2 logger = db.a_2.b;
-        io.reactivex.plugins.RxJavaPlugins.a = new fb.c(3, logger);
-        registerActivityLifecycleCallbacks(new db.b_2(this));
+        Album.initialize(albumConfig);
+        AppLogger logger = AppLogger.INSTANCE;
+        RxJavaPlugins.setErrorHandler(logger::error);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleLogger(this));
     }
 }
