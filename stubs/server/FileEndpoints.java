@@ -48,6 +48,20 @@ final class FileEndpoints {
         return e;
     }
 
+    /**
+     * {field: the contract's page of the given kind}, answered only while the contract has the
+     * given status; the order and purchase contracts share it.
+     */
+    static JsonElement contractLink(StandInServer server, JsonObject contract, String status, String refusal,
+                                    String field, String kind) {
+        if (!status.equals(StandInServer.text(contract, "status"))) {
+            throw new ApiError(refusal);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty(field, pageUrl(server, kind, StandInServer.text(contract, "contractId")));
+        return data;
+    }
+
     static String pageUrl(StandInServer server, String kind, String name) {
         return "http://127.0.0.1:" + server.port() + FILES_PATH + kind + "/" + URLEncoder.encode(name, StandardCharsets.UTF_8);
     }

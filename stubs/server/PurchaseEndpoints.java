@@ -385,24 +385,14 @@ final class PurchaseEndpoints {
 
     /** data {contractId} -> {signLink}: the signing page; only a contract waiting for signature has one. */
     JsonElement signLink(Call call) {
-        JsonObject c = contractById(call, call.need("contractId"));
-        if (!"WaitSign".equals(StandInServer.text(c, "status"))) {
-            throw new ApiError("合同当前不可签署");
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("signLink", FileEndpoints.pageUrl(server, "sign", StandInServer.text(c, "contractId")));
-        return data;
+        return FileEndpoints.contractLink(server, contractById(call, call.need("contractId")), "WaitSign",
+                "合同当前不可签署", "signLink", "sign");
     }
 
     /** data {contractId} -> {viewLink}: the signed contract's page. */
     JsonElement viewLink(Call call) {
-        JsonObject c = contractById(call, call.need("contractId"));
-        if (!"Completed".equals(StandInServer.text(c, "status"))) {
-            throw new ApiError("合同尚未签署");
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("viewLink", FileEndpoints.pageUrl(server, "contract", StandInServer.text(c, "contractId")));
-        return data;
+        return FileEndpoints.contractLink(server, contractById(call, call.need("contractId")), "Completed",
+                "合同尚未签署", "viewLink", "contract");
     }
 
     /** data {purchaseKey, contractId} -> no data; a contract signed on its page becomes Completed. */
