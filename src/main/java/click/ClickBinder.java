@@ -16,4 +16,16 @@ public final class ClickBinder {
     public static void bind(View view, Function1<? super View, Unit> onClick) {
         view.setOnClickListener(onClick::invoke);
     }
+
+    public static void setOnClick(View view, Function1<? super View, Unit> onClick) {
+        bind(view, onClick);
+    }
+
+    public static void onClick(View view, Function1<? super View, Unit> onClick) {
+        bind(view, onClick);
+    }
+
+    public static void setOnClickListener(View view, Function1<? super View, Unit> onClick) {
+        bind(view, onClick);
+    }
 }

@@ -121,7 +121,7 @@ public final class AudioPlayView extends ConstraintLayout {
         this.setPadding(p0, p1, p0, p1);
         ImageView imageView = viewBinding.ivClose;
         Intrinsics.checkNotNullExpressionValue(imageView, "mViewBinding.ivClose");
-        ClickBinder.bind(imageView, new Function1() {
+        ClickBinder.setOnClick(imageView, new Function1() {
             @Override
             public final Object invoke(Object view) {
                 Intrinsics.checkNotNullParameter((View) view, "it");

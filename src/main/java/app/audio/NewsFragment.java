@@ -200,15 +200,15 @@ public final class NewsFragment extends ViewBindingAdapter {
 
         TextView tvIcon = ((FragmentNewsBinding)this.binding).icon;
         Intrinsics.checkNotNullExpressionValue(tvIcon, "mViewBinding.tvIcon");
-        ClickBinder.bind(tvIcon, new Function1() {
+        ClickBinder.setOnClick(tvIcon, new Function1() {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((View) it, "it");
-                BaseStateLayout headerExtendLayout = ((FragmentNewsBinding) NewsFragment.this.binding)
+                BaseStateLayout headerExtendLayout = ((FragmentNewsBinding) NewsFragment.this.mViewBinding)
                         .extendLayout.getHeaderExtendLayout();
                 // expand the type list unless it is already fully shown
                 if (headerExtendLayout.getState() != LayoutState.arrivedListHeight) {
-                    PullExtendLayout extendLayout = ((FragmentNewsBinding) NewsFragment.this.binding).extendLayout;
+                    PullExtendLayout extendLayout = ((FragmentNewsBinding) NewsFragment.this.mViewBinding).extendLayout;
                     extendLayout.animateMainView(extendLayout.getHeaderExtendLayout().getMeasuredHeight());
                 }
                 return Unit.INSTANCE;
@@ -242,7 +242,7 @@ public final class NewsFragment extends ViewBindingAdapter {
 
         ImageView guideImg = ((FragmentNewsBinding)this.binding).guideImage;
         Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
-        ClickBinder.bind(guideImg, new Function1() {
+        ClickBinder.setOnClick(guideImg, new Function1() {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter((View) it, "it");
@@ -263,7 +263,7 @@ public final class NewsFragment extends ViewBindingAdapter {
         BillService source = SubjectRepository.holder.getInstance(this.requireContext()).dataSource;
         Pair[] params = new Pair[2];
         params[0] = new Pair<>("data", MapsKt.emptyMap());
-        params[1] = new Pair<>("ticket", UserManager.helper.getTicket());
+        params[1] = new Pair<>("ticket", UserManager.Companion.getTicket());
         Map map = MapsKt.mapOf(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), source.gson.toJson(map));
         Observable request = source.api.listColumnOptions(body).flatMap(new ErrorMapper<>(source.context));
@@ -275,9 +275,9 @@ public final class NewsFragment extends ViewBindingAdapter {
                     public final void onSuccess(Object result) {
                         List t = (List) result;
                         Intrinsics.checkNotNullParameter(t, "t");
-                        ExtendListHeader header = ((FragmentNewsBinding)NewsFragment.this.binding).menus;
+                        ExtendListHeader header = ((FragmentNewsBinding)NewsFragment.this.mViewBinding).menus;
                         // restore the last seen publish time of each type for the current user
-                        UserModel user = UserManager.helper.getCurrentUser();
+                        UserModel user = UserManager.Companion.getUser();
                         String key;
                         // Logged-out users share one fixed preference key for their seen times.
                         if (user == null || (key = user.getKey()) == null) {
@@ -370,7 +370,7 @@ public final class NewsFragment extends ViewBindingAdapter {
             Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
             // 8 is View.GONE and 0 is View.VISIBLE.
             guideImg.setVisibility(8);
-            View guideRoot = ((FragmentNewsBinding)this.binding).guideRoot;
+            View guideRoot = ((FragmentNewsBinding)this.mViewBinding).guideRoot;
             Intrinsics.checkNotNullExpressionValue(guideRoot, "mViewBinding.guideRoot");
             guideRoot.setVisibility(8);
         }
@@ -378,7 +378,7 @@ public final class NewsFragment extends ViewBindingAdapter {
             View guideImg = ((FragmentNewsBinding)this.binding).guideImage;
             Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
             guideImg.setVisibility(0);
-            View guideRoot = ((FragmentNewsBinding)this.binding).guideRoot;
+            View guideRoot = ((FragmentNewsBinding)this.mViewBinding).guideRoot;
             Intrinsics.checkNotNullExpressionValue(guideRoot, "mViewBinding.guideRoot");
             guideRoot.setVisibility(0);
             // The current version is stored as soon as the guide is shown, so each version shows

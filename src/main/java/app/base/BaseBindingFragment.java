@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment {
     public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
     public VB binding;
+    /** The same binding under the name most subclasses use. */
+    public VB mViewBinding;
 
     public BaseBindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         this.bindingInflater = (kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, VB>) (kotlin.jvm.functions.Function3) bindingInflater;
@@ -23,6 +25,7 @@ public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBi
         // itself.
         androidx.viewbinding.ViewBinding mViewBinding = (androidx.viewbinding.ViewBinding) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
         this.binding = (VB) mViewBinding;
+        this.mViewBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mViewBinding);
         View root = mViewBinding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "mViewBinding.root");
@@ -33,6 +36,7 @@ public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBi
     public void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
+        this.mViewBinding = null;
     }
 
     @Override

@@ -52,7 +52,18 @@ import zalbetor.apk.model.UserModel;
 public final class SubjectRepository {
 
     public static final InstanceHolder holder = new InstanceHolder();
+    /** The holder under the name most callers use. */
+    public static final InstanceHolder Companion = holder;
+
+    public static SubjectRepository getInstance(Context context) {
+        return holder.getInstance(context);
+    }
+
     public static final class InstanceHolder {
+
+        public final SubjectRepository get(Context context) {
+            return getInstance(context);
+        }
 
         /**
          * The null check is made twice: the outer check skips the lock once the instance exists,
@@ -108,7 +119,7 @@ public final class SubjectRepository {
         historyData[1] = new kotlin.Pair<>("withCells", withCells);
         Map historyDataMap = MapsKt.mapOf(historyData);
         historyPairs[0] = new kotlin.Pair<>("data", historyDataMap);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.Companion.getTicket();
         historyPairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map historyParams = MapsKt.mapOf(historyPairs);
         // Request bodies are JSON in UTF-8, built from the nested map of the "data" and "ticket"
@@ -130,7 +141,7 @@ public final class SubjectRepository {
         latestData[1] = new kotlin.Pair<>("withCells", latestWithCells);
         Map latestDataMap = MapsKt.mapOf(latestData);
         latestPairs[0] = new kotlin.Pair<>("data", latestDataMap);
-        String latestTicket = UserManager.helper.getTicket();
+        String latestTicket = UserManager.Companion.getTicket();
         latestPairs[1] = new kotlin.Pair<>("ticket", latestTicket);
         Map latestParams = MapsKt.mapOf(latestPairs);
         RequestBody latestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), latestService.gson.toJson(latestParams));
@@ -171,7 +182,7 @@ public final class SubjectRepository {
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("serial", Serial);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
@@ -218,7 +229,7 @@ public final class SubjectRepository {
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("key", key);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
@@ -390,7 +401,7 @@ public final class SubjectRepository {
         dataPairs[1] = new kotlin.Pair<>("Result", result);
         Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
@@ -414,7 +425,7 @@ public final class SubjectRepository {
         dataPairs[1] = new kotlin.Pair<>("Result", result);
         Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
@@ -435,7 +446,7 @@ public final class SubjectRepository {
         dataPairs[1] = new kotlin.Pair<>("IsAgree", isAgree);
         Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
@@ -462,7 +473,7 @@ public final class SubjectRepository {
         dataPairs[3] = new kotlin.Pair<>("SubsidyFiles", SubsidyFiles);
         Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
@@ -479,7 +490,7 @@ public final class SubjectRepository {
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("SubjectKey", SubjectKey);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
@@ -499,7 +510,7 @@ public final class SubjectRepository {
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("SubjectKey", SubjectKey);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
@@ -516,7 +527,7 @@ public final class SubjectRepository {
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("SubjectKey", SubjectKey);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
@@ -545,7 +556,7 @@ public final class SubjectRepository {
         dataPairs[2] = new kotlin.Pair<>("fileKey", fileKey);
         Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
         Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));

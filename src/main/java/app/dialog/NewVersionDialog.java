@@ -43,23 +43,23 @@ public final class NewVersionDialog extends BindingFragment<NewVersionDialogBind
 
   @Override
   public final void initEvents() {
-    binding.message.setText(mVersionInfo.getVerDesc());
+    mViewBinding.message.setText(mVersionInfo.getVerDesc());
     // The version name fills the placeholder of the version_title4 string resource.
     binding.version.setText(getString(R.string.version_title4, mVersionInfo.getVerName()));
   }
 
   @Override
   public final void initData() {
-    binding.confirm.setOnClickListener(this);
-    binding.cancel.setOnClickListener(this);
+    mViewBinding.confirm.setOnClickListener(this);
+    mViewBinding.cancel.setOnClickListener(this);
   }
 
   @Override
   public final void onClick(@NonNull View v) {
     // Either button closes the dialog afterwards; the listener is optional and may be null.
-    if (v.equals(binding.cancel)) {
+    if (v.equals(mViewBinding.cancel)) {
       if (listener != null) listener.onCancel();
-    } else if (v.equals(binding.confirm)) {
+    } else if (v.equals(mViewBinding.confirm)) {
       // Confirm hands the version URL to whatever app handles ACTION_VIEW, then notifies the
       // listener.
       Uri uri = Uri.parse(mVersionInfo.getUrl());

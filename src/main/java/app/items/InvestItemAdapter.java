@@ -72,7 +72,7 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
             StringBuilder builder = (new StringBuilder()).append("已打款:");
             Double money = this.invest.getMoney();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            text.setText(builder.append(TextFormatter.format(money, context)).toString());
+            text.setText(builder.append(TextFormatter.formatMoney(money, context)).toString());
         } else if (this.invest.getStatus() == 3) {
             binding = (InvestItemBinding) viewHolder.binding;
             Intrinsics.checkNotNull(binding);

@@ -58,23 +58,23 @@ public final class OrderShipInfoItem extends AbstractFlexibleItem {
         String issuanceText = TextFormatter.formatDate(order.getIssuance_time());
         // The same label flag is passed to every row in this item.
         boolean showLabel = true;
-        issuanceView.setValue(issuanceText, showLabel, R.string.order_ship_label1);
+        issuanceView.setLabelText(issuanceText, showLabel, R.string.order_ship_label1);
 
         CustomeLabelView boundView2 = holder.mViewBinding.v2;
         Intrinsics.checkNotNullExpressionValue(boundView2, "holder.mViewBinding.v2");
         CustomeLabelView driverView = boundView2;
-        driverView.setValue(order.getDriver_name(), showLabel, R.string.order_ship_label2);
+        driverView.setLabelText(order.getDriver_name(), showLabel, R.string.order_ship_label2);
 
 
         CustomeLabelView boundView3 = holder.mViewBinding.v3;
         Intrinsics.checkNotNullExpressionValue(boundView3, "holder.mViewBinding.v3");
         CustomeLabelView phoneView = boundView3;
-        phoneView.setValue(order.getPhone_number(), showLabel, R.string.order_ship_label3);
+        phoneView.setLabelText(order.getPhone_number(), showLabel, R.string.order_ship_label3);
 
         CustomeLabelView boundView4 = holder.mViewBinding.v4;
         Intrinsics.checkNotNullExpressionValue(boundView4, "holder.mViewBinding.v4");
         CustomeLabelView plateView = boundView4;
-        plateView.setValue(order.getLicense_plate(), showLabel, R.string.order_ship_label4);
+        plateView.setLabelText(order.getLicense_plate(), showLabel, R.string.order_ship_label4);
 
         // A missing shipping date still shows the row; only a zero date hides it
         if(order.getShipping_date() != null && order.getShipping_date() == 0) {
@@ -84,7 +84,7 @@ public final class OrderShipInfoItem extends AbstractFlexibleItem {
             CustomeLabelView boundView5 = holder.mViewBinding.v5;
             Intrinsics.checkNotNullExpressionValue(boundView5, "holder.mViewBinding.v5");
             CustomeLabelView shippingView = boundView5;
-            shippingView.setValue(TextFormatter.formatDate(order.getShipping_date()), showLabel, R.string.order_ship_label5);
+            shippingView.setLabelText(TextFormatter.formatDate(order.getShipping_date()), showLabel, R.string.order_ship_label5);
         }
         if(TextUtils.isEmpty(order.getContainer_no())) {
             holder.mViewBinding.v6.setVisibility(View.GONE);
@@ -93,13 +93,13 @@ public final class OrderShipInfoItem extends AbstractFlexibleItem {
             CustomeLabelView boundView6 = holder.mViewBinding.v6;
             Intrinsics.checkNotNullExpressionValue(boundView6, "holder.mViewBinding.v6");
             CustomeLabelView containerView = boundView6;
-            containerView.setValue(order.getContainer_no(), showLabel, R.string.order_ship_label6);
+            containerView.setLabelText(order.getContainer_no(), showLabel, R.string.order_ship_label6);
         }
         CustomeLabelView boundView7 = holder.mViewBinding.v7;
         Intrinsics.checkNotNullExpressionValue(boundView7, "holder.mViewBinding.v7");
         CustomeLabelView quantityView = boundView7;
         String quantityText = String.valueOf(order.getShipment_qty());
-        quantityView.setValue(quantityText, showLabel, R.string.order_ship_label7);
+        quantityView.setLabelText(quantityText, showLabel, R.string.order_ship_label7);
         // This block runs after the rows above and overrides their visibility. When collapsed,
         // rows 5 and 6 are always hidden. When expanded, a null shipping date hides row 5 here
         // even though the earlier step showed it.

@@ -46,7 +46,7 @@ public final class BillsFragment extends ViewBindingAdapter<BillModel, app.bindi
 
     @Override
     public final io.reactivex.Observable requestData(LoadType loadType) {
-        SubjectRepository repository = SubjectRepository.holder.getInstance(requireContext());
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(requireContext());
         // Throws if readArguments has not stored a menu yet, so the arguments must be read before
         // the first load.
         int num = ((ActivityBills.TopMenu) menu$delegate.a(menuDelegates[0])).id;

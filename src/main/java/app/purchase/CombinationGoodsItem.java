@@ -56,13 +56,13 @@ public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items
       // The standard requirement text goes through TextFormatter before display, unlike the code
       // and description fields, which are shown as given.
       String standardRequire = app.util.Formats.formatNumber(this.bom.getStandardRequire());
-      vStandardRequire.setValue(standardRequire, true, R.string.purchases_standrequir);
+      vStandardRequire.setContent(standardRequire, true, R.string.purchases_standrequir);
       CustomeLabelView vCode = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vCode;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCode, "holder.mViewBinding.vCode");
-      vCode.setValue(this.bom.getMatCode(), true, R.string.contract_label_goods_code);
+      vCode.setContent(this.bom.getMatCode(), true, R.string.contract_label_goods_code);
       CustomeLabelView vDes = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vDes;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDes, "holder.mViewBinding.vDes");
-      vDes.setValue(this.bom.getMatDesc(), true, R.string.purchases_des);
+      vDes.setContent(this.bom.getMatDesc(), true, R.string.purchases_des);
    }
 
    /**

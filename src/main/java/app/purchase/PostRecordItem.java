@@ -55,16 +55,16 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       CustomeLabelView vDate = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vDate;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDate, "holder.mViewBinding.vDate");
       String shipDate = this.record.getShipDate();
-      vDate.setValue(shipDate, true, R.string.post_label_date);
+      vDate.setContent(shipDate, true, R.string.post_label_date);
       CustomeLabelView vName = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vName;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vName, "holder.mViewBinding.vName");
-      vName.setValue(this.record.getDriver(), true, R.string.post_label_name);
+      vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
       CustomeLabelView vTel = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vTel;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vTel, "holder.mViewBinding.vTel");
-      vTel.setValue(this.record.getTelphone(), true, R.string.post_label_tel);
+      vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
       CustomeLabelView vCarCode = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vCarCode;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCarCode, "holder.mViewBinding.vCarCode");
-      vCarCode.setValue(this.record.getLicenseplate(), true, R.string.post_label_carcode);
+      vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
       itemHolder.subItems.clear();
       Iterable matInfos = this.record.getMatInfos();
       // Null material info leaves the nested list empty.

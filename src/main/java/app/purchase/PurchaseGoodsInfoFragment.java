@@ -161,10 +161,10 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
         CustomeLabelView customeLabelView = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView, "mViewBinding.vCode");
         String matCode = getBom().getMatCode();
-        customeLabelView.setValue(matCode, true, R.string.contract_label_goods_code);
+        customeLabelView.setLabelValue(matCode, true, R.string.contract_label_goods_code);
         CustomeLabelView customeLabelView2 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView2, "mViewBinding.vName");
-        customeLabelView2.setValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
+        customeLabelView2.setLabelValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
         String typeCode = getBom().getTypeCode();
         // Type "ZHBJ" hides the code and description rows and lists the children instead; every
         // other type does the reverse.
@@ -184,7 +184,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
             view4.setVisibility(0);
             CustomeLabelView customeLabelView3 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView3, "mViewBinding.vName");
-            customeLabelView3.setValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
+            customeLabelView3.setLabelValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext()));
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setHasFixedSize(true);
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setItemAnimator(new DefaultItemAnimator());
@@ -215,7 +215,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
             view8.setVisibility(8);
             CustomeLabelView customeLabelView4 = ((PurchaseGoodsInfoBinding) this.mViewBinding).des;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView4, "mViewBinding.vDes");
-            customeLabelView4.setValue(getBom().getMatDesc(), true, R.string.purchases_des);
+            customeLabelView4.setLabelValue(getBom().getMatDesc(), true, R.string.purchases_des);
         }
         CustomeLabelView customeLabelView5 = ((PurchaseGoodsInfoBinding) this.mViewBinding).count;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView5, "mViewBinding.vCount");
@@ -268,7 +268,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        ClickBinder.bind(textView, new OnActionClick());
+        ClickBinder.setOnClick(textView, new OnActionClick());
     }
 
     /**

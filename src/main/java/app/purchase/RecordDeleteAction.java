@@ -21,14 +21,14 @@ public final class RecordDeleteAction implements ConfirmCancelDialog.ConfirmCanc
 
    @Override
    public final void onConfirm() {
-      SubjectRepository repository = SubjectRepository.holder.getInstance(this.activity);
+      SubjectRepository repository = SubjectRepository.Companion.getInstance(this.activity);
       String key = this.record.getKey();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
       BillService dataSource = repository.dataSource;
       kotlin.Pair[] pairs = new kotlin.Pair[2];
       Map data = java.util.Collections.singletonMap("key", key);
       pairs[0] = new kotlin.Pair<>("data", data);
-      String ticket = UserManager.helper.getTicket();
+      String ticket = UserManager.INSTANCE.getTicket();
       pairs[1] = new kotlin.Pair<>("ticket", ticket);
       // The body is {"data": {"key": ...}, "ticket": ...}.
       Map params = kotlin.collections.MapsKt.mapOf(pairs);

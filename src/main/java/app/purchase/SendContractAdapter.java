@@ -55,17 +55,17 @@ public final class SendContractAdapter extends eu.davidea.flexibleadapter.items.
       kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
       CustomeLabelView label = ((ItemSendContractBinding)binding).vContractNo;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vContractNo");
-      label.setValue(this.purchases.getPurchaseNumber(), true, R.string.purchase_contract_no);
+      label.setLabelValue(this.purchases.getPurchaseNumber(), true, R.string.purchase_contract_no);
       binding = viewHolder.mViewBinding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
       label = ((ItemSendContractBinding)binding).vCompanyName;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vCompanyName");
-      label.setValue(this.purchases.getSupplier(), true, R.string.company_label1);
+      label.setLabelValue(this.purchases.getSupplier(), true, R.string.company_label1);
       binding = viewHolder.mViewBinding;
       kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
       label = ((ItemSendContractBinding)binding).vCreateTime;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vCreateTime");
-      label.setValue(this.purchases.getPurchaseDate(), true, R.string.contract_label_2_1);
+      label.setLabelValue(this.purchases.getPurchaseDate(), true, R.string.contract_label_2_1);
    }
 
    public SendContractAdapter(Purchases purchases) {

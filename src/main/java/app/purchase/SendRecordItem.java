@@ -57,16 +57,16 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       CustomeLabelView vDate = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vDate;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDate, "holder.mViewBinding.vDate");
       String shipDate = this.record.getShipDate();
-      vDate.setValue(shipDate, true, R.string.post_label_date);
+      vDate.setContent(shipDate, true, R.string.post_label_date);
       CustomeLabelView vName = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vName;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vName, "holder.mViewBinding.vName");
-      vName.setValue(this.record.getDriver(), true, R.string.post_label_name);
+      vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
       CustomeLabelView vTel = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vTel;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vTel, "holder.mViewBinding.vTel");
-      vTel.setValue(this.record.getTelphone(), true, R.string.post_label_tel);
+      vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
       CustomeLabelView vCarCode = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vCarCode;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCarCode, "holder.mViewBinding.vCarCode");
-      vCarCode.setValue(this.record.getLicenseplate(), true, R.string.post_label_carcode);
+      vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
       itemHolder.subItems.clear();
       Iterable matInfos = this.record.getMatInfos();
       // A record with null material info shows an empty nested list rather than failing.
@@ -113,7 +113,7 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDelete, "mViewBinding.tvDelete");
          // The delete click goes to the outer adapter passed in here, not to the inner goods
          // adapter.
-         ClickBinder.bind(tvDelete, new DeleteClickAction(adapter, this));
+         ClickBinder.setOnClick(tvDelete, new DeleteClickAction(adapter, this));
          ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
          ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView.setHasFixedSize(true);
          ((LayoutSendRecordItemBinding)this.mViewBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());

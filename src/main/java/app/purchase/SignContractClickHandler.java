@@ -23,7 +23,7 @@ public final class SignContractClickHandler extends kotlin.jvm.internal.Lambda i
    @Override
    public final Object b(Object o) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
-      SubjectRepository repository = SubjectRepository.holder.getInstance(activity);
+      SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
       ContractInfo info = activity.contractInfo;
       // contractInfo must already be loaded, or this check fails.
       kotlin.jvm.internal.Intrinsics.checkNotNull(info);
@@ -34,7 +34,7 @@ public final class SignContractClickHandler extends kotlin.jvm.internal.Lambda i
       kotlin.Pair[] pairs = new kotlin.Pair[2];
       Map data = java.util.Collections.singletonMap("contractId", contractId);
       pairs[0] = new kotlin.Pair<>("data", data);
-      String ticket = UserManager.helper.getTicket();
+      String ticket = UserManager.INSTANCE.getTicket();
       pairs[1] = new kotlin.Pair<>("ticket", ticket);
       Map params = kotlin.collections.MapsKt.mapOf(pairs);
       okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));

@@ -28,7 +28,7 @@ public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda i
    @Override
    public final Object b(Object o) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
-      SubjectRepository repository = SubjectRepository.holder.getInstance(activity);
+      SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
       ContractInfo info = activity.contractInfo;
       kotlin.jvm.internal.Intrinsics.checkNotNull(info);
       String contractId = info.getContractId();
@@ -37,7 +37,7 @@ public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda i
       kotlin.Pair[] pairs = new kotlin.Pair[2];
       Map data = java.util.Collections.singletonMap("contractId", contractId);
       pairs[0] = new kotlin.Pair<>("data", data);
-      String ticket = UserManager.helper.getTicket();
+      String ticket = UserManager.INSTANCE.getTicket();
       pairs[1] = new kotlin.Pair<>("ticket", ticket);
       // Builds {"data": {"contractId": ...}, "ticket": ...}.
       Map params = kotlin.collections.MapsKt.mapOf(pairs);

@@ -73,7 +73,7 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
     }
 
     public final boolean ensureUser() {
-        UserModel user = UserManager.helper.getCurrentUser();
+        UserModel user = UserManager.Companion.getCurrentUser();
         if (null == user) {
             finish();
             return false;

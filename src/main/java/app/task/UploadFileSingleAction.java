@@ -40,7 +40,7 @@ public final class UploadFileSingleAction extends Lambda implements Function1 {
         OrderRoot orderRoot = this.activity.orderRoot;
         // Without an order root the file is posted under "data" as a map holding "url".
         if (orderRoot == null) {
-            BillService billService = SubjectRepository.holder.getInstance(this.activity).dataSource;
+            BillService billService = SubjectRepository.Companion.getInstance(this.activity).dataSource;
             String str = billPageRequest.url;
             Pair[] pairs = new Pair[2];
             Map map = MapsKt.mapOf(new Pair<>("url", str));
@@ -57,7 +57,7 @@ public final class UploadFileSingleAction extends Lambda implements Function1 {
         // With an order key the file is posted with "type" 1; a missing base info or key yields an
         // error instead of a request.
         if (key != null) {
-            BillService billService = SubjectRepository.holder.getInstance(this.activity).dataSource;
+            BillService billService = SubjectRepository.Companion.getInstance(this.activity).dataSource;
             String str2 = billPageRequest.url;
             Pair[] pairs = new Pair[2];
             Map map = MapsKt.mapOf(new Pair[]{new Pair<>("fileUrl", str2), new Pair<>("orderKey", key), new Pair<>("type", 1)});

@@ -43,7 +43,7 @@ public final class UploadPayInfoSubmitAction extends Lambda implements Function1
         while (it.hasNext()) {
             arrayList2.add((String) it.next().url);
         }
-        SubjectRepository repository = SubjectRepository.holder.getInstance(this.activity);
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(this.activity);
         // URLs are joined with commas, e.g. "a.jpg" and "b.jpg" give "a.jpg,b.jpg"; an empty list
         // gives an empty string.
         String fileUrls = CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...", null);

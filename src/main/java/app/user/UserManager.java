@@ -65,6 +65,10 @@ public final class UserManager {
          * This loads lazily from MMKV on first use and caches the result, so it may still be null
          * when nothing is stored.
          */
+        public final UserModel getUser() {
+            return getCurrentUser();
+        }
+
         public final synchronized UserModel getCurrentUser() {
             if (currentUser != null) {
                 return currentUser;
@@ -141,6 +145,9 @@ public final class UserManager {
     public static volatile UserModel currentUser;
 
     public static final UserManagerHelper helper = new UserManagerHelper();
+    /** The helper under the names other callers use. */
+    public static final UserManagerHelper Companion = helper;
+    public static final UserManagerHelper INSTANCE = helper;
 
     public static final Logger.Builder logger;
 

@@ -31,4 +31,8 @@ public final class TextFormatter {
         }
         return AboutLinks.twoDecimalFormat.format(value);
     }
+
+    public static String formatMoney(Number value, Context context) {
+        return format(value, context);
+    }
 }

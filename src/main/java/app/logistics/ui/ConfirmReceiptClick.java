@@ -55,7 +55,7 @@ public final class ConfirmReceiptClick extends Lambda implements Function1 {
             // At least one photo per vehicle is required; for example 3 vehicles need 3 or more
             // photos.
             if (adapter2.getMainItemCount() >= size) {
-                SubjectRepository repository = SubjectRepository.holder.getInstance(info);
+                SubjectRepository repository = SubjectRepository.Companion.getInstance(info);
                 eu.davidea.flexibleadapter.FlexibleAdapter adapter3 = info.fourthAdapter;
                 Intrinsics.checkNotNull(adapter3);
                 // The files are uploaded under the "receivedInfo" tag, and their result feeds

@@ -252,13 +252,13 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                     Intrinsics.checkNotNullExpressionValue(customeLabelView, "mViewBinding.vCount1");
                                     VehicleInfo vehicleInfo5 = this.vehicleInfo;
                                     if (vehicleInfo5 != null) {
-                                        customeLabelView.setValue(String.valueOf(vehicleInfo5.getGoodsCount()), true, R.string.logistics_order_item_label_count1);
+                                        customeLabelView.setLabelText(String.valueOf(vehicleInfo5.getGoodsCount()), true, R.string.logistics_order_item_label_count1);
                                         CustomeLabelView customeLabelView2 = mViewBinding.vCount2;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView2, "mViewBinding.vCount2");
                                         VehicleInfo vehicleInfo6 = this.vehicleInfo;
                                         if (vehicleInfo6 != null) {
                                             String goodsTorr = vehicleInfo6.getGoodsTorr();
-                                            customeLabelView2.setValue(goodsTorr == null ? str : goodsTorr, true, R.string.logistics_order_item_label_count2);
+                                            customeLabelView2.setLabelText(goodsTorr == null ? str : goodsTorr, true, R.string.logistics_order_item_label_count2);
                                             CustomeLabelView customeLabelView3 = mViewBinding.vCar1;
                                             Intrinsics.checkNotNullExpressionValue(customeLabelView3, "mViewBinding.vCar1");
                                             StringBuilder sb = new StringBuilder();
@@ -275,7 +275,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                                     String vehicleType2 = vehicleInfo3.getVehicleType();
                                                     if (vehicleType2 != null)
                                                         str = vehicleType2;
-                                                    customeLabelView4.setValue(str, true, R.string.logistics_order_item_label_cartype2);
+                                                    customeLabelView4.setLabelText(str, true, R.string.logistics_order_item_label_cartype2);
                                                 }else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("mVehicleInfo");
                                                     throw null;
@@ -312,7 +312,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                     String vehicleType3 = shippingInfo.getVehicleType();
                                     if (vehicleType3 != null)
                                         str = vehicleType3;
-                                    customeLabelView5.setValue(str, true, R.string.logistics_order_item_label_cartype2);
+                                    customeLabelView5.setLabelText(str, true, R.string.logistics_order_item_label_cartype2);
                                 }
                                 View tvSendLabel = mViewBinding.tvSendLabel;
                                 Intrinsics.checkNotNullExpressionValue(tvSendLabel, "mViewBinding.tvSendLabel");
@@ -325,7 +325,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                 TextView tvSendStatus = (((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).tvSendStatus);
                                 Intrinsics.checkNotNullExpressionValue(tvSendStatus, "mViewBinding.tvSendStatus");
                                 tvSendStatus.setVisibility(8);
-                                UserModel model = UserManager.helper.getCurrentUser();
+                                UserModel model = UserManager.helper.getUser();
                                 // n2 becomes 1 only for a logged-in user whose type is 4; a
                                 // missing user or type leaves the send controls hidden.
                                 if (model != null && (n = model.getType()) != null && n.intValue() == 4) {
@@ -349,7 +349,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         Button button = mViewBinding.btGoSend;
                                         Intrinsics.checkNotNullExpressionValue(button, "mViewBinding.btGoSend");
                                         final Function1<View, Unit> listern = new CancelClickAction(this);
-                                        ClickBinder.bind(button, listern);
+                                        ClickBinder.setOnClick(button, listern);
                                     }else {
                                         LogisticsOrder order2 = this.order;
                                         if (order2 != null) {
@@ -373,7 +373,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                                     Button button = mViewBinding.btGoSend;
                                                     Intrinsics.checkNotNullExpressionValue(button, "mViewBinding.btGoSend");
                                                     final Function1<View, Unit> listem = new ClearClickAction(this);
-                                                    ClickBinder.bind(button, listem);
+                                                    ClickBinder.setOnClick(button, listem);
                                                 }else {
                                                     valueOf = shippingInfo.getStatus();
                                                     if ((valueOf != null) && (valueOf.intValue() == 2)) {
@@ -395,7 +395,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                                             Button button = mViewBinding.btGoSend;
                                                             Intrinsics.checkNotNullExpressionValue(button, "mViewBinding.btGoSend");
                                                             final Function1<View, Unit> listen = new DismissClickAction(this);
-                                                            ClickBinder.bind(button, listen);
+                                                            ClickBinder.setOnClick(button, listen);
                                                         }
                                                     }
                                                 }
@@ -485,7 +485,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         }
                                         CustomeLabelView customeLabelView6 = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.vDatetime;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView6, "mViewBinding.sendInfo.vDatetime");
-                                        customeLabelView6.setValue(shippingInfo2.getShipTime(), true, R.string.logistics_order_label_send_datetime);
+                                        customeLabelView6.setLabelText(shippingInfo2.getShipTime(), true, R.string.logistics_order_label_send_datetime);
                                         ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.tvGoodsCount.setText(String.valueOf(shippingInfo2.getGoodsCount()));
                                         ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.tvGoodsTorr.setText(shippingInfo2.getGoodsTorr());
                                         TextView textView = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.tvVehicleInfo;
@@ -501,16 +501,16 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         textView2.setText((vehicleKind != null) && (vehicleKind.intValue() == 1) ? "自有车辆" : "挂靠车辆");
                                         CustomeLabelView customeLabelView7 = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.vName;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView7, "mViewBinding.sendInfo.vName");
-                                        customeLabelView7.setValue(shippingInfo2.getDriver(), true, R.string.logistics_order_label_send_carleader);
+                                        customeLabelView7.setLabelText(shippingInfo2.getDriver(), true, R.string.logistics_order_label_send_carleader);
                                         CustomeLabelView customeLabelView8 = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.vTel;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView8, "mViewBinding.sendInfo.vTel");
-                                        customeLabelView8.setValue(shippingInfo2.getTelphone(), true, R.string.logistics_order_label_send_cartel);
+                                        customeLabelView8.setLabelText(shippingInfo2.getTelphone(), true, R.string.logistics_order_label_send_cartel);
                                         CustomeLabelView customeLabelView9 = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.vCardCode;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView9, "mViewBinding.sendInfo.vCardCode");
-                                        customeLabelView9.setValue(shippingInfo2.getIdCard(), true, R.string.logistics_order_label_send_card);
+                                        customeLabelView9.setLabelText(shippingInfo2.getIdCard(), true, R.string.logistics_order_label_send_card);
                                         CustomeLabelView customeLabelView10 = ((LayoutLogisticsOrderInfoAddressInfoBinding) mViewBinding).sendInfo.vCarCode;
                                         Intrinsics.checkNotNullExpressionValue(customeLabelView10, "mViewBinding.sendInfo.vCarCode");
-                                        customeLabelView10.setValue(shippingInfo2.getLicensePlate(), true, R.string.logistics_order_label_send_carcode);
+                                        customeLabelView10.setLabelText(shippingInfo2.getLicensePlate(), true, R.string.logistics_order_label_send_carcode);
                                         Collection collection = shippingInfo2.getShipFiles();
                                         // With no files the appendix list is hidden and initData
                                         // returns here; this is the last step, so nothing after it

@@ -33,7 +33,7 @@ public final class OrderConfirmClickListener extends Lambda implements Function1
    public final Object invoke(Object view) {
       Intrinsics.checkNotNullParameter((View) view, "it");
       ActivityOrderInfo info = this.activity;
-      SubjectRepository repository = SubjectRepository.holder.getInstance(info);
+      SubjectRepository repository = SubjectRepository.Companion.getInstance(info);
       LogisticsOrder order = info.order;
       // mOrder is a late-initialised property. A click before it is set throws instead of sending
       // a request with no key.

@@ -48,7 +48,7 @@ public final class OrderFilesRequest extends Lambda implements Function1 {
         // the request is built.
         Map data = MapsKt.mapOf(new Pair<>("SubjectKey", subjectKey), new Pair<>("Files", fileKeys));
         body[0] = new Pair<>("data", data);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.INSTANCE.getTicket();
         body[1] = new Pair<>("ticket", ticket);
         Map bodyMap = MapsKt.mapOf(body);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),

@@ -350,21 +350,21 @@ public final class OrderInfoBinder extends BindingHolder {
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
         CustomeLabelView customeLabelView = mViewBinding.ilGoods.vNo;
         String code = logisticsOrder.getCode();
-        customeLabelView.setValue(code, true, R.string.logistics_order_item_label_no2);
+        customeLabelView.setContent(code, true, R.string.logistics_order_item_label_no2);
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
         CustomeLabelView customeLabelView2 = mViewBinding.ilGoods.vGoodsName;
-        customeLabelView2.setValue(logisticsOrder.getCargoName(), true, R.string.logistics_order_item_label_goods_name);
+        customeLabelView2.setContent(logisticsOrder.getCargoName(), true, R.string.logistics_order_item_label_goods_name);
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
         CustomeLabelView customeLabelView3 = mViewBinding.ilGoods.vGoodsInfo;
         LogisticsOrder order = activityOrderInfo2.order;
         // Reads the cargo info through the activity's order. That is the same object as
         // logisticsOrder because it was assigned at the start of bind.
-        customeLabelView3.setValue(order.getCargoInfo(), true, R.string.logistics_order_item_label_goods_info);
+        customeLabelView3.setContent(order.getCargoInfo(), true, R.string.logistics_order_item_label_goods_info);
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
         CustomeLabelView customeLabelView4 = mViewBinding.ilGoods.vOther;
         String remark = logisticsOrder.getRemark();
         // A null remark is shown as an empty string rather than passed through.
-        customeLabelView4.setValue(remark == null ? "" : remark, true, R.string.logistics_order_item_label_other);
+        customeLabelView4.setContent(remark == null ? "" : remark, true, R.string.logistics_order_item_label_other);
         boolean areFilesEmpty = true;
         Collection files = logisticsOrder.getFiles();
         if (files != null && !files.isEmpty()) {
@@ -375,14 +375,14 @@ public final class OrderInfoBinder extends BindingHolder {
         if (areFilesEmpty) {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             CustomeLabelView customeLabelView5 = mViewBinding.ilGoods.vAppendix;
-            customeLabelView5.setValue("", true, R.string.logistics_order_item_label_appednix);
+            customeLabelView5.setContent("", true, R.string.logistics_order_item_label_appednix);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             View recyclerView = mViewBinding.ilGoods.rvPictures;
             recyclerView.setVisibility(View.GONE);
         } else {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             CustomeLabelView customeLabelView6 = mViewBinding.ilGoods.vAppendix;
-            customeLabelView6.setValue("", true, R.string.logistics_order_item_label_appednix);
+            customeLabelView6.setContent("", true, R.string.logistics_order_item_label_appednix);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             View recyclerView2 = mViewBinding.ilGoods.rvPictures;
             recyclerView2.setVisibility(View.VISIBLE);
@@ -420,8 +420,8 @@ public final class OrderInfoBinder extends BindingHolder {
         }
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
         CustomeLabelView customeLabelView7 = mViewBinding.ilGoods.vMoney;
-        String str = TextFormatter.format(logisticsOrder.getCost(), activityOrderInfo2);
-        customeLabelView7.setValue(str, true, R.string.label_money);
+        String str = TextFormatter.formatMoney(logisticsOrder.getCost(), activityOrderInfo2);
+        customeLabelView7.setContent(str, true, R.string.label_money);
 
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
         View tvTopMoney = mViewBinding.tvTopMoney;
@@ -440,7 +440,7 @@ public final class OrderInfoBinder extends BindingHolder {
             tvTopMoney2.setVisibility(View.VISIBLE);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
             StringBuilder f2 = new StringBuilder("您本单获得");
-            String str2 = TextFormatter.format(logisticsOrder.getSubsidyAmount(), activityOrderInfo);
+            String str2 = TextFormatter.formatMoney(logisticsOrder.getSubsidyAmount(), activityOrderInfo);
             mViewBinding.tvTopMoney.setText(f2.append(str2).append("元额外补贴").toString());
         } else {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
@@ -507,10 +507,10 @@ public final class OrderInfoBinder extends BindingHolder {
                 Group group2 = sendSubsidyBinding.group2;
                 group2.setVisibility(View.VISIBLE);
                 CustomeLabelView info = sendSubsidyBinding.vInfo;
-                String format = TextFormatter.format(logisticsOrder.getSubsidyAmount(), activityOrderInfo3);
-                info.setValue(format, true, R.string.logistics_order_label_send_subsidy_money);
+                String format = TextFormatter.formatMoney(logisticsOrder.getSubsidyAmount(), activityOrderInfo3);
+                info.setContent(format, true, R.string.logistics_order_label_send_subsidy_money);
                 CustomeLabelView remarkView = sendSubsidyBinding.vRemark;
-                remarkView.setValue(logisticsOrder.getSubsidyRemark(), true, R.string.logistics_order_label_send_subsidy_remark);
+                remarkView.setContent(logisticsOrder.getSubsidyRemark(), true, R.string.logistics_order_label_send_subsidy_remark);
                 boolean subsidyFilesEmpty = true;
                 Collection subsidyFiles = logisticsOrder.getSubsidyFiles();
                 if (subsidyFiles != null && !subsidyFiles.isEmpty()) {
@@ -613,8 +613,8 @@ public final class OrderInfoBinder extends BindingHolder {
                 }
 
                 CustomeLabelView money = sendDamageBinding.vMoney;
-                String formatMoney = TextFormatter.format(logisticsOrder.getShipLossAmount(), activityOrderInfo3);
-                money.setValue(formatMoney, true, R.string.logistics_order_label_send_damage_money);
+                String formatMoney = TextFormatter.formatMoney(logisticsOrder.getShipLossAmount(), activityOrderInfo3);
+                money.setContent(formatMoney, true, R.string.logistics_order_label_send_damage_money);
                 sendDamageBinding.tvPictureTittle.setText(activityOrderInfo3.getString(R.string.logistics_order_label_send_damage_appendix));
                 boolean shipLossFilesEmpty = true;
                 Collection lossFiles = logisticsOrder.getShipLossFiles();

@@ -31,7 +31,7 @@ public final class OrderQueryClickListener extends Lambda implements Function1 {
    public final Object invoke(Object view) {
       Intrinsics.checkNotNullParameter((View) view, "it");
       ActivityOrderInfo info = this.activity;
-      SubjectRepository repository = SubjectRepository.holder.getInstance(info);
+      SubjectRepository repository = SubjectRepository.Companion.getInstance(info);
       LogisticsOrder order = info.order;
       // Throws if clicked before mOrder is initialised.
       if (order == null) {

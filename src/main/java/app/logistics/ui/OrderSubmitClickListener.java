@@ -33,7 +33,7 @@ public final class OrderSubmitClickListener extends Lambda implements Function1 
    public final Object invoke(Object view) {
       Intrinsics.checkNotNullParameter((View) view, "it");
       ActivityOrderInfo info = this.activity;
-      SubjectRepository repository = SubjectRepository.holder.getInstance(info);
+      SubjectRepository repository = SubjectRepository.Companion.getInstance(info);
       LogisticsOrder order = info.order;
       // Throws if clicked before mOrder is initialised.
       if (order == null) {

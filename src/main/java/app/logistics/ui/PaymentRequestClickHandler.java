@@ -31,7 +31,7 @@ public final class PaymentRequestClickHandler extends Lambda implements Function
 		Intrinsics.checkNotNullParameter((View) view, "it");
 		ActivityOrderInfo activity = this.activity;
 
-		SubjectRepository helper = SubjectRepository.holder.getInstance(activity);
+		SubjectRepository helper = SubjectRepository.Companion.getInstance(activity);
 		LogisticsOrder order = activity.order;
 		// mOrder must be loaded before the button is used, or this throws.
 		if (order == null) {

@@ -34,7 +34,7 @@ public final class QueryOrderClickAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         activityOrderInfo = this.activity;
         int i = ActivityOrderInfo.DEFAULT_INDEX;
-        SubjectRepository repository = SubjectRepository.holder.getInstance(activityOrderInfo);
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(activityOrderInfo);
         LogisticsOrder logisticsOrder = activityOrderInfo.order;
         // The order must be loaded before this button can be used; otherwise an uninitialized
         // property error for "mOrder" is thrown.

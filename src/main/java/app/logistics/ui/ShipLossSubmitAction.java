@@ -59,7 +59,7 @@ public final class ShipLossSubmitAction extends kotlin.jvm.internal.Lambda<Objec
             }
         }
 
-        SubjectRepository repository = SubjectRepository.holder.getInstance(sheet.requireContext());
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(sheet.requireContext());
         LogisticsOrder order = sheet.mOrder;
         if (order == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mOrder");

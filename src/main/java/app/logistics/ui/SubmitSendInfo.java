@@ -109,7 +109,7 @@ public final class SubmitSendInfo extends Lambda implements Function1 {
         // The payload is nested as {"data": {...}, "ticket": ...}, with the ticket read at call
         // time.
         body[0] = new Pair<>("data", dataMap);
-        String ticket = UserManager.helper.getTicket();
+        String ticket = UserManager.INSTANCE.getTicket();
         body[1] = new Pair<>("ticket", ticket);
         Map bodyMap = MapsKt.mapOf(body);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),

@@ -38,7 +38,7 @@ public final class SubmitSubsidyFunction extends kotlin.jvm.internal.Lambda impl
             BillPageRequest element = it.next();
             arr.add(element.url);
         }
-        SubjectRepository repository = SubjectRepository.holder.getInstance(activity);
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
         // Assumes the screen's order is already loaded, since its key is read without a null
         // check.
         LogisticsOrder order = activity.order;

@@ -46,9 +46,9 @@ public final class ShipmentBinder extends BindingHolder {
         // Touches on the list are turned into clicks so the list-level click handler fires.
         recyclerView.setOnTouchListener(new OrderListTouchListener());
         RecyclerView recyclerView1 = orderToBeReceivedBinding.rvList;
-        ClickBinder.bind(recyclerView1, new OpenShipInfoClick(activity, list));
+        ClickBinder.setOnClick(recyclerView1, new OpenShipInfoClick(activity, list));
         ImageView imageView = orderToBeReceivedBinding.ivMore;
-        ClickBinder.bind(imageView, new OpenShipInfoTap(activity, list));
+        ClickBinder.setOnClick(imageView, new OpenShipInfoTap(activity, list));
 
         int offset = 0;
 

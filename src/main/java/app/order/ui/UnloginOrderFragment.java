@@ -39,7 +39,7 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
     public final void initEvents() {
         // The binding must exist here; requireNonNull throws if listeners are set up before the
         // view is inflated.
-        FragmentOrderUnloginBinding fragmentOrderUnloginBinding = (FragmentOrderUnloginBinding) Objects.requireNonNull(binding);
+        FragmentOrderUnloginBinding fragmentOrderUnloginBinding = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
         ImageView imageView = fragmentOrderUnloginBinding.icon1;
         final class Icon1Click extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
@@ -54,7 +54,7 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
             }
         }
         ClickBinder.bind(imageView, new Icon1Click());
-        FragmentOrderUnloginBinding fragmentOrderUnloginBinding2 = (FragmentOrderUnloginBinding) Objects.requireNonNull(binding);
+        FragmentOrderUnloginBinding fragmentOrderUnloginBinding2 = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
         ImageView imageView2 = fragmentOrderUnloginBinding2.icon2;
         final class Icon2Click extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
@@ -68,7 +68,7 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
             }
         }
         ClickBinder.bind(imageView2, new Icon2Click());
-        FragmentOrderUnloginBinding fragmentOrderUnloginBinding3 = (FragmentOrderUnloginBinding) Objects.requireNonNull(binding);
+        FragmentOrderUnloginBinding fragmentOrderUnloginBinding3 = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
         MotionLayout motionLayout = fragmentOrderUnloginBinding3.searchLayout;
         final class SearchClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override

@@ -107,7 +107,7 @@ public final class ActivityUploadPay extends VBBaseListActivity {
 
     @Override
     public final io.reactivex.Observable requestPage(LoadType loadType) {
-        SubjectRepository repository = SubjectRepository.holder.getInstance(this);
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(this);
         Order order = this.order;
         if (order == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mOrder");

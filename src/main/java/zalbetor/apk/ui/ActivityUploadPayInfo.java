@@ -119,7 +119,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
         // and key.
         ClickBinder.bind(mViewBinding.btDelete, it -> {
             if (orderFile != null) {
-                SubjectRepository repository = SubjectRepository.holder.getInstance(this);
+                SubjectRepository repository = SubjectRepository.Companion.get(this);
                 String orderKey = orderFile.getOrderKey();
                 int fileType = orderFile.getFileType();
                 String key = orderFile.getKey();

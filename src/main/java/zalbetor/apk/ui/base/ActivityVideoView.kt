@@ -60,7 +60,7 @@ class ActivityVideoView : BindingActivity<VideoViewBinding>(VideoViewBinding::in
         // The progress shown here is dismissed on both success and error, so it never stays on
         // screen.
         showProgress(true)
-        val download = SubjectRepository.holder.getInstance(this)
+        val download = SubjectRepository.getInstance(this)
             .downloadFile(url, parent, filename)
         // Results are delivered on the main thread
         val observed = download.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -92,7 +92,7 @@ class ActivityContractReview :
                 var downloads: Flowable<File> = Flowable.empty()
                 for (url in urls) {
                     val filename = url.substring(url.lastIndexOf("/") + 1)
-                    val single = SubjectRepository.holder.getInstance(this)
+                    val single = SubjectRepository.getInstance(this)
                         .downloadFile(url, parent, filename)
                     downloads = downloads.concatWith(single)
                 }

@@ -88,7 +88,7 @@ public final class ActivityApply extends BindingActivity<ApplyAccountBinding> {
             }
 
             // 提交申请
-            BillService dataSource = SubjectRepository.holder.getInstance(ActivityApply.this).dataSource;
+            BillService dataSource = SubjectRepository.Companion.get(ActivityApply.this).dataSource;
             String name = etName;
             String tel = etTel;
             String company = etCompany;

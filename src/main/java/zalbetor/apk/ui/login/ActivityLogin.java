@@ -157,7 +157,7 @@ public final class ActivityLogin extends BindingActivity<LoginActivityBinding> {
                 return kotlin.Unit.INSTANCE;
             }
 
-            BillService dataSource = SubjectRepository.holder.getInstance(ActivityLogin.this).dataSource;
+            BillService dataSource = SubjectRepository.Companion.get(ActivityLogin.this).dataSource;
             String username = account;
             String password = passWord;
             Map<String, String> map = kotlin.collections.MapsKt.mapOf(

@@ -130,7 +130,7 @@ class ActivityCompanyEdite :
                 this.isDefault = defaultFlag
             }
 
-            SubjectRepository.holder.getInstance(this).saveCompany(mCompany)
+            SubjectRepository.getInstance(this).saveCompany(mCompany)
                     .observeOn(AndroidSchedulers.mainThread()).bindLifecycle(this)
                     .compose(LoadingTransformer(this, mViewBinding.btSave, 124))
                     .subscribe(SaveResultConsumer(this))

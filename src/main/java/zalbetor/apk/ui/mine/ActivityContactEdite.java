@@ -124,7 +124,7 @@ public final class ActivityContactEdite extends BindingActivity<ContactEditBindi
                     new Pair<>("Telphone", contact.getTelphone()));
             Map params = MapsKt.mapOf(
                     new Pair<>("data", data),
-                    new Pair<>("ticket", UserManager.helper.getTicket()));
+                    new Pair<>("ticket", UserManager.Companion.getTicket()));
             RequestBody body = RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(params));
             // The raw response is checked first, then errors are mapped, then wrapped for

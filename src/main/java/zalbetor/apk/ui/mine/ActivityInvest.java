@@ -107,7 +107,7 @@ public final class ActivityInvest extends SimpleBindingAdapter<InvestModel, Inve
         BillService billService = SubjectRepository.holder.getInstance(this).dataSource;
         Map params = MapsKt.mapOf(
                 new Pair<>("data", MapsKt.emptyMap()),
-                new Pair<>("ticket", UserManager.helper.getTicket()));
+                new Pair<>("ticket", UserManager.Companion.getTicket()));
         RequestBody body = RequestBody.create(
                 MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(params));
         Observable checked = billService.api.listRechargeByMobile(body).flatMap(new ErrorMapper<>(billService.context));

@@ -50,7 +50,7 @@ class ActivityInvoices : SimpleBindingAdapter<Invoice, ActivityInvoicesBinding>(
      * takes effect on the next request.
      */
     override fun requestPage(loadType: LoadType?): Observable<List<Invoice>> {
-        return SubjectRepository.holder.getInstance(this).searchInvoices(keyword)
+        return SubjectRepository.getInstance(this).searchInvoices(keyword)
     }
 
     override fun convertItem(model: Invoice): IFlexible<*> {

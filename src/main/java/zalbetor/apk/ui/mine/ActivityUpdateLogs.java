@@ -42,7 +42,7 @@ public final class ActivityUpdateLogs extends SimpleBindingAdapter
      */
     @Override public final Observable requestPage(LoadType type)
     {
-        SubjectRepository repository = SubjectRepository.holder.getInstance(this);
+        SubjectRepository repository = SubjectRepository.Companion.get(this);
         Observable source = Observable.fromCallable(() -> readUpdateLogs(repository.context));
         io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         // Fails early with a clear message if the scheduler has not been set.

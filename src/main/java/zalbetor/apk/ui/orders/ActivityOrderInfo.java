@@ -162,7 +162,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             }
         }
 
-        ClickBinder.bind(textView, new BackClickListener());
+        ClickBinder.onClick(textView, new BackClickListener());
         ActivityOrderInfoBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         TextView textView2 = binding2.tvTechnologyAction;
@@ -200,7 +200,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             }
         }
 
-        ClickBinder.bind(textView2, new ContractClickListener());
+        ClickBinder.onClick(textView2, new ContractClickListener());
         ActivityOrderInfoBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         Button button = binding3.uploadBussiness;
@@ -288,7 +288,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             }
         }
 
-        ClickBinder.bind(button, new UploadBusinessClickListener());
+        ClickBinder.onClick(button, new UploadBusinessClickListener());
         ActivityOrderInfoBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         Button button2 = binding4.uploadPay;
@@ -312,7 +312,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             }
         }
 
-        ClickBinder.bind(button2, new UploadPayClickListener());
+        ClickBinder.onClick(button2, new UploadPayClickListener());
     }
 
     /**
@@ -629,7 +629,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             Intrinsics.checkNotNull(binding17);
             TextView textView3 = binding17.tvPayCertiAction;
             Intrinsics.checkNotNullExpressionValue(textView3, "mViewBinding.tvPayCertiAction");
-            ClickBinder.bind(textView3, new OrderInfoClickListener(this));
+            ClickBinder.onClick(textView3, new OrderInfoClickListener(this));
             ActivityOrderInfoBinding binding18 = this.binding;
             Intrinsics.checkNotNull(binding18);
             // Status 2 uses its own stub, detailStub, and its group and empty views start hidden
@@ -679,7 +679,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             Intrinsics.checkNotNull(binding24);
             TextView textView5 = binding24.tvPayCertiAction;
             Intrinsics.checkNotNullExpressionValue(textView5, "mViewBinding.tvPayCertiAction");
-            ClickBinder.bind(textView5, new OrderInfoClickListenerC(this));
+            ClickBinder.onClick(textView5, new OrderInfoClickListenerC(this));
             ActivityOrderInfoBinding binding25 = this.binding;
             Intrinsics.checkNotNull(binding25);
             if (binding25.vs.getParent() != null) {
@@ -728,7 +728,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             Intrinsics.checkNotNull(binding32);
             TextView textView6 = binding32.tvPayCertiAction;
             Intrinsics.checkNotNullExpressionValue(textView6, "mViewBinding.tvPayCertiAction");
-            ClickBinder.bind(textView6, new OrderInfoClickListenerB(this));
+            ClickBinder.onClick(textView6, new OrderInfoClickListenerB(this));
             ActivityOrderInfoBinding binding33 = this.binding;
             Intrinsics.checkNotNull(binding33);
             if (binding33.vs.getParent() != null) {

@@ -64,6 +64,12 @@ open class CustomeLabelView : LinearLayout {
         setLabel(context.getString(labelRes), value, isShowRight)
     }
 
+    fun setContent(value: CharSequence?, isShowRight: Boolean, labelRes: Int) = setValue(value, isShowRight, labelRes)
+
+    fun setLabelText(value: CharSequence?, isShowRight: Boolean, labelRes: Int) = setValue(value, isShowRight, labelRes)
+
+    fun setLabelValue(value: CharSequence?, isShowRight: Boolean, labelRes: Int) = setValue(value, isShowRight, labelRes)
+
     /**
      * Shows the label and the value; a layout of a subclass keeps its own arrangement.
      */

@@ -241,10 +241,10 @@ public final class ProductInfoView extends ConstraintLayout {
       } else {
          QuoteRadioView v22 = this.mViewBinding.v22;
          ToolbarBackListener tipClickListener = new ToolbarBackListener(this, 2);
-         View iv = v22.binding.iv;
+         View iv = v22.mViewBinding.iv;
          iv.setVisibility(View.VISIBLE);
-         v22.binding.iv.setImageResource(R.mipmap.icon_wenhao);
-         v22.binding.iv.setOnClickListener(tipClickListener);
+         v22.mViewBinding.iv.setImageResource(R.mipmap.icon_wenhao);
+         v22.mViewBinding.iv.setOnClickListener(tipClickListener);
       }
 
       this.mDataMode.power = maps.get("power");

@@ -81,7 +81,7 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 				// With no pictures the subsidy is submitted directly. Otherwise the files are
 				// uploaded first and their result is passed to the submit call.
 				if (adapter.getMainItemCount() <= 0) {
-					action = SubjectRepository.holder.getInstance(this).submitSubsidy(order.getSubjectKey(), money, remark, null);
+					action = SubjectRepository.Companion.get(this).submitSubsidy(order.getSubjectKey(), money, remark, null);
 				} else {
 					Single upload = SubjectRepository.holder.getInstance(this).uploadFiles(adapter, "subsidy");
 					SubmitSubsidyFunction submit = new SubmitSubsidyFunction(this, money, remark);

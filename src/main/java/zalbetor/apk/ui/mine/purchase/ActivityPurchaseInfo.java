@@ -156,7 +156,7 @@ public final class ActivityPurchaseInfo extends BindingActivity<PurchaseInfoBind
                 super(1);
             }
         }
-        ClickBinder.bind(textView, new OpenHistory());
+        ClickBinder.setOnClickListener(textView, new OpenHistory());
     }
 
     @Override
@@ -406,7 +406,7 @@ public final class ActivityPurchaseInfo extends BindingActivity<PurchaseInfoBind
                                             super(1);
                                         }
                                     }
-                                    ClickBinder.bind(constraintLayout, new OpenPaymentVoucher());
+                                    ClickBinder.setOnClickListener(constraintLayout, new OpenPaymentVoucher());
                                 }
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPurchases");

@@ -35,7 +35,7 @@ public final class ActivityPurchases extends BaseTabActivity<ActivityPurchases.M
         super.initEvents();
 
         // With no signed-in user the title set by the superclass is left unchanged.
-        UserModel user = UserManager.helper.getCurrentUser();
+        UserModel user = UserManager.Companion.getUser();
         if (user == null) {
             return;
         }
@@ -60,7 +60,7 @@ public final class ActivityPurchases extends BaseTabActivity<ActivityPurchases.M
 
     @Override
     public final Observable<List<MenuItem>> getTabMenus() {
-        UserModel user = UserManager.helper.getCurrentUser();
+        UserModel user = UserManager.Companion.getUser();
         Integer type;
         // Type 0 users get tabs with statuses 2 and 3; everyone else, including a missing user or
         // null type, gets statuses 1 and 3. Status 3 is shared by both sets.

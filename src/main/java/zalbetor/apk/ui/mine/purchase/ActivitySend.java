@@ -153,7 +153,7 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
 
     public final void loadStatistics() {
 
-        SubjectRepository repository = SubjectRepository.holder.getInstance(this);
+        SubjectRepository repository = SubjectRepository.holder.get(this);
         // Reads the purchase key; a missing key fails the non-null check before any request is
         // made.
         String key = ((Purchases) this.purchasesDelegate.a(properties[0])).getKey();

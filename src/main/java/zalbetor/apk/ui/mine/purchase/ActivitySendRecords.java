@@ -49,7 +49,7 @@ public final class ActivitySendRecords extends SimpleBindingAdapter {
 
     @Override
     public io.reactivex.Observable requestPage(LoadType loadType) {
-        SubjectRepository repository = SubjectRepository.holder.getInstance(this);
+        SubjectRepository repository = SubjectRepository.holder.get(this);
         // Every page request reads the purchase key, so readArguments must run before the first
         // load.
         String key = ((Purchases) this.purchasesDelegate.a(properties[0])).getKey();
