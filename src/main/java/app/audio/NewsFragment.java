@@ -170,7 +170,7 @@ public final class NewsFragment extends ViewBindingAdapter {
     public final boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
         // The permission check comes first, so without it no detail request is ever sent.
         if (!UserManager.UserManagerHelper.canAccess("information_information_see")) {
-            showToastRes(R.string.no_permission);
+            showToast(R.string.no_permission);
             return true;
         }
         else if (item instanceof NewsFirstItem) {

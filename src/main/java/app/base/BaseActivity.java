@@ -150,6 +150,15 @@ abstract public class BaseActivity extends AppCompatActivity
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ActivityToastResTask(this, messageRes, 0, null));
     }
 
+    /** The same toasts under the name other callers use. */
+    public final void showToast(CharSequence message) {
+        showToastText(message);
+    }
+
+    public final void showToast(int messageRes) {
+        showToastRes(messageRes);
+    }
+
     /**
      * Closes the current activity.
      */

@@ -151,6 +151,8 @@ abstract class BaseFragment : Fragment(), LoadingView {
 
     final override fun showProgressMessage(message: String, cancelable: Boolean) = showToast(message, cancelable)
 
+    fun showToast(textRes: Int) = showToastRes(textRes)
+
     final override fun showToastRes(textRes: Int) {
         lifecycleScope.launch {
             showToastText(getString(textRes))

@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     throw null;
                                 }
                                 adapter4.smoothScrollToPosition(i);
-                                activity.showToastText("请填写物料信息");
+                                activity.showToast("请填写物料信息");
                                 return;
                             }
                             ArrayList materials = new ArrayList();
@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                         throw null;
                                     }
                                     adapter5.smoothScrollToPosition(i);
-                                    activity.showToastText("请选择物料");
+                                    activity.showToast("请选择物料");
                                     return;
                                 }
                                 if (draft.amount != null) {
@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                             throw null;
                                         }
                                         adapter6.smoothScrollToPosition(i);
-                                        activity.showToastText('[' + draft.name + "] 超出未配送量");
+                                        activity.showToast('[' + draft.name + "] 超出未配送量");
                                         return;
                                     }
                                     // MatUnit carries the draft's note field.
@@ -206,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                         throw null;
                                     }
                                     adapter7.smoothScrollToPosition(i);
-                                    activity.showToastText('[' + draft.name + "] 请填写发货数量");
+                                    activity.showToast('[' + draft.name + "] 请填写发货数量");
                                     return;
                                 }
                             }

@@ -50,7 +50,7 @@ public final class ContractDownloadCallback implements SingleObserver {
             paths.add(((File) it.next()).toString());
         }
         MediaScannerConnection.scanFile(activityContractReview, (String[]) paths.toArray(new String[0]), null, new MediaScanListener());
-        this.activity.showToastText("下载成功");
+        this.activity.showToast("下载成功");
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class ContractDownloadCallback implements SingleObserver {
         androidx.viewbinding.ViewBinding viewBinding = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
-        this.activity.showToastText("下载文件异常，请重试~");
+        this.activity.showToast("下载文件异常，请重试~");
     }
 }

@@ -154,7 +154,7 @@ public final class OrderListFragment extends BaseListAdapter {
         }
         // A denied click shows a toast and returns true; an opened detail page returns false.
         if (!UserManager.UserManagerHelper.canAccess(str)) {
-            showToastRes(zalbetor.apk.R.string.no_permission);
+            showToast(zalbetor.apk.R.string.no_permission);
             return true;
         }
         // Only order rows open the detail page; other item types fall through to false.
