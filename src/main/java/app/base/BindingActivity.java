@@ -25,8 +25,20 @@ public abstract class BindingActivity<VB extends androidx.viewbinding.ViewBindin
         this.mViewBinding = null;
     }
 
+    /**
+     * The layout of a screen built without a binding (constructed with a null inflater).
+     */
+    public int getLayoutId() {
+        return 0;
+    }
+
     @Override
     public final void setupLayout() {
+        if (this.bindingInflater == null) {
+            // Screens without a binding inflate their layout by id and look their views up by id.
+            setContentView(getLayoutId());
+            return;
+        }
         kotlin.jvm.functions.Function1<LayoutInflater, VB> inflater = this.bindingInflater;
         LayoutInflater layoutInflater = getLayoutInflater();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");

@@ -41,6 +41,13 @@ public final class QuotePrinceBinding implements androidx.viewbinding.ViewBindin
      * 计量单位
      */
     public final CustomeLabelView unitLabel;
+    /** The same views under the names the quote screen uses, and its supplier and remark rows. */
+    public final CustomeLabelView labelSupplier;
+    public final CustomeLabelView labelMatDesc;
+    public final CustomeLabelView labelUnit;
+    public final CustomeInputView labelPrice;
+    public final CustomeInputView labelRemark;
+    public final RecyclerView rvGroups;
 
     public QuotePrinceBinding(ConstraintLayout root,
             Button btCommit,
@@ -54,6 +61,12 @@ public final class QuotePrinceBinding implements androidx.viewbinding.ViewBindin
         this.priceInput = priceInput;
         this.ruleLabel = ruleLabel;
         this.unitLabel = unitLabel;
+        this.labelSupplier = root.findViewById(R.id.vSupplier);
+        this.labelMatDesc = ruleLabel;
+        this.labelUnit = unitLabel;
+        this.labelPrice = priceInput;
+        this.labelRemark = root.findViewById(R.id.vRemark);
+        this.rvGroups = rvGoods;
     }
 
     @Override

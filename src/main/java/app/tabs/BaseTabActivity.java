@@ -35,6 +35,8 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
     public final Function1<LayoutInflater, VB> inflater;
 
     public List<? extends T> menus;
+    /** The menus under the name the layout-id screens use. */
+    public List<? extends T> items;
     public UserModel user;
 
     public BaseTabActivity(Function1<? super LayoutInflater, ? extends VB> inflaterFactory) {
@@ -43,8 +45,20 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
         this.inflater = (Function1<LayoutInflater, VB>) inflaterFactory;
     }
 
+    /**
+     * For screens without a binding: the layout comes from getLayoutId().
+     */
+    public BaseTabActivity() {
+        this(null);
+    }
+
+    /** The extras, for screens that read them under this name. */
+    public void readExtras(Bundle extras) {
+    }
+
     @Override
     public void readArguments(Bundle bundle) {
+        readExtras(bundle);
 
     }
 
@@ -114,6 +128,7 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
 
         List<? extends T> previousMenus = this.menus;
         this.menus = menus;
+        this.items = menus;
 
         // menus was already replaced, so previousMenus being null marks the first delivery. Only
         // then are the tab mode, the listener and the adapter set up, so a later list never adds

@@ -5,30 +5,30 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import common.UserSession;
+import app.user.UserManager;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dialogs.SelectorDialog;
+import app.dialog.SecurityInfoDialog;
 
-import fragments.PrinceLastFragment;
+import app.provider.ui.PrinceLastFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.Extensions;
+import kotlin.ResultKt;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import repository.DataRepository;
+import app.collections.SubjectRepository;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.MatType;
@@ -37,15 +37,15 @@ import zalbetor.apk.model.UserModel;
 /**
  * 最新报价
  */
-public final class ActivityPrinceLast extends paging.BaseListActivity<MatType> {
+public final class ActivityPrinceLast extends app.tabs.BaseTabActivity<MatType, androidx.viewbinding.ViewBinding> {
 
     public static final int DEFAULT_FLAG = 0x0;
 
     @Override
-    public final Observable<List<MatType>> createRequest() {
+    public final Observable<List<MatType>> getTabMenus() {
         // This screen loads the same material type list as the provider history and manager
         // screens.
-        return DataRepository.Companion.getInstance(this).loadMatTypes();
+        return SubjectRepository.Companion.getInstance(this).fetchMatTypes();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ActivityPrinceLast extends paging.BaseListActivity<MatType> {
     }
 
     @Override
-    public final int getPageCount() {
+    public final int getTabMode() {
         return 2;
     }
 
@@ -85,15 +85,20 @@ public final class ActivityPrinceLast extends paging.BaseListActivity<MatType> {
         this.setTitle("最新报价");
         // With no user in the session, nothing is loaded. With a null or non-zero type, the list
         // loads at once. With type 0, loading waits for the selector dialog.
-        UserModel user = UserSession.INSTANCE.getUser();
+        UserModel user = UserManager.Companion.getUser();
         if (user != null) {
             Integer type = user.getType();
             if (type == null || type != 0) {
-                super.initData();
+                super.initEvents();
             } else {
-                LifecycleScopes.lifecycleScope(this).launchWhenReady(new ActivityPrinceLast.ShowSelectorCoroutine((Continuation) null));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ActivityPrinceLast.ShowSelectorCoroutine((Continuation) null));
             }
         }
+    }
+
+    @Override
+    public final void initEvents() {
+        // The menus load from initData: at once, or once the dialog is confirmed (superInitData).
     }
 
     @DebugMetadata(
@@ -102,10 +107,10 @@ public final class ActivityPrinceLast extends paging.BaseListActivity<MatType> {
             m = "invokeSuspend",
             c = "zalbetor.apk.ui.mine.ActivityPrinceLast$iniData$1$1"
     )
-    final class ShowSelectorCoroutine extends SuspendLambda implements Function2 {
+    final class ShowSelectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         ShowSelectorCoroutine(Continuation<? super ShowSelectorCoroutine> completion) {
-            super(completion);
+            super(2, (Continuation) completion);
         }
 
         @Override
@@ -122,14 +127,14 @@ public final class ActivityPrinceLast extends paging.BaseListActivity<MatType> {
         public final Object invokeSuspend(Object result) {
             // If the coroutine was resumed with a failure, it is rethrown here before the dialog
             // is shown.
-            Extensions.throwOnFailure(result);
-            SelectorDialog dialog = new SelectorDialog();
+            ResultKt.throwOnFailure(result);
+            SecurityInfoDialog dialog = new SecurityInfoDialog();
             FragmentManager supportFragmentManager = ActivityPrinceLast.this.getSupportFragmentManager();
             // Cancelling the dialog finishes this activity. Confirming runs the base data loading.
             dialog.listener = new SelectorCallback(ActivityPrinceLast.this);
             Bundle args = new Bundle();
             dialog.setArguments(args);
-            dialog.show(supportFragmentManager, SelectorDialog.class.getSimpleName());
+            dialog.show(supportFragmentManager, SecurityInfoDialog.class.getSimpleName());
             return Unit.INSTANCE;
         }
     }
@@ -144,6 +149,6 @@ public final class ActivityPrinceLast extends paging.BaseListActivity<MatType> {
     private void superInitData() {
         // Runs the base implementation directly. Calling initData() here would repeat the user
         // type check and show the selector again for type 0.
-        super.initData();
+        super.initEvents();
     }
 }

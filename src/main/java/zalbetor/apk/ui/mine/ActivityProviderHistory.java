@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import fragments.ProviderHistoryFragment;
+import app.provider.ui.ProviderHistoryFragment;
 
 import java.util.List;
 
-import repository.DataRepository;
+import app.collections.SubjectRepository;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.MatType;
@@ -19,11 +19,11 @@ import zalbetor.apk.model.MatType;
  * Paged list of material types, with one ProviderHistoryFragment per type. It is opened from the
  * history icon in ActivityProviderManager.
  */
-public final class ActivityProviderHistory extends paging.BaseListActivity<MatType> {
+public final class ActivityProviderHistory extends app.tabs.BaseTabActivity<MatType, androidx.viewbinding.ViewBinding> {
 
     @Override
-    public final Observable<List<MatType>> createRequest() {
-        return DataRepository.Companion.getInstance(this).loadMatTypes();
+    public final Observable<List<MatType>> getTabMenus() {
+        return SubjectRepository.Companion.getInstance(this).fetchMatTypes();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ActivityProviderHistory extends paging.BaseListActivity<MatTy
     }
 
     @Override
-    public final int getPageCount() {
+    public final int getTabMode() {
         return 2;
     }
 

@@ -7,17 +7,17 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import common.ViewHelper;
+import click.ClickBinder;
 
-import fragments.ProviderManagerFragment;
+import app.provider.ui.ProviderManagerFragment;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import repository.DataRepository;
+import app.collections.SubjectRepository;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.MatType;
@@ -25,13 +25,13 @@ import zalbetor.apk.model.MatType;
 /**
  * 这里指的当供应商角色时，将要管理的报价列表。
  */
-public final class ActivityProviderManager extends paging.BaseListActivity<MatType> {
+public final class ActivityProviderManager extends app.tabs.BaseTabActivity<MatType, androidx.viewbinding.ViewBinding> {
 
     public static final int DEFAULT_FLAG = 0x0;
 
     @Override
-    public final Observable<List<MatType>> createRequest() {
-        return DataRepository.Companion.getInstance(this).loadMatTypes();
+    public final Observable<List<MatType>> getTabMenus() {
+        return SubjectRepository.Companion.getInstance(this).fetchMatTypes();
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ActivityProviderManager extends paging.BaseListActivity<MatTy
     }
 
     @Override
-    public final int getPageCount() {
+    public final int getTabMode() {
         return 2;
     }
 
@@ -73,7 +73,7 @@ public final class ActivityProviderManager extends paging.BaseListActivity<MatTy
         // This screen inflates its layout from getLayoutId() rather than a binding, so the icon is
         // looked up by id.
         View ivHistory = findViewById(R.id.ivHistory);
-        ViewHelper.setOnClick(ivHistory, (View v) -> {
+        ClickBinder.setOnClick(ivHistory, (View v) -> {
             Context context = this;
             // The history icon opens the provider history list.
             context.startActivity(new Intent(context, ActivityProviderHistory.class));

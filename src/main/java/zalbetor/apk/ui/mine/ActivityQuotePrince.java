@@ -6,37 +6,35 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.activity.ObservableChains;
+import app.remote.api.ErrorMapper;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import adapters.ItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-import binding.ActivityQuotePrinceBinding;
+import app.binding.QuotePrinceBinding;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
-import common.MatCodes;
-import common.UserSession;
-import common.ViewHelper;
+import app.remote.api.ThrowableMapper;
+import app.user.UserManager;
+import click.ClickBinder;
 
-import core.BaseBindingActivity;
-import core.QuoteLoadingObserver;
+import app.base.BindingActivity;
+import app.base.ViewStateTransformer;
 
-import errors.ErrorFunction;
+import app.lifecycle.LifecycleBinder;
 
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
-import fragments.QuoteSubscriber;
+import app.provider.ui.QuoteSubscriber;
 
-import helpers.Extensions;
 
-import http.MediaType;
-import http.RequestBody;
-import http.RequestBodyFactory;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import items.MatGroupItem;
+import app.items.ComposeGoodsItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,28 +42,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import remote.ApiRepository;
+import app.remote.api.BillService;
 
-import repository.DataRepository;
+import app.collections.SubjectRepository;
 
-import results.ResultFunction;
 
-import rx.Completable;
-import rx.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import rxcompletable.CompletableObserveOn;
 
-import rxobservable.ChainedObservable;
-import rxobservable.CompletableFromObservable;
-import rxobservable.MappedObservable;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import text.NumberParsing;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.MatPrince;
@@ -73,7 +65,7 @@ import zalbetor.apk.model.MatPrince;
 /**
  * 报价。供应商填入价格
  */
-public final class ActivityQuotePrince extends BaseBindingActivity<ActivityQuotePrinceBinding> {
+public final class ActivityQuotePrince extends BindingActivity<QuotePrinceBinding> {
 
     public static final int DEFAULT_FLAG = 0x0;
 
@@ -84,7 +76,7 @@ public final class ActivityQuotePrince extends BaseBindingActivity<ActivityQuote
     }
 
     @Override
-    public final void readExtras(Bundle extras) {
+    public final void readArguments(Bundle extras) {
 
         // The "data" extra is required. checkNotNull throws when it is missing, so the screen
         // cannot start without a MatPrince.
@@ -98,14 +90,13 @@ public final class ActivityQuotePrince extends BaseBindingActivity<ActivityQuote
         mViewBinding.labelSupplier.setValueText(this.matPrince.getSupplier());
         mViewBinding.labelMatDesc.setValueText(this.matPrince.getMatDesc());
         mViewBinding.labelUnit.setValueText(this.matPrince.getMatUnit());
-        String[] codes = MatCodes.CODES;
         // Only the "ZHBJ" material type shows the group list. For other types the list is hidden
         // and the description label loses its end drawable.
         if (!Intrinsics.areEqual(matPrince.getMatTypeCode(), "ZHBJ")) {
             mViewBinding.labelMatDesc.setDrawableEnd(null);
             mViewBinding.rvGroups.setVisibility(View.GONE);
         } else {
-            ItemAdapter adapter = new ItemAdapter<>((Context) this, null);
+            FlexibleAdapter adapter = new FlexibleAdapter<>(null, (Context) this);
             adapter.setMode(0);
             mViewBinding.rvGroups.setAdapter(adapter);
             List listData = new ArrayList<>();
@@ -122,7 +113,7 @@ public final class ActivityQuotePrince extends BaseBindingActivity<ActivityQuote
                     // Each group entry is cast to String. An entry of another type throws
                     // ClassCastException.
                     String group = (String) item;
-                    MatGroupItem groupItem = new MatGroupItem(group);
+                    ComposeGoodsItem groupItem = new ComposeGoodsItem(group);
                     listData.add(groupItem);
                 }
 
@@ -134,46 +125,46 @@ public final class ActivityQuotePrince extends BaseBindingActivity<ActivityQuote
     @Override
     public final void initView() {
         Button btCommit = this.mViewBinding.btCommit;
-        ViewHelper.setOnClick(btCommit, (View v) -> {
+        ClickBinder.setOnClick(btCommit, (View v) -> {
             String price = mViewBinding.labelPrice.getValueText().toString();
             // Price and remark are both required after trimming, so whitespace-only input counts
             // as empty.
-            price = Strings.trim(price).toString();
+            price = StringsKt.trim((CharSequence) price).toString();
             if (price == null || price.length() == 0) {
-                showMessage(R.string.provider_mat_prince_item_value_prince);
+                showToastRes(R.string.provider_mat_prince_item_value_prince);
                 return Unit.INSTANCE;
             } else {
                 String remark = mViewBinding.labelRemark.getValueText().toString();
-                remark = Strings.trim(remark).toString();
+                remark = StringsKt.trim((CharSequence) remark).toString();
                 if (remark == null || remark.length() == 0) {
-                    showMessage(R.string.provider_mat_prince_item_value_remark);
+                    showToastRes(R.string.provider_mat_prince_item_value_remark);
                 } else {
                     // Price and remark are written into matPrince before the request is sent, so
                     // the object keeps the new values even if the request fails.
-                    this.matPrince.setPrice(NumberParsing.toDouble(price));
+                    this.matPrince.setPrice(Double.parseDouble(price));
                     this.matPrince.setRemark(remark);
-                    ApiRepository api = DataRepository.Companion.getInstance(this).api;
+                    BillService api = SubjectRepository.Companion.getInstance(this).dataSource;
                     // The body becomes {"data": {"ScopeKey", "Price", "Remark"}, "ticket": session
                     // ticket}.
-                    Map data = Maps.mapOf(
+                    Map data = MapsKt.mapOf(
                             new Pair<>("ScopeKey", matPrince.getKey()),
                             new Pair<>("Price", matPrince.getPrice()),
                             new Pair<>("Remark", matPrince.getRemark()));
-                    Map body = Maps.mapOf(
+                    Map body = MapsKt.mapOf(
                             new Pair<>("data", data),
-                            new Pair<>("ticket", UserSession.INSTANCE.getTicket()));
-                    RequestBody requestBody = RequestBodyFactory.create(MediaType.parse("application/json; charset=utf-8"), api.json.toJson(body));
-                    Observable request = api.service.quotePrice(requestBody).map(new ResultFunction<>(api.context));
-                    ChainedObservable chained = ObservableChains.chain(request, request, new ErrorFunction<>(api.context));
+                            new Pair<>("ticket", UserManager.Companion.getTicket()));
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), api.gson.toJson(body));
+                    Observable request = api.api.submitSupplierMaterialQuote(requestBody).flatMap(new ErrorMapper<>(api.context));
+                    Observable chained = request.onErrorResumeNext(new ThrowableMapper<>(api.context));
                     // The mapped response is turned into a Completable, so only completion or an
                     // error reaches the subscriber. Results are observed on the main thread.
-                    MappedObservable mapped = new MappedObservable<>(chained, new ApiRepository.ResponseMapper(api.context));
-                    Completable completable = Extensions.bindCompletable(
-                            new CompletableObserveOn(new CompletableFromObservable<>(mapped), AndroidSchedulers.mainThread()),
+                    Observable mapped = chained.map(new BillService.ErrorHandler(api.context));
+                    Completable completable = LifecycleBinder.bindLifecycle(
+                            mapped.ignoreElements().observeOn(AndroidSchedulers.mainThread()),
                             this);
                     // QuoteLoadingObserver is given the commit button for the length of the
                     // request.
-                    completable.compose(new QuoteLoadingObserver(this, mViewBinding.btCommit, 4))
+                    completable.compose(new ViewStateTransformer(this, mViewBinding.btCommit, null, 4))
                             .subscribe(new QuoteSubscriber(this));
 
                 }
@@ -183,7 +174,7 @@ public final class ActivityQuotePrince extends BaseBindingActivity<ActivityQuote
     }
 
     @Override
-    public final void initRecycler() {
+    public final void initEvents() {
         mViewBinding.rvGroups.setLayoutManager(new SmoothScrollLinearLayoutManager((Context) this));
         // setHasFixedSize tells the RecyclerView that content changes do not alter its own size.
         mViewBinding.rvGroups.setHasFixedSize(true);

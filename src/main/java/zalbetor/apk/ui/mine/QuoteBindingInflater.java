@@ -2,26 +2,26 @@ package zalbetor.apk.ui.mine;
 
 import android.view.LayoutInflater;
 
-import binding.ActivityQuotePrinceBinding;
+import app.binding.QuotePrinceBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ActivityQuotePrinceBinding.inflate, given to the base activity to build
  * this screen's view binding.
  */
-public final class QuoteBindingInflater extends FunctionReference implements Function1 {
+public final class QuoteBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final QuoteBindingInflater INSTANCE = new QuoteBindingInflater();
 
     public QuoteBindingInflater() {
-        super(1, ActivityQuotePrinceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityQuotePrinceBinding;");
+        super(1, QuotePrinceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityQuotePrinceBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
         // The argument must be a LayoutInflater. Any other type throws ClassCastException.
-        return ActivityQuotePrinceBinding.inflate((LayoutInflater) p1);
+        return QuotePrinceBinding.inflate((LayoutInflater) p1);
     }
 }

@@ -1,8 +1,8 @@
 package zalbetor.apk.ui.mine;
 
-import dialogs.SelectorDialog;
+import app.dialog.SecurityInfoDialog;
 
-public final class SelectorCallback implements SelectorDialog.Listener {
+public final class SelectorCallback implements SecurityInfoDialog.SecurityInfoDialogListener {
     public final ActivityPrinceLast last;
 
     public SelectorCallback(ActivityPrinceLast last) {
