@@ -9,7 +9,7 @@ import app.user.UserManager;
 
 import kotlin.coroutines.Continuation;
 
-import app.dialog.SecurityInfoDialog;
+import app.dialog.ConfirmCancelDialog;
 
 import app.provider.ui.PrinceLastFragment;
 
@@ -128,13 +128,13 @@ public final class ActivityPrinceLast extends app.tabs.BaseTabActivity<MatType, 
             // If the coroutine was resumed with a failure, it is rethrown here before the dialog
             // is shown.
             ResultKt.throwOnFailure(result);
-            SecurityInfoDialog dialog = new SecurityInfoDialog();
+            ConfirmCancelDialog dialog = new ConfirmCancelDialog();
             FragmentManager supportFragmentManager = ActivityPrinceLast.this.getSupportFragmentManager();
             // Cancelling the dialog finishes this activity. Confirming runs the base data loading.
             dialog.listener = new SelectorCallback(ActivityPrinceLast.this);
             Bundle args = new Bundle();
             dialog.setArguments(args);
-            dialog.show(supportFragmentManager, SecurityInfoDialog.class.getSimpleName());
+            dialog.show(supportFragmentManager, ConfirmCancelDialog.class.getSimpleName());
             return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package zalbetor.apk.ui.mine;
 
-import app.dialog.SecurityInfoDialog;
+import app.dialog.ConfirmCancelDialog;
 
-public final class SelectorCallback implements SecurityInfoDialog.SecurityInfoDialogListener {
+public final class SelectorCallback implements ConfirmCancelDialog.ConfirmCancelDialogListener {
     public final ActivityPrinceLast last;
 
     public SelectorCallback(ActivityPrinceLast last) {

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.dialog.ConfirmCancelDialog;
 import app.provider.ui.ItemProviderPrinceLast;
 import app.provider.ui.MatPrinceHistoryItem;
 import app.provider.ui.PrinceInfoItem;
@@ -108,5 +109,23 @@ public class ActivityProviderManagerTest {
         waitFor("the latest prices", () -> lastPage.adapter != null && lastPage.getAdapter().getItemCount() == 1);
         ItemProviderPrinceLast latest = (ItemProviderPrinceLast) lastPage.getAdapter().getItem(0);
         assertEquals(131.5, latest.getData().getRecords().get(0).getPrice(), 0.001);
+    }
+
+    /** Staff see the latest prices only after confirming the dialog; cancelling closes the screen. */
+    @Test
+    public void staffConfirmsBeforeTheLatestPricesLoad() {
+        session.signIn(server.server, "13800000000");
+        ActivityPrinceLast refused = Robolectric.buildActivity(ActivityPrinceLast.class).setup().visible().get();
+        waitFor("the dialog", () -> refused.getSupportFragmentManager().findFragmentByTag("ConfirmCancelDialog") != null);
+        ConfirmCancelDialog dialog = (ConfirmCancelDialog) refused.getSupportFragmentManager().findFragmentByTag("ConfirmCancelDialog");
+        dialog.binding.btCancel.performClick();
+        assertTrue(refused.isFinishing());
+        assertTrue(refused.menus == null);
+
+        ActivityPrinceLast last = Robolectric.buildActivity(ActivityPrinceLast.class).setup().visible().get();
+        waitFor("the dialog", () -> last.getSupportFragmentManager().findFragmentByTag("ConfirmCancelDialog") != null);
+        ((ConfirmCancelDialog) last.getSupportFragmentManager().findFragmentByTag("ConfirmCancelDialog")).binding.btConfirm.performClick();
+        waitFor("the material types", () -> last.menus != null && last.menus.size() == 2);
+        assertTrue(!last.isFinishing());
     }
 }
