@@ -25,8 +25,10 @@ import server.StandInServer.Call;
  *
  * Codes: logisticsStatus 1 to ship, 2 in transit, 3 received, 4 done; shipping info status and
  * shipStatus 1 to audit, 2 passed, 3 rejected; auditStatus (loss) 1 to audit, 2 passed, 3 rejected;
- * payStatus 1 to apply, 2 applied, 3 paid, 4 rejected; tender status 1 quoting, 2 opened (a quote
- * may be chosen), 3 chosen; bargainStatus 1 asked, 2 agreed, 3 refused.
+ * payStatus 1 to apply, 2 applied, 3 paid, 4 rejected; tender status as the app reads it: 2 quoting
+ * (its countdown runs), 5 opened (a quote may be chosen, a carrier asked for a lower price), 3
+ * chosen; bargainStatus 1 asked, 2 agreed, 3 refused. A tender's quoteTimes is how many quotes a
+ * carrier may give it (0: no limit).
  */
 final class LogisticsEndpoints {
 
@@ -407,7 +409,36 @@ final class LogisticsEndpoints {
         return null;
     }
 
-    private static final String[] STATUS_TEXT = {"", "报价中", "已开标", "已定标"};
+    static final int QUOTING = 2;
+    static final int OPENED = 5;
+    static final int CHOSEN = 3;
+
+    private static String statusText(JsonObject tender) {
+        switch (integer(tender, "status")) {
+            case QUOTING:
+                return "竞价中";
+            case OPENED:
+                return "待确认";
+            case CHOSEN:
+                return "已完成";
+            default:
+                return "";
+        }
+    }
+
+    /** The staff's tabs 1 to 3 as tender statuses. */
+    private static String statusOfTab(String type) {
+        switch (type) {
+            case "1":
+                return String.valueOf(QUOTING);
+            case "2":
+                return String.valueOf(OPENED);
+            case "3":
+                return String.valueOf(CHOSEN);
+            default:
+                return type;
+        }
+    }
 
     /** The tender as staff read it (LogisticsMain): counts and the quotes, without carriers' keys. */
     private static JsonObject mainView(JsonObject tender) {
@@ -428,7 +459,7 @@ final class LogisticsEndpoints {
         v.addProperty("hadQuoteCount", list.size());
         v.addProperty("unQuoteCount", 0);
         v.addProperty("amount", lowest);
-        v.addProperty("statusStr", STATUS_TEXT[Math.min(integer(tender, "status"), 3)]);
+        v.addProperty("statusStr", statusText(tender));
         return v;
     }
 
@@ -437,14 +468,13 @@ final class LogisticsEndpoints {
         JsonObject v = tender.deepCopy();
         v.remove("replies");
         JsonObject mine = replyOf(tender, carrier);
-        v.addProperty("statusStr", STATUS_TEXT[Math.min(integer(tender, "status"), 3)]);
+        v.addProperty("statusStr", statusText(tender));
+        v.addProperty("quoteTimes", integer(tender, "quoteTimes"));
         if (mine == null) {
-            v.addProperty("quoteTimes", 0);
             v.add("replyHistory", new JsonArray());
             return v;
         }
         v.addProperty("cost", number(mine, "amount"));
-        v.addProperty("quoteTimes", mine.has("history") ? mine.getAsJsonArray("history").size() : 1);
         v.add("replyHistory", mine.has("history") ? mine.get("history").deepCopy() : new JsonArray());
         int rank = 1;
         for (JsonElement r : replies(tender)) {
@@ -478,7 +508,7 @@ final class LogisticsEndpoints {
             for (JsonElement r : replies(t)) {
                 companies.append(StandInServer.text(r.getAsJsonObject(), "company")).append(',');
             }
-            if ((type.isEmpty() || "0".equals(type) || type.equals(StandInServer.text(t, "status")))
+            if ((type.isEmpty() || "0".equals(type) || statusOfTab(type).equals(StandInServer.text(t, "status")))
                     && matches(companies.toString(), call.str("company"))
                     && matches(vehicleText(t, "startPoint"), call.str("startPoint"))
                     && matches(vehicleText(t, "endPoint"), call.str("endPoint"))
@@ -503,7 +533,7 @@ final class LogisticsEndpoints {
             boolean keep;
             switch (type) {
                 case "1":
-                    keep = mine == null && integer(t, "status") == 1;
+                    keep = mine == null && integer(t, "status") == QUOTING;
                     break;
                 case "2":
                     keep = mine != null;
@@ -533,19 +563,26 @@ final class LogisticsEndpoints {
     }
 
     /**
-     * data {ReplyKey (the tender's subjectKey), ReplyPrice, ReplyMemo}: a carrier's quote while the
-     * tender is quoting; quoting again replaces the amount and is kept in the history.
+     * data {SubjectKey, Cost, Remark}: a carrier's quote while the tender is quoting; quoting again
+     * replaces the amount and is kept in the history, up to the tender's quoteTimes.
      */
     JsonElement submitQuote(Call call) {
         if (!carrier(call)) {
             throw new ApiError("无权操作");
         }
-        JsonObject t = tender(call.need("ReplyKey"));
-        if (integer(t, "status") != 1) {
+        JsonObject t = tender(call.need("SubjectKey"));
+        if (integer(t, "status") != QUOTING) {
             throw new ApiError("报价已截止");
         }
-        double price = amount(call, "ReplyPrice");
+        double price = amount(call, "Cost");
+        if (price <= 0) {
+            throw new ApiError("金额有误");
+        }
         JsonObject mine = replyOf(t, me(call));
+        if (mine != null && integer(t, "quoteTimes") > 0
+                && mine.getAsJsonArray("history").size() >= integer(t, "quoteTimes")) {
+            throw new ApiError("报价次数已用完");
+        }
         long now = System.currentTimeMillis();
         if (mine == null) {
             mine = new JsonObject();
@@ -559,13 +596,14 @@ final class LogisticsEndpoints {
             replies(t).add(mine);
         }
         mine.addProperty("amount", price);
-        mine.addProperty("remark", call.str("ReplyMemo"));
+        mine.addProperty("remark", call.str("Remark"));
         mine.addProperty("quoteTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
         JsonObject h = new JsonObject();
         h.addProperty("cost", price);
-        h.addProperty("remark", call.str("ReplyMemo"));
+        h.addProperty("remark", call.str("Remark"));
         h.addProperty("seq", mine.getAsJsonArray("history").size() + 1);
         h.addProperty("created", now);
+        h.addProperty("createdLucid", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
         mine.getAsJsonArray("history").add(h);
         return null;
     }
@@ -613,13 +651,13 @@ final class LogisticsEndpoints {
         needStaff(call);
         JsonObject[] found = reply(call.need("replyKey"));
         JsonObject t = found[0];
-        if (integer(t, "status") != 2) {
+        if (integer(t, "status") != OPENED) {
             throw new ApiError("未开标");
         }
         for (JsonElement r : replies(t)) {
             r.getAsJsonObject().addProperty("isChecked", r.getAsJsonObject() == found[1]);
         }
-        t.addProperty("status", 3);
+        t.addProperty("status", CHOSEN);
         t.addProperty("winBidder", StandInServer.text(found[1], "company"));
         JsonObject o = new JsonObject();
         for (String f : new String[]{"subjectKey", "code", "cargoName", "cargoInfo", "remark", "deliveryUser", "deliveryTel",
@@ -643,10 +681,10 @@ final class LogisticsEndpoints {
     JsonElement openEarly(Call call) {
         needStaff(call);
         JsonObject t = tender(call.need("subjectKey"));
-        if (integer(t, "status") != 1) {
+        if (integer(t, "status") != QUOTING) {
             throw new ApiError("已开标");
         }
-        t.addProperty("status", 2);
+        t.addProperty("status", OPENED);
         t.addProperty("unveilingTime", System.currentTimeMillis());
         return null;
     }
@@ -660,7 +698,7 @@ final class LogisticsEndpoints {
             JsonObject t = e.getAsJsonObject();
             JsonObject mine = replyOf(t, me(call));
             if (mine == null) {
-                un += integer(t, "status") == 1 ? 1 : 0;
+                un += integer(t, "status") == QUOTING ? 1 : 0;
             } else {
                 had++;
                 won += mine.has("isChecked") && mine.get("isChecked").getAsBoolean() ? 1 : 0;
@@ -672,11 +710,11 @@ final class LogisticsEndpoints {
     /** -> staff's counts {unOpenCount, hadOpenCount, hadChooseCount, ...}. */
     JsonElement unveilingStatistics(Call call) {
         needStaff(call);
-        int[] by = new int[4];
+        int[] by = new int[6];
         for (JsonElement e : table("tenders")) {
-            by[Math.min(integer(e.getAsJsonObject(), "status"), 3)]++;
+            by[Math.min(integer(e.getAsJsonObject(), "status"), 5)]++;
         }
-        return counts(0, 0, 0, by[1], by[2], by[3]);
+        return counts(0, 0, 0, by[QUOTING], by[OPENED], by[CHOSEN]);
     }
 
     private static JsonObject counts(int unQuote, int hadQuote, int winBid, int unOpen, int hadOpen, int hadChoose) {

@@ -28,4 +28,8 @@ public final class ClickBinder {
     public static void setOnClickListener(View view, Function1<? super View, Unit> onClick) {
         bind(view, onClick);
     }
+
+    public static void bindClick(View view, Function1<? super View, Unit> onClick) {
+        bind(view, onClick);
+    }
 }

@@ -36,6 +36,11 @@ public final class DimenUtils {
                 position == 3 ? drawable : null, position == 4 ? drawable : null);
     }
 
+    /** setDrawable under the names the tender screens use. */
+    public static void setIcon(TextView textView, int drawableRes, int position) {
+        setDrawable(textView, drawableRes, position);
+    }
+
     /**
      * The installed app's package info (version code and name), or null when the package manager
      * does not know it.

@@ -118,6 +118,11 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         }
     }
 
+    /** The refresh under the name the logistics tender pages call it by. */
+    public final void refresh() {
+        beginRefresh();
+    }
+
     public final void beginRefresh() {
         // While loading is set, further refresh requests are ignored, so two refreshes never
         // overlap.

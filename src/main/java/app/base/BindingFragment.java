@@ -9,6 +9,8 @@ public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBindin
     public VB binding;
     /** The same binding under the name most subclasses use. */
     public VB mViewBinding;
+    /** And under the name the tender's vehicle page uses. */
+    public VB viewBinding;
     public final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
 
     public BindingFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
@@ -22,6 +24,7 @@ public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBindin
         // its views.
         this.binding = null;
         this.mViewBinding = null;
+        this.viewBinding = null;
     }
 
     @Override
@@ -31,6 +34,7 @@ public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBindin
         androidx.viewbinding.ViewBinding invoke = (androidx.viewbinding.ViewBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = (VB) invoke;
         this.mViewBinding = this.binding;
+        this.viewBinding = this.binding;
 
         kotlin.jvm.internal.Intrinsics.checkNotNull(invoke);
         return invoke.getRoot();

@@ -21,6 +21,11 @@ import zalbetor.apk.ui.widget.MoneyEditText;
 
 /** A view binding for the layout {@code layout_logistics_manager_info_prince_input}. */
 public final class LayoutLogisticsManagerInfoPrinceInputBinding implements ViewBinding {
+    /** The views again under their ids' names, as the carrier's tender screen calls them. */
+    public final MoneyEditText etMoney;
+    public final CustomeLabelView vDatetime;
+    public final CustomeLabelView vMoneyChina;
+    public final MoneyEditText editText;
     @NonNull
     public final ConstraintLayout root;
 
@@ -33,6 +38,10 @@ public final class LayoutLogisticsManagerInfoPrinceInputBinding implements ViewB
         this.title = title;
         this.datetime = datetime;
         this.chinaMoney = chinaMoney;
+        this.etMoney = money;
+        this.vDatetime = datetime;
+        this.vMoneyChina = chinaMoney;
+        this.editText = money;
     }
 
     @Override

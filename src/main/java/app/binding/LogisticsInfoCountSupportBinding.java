@@ -17,6 +17,12 @@ import zalbetor.apk.R;
  * flows and labels must exist but are not kept.
  */
 public final class LogisticsInfoCountSupportBinding implements ViewBinding {
+  /** The root and the four values under the names the carrier's tender binder uses. */
+  public final ConstraintLayout root;
+  public final TextView duration;
+  public final TextView quoteTimes;
+  public final TextView replyTimes;
+  public final TextView remainTimes;
   public final ConstraintLayout rootView;
 
   public final TextView tvValue1;
@@ -35,6 +41,11 @@ public final class LogisticsInfoCountSupportBinding implements ViewBinding {
     this.tvValue2 = tvValue2;
     this.tvValue3 = tvValue3;
     this.tvValue4 = tvValue4;
+    this.root = rootView;
+    this.duration = tvValue1;
+    this.quoteTimes = tvValue2;
+    this.replyTimes = tvValue3;
+    this.remainTimes = tvValue4;
   }
 
   @Override

@@ -20,6 +20,8 @@ import zalbetor.apk.R;
  * Binds layout_logistics_info_yijia. The two Flow helpers and tvLabel are required but not stored.
  */
 public final class LogisticsInfoYijiaBinding implements ViewBinding {
+  /** The price under the name the carrier's tender screen calls it. */
+  public final TextView tvPrice;
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -41,6 +43,7 @@ public final class LogisticsInfoYijiaBinding implements ViewBinding {
     this.btAgree = btAgree;
     this.btReject = btReject;
     this.tvMoney = tvMoney;
+    this.tvPrice = tvMoney;
     this.tvStatus = tvStatus;
   }
 

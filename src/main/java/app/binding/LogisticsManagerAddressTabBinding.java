@@ -18,6 +18,10 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * named apart from their ids: tab, vCode and vp.
  */
 public final class LogisticsManagerAddressTabBinding implements androidx.viewbinding.ViewBinding {
+  /** The views under their ids' names, as the tender binders call them. */
+  public final CustomeLabelView vCode;
+  public final TabLayout tabs;
+  public final ViewPager2 pager;
   public final ConstraintLayout rootView;
 
   public final TabLayout tabLayout;
@@ -32,6 +36,9 @@ public final class LogisticsManagerAddressTabBinding implements androidx.viewbin
     this.tabLayout = tabLayout;
     this.codeView = codeView;
     this.viewPager = viewPager;
+    this.vCode = codeView;
+    this.tabs = tabLayout;
+    this.pager = viewPager;
   }
 
   @Override

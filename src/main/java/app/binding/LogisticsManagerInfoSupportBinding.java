@@ -22,7 +22,11 @@ import zalbetor.apk.R;
  * Binds activity_logistics_manager_info_support. Included sub-layouts are wrapped in their own
  * bindings. The view with id iv is required to exist, but it is not kept.
  */
-public final class LogisticsManagerInfoSupportBinding implements ViewBinding {
+public class LogisticsManagerInfoSupportBinding implements ViewBinding {
+  /** The views under the names the carrier's tender binder uses. */
+  public final Button confirmButton;
+  public final Button quoteButton;
+  public final RecyclerView rvPrice;
   public final CoordinatorLayout rootView;
 
   public final LogisticsManagerAddressTabBinding address;
@@ -67,6 +71,9 @@ public final class LogisticsManagerInfoSupportBinding implements ViewBinding {
     this.titleBar = titleBar;
     this.cutdown = cutdown;
     this.quote = quote;
+    this.confirmButton = add;
+    this.quoteButton = action;
+    this.rvPrice = princes;
   }
 
   @Override

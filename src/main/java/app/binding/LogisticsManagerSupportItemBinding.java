@@ -39,6 +39,10 @@ public final class LogisticsManagerSupportItemBinding implements ViewBinding {
 
   public final CustomeLabelView vReferencePrice;
 
+  /** The start and end points under the names the list item uses. */
+  public final TextView fromText;
+  public final TextView toText;
+
   public LogisticsManagerSupportItemBinding(ConstraintLayout rootView,
       ImageView ivStatus, ImageView ivYiJiaStatus, TextView tvFrom,
       TextView tvState, TextView tvTo, CustomeLabelView v1,
@@ -50,6 +54,8 @@ public final class LogisticsManagerSupportItemBinding implements ViewBinding {
     this.tvFrom = tvFrom;
     this.tvState = tvState;
     this.tvTo = tvTo;
+    this.fromText = tvFrom;
+    this.toText = tvTo;
     this.v1 = v1;
     this.v3 = v3;
     this.vMoney = vMoney;

@@ -7,6 +7,11 @@ import zalbetor.apk.R;
  * Binding for the logistics reference layout with three text views.
  */
 public final class LogisticsReferenceBinding implements androidx.viewbinding.ViewBinding {
+    /** The views under the names the carrier's tender binder uses: icon, message and price. */
+    public final android.view.View root;
+    public final android.widget.TextView icon;
+    public final android.widget.TextView message;
+    public final android.widget.TextView price;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -29,6 +34,10 @@ public final class LogisticsReferenceBinding implements androidx.viewbinding.Vie
         this.tv1 = tv1;
         this.tv2 = tv2;
         this.tv3 = tv3;
+        this.root = rootView;
+        this.icon = tv1;
+        this.message = tv2;
+        this.price = tv3;
     }
 
     @Override

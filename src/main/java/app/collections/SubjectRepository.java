@@ -98,10 +98,13 @@ public final class SubjectRepository {
 
     public final Context context;
     public final BillService dataSource;
+    /** The data source under the name the tender screens use. */
+    public final BillService billService;
 
     public SubjectRepository(Context context) {
         this.context = context;
         this.dataSource = new BillService(context);
+        this.billService = dataSource;
     }
 
     /**

@@ -31,6 +31,10 @@ public final class ConfirmDialog extends BindingFragment<ConfirmDialogBinding> i
         void onConfirm();
     }
 
+    /** The listener under the name the carrier's tender screen uses. */
+    public interface OnConfirmListener extends ConfirmDialogListener {
+    }
+
     @Override
     public void initEvents() {
         binding.tvMsg.setText(message);

@@ -35,6 +35,12 @@ public final class AboutLinks {
      * 8 × 3,600,000 ms.
      */
     public static final long eightHoursMs = 28800000L;
+    /** The same eight hours under the names the tender screens subtract from an unveiling time. */
+    public static final long offset = eightHoursMs;
+    public static final long offsetMillis = eightHoursMs;
+    public static final long UNVEIL_WINDOW = eightHoursMs;
+    /** Left by the tender binders' Kotlin source, which read it and used nothing of it. */
+    public static final String[] names = new String[0];
     public static NumberFormat moneyFormat2;
     public static NumberFormat moneyFormat3;
     public static NumberFormat moneyFormat5;
@@ -131,6 +137,29 @@ public final class AboutLinks {
     }
     public enum EditMode {
         VIEW, EDITE, SELECTE, EDITE_OR_SELECTE;
+    }
+
+    /** formatDuration under the names the tender screens use for their countdowns. */
+    public static String formatCountdown(Context context, long millis, boolean hasSec) {
+        return formatDuration(context, millis, hasSec);
+    }
+
+    /** A quote's number in Chinese numerals, for the "第n次报价" title. */
+    public static String formatOrdinal(int num) {
+        return formatChineseDigits(num);
+    }
+
+    public static String toChineseNumber(int num) {
+        return formatChineseDigits(num);
+    }
+
+    /** An amount written out in Chinese money numerals. */
+    public static String toChineseMoney(Double amount) {
+        return formatChineseAmount(amount);
+    }
+
+    public static String formatAmount(Double amount) {
+        return formatChineseAmount(amount);
     }
     /**
      * Rounds to two decimals, then spells each integer digit followed by its place unit.

@@ -35,4 +35,22 @@ public final class TextFormatter {
     public static String formatMoney(Number value, Context context) {
         return format(value, context);
     }
+
+    /** The same amount under the names the logistics tender screens use. */
+    public static String formatCost(Number value, Context context) {
+        return format(value, context);
+    }
+
+    public static String formatPrice(Number value, Context context) {
+        return format(value, context);
+    }
+
+    /** A string resource with its arguments filled in; the tender screens call it by two names. */
+    public static String format(int resId, Context context, Object... args) {
+        return context.getString(resId, args);
+    }
+
+    public static String formatRes(int resId, Context context, Object... args) {
+        return format(resId, context, args);
+    }
 }

@@ -2,8 +2,8 @@ package app.logistics.ui;
 
 import android.os.CountDownTimer;
 
-import format.TextFormatter;
-import time.TimeFormatter;
+import app.util.TextFormatter;
+import app.user.AboutLinks;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoSupport;
@@ -24,7 +24,7 @@ public final class CutdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         ActivityManagerInfoSupport.getBinding(support).cutdownText.setText(
                 TextFormatter.formatRes(R.string.logistics_manage_label_cutdown_value, support,
-                        TimeFormatter.formatDuration(support, millisUntilFinished, true))
+                        AboutLinks.formatDuration(support, millisUntilFinished, true))
         );
     }
 
@@ -32,7 +32,7 @@ public final class CutdownTimer extends CountDownTimer {
     public final void onFinish() {
         ActivityManagerInfoSupport.getBinding(support).cutdownText.setText(
                 TextFormatter.formatRes(R.string.logistics_manage_label_cutdown_value, support,
-                        TimeFormatter.formatDuration(support, 0L, true))
+                        AboutLinks.formatDuration(support, 0L, true))
         );
     }
 }

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalroro.baselibrary.view.EmptyView;
 
-import base.ListView;
+import app.base.BaseListAdapter;
 import app.base.LoadType;
 import app.base.ViewBindingAdapter;
 import app.collections.SubjectRepository;
-import databinding.LayoutSimpleRecycleviewBinding;
+import app.binding.SimpleRecycleviewBinding;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsSupport;
@@ -42,7 +42,7 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
 
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
-        kotlin.jvm.internal.PropertyReference1Impl menuProperty = new kotlin.jvm.internal.PropertyReference1Impl(FragmentManagerSupport.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;");
+        kotlin.jvm.internal.PropertyReference1Impl menuProperty = new kotlin.jvm.internal.PropertyReference1Impl(FragmentManagerSupport.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;", 0);
         properties[0] = menuProperty;
         $$delegatedProperties = properties;
         Companion = new Companion();
@@ -57,26 +57,26 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
     }
 
     @Override
-    public final eu.davidea.flexibleadapter.items.IFlexible<?> getFooterItem() {
+    public final eu.davidea.flexibleadapter.items.IFlexible<?> createHeaderItem() {
         return null;
     }
 
     @Override
-    public void setupRecyclerView(View view) {
-        super.setupRecyclerView(view);
+    public void initRecyclerView(View view) {
+        super.initRecyclerView(view);
         RecyclerView recyclerView = getRecyclerView();
         // Adds a spacing decoration after the base setup so that it applies to the recycler view
         // the base class created.
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration spacingDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext());
         //调节item 间隔距离
-        spacingDecoration.i(10);
-        spacingDecoration.h();
-        recyclerView.g(spacingDecoration);
+        spacingDecoration.withOffset(10);
+        spacingDecoration.withEdge(true);
+        recyclerView.addItemDecoration(spacingDecoration);
     }
 
     //点击条目进入详情页
     @Override
-    public boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
+    public boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
         // Only order items open the detail page; returning false leaves other item types to the
         // default handling.
         if (item instanceof LogisticsOrderItem) {
@@ -95,7 +95,7 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
     }
 
     @Override
-    public void restoreMenu(Bundle arg) {
+    public void initArguments(Bundle arg) {
         Parcelable parcelable = arg.getParcelable("menu");
         ActivityManager.TopMenu menu = (ActivityManager.TopMenu) parcelable;
         this.menuValue.b($$delegatedProperties[0], menu);
@@ -105,19 +105,19 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
     public void onResume() {
         // Launches a refresh on the lifecycle scope every time the page resumes, so that the list
         // reloads after returning from the detail page.
-        androidx.activity.m_2.F(this).c(new OnResumeCoroutine(null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new OnResumeCoroutine(null));
         super.onResume();
     }
 
     @Override
-    public eu.davidea.flexibleadapter.items.IFlexible createItem(Object o) {
+    public eu.davidea.flexibleadapter.items.IFlexible convertItem(Object o) {
         LogisticsSupport model = (LogisticsSupport) o;
         // Every item captures the current menu, because its binding changes with the menu type.
         return new LogisticsOrderItem(model, (ActivityManager.TopMenu) this.menuValue.a($$delegatedProperties[0]));
     }
 
     @Override
-    public io.reactivex.Observable createSource(LoadType type) {
+    public io.reactivex.Observable requestData(LoadType type) {
         // The fetch is keyed by the menu type, so each tab loads its own list of orders.
         return SubjectRepository.Companion.get(requireContext()).fetchLogistics(((ActivityManager.TopMenu) this.menuValue.a($$delegatedProperties[0])).getType());
     }
@@ -128,13 +128,12 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
         // while the list has no rows.
         emptyView = view.findViewById(R.id.list_empty_view);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
-        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(getListView(), emptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), emptyView);
     }
 
     /**
      * Left empty on purpose, so this page keeps no extra state to reset between loads.
      */
-    @Override
     public void clearState() {
     }
 
@@ -143,38 +142,38 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
 
     // 页面恢复时刷新列表
     @kotlin.coroutines.jvm.internal.DebugMetadata(c = "zalbetor.apk.ui.mine.logistics.FragmentManagerSupport$onResume$1", f = "FragmentManagerSupport.kt", l = {}, m = "invokeSuspend")
-    private final class OnResumeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
+    private final class OnResumeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
         @Override
-        public final Object m(Object result) {
+        public final Object invokeSuspend(Object result) {
             // Rethrows a failure passed in with the resume result before the refresh runs.
-            androidx.activity.l_2.T(result);
-            ListView listView = FragmentManagerSupport.this;
+            kotlin.ResultKt.throwOnFailure(result);
+            BaseListAdapter listView = FragmentManagerSupport.this;
             listView.refresh();
             return kotlin.Unit.INSTANCE;
         }
 
         OnResumeCoroutine(kotlin.coroutines.Continuation<? super OnResumeCoroutine> completion) {
-            super(completion);
+            super(2, (kotlin.coroutines.Continuation) completion);
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
             return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new OnResumeCoroutine((kotlin.coroutines.Continuation) completion);
         }
 
         @Override
-        public final Object j(Object p1, Object p2) {
-            return ((OnResumeCoroutine) (Object) a((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).m(kotlin.Unit.INSTANCE);
+        public final Object invoke(Object p1, Object p2) {
+            return ((OnResumeCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
-    public static final class InflateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, LayoutSimpleRecycleviewBinding> {
+    public static final class InflateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2 {
         public static final InflateFunction INSTANCE = new InflateFunction();
 
         public InflateFunction() {
-            super(3, LayoutSimpleRecycleviewBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutSimpleRecycleviewBinding;");
+            super(3, SimpleRecycleviewBinding.class, "inflate",
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutSimpleRecycleviewBinding;", 0);
         }
 
         /**
@@ -186,7 +185,7 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
             LayoutInflater inflater = (LayoutInflater) p1;
             ViewGroup parent = (ViewGroup) p2;
             boolean attachToParent = p3;
-            return LayoutSimpleRecycleviewBinding.inflate(inflater, parent, attachToParent);
+            return SimpleRecycleviewBinding.inflate(inflater, parent, attachToParent);
         }
     }
 }

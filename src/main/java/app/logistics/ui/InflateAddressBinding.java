@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import zalbetor.apk.databinding.LayoutLogisticsManagerInfoAddressInfoBinding;
+import app.binding.LayoutLogisticsManagerInfoAddressInfoBinding;
 
 /**
  * Inflater used by the fragment's superclass to create the address-info layout binding.
  */
-public final class InflateAddressBinding extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, LayoutLogisticsManagerInfoAddressInfoBinding> {
+public final class InflateAddressBinding extends kotlin.jvm.internal.Lambda<LayoutLogisticsManagerInfoAddressInfoBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, LayoutLogisticsManagerInfoAddressInfoBinding> {
     public InflateAddressBinding() {
-        super(3, LayoutLogisticsManagerInfoAddressInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutLogisticsManagerInfoAddressInfoBinding;");
+        super(3);
     }
 
     public static final InflateAddressBinding INSTANCE;

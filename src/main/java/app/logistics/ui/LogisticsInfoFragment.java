@@ -4,23 +4,22 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
-import androidx.activity.RangeHelper;
-import androidx.activity.RecyclerViewHelper;
+import kotlin.ranges.RangesKt;
+import app.base.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import app.base.BaseItemAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.base.BindingFragment;
-import app.base.ItemListAdapter;
-import app.base.SpacingDecoration;
-import app.util.CollectionUtilsKt;
-import app.util.StringUtils;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-import zalbetor.apk.databinding.LayoutLogisticsManagerInfoAddressInfoBinding;
+import app.binding.LayoutLogisticsManagerInfoAddressInfoBinding;
 import zalbetor.apk.model.ILogisticsBase;
 import zalbetor.apk.model.VehicleInfo;
 import zalbetor.apk.ui.widget.CustomeLabelView;
@@ -48,7 +47,7 @@ public final class LogisticsInfoFragment extends BindingFragment<LayoutLogistics
     }
 
     @Override
-    public final void bindViews() {
+    public final void initData() {
         VehicleInfo vehicleInfo = this.vehicleInfo;
         if (vehicleInfo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mVehicleInfo");
@@ -59,7 +58,7 @@ public final class LogisticsInfoFragment extends BindingFragment<LayoutLogistics
         String endPoint = vehicleInfo.getEndPoint();
         List endPoints;
         if (endPoint != null) {
-            endPoints = StringUtils.split(endPoint, new String[]{","});
+            endPoints = StringsKt.split(endPoint, new String[]{","}, false, 0);
         } else {
             endPoints = null;
         }
@@ -71,7 +70,7 @@ public final class LogisticsInfoFragment extends BindingFragment<LayoutLogistics
         String endPointDetail = vehicleInfo1.getEndPointDetail();
         List endDetails;
         if (endPointDetail != null) {
-            endDetails = StringUtils.split(endPointDetail, new String[]{","});
+            endDetails = StringsKt.split(endPointDetail, new String[]{","}, false, 0);
         } else {
             endDetails = null;
         }
@@ -85,14 +84,14 @@ public final class LogisticsInfoFragment extends BindingFragment<LayoutLogistics
         ((LayoutLogisticsManagerInfoAddressInfoBinding) binding1).addressList.setHasFixedSize(true);
         ViewBinding binding2 = viewBinding;
         Intrinsics.checkNotNull(binding2);
-        RecyclerViewHelper.applyDefaults(((LayoutLogisticsManagerInfoAddressInfoBinding) binding2).addressList);
+        RecyclerViewUtils.disableChangeAnimations(((LayoutLogisticsManagerInfoAddressInfoBinding) binding2).addressList);
         ViewBinding binding3 = viewBinding;
         Intrinsics.checkNotNull(binding3);
         RecyclerView decoratedList = ((LayoutLogisticsManagerInfoAddressInfoBinding) binding3).addressList;
         Context context1 = requireContext();
-        SpacingDecoration decoration = new SpacingDecoration(context1);
-        decoration.setSpacing(8);
-        decoration.includeEdge = true;
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(context1);
+        decoration.withOffset(8);
+        decoration.withEdge(true);
         decoratedList.addItemDecoration(decoration);
         ArrayList items = new ArrayList<>();
         ILogisticsBase mOrder = this.order;
@@ -118,14 +117,14 @@ public final class LogisticsInfoFragment extends BindingFragment<LayoutLogistics
         String startPointDetail = vehicleInfo3.getStartPointDetail();
         String startDetail = startPointDetail == null ? "" : startPointDetail;
         // The start point is always the first item, with type 1.
-        items.add(new OrderItem(mOrder, startPoint, startDetail, 1));
+        items.add(new LogisticsAddressItem(mOrder, startPoint, startDetail, 1));
         if (endPoints != null && endDetails != null) {
             // The longer list sets the stop count, and the shorter one is padded with empty
             // strings. With 3 points and 2 details, lastIndex is 2: stops 0 and 1 are waypoints,
             // and stop 2 is the destination with an empty detail.
             int lastIndex = Math.max(endPoints.size(), endDetails.size()) - 1;
             // every stop before the last one is a waypoint
-            Iterator iterator = RangeHelper.until(0, lastIndex).iterator();
+            Iterator iterator = RangesKt.until(0, lastIndex).iterator();
             while (iterator.hasNext()) {
                 int index = ((IntIterator) iterator).nextInt();
                 ILogisticsBase stopOrder = this.order;
@@ -133,15 +132,15 @@ public final class LogisticsInfoFragment extends BindingFragment<LayoutLogistics
                     Intrinsics.throwUninitializedPropertyAccessException("mOrder");
                     throw null;
                 }
-                String point = (String) CollectionUtilsKt.getOrNull(index, endPoints);
+                String point = (String) CollectionsKt.getOrNull(endPoints, index);
                 if (point == null) {
                     point = "";
                 }
-                String detail = (String) CollectionUtilsKt.getOrNull(index, endDetails);
+                String detail = (String) CollectionsKt.getOrNull(endDetails, index);
                 if (detail == null) {
                     detail = "";
                 }
-                items.add(new OrderItem(stopOrder, point, detail, 2));
+                items.add(new LogisticsAddressItem(stopOrder, point, detail, 2));
             }
             ILogisticsBase lastOrder = this.order;
             if (lastOrder == null) {
@@ -150,13 +149,13 @@ public final class LogisticsInfoFragment extends BindingFragment<LayoutLogistics
             }
             // If both lists are empty, lastIndex is -1 and getOrNull gives empty strings, so a
             // blank destination is still added.
-            String lastPoint = (String) CollectionUtilsKt.getOrNull(lastIndex, endPoints);
+            String lastPoint = (String) CollectionsKt.getOrNull(endPoints, lastIndex);
             String point = lastPoint == null ? "" : lastPoint;
-            String lastDetail = (String) CollectionUtilsKt.getOrNull(lastIndex, endDetails);
+            String lastDetail = (String) CollectionsKt.getOrNull(endDetails, lastIndex);
             String detail = lastDetail == null ? "" : lastDetail;
-            items.add(new OrderItem(lastOrder, point, detail, 3));
+            items.add(new LogisticsAddressItem(lastOrder, point, detail, 3));
         }
-        BaseItemAdapter adapter = new ItemListAdapter<>(null, items);
+        FlexibleAdapter adapter = new FlexibleAdapter<>(items, null);
         adapter.setMode(0);
         ViewBinding binding4 = viewBinding;
         Intrinsics.checkNotNull(binding4);
@@ -171,7 +170,6 @@ public final class LogisticsInfoFragment extends BindingFragment<LayoutLogistics
             throw null;
         }
         String deliveryDate = dateOrder.getDeliveryDate();
-        int style = CustomeLabelView.DEFAULT_STYLE;
         vDatetime.setContent(deliveryDate, true, zalbetor.apk.R.string.logistics_order_item_label_pickup);
         ViewBinding binding6 = viewBinding;
         Intrinsics.checkNotNull(binding6);
@@ -224,12 +222,12 @@ public final class LogisticsInfoFragment extends BindingFragment<LayoutLogistics
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public final void onViewReady() {
+        Intrinsics.checkNotNull(viewBinding, "view");
     }
 
     @Override
-    public final void initArguments(Bundle bundle) {
+    public final void readArguments(Bundle bundle) {
         // Both arguments are required; newInstance always supplies them, and a missing one throws
         // here.
         Parcelable orderParcel = bundle.getParcelable("Order");
@@ -241,7 +239,7 @@ public final class LogisticsInfoFragment extends BindingFragment<LayoutLogistics
     }
 
     @Override
-    public final void initListeners() {}
+    public final void initEvents() {}
 
     public LogisticsInfoFragment() {
         super(InflateAddressBinding.INSTANCE);

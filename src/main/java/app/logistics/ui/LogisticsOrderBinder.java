@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.CallbackDispatcher;
+import app.observer.BindingHolder;
 import app.binding.LogisticsManagerInfoSupportBinding;
-import app.common.BindingHolder;
-import app.decoration.SpacingDecoration;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import app.base.RecyclerViewUtils;
 import app.tabs.FileItem;
-import app.text.TextFormatter;
+import app.util.TextFormatter;
 import app.user.AboutLinks;
-import app.util.DimenUtils;
+import utils.DimenUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -44,7 +44,7 @@ public final class LogisticsOrderBinder extends BindingHolder {
     public final ActivityManagerInfoSupport infoSupport;
 
     @Override
-    public final void bind(Object logisticsSupport) {
+    public final void onSuccess(Object logisticsSupport) {
         // The cast throws ClassCastException for anything other than a LogisticsSupport. The null
         // check that follows rejects a null order before any view is touched.
         LogisticsSupport logisticsSupport2 = (LogisticsSupport) logisticsSupport;
@@ -52,7 +52,7 @@ public final class LogisticsOrderBinder extends BindingHolder {
         ActivityManagerInfoSupport activityManager = this.infoSupport;
         // The order is stored on the screen first because later steps read it back through
         // activityManager.order and throw an uninitialized-property error if it is unset.
-        activityManager.order = logisticsSupport2;
+        activityManager.mOrder = logisticsSupport2;
         // The title follows the menu tab id. Ids 1 and 3 get their own titles, and id 2 or a null
         // menu gets the tab2 title. Any other id leaves the title as it was.
         ActivityManager.TabStatus tabStatus = activityManager.menu;
@@ -183,7 +183,7 @@ public final class LogisticsOrderBinder extends BindingHolder {
             ((LogisticsManagerInfoSupportBinding) viewBinding25).cutdown.setText(TextFormatter.format(R.string.logistics_manage_label_cutdown_value, activityManagerInfoSupport2, AboutLinks.formatCountdown(activityManagerInfoSupport2, unveilingTime, true)));
             // The timer is stored on the screen so that the next bind can cancel it.
             CountDownTimer countDownTimer2 = new CutdownTimer(unveilingTime, activityManagerInfoSupport2);
-            activityManagerInfoSupport2.timer = countDownTimer2;
+            activityManagerInfoSupport2.timer = (CutdownTimer) countDownTimer2;
             countDownTimer2.start();
         } else {
             ViewBinding viewBinding26 = activityManagerInfoSupport2.binding;
@@ -198,7 +198,7 @@ public final class LogisticsOrderBinder extends BindingHolder {
             Format format = AboutLinks.dateFormat;
             // This reads the order back from the screen, which step 47 has already set, so the
             // throw that follows does not happen on this path.
-            LogisticsSupport logisticsSupport3 = activityManagerInfoSupport2.order;
+            LogisticsSupport logisticsSupport3 = activityManagerInfoSupport2.mOrder;
             if (logisticsSupport3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mOrder");
                 throw null;
@@ -223,14 +223,14 @@ public final class LogisticsOrderBinder extends BindingHolder {
         ((LogisticsManagerInfoSupportBinding) viewBinding31).address.viewPager.setOffscreenPageLimit(-1);
         ViewBinding viewBinding32 = activityManagerInfoSupport3.binding;
         Intrinsics.checkNotNull(viewBinding32);
-        ((LogisticsManagerInfoSupportBinding) viewBinding32).address.viewPager.setAdapter(new AddressPagerAdapter(activityManagerInfoSupport3, logisticsSupport2));
+        ((LogisticsManagerInfoSupportBinding) viewBinding32).address.viewPager.setAdapter(new VehicleInfoPagerAdapter(activityManagerInfoSupport3, logisticsSupport2));
         ViewBinding viewBinding33 = activityManagerInfoSupport3.binding;
         Intrinsics.checkNotNull(viewBinding33);
         TabLayout tabLayout = ((LogisticsManagerInfoSupportBinding) viewBinding33).address.tabLayout;
         ViewBinding viewBinding34 = activityManagerInfoSupport3.binding;
         Intrinsics.checkNotNull(viewBinding34);
         ViewPager2 viewPager2 = ((LogisticsManagerInfoSupportBinding) viewBinding34).address.viewPager;
-        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(9, logisticsSupport2);
+        VehicleTabNames callbackDispatcher = new VehicleTabNames(logisticsSupport2);
         // The mediator is attached after the adapter has been set, because
         // TabLayoutMediator.attach needs an adapter on the pager.
         new TabLayoutMediator(tabLayout, viewPager2, callbackDispatcher).attach();
@@ -295,27 +295,27 @@ public final class LogisticsOrderBinder extends BindingHolder {
             ((LogisticsManagerInfoSupportBinding) viewBinding43).contract.rvPictures.setHasFixedSize(true);
             ViewBinding viewBinding44 = activityManagerInfoSupport4.binding;
             Intrinsics.checkNotNull(viewBinding44);
-            androidx.activity.e_2.i(((LogisticsManagerInfoSupportBinding) viewBinding44).contract.rvPictures);
+            RecyclerViewUtils.disableChangeAnimations(((LogisticsManagerInfoSupportBinding) viewBinding44).contract.rvPictures);
             ViewBinding viewBinding45 = activityManagerInfoSupport4.binding;
             Intrinsics.checkNotNull(viewBinding45);
             RecyclerView recyclerView = ((LogisticsManagerInfoSupportBinding) viewBinding45).contract.rvPictures;
-            SpacingDecoration spacingDecoration = new SpacingDecoration(activityManagerInfoSupport4);
-            spacingDecoration.setSpacing(10);
-            spacingDecoration.horizontal = true;
+            FlexibleItemDecoration spacingDecoration = new FlexibleItemDecoration(activityManagerInfoSupport4);
+            spacingDecoration.withOffset(10);
+            spacingDecoration.withLeftEdge(true);
             // This adds another decoration on each bind, so a rebind adds to the existing spacing.
             recyclerView.addItemDecoration(spacingDecoration);
             ArrayList arrayList = new ArrayList();
             for (String path : logisticsSupport2.getFiles()) {
                 arrayList.add(new FileItem(path, null, 2, 2));
             }
-            PictureClickListener pictureClickListener = new PictureClickListener(activityManagerInfoSupport4);
-            eu.davidea.flexibleadapter.FlexibleAdapter pictureAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter(pictureClickListener, arrayList);
-            pictureAdapter.C(0);
+            ImagePreviewClickListener pictureClickListener = new ImagePreviewClickListener(activityManagerInfoSupport4);
+            eu.davidea.flexibleadapter.FlexibleAdapter pictureAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter(arrayList, pictureClickListener);
+            pictureAdapter.setMode(0);
             ViewBinding viewBinding46 = activityManagerInfoSupport4.binding;
             Intrinsics.checkNotNull(viewBinding46);
             ((LogisticsManagerInfoSupportBinding) viewBinding46).contract.rvPictures.setAdapter(pictureAdapter);
             // The adapter is kept on the screen for later access.
-            activityManagerInfoSupport4.pictureAdapter = pictureAdapter;
+            activityManagerInfoSupport4.subAdapter = pictureAdapter;
         }
         activityManagerInfoSupport4.refreshLayout();
         ActivityManagerInfoSupport activityManagerInfoSupport5 = this.infoSupport;
@@ -431,26 +431,26 @@ public final class LogisticsOrderBinder extends BindingHolder {
             ((LogisticsManagerInfoSupportBinding) viewBinding55).rvPrice.setHasFixedSize(true);
             ViewBinding viewBinding56 = activityManagerInfoSupport6.binding;
             Intrinsics.checkNotNull(viewBinding56);
-            androidx.activity.e_2.i(((LogisticsManagerInfoSupportBinding) viewBinding56).rvPrice);
+            RecyclerViewUtils.disableChangeAnimations(((LogisticsManagerInfoSupportBinding) viewBinding56).rvPrice);
             ViewBinding viewBinding57 = activityManagerInfoSupport6.binding;
             Intrinsics.checkNotNull(viewBinding57);
             RecyclerView recyclerView2 = ((LogisticsManagerInfoSupportBinding) viewBinding57).rvPrice;
-            SpacingDecoration spacingDecoration2 = new SpacingDecoration(activityManagerInfoSupport6);
-            spacingDecoration2.setSpacing(10);
-            spacingDecoration2.vertical = true;
+            FlexibleItemDecoration spacingDecoration2 = new FlexibleItemDecoration(activityManagerInfoSupport6);
+            spacingDecoration2.withOffset(10);
+            spacingDecoration2.withTopEdge(true);
             recyclerView2.addItemDecoration(spacingDecoration2);
             ArrayList arrayList2 = new ArrayList();
             for (LogisticsSupport.History history : logisticsSupport2.getReplyHistory()) {
-                LogisticsSupport logisticsSupport4 = activityManagerInfoSupport6.order;
+                LogisticsSupport logisticsSupport4 = activityManagerInfoSupport6.mOrder;
                 if (logisticsSupport4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mOrder");
                     throw null;
                 }
                 // Each row gets the screen's stored order, which is the same object as this bind's
                 // order.
-                arrayList2.add(new ReplyHistoryItem(logisticsSupport4, history));
+                arrayList2.add(new SupportHistoryItem(logisticsSupport4, history));
             }
-            (activityManagerInfoSupport6.adapterPrince = new eu.davidea.flexibleadapter.FlexibleAdapter(null, arrayList2)).C(0);
+            (activityManagerInfoSupport6.adapterPrince = new eu.davidea.flexibleadapter.FlexibleAdapter(arrayList2, null)).setMode(0);
             ViewBinding viewBinding58 = activityManagerInfoSupport6.binding;
             Intrinsics.checkNotNull(viewBinding58);
             RecyclerView recyclerView3 = ((LogisticsManagerInfoSupportBinding) viewBinding58).rvPrice;

@@ -14,7 +14,7 @@ import app.base.BindingViewHolder;
 import app.binding.LogisticsManagerSupportItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.user.AboutLinks;
-import util.TextFormatter;
+import app.util.TextFormatter;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsSupport;
@@ -45,7 +45,7 @@ public final class LogisticsOrderItem extends eu.davidea.flexibleadapter.items.A
     }
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.item_logistics_manager_support;
     }
 
@@ -62,12 +62,12 @@ public final class LogisticsOrderItem extends eu.davidea.flexibleadapter.items.A
     }
 
     @Override
-    public final RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new OrderItemViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder,
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder,
                         int position, List payloads) {
         OrderItemViewHolder holder = (OrderItemViewHolder) viewHolder;
         Context context = holder.itemView.getContext();
@@ -76,7 +76,7 @@ public final class LogisticsOrderItem extends eu.davidea.flexibleadapter.items.A
         // A null vehicle list is handled like an empty one, and both routes clear the from and to
         // texts.
         if (vehicleInfos != null) {
-            vehicleInfo = l9.h_2.a0(vehicleInfos);
+            vehicleInfo = kotlin.collections.CollectionsKt.firstOrNull(vehicleInfos);
         } else {
             vehicleInfo = null;
         }
@@ -88,14 +88,14 @@ public final class LogisticsOrderItem extends eu.davidea.flexibleadapter.items.A
             String from;
             // Shows only the text before the first comma of the start point. For example
             // "Shanghai,Pudong" gives "Shanghai", and a null point gives an empty text.
-            if (startPoint == null || (from = (String) l9.h_2.b0(0, ba.j_2.c0(startPoint, new String[]{","}))) == null) {
+            if (startPoint == null || (from = (String) kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split(startPoint, new String[]{","}, false, 0), 0)) == null) {
                 from = "";
             }
             holder.mViewBinding.fromText.setText(from);
             String to = "";
             String endPoint = vehicleInfo.getEndPoint();
             if (endPoint != null) {
-                String end = (String) l9.h_2.b0(0, ba.j_2.c0(endPoint, new String[]{","}));
+                String end = (String) kotlin.collections.CollectionsKt.getOrNull(kotlin.text.StringsKt.split(endPoint, new String[]{","}, false, 0), 0);
                 if (end != null) {
                     to = end;
                 }

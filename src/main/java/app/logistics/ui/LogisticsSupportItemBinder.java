@@ -2,7 +2,7 @@ package app.logistics.ui;
 
 import android.view.View;
 
-import zalbetor.apk.databinding.ItemLogisticsManagerSupportBinding;
+import app.binding.LogisticsManagerSupportItemBinding;
 
 /**
  * One-argument binder that wraps an existing item view in its support-item binding.
@@ -12,8 +12,8 @@ public final class LogisticsSupportItemBinder extends kotlin.jvm.internal.Functi
     public static final LogisticsSupportItemBinder INSTANCE = new LogisticsSupportItemBinder();
 
     public LogisticsSupportItemBinder() {
-        super(1, ItemLogisticsManagerSupportBinding.class, "bind",
-                "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemLogisticsManagerSupportBinding;");
+        super(1, LogisticsManagerSupportItemBinding.class, "bind",
+                "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemLogisticsManagerSupportBinding;", 0);
     }
 
     /**
@@ -21,7 +21,7 @@ public final class LogisticsSupportItemBinder extends kotlin.jvm.internal.Functi
      */
     @Override
     public final Object b(Object p1) {
-        return ItemLogisticsManagerSupportBinding.bind((View) p1);
+        return LogisticsManagerSupportItemBinding.bind((View) p1);
     }
 
 }

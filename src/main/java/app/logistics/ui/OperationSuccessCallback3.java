@@ -1,12 +1,12 @@
 package app.logistics.ui;
 
-import app.base.OperationCallback;
+import app.observer.ResultCallback;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoSupport;
 
 /**
  * On success, shows a toast and reloads the order so the screen reflects the completed operation.
  */
-public final class OperationSuccessCallback3 extends OperationCallback {
+public final class OperationSuccessCallback3 extends ResultCallback {
     public final ActivityManagerInfoSupport activity;
 
     public OperationSuccessCallback3(ActivityManagerInfoSupport activityManagerInfoSupport) {

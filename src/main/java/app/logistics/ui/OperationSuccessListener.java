@@ -1,12 +1,12 @@
 package app.logistics.ui;
 
-import app.base.OperationCallback;
+import app.observer.ResultCallback;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoSupport;
 
 /**
  * On success, shows a toast and reloads the order info, the same as OperationSuccessCallback3.
  */
-public final class OperationSuccessListener extends OperationCallback {
+public final class OperationSuccessListener extends ResultCallback {
     public final ActivityManagerInfoSupport activity;
 
     public OperationSuccessListener(ActivityManagerInfoSupport activityManagerInfoSupport) {

@@ -8,21 +8,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.base.BindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import list.BaseListItem;
-import text.TextFormatter;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import app.util.TextFormatter;
 import app.user.AboutLinks;
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.ItemLogisticsManagerInfoSupportPrinceBinding;
+import app.binding.ItemLogisticsManagerInfoSupportPrinceBinding;
 import zalbetor.apk.model.LogisticsSupport;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
 /**
  * List row for one historic quote in a support record.
  */
-public final class SupportHistoryItem extends BaseListItem {
+public final class SupportHistoryItem extends AbstractFlexibleItem {
     public final LogisticsSupport.History history;
 
     /**
@@ -35,7 +35,7 @@ public final class SupportHistoryItem extends BaseListItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_logistics_manager_info_support_prince;
     }
 

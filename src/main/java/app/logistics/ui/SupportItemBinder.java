@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import zalbetor.apk.databinding.ItemLogisticsManagerInfoSupportPrinceBinding;
+import app.binding.ItemLogisticsManagerInfoSupportPrinceBinding;
 
 /**
  * Function object producing the support-price item binding from an inflated view, handed to the
@@ -17,7 +17,7 @@ public final class SupportItemBinder extends FunctionReferenceImpl implements Fu
     public SupportItemBinder() {
         // Arity 1; the name and JVM signature must match the static bind method of the binding
         // class.
-        super(1, ItemLogisticsManagerInfoSupportPrinceBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemLogisticsManagerInfoSupportPrinceBinding;");
+        super(1, ItemLogisticsManagerInfoSupportPrinceBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemLogisticsManagerInfoSupportPrinceBinding;", 0);
     }
 
     @Override

@@ -70,6 +70,12 @@ open class CustomeLabelView : LinearLayout {
 
     fun setLabelValue(value: CharSequence?, isShowRight: Boolean, labelRes: Int) = setValue(value, isShowRight, labelRes)
 
+    fun setLabel(value: CharSequence?, isShowRight: Boolean, labelRes: Int) = setValue(value, isShowRight, labelRes)
+
+    fun bindValue(value: CharSequence?, isShowRight: Boolean, labelRes: Int) = setValue(value, isShowRight, labelRes)
+
+    fun setLabelValue(title: CharSequence?, value: CharSequence?, isShowRight: Boolean) = setLabel(title, value, isShowRight)
+
     /**
      * Shows the label and the value; a layout of a subclass keeps its own arrangement.
      */

@@ -8,8 +8,8 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
-import androidx.fragment.app.c1;
+import app.lifecycle.LifecycleBinder;
+import okhttp3.MediaType;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -21,15 +21,15 @@ import app.base.ViewStateTransformer;
 
 import app.dialog.ConfirmDialog;
 
-import errors.ErrorMapper;
+import app.remote.api.ErrorMapper;
 
-import format.TextFormatter;
+import app.util.TextFormatter;
 
-import ha.a0_2;
-import ha.s_2;
+import app.remote.api.ThrowableMapper;
+import statusbar.StatusBarUtils;
 import okhttp3.RequestBody;
 
-import handlers.CutdownTimer;
+import app.logistics.ui.CutdownTimer;
 import app.logistics.ui.FocusChangeListener;
 import app.logistics.ui.LogisticsOrderBinder;
 import app.logistics.ui.OperationSuccessCallback2;
@@ -45,22 +45,20 @@ import kotlin.text.StringsKt;
 
 import app.collections.SubjectRepository;
 
-import rx.ThrowableMapper;
+import io.reactivex.Completable;
 
-import statusbar.Windows;
+import io.reactivex.Observable;
 
 import app.user.AboutLinks;
 import app.user.UserManager;
 
 import utils.DimenUtils;
 
-import views.ClickBinder;
+import click.ClickBinder;
 
-import y8.d0_2;
-import y8.x;
+import app.binding.ActivityLogisticsManagerInfoSupportBinding;
 
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.ActivityLogisticsManagerInfoSupportBinding;
 import zalbetor.apk.model.LogisticsSupport;
 
 /**
@@ -117,6 +115,27 @@ public final class ActivityManagerInfoSupport extends BindingActivity<ActivityLo
         this.addEnabled = true;
     }
 
+    /** The binding, for the countdown and the other helpers outside this class. */
+    public static ActivityLogisticsManagerInfoSupportBinding getBinding(ActivityManagerInfoSupport activity) {
+        return (ActivityLogisticsManagerInfoSupportBinding) activity.binding;
+    }
+
+    /** The adapter of the quote history, kept by the binder. */
+    public eu.davidea.flexibleadapter.FlexibleAdapter adapterPrince;
+
+    /** The steps of LogisticsOrderBinder under the names it calls them. */
+    public final void bindOrderState(final LogisticsSupport logisticsSupport) {
+        updateButtons(logisticsSupport);
+    }
+
+    public final void bindOrderExtras(final LogisticsSupport logisticsSupport) {
+        showBargainInfo(logisticsSupport);
+    }
+
+    public final void refreshLayout() {
+        expandContract();
+    }
+
     @Override
     public final void readArguments(final Bundle arguments) {
         this.mOrder = arguments.getParcelable("data");
@@ -127,8 +146,8 @@ public final class ActivityManagerInfoSupport extends BindingActivity<ActivityLo
 
     @Override
     public final void initView() {
-        Windows.setTitleBar(this, this.findViewById(R.id.titleBar));
-        Windows.applyStatusBar(this);
+        StatusBarUtils.fitTitleBar(this, this.findViewById(R.id.titleBar));
+        StatusBarUtils.init(this);
     }
 
     @Override
@@ -155,13 +174,13 @@ public final class ActivityManagerInfoSupport extends BindingActivity<ActivityLo
                 // Request body: {"data": {SubjectKey, Cost, Remark}, "ticket": ...}
                 final Map data = MapsKt.mapOf(new Pair<>("SubjectKey", subjectKey), new Pair<>("Cost", parseDouble), new Pair<>("Remark", trim));
                 final Map body = MapsKt.mapOf(new Pair<>("data", data), new Pair<>("ticket", UserManager.INSTANCE.getTicket()));
-                final RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), billService.gson.toJson(body));
-                final io.reactivex.Observable request = billService.api.reply(requestBody).h(new ErrorMapper<>(billService.context));
-                final x mapped = c1.i(request, request, new ThrowableMapper<>(billService.context));
-                final y8.s_2 completable = new y8.s_2<>(new d0_2<>(mapped, new BillService.ResponseMapper(billService.context)));
+                final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(body));
+                final io.reactivex.Observable request = billService.api.submitQuote(requestBody).flatMap(new ErrorMapper<>(billService.context));
+                final Observable mapped = request.onErrorResumeNext(new ThrowableMapper<>(billService.context));
+                final Completable completable = mapped.map(new BillService.ErrorHandler(billService.context)).ignoreElements();
                 // The ViewStateTransformer on btAction ties the button's state to this request
                 // while it runs.
-                m_2.t(new u8.i_2(completable, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).b(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).btAction, null, 124)).a(new OperationSuccessListener(this));
+                LifecycleBinder.bindLifecycle(completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).compose(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).btAction, null, 124)).subscribe(new OperationSuccessListener(this));
             }
             return Unit.INSTANCE;
         });
@@ -207,10 +226,10 @@ public final class ActivityManagerInfoSupport extends BindingActivity<ActivityLo
         final SubjectRepository repository = SubjectRepository.Companion.getInstance(this);
         final String subjectKey = this.mOrder.getSubjectKey();
         final BillService billService = repository.billService;
-        final io.reactivex.Observable request = billService.api.getDetail(UserManager.INSTANCE.getTicket(), subjectKey).h(new ErrorMapper<>(billService.context));
-        final x mapped = c1.i(request, request, new ThrowableMapper<>(billService.context));
-        final BillService.ResponseMapper mapper = new BillService.ResponseMapper(billService.context);
-        m_2.u(new d0_2<>(mapped, mapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 126)).d(new LogisticsOrderBinder(this));
+        final io.reactivex.Observable request = billService.api.getSolicitQuoteDetail(UserManager.INSTANCE.getTicket(), subjectKey).flatMap(new ErrorMapper<>(billService.context));
+        final Observable mapped = request.onErrorResumeNext(new ThrowableMapper<>(billService.context));
+        final BillService.ErrorHandler mapper = new BillService.ErrorHandler(billService.context);
+        LifecycleBinder.bindLifecycle(mapped.map(mapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).compose(new LoadingTransformer<>(this, null, 126)).subscribe(new LogisticsOrderBinder(this));
     }
 
     public final void updateButtons(final LogisticsSupport logisticsSupport) {
@@ -278,14 +297,14 @@ public final class ActivityManagerInfoSupport extends BindingActivity<ActivityLo
                     // passed in, so mOrder must hold the same bargain.
                     if (this.mOrder.getBargainInfo() != null) {
                         final io.reactivex.Completable request = SubjectRepository.Companion.getInstance(this).setAgreement(this.mOrder.getBargainInfo().getKey(), true);
-                        m_2.t(new u8.i_2(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).b(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).yijia.btAgree, null, 124)).a(new OperationSuccessCallback2(this));
+                        LifecycleBinder.bindLifecycle(request.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).compose(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).yijia.btAgree, null, 124)).subscribe(new OperationSuccessCallback2(this));
                     }
                     return Unit.INSTANCE;
                 });
                 ClickBinder.bindClick(((ActivityLogisticsManagerInfoSupportBinding) this.binding).yijia.btReject, view -> {
                     if (this.mOrder.getBargainInfo() != null) {
                         final io.reactivex.Completable request = SubjectRepository.Companion.getInstance(this).setAgreement(this.mOrder.getBargainInfo().getKey(), false);
-                        m_2.t(new u8.i_2(request, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).b(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).yijia.btReject, null, 124)).a(new OperationSuccessCallback3(this));
+                        LifecycleBinder.bindLifecycle(request.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).compose(new ViewStateTransformer(this, ((ActivityLogisticsManagerInfoSupportBinding) this.binding).yijia.btReject, null, 124)).subscribe(new OperationSuccessCallback3(this));
                     }
                     return Unit.INSTANCE;
                 });
@@ -355,7 +374,7 @@ public final class ActivityManagerInfoSupport extends BindingActivity<ActivityLo
     public final void setTabTypeface(final TabLayout.Tab tab, final boolean b) {
         // Only a TextView child gets restyled. A tab whose view yields anything else is left
         // unchanged.
-        final View view = m_2.B(tab.view);
+        final View view = tab.view.getChildAt(1);
         final TextView textView = view instanceof TextView ? (TextView)view : null;
         if (textView == null) {
             return;

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import zalbetor.apk.databinding.ActivityLogisticsManagerInfoSupportBinding;
+import app.binding.ActivityLogisticsManagerInfoSupportBinding;
 
 /**
  * Function reference to the binding's static inflate method. It is passed to BindingActivity to
  * build the view binding.
  */
-public final class ActivityManagerInfoSupportInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityLogisticsManagerInfoSupportBinding> {
+public final class ActivityManagerInfoSupportInflater extends kotlin.jvm.internal.Lambda<ActivityLogisticsManagerInfoSupportBinding> implements Function1<LayoutInflater, ActivityLogisticsManagerInfoSupportBinding> {
     public static final ActivityManagerInfoSupportInflater INSTANCE = new ActivityManagerInfoSupportInflater();
 
     public ActivityManagerInfoSupportInflater() {
         // Arguments: arity 1, the owner class, the method name and its JVM signature.
-        super(1, ActivityLogisticsManagerInfoSupportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsManagerInfoSupportBinding;");
+        super(1);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.logistics.ui;
 
-import app.callback.ResultCallback;
+import app.observer.ResultCallback;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoSupport;
 
 /**
  * On success, shows a toast and closes the support screen.
  */
-public final class OperationSuccessCallback extends ResultCallback {
+public final class OperationSuccessCallback2 extends ResultCallback {
    public final ActivityManagerInfoSupport activity;
 
-   public OperationSuccessCallback(ActivityManagerInfoSupport support) {
+   public OperationSuccessCallback2(ActivityManagerInfoSupport support) {
       super(support);
       this.activity = support;
    }

@@ -14,7 +14,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
 /** Binding for item_logistics_manager_info_support_prince.xml. */
-public final class LogisticsManagerInfoSupportPrinceBinding implements androidx.viewbinding.ViewBinding {
+public final class ItemLogisticsManagerInfoSupportPrinceBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView tvRemarkValue;
@@ -27,7 +27,7 @@ public final class LogisticsManagerInfoSupportPrinceBinding implements androidx.
      * The fields cover only the views the caller changes. Several other checked IDs are verified
      * but not stored.
      */
-    public LogisticsManagerInfoSupportPrinceBinding(
+    public ItemLogisticsManagerInfoSupportPrinceBinding(
             ConstraintLayout root,
             TextView tvRemarkValue,
             TextView tvTitle,
@@ -48,12 +48,12 @@ public final class LogisticsManagerInfoSupportPrinceBinding implements androidx.
     }
 
     @NonNull
-    public static LogisticsManagerInfoSupportPrinceBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemLogisticsManagerInfoSupportPrinceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static LogisticsManagerInfoSupportPrinceBinding inflate(
+    public static ItemLogisticsManagerInfoSupportPrinceBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated detached so that bind validates it before it joins any parent.
         View root = inflater.inflate(R.layout.item_logistics_manager_info_support_prince, parent, false);
@@ -66,7 +66,7 @@ public final class LogisticsManagerInfoSupportPrinceBinding implements androidx.
     }
 
     @NonNull
-    public static LogisticsManagerInfoSupportPrinceBinding bind(@NonNull View rootView) {
+    public static ItemLogisticsManagerInfoSupportPrinceBinding bind(@NonNull View rootView) {
         int id;
         // After a break, id names the first required view that is absent, and the lookups after it
         // are skipped.
@@ -135,7 +135,7 @@ public final class LogisticsManagerInfoSupportPrinceBinding implements androidx.
 
             // Argument order must match the constructor. Same-typed TextView parameters would
             // compile even if swapped.
-            return new LogisticsManagerInfoSupportPrinceBinding(
+            return new ItemLogisticsManagerInfoSupportPrinceBinding(
                     (ConstraintLayout) rootView, tvRemarkValue, tvTitle, tvValueMoney, vDatetime, vMoneyChina);
         }
         // Runs only after a break, with id set to the failing lookup.

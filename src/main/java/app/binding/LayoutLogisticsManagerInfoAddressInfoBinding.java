@@ -14,7 +14,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 /**
  * Holds the views of layout_logistics_manager_info_address_info. All six looked-up views are kept.
  */
-public final class LogisticsAddressInfoBinding implements androidx.viewbinding.ViewBinding {
+public final class LayoutLogisticsManagerInfoAddressInfoBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
     /**
@@ -26,8 +26,14 @@ public final class LogisticsAddressInfoBinding implements androidx.viewbinding.V
     public final CustomeLabelView count1Label;
     public final CustomeLabelView count2Label;
     public final CustomeLabelView datetimeLabel;
+    /** The labels again under their ids' names, as the tender's vehicle page calls them. */
+    public final CustomeLabelView vDatetime;
+    public final CustomeLabelView vCount1;
+    public final CustomeLabelView vCount2;
+    public final CustomeLabelView vCar1;
+    public final CustomeLabelView vCar2;
 
-    public LogisticsAddressInfoBinding(ConstraintLayout root,
+    public LayoutLogisticsManagerInfoAddressInfoBinding(ConstraintLayout root,
             RecyclerView addressList,
             CustomeLabelView car1Label,
             CustomeLabelView car2Label,
@@ -41,6 +47,11 @@ public final class LogisticsAddressInfoBinding implements androidx.viewbinding.V
         this.count1Label = count1Label;
         this.count2Label = count2Label;
         this.datetimeLabel = datetimeLabel;
+        this.vDatetime = datetimeLabel;
+        this.vCount1 = count1Label;
+        this.vCount2 = count2Label;
+        this.vCar1 = car1Label;
+        this.vCar2 = car2Label;
     }
 
     @Override
@@ -48,11 +59,11 @@ public final class LogisticsAddressInfoBinding implements androidx.viewbinding.V
         return root;
     }
 
-    public static LogisticsAddressInfoBinding inflate(LayoutInflater inflater) {
+    public static LayoutLogisticsManagerInfoAddressInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static LogisticsAddressInfoBinding inflate(LayoutInflater inflater, ViewGroup parent,
+    public static LayoutLogisticsManagerInfoAddressInfoBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // The view is inflated without attaching. When attachToParent is set, it is added to
         // parent afterwards.
@@ -68,7 +79,7 @@ public final class LogisticsAddressInfoBinding implements androidx.viewbinding.V
      * The six IDs are required. If any lookup returns null, the call throws NullPointerException
      * naming that ID.
      */
-    public static LogisticsAddressInfoBinding bind(View rootView) {
+    public static LayoutLogisticsManagerInfoAddressInfoBinding bind(View rootView) {
         int id;
         missingId:
         {
@@ -110,7 +121,7 @@ public final class LogisticsAddressInfoBinding implements androidx.viewbinding.V
 
             // The car1, car2, count1 and count2 labels share one type, so their order here must
             // follow the constructor's parameters.
-            return new LogisticsAddressInfoBinding((ConstraintLayout) rootView, rvAddress, vCar1,
+            return new LayoutLogisticsManagerInfoAddressInfoBinding((ConstraintLayout) rootView, rvAddress, vCar1,
                     vCar2, vCount1, vCount2, vDatetime);
         }
         // getResourceName gives the full name of the missing ID.
