@@ -16,7 +16,7 @@ public final class ActivityManagerInfoSupportInflater extends kotlin.jvm.interna
     public static final ActivityManagerInfoSupportInflater INSTANCE = new ActivityManagerInfoSupportInflater();
 
     public ActivityManagerInfoSupportInflater() {
-        // Arguments: arity 1, the owner class, the method name and its JVM signature.
+        // Arity 1: the layout inflater.
         super(1);
     }
 
