@@ -5,29 +5,26 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.c1;
-import androidx.fragment.app.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.base.FunctionObserver;
 import app.base.LoadType;
-import app.base.LoadingView;
+import app.base.ViewStateTransformer;
 import app.base.ViewBindingAdapter;
-import app.check.ResponseFilter;
+import app.remote.api.ErrorMapper;
+import app.remote.api.ThrowableMapper;
 import app.remote.api.BillService;
 import app.remote.api.NewMessageCollector;
-import app.repo.FunctionWrapper;
+import app.user.FunctionAdapter;
 import app.collections.SubjectRepository;
-import app.transform.ResponseParser;
 import app.user.UserManager;
-import app.view.ClickHelper;
-import app.widget.SpacingDecoration;
+import click.ClickBinder;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 
 import eu.davidea.flexibleadapter.items.IFlexible;
 
-import ha.a0_2;
-import ha.s_2;
+import okhttp3.MediaType;
 
 import java.util.Map;
 
@@ -40,10 +37,8 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.RequestBody;
 
-import y8.d0_2;
-
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.FragmentMessageBinding;
+import app.binding.MessageFragmentBinding;
 import zalbetor.apk.model.MessageLast;
 import zalbetor.apk.ui.login.ActivityLogin;
 import zalbetor.apk.ui.messages.ActivityMessage;
@@ -60,68 +55,63 @@ public final class FragmentMessage extends ViewBindingAdapter {
     }
 
     @Override
-    public final IFlexible<?> createEmptyItem() {
+    public final IFlexible<?> createHeaderItem() {
         // Returning null means the list shows no empty-state item.
         return null;
     }
 
     @Override
-    public final IFlexible toItem(Object o) {
+    public final IFlexible convertItem(Object o) {
         MessageLast messageLast = (MessageLast) o;
         Intrinsics.checkNotNullParameter(messageLast, "model");
         return new MessageLastItem(messageLast);
     }
 
     @Override
-    public final io.reactivex.Observable requestPage(final LoadType loadType) {
+    public final io.reactivex.Observable requestData(final LoadType loadType) {
         // Loads the latest message of each kind: response parsing, then the response filter, then
         // mapping, and finally the new-message collector.
-        BillService service = SubjectRepository.Companion.getInstance(p0()).dataSource;
-        io.reactivex.Observable lastMessages = service.httpApi.getLastMessages(UserManager.helper.getTicket()).h(new ResponseParser<>(service.context));
-        y8.x checked = c1.i(lastMessages, lastMessages, new ResponseFilter<>(service.context));
-        io.reactivex.Observable mapped = new d0_2<>(checked, new BillService.MessageMapper(service.context));
-        return mapped.h(new FunctionWrapper(1, NewMessageCollector.INSTANCE));
+        BillService service = SubjectRepository.holder.getInstance(requireContext()).dataSource;
+        io.reactivex.Observable lastMessages = service.api.getNewMessage(UserManager.helper.getTicket()).flatMap(new ErrorMapper<>(service.context));
+        io.reactivex.Observable checked = lastMessages.onErrorResumeNext(new ThrowableMapper<>(service.context));
+        io.reactivex.Observable mapped = checked.map(new BillService.ErrorHandler(service.context));
+        return mapped.flatMap(new FunctionAdapter(1, NewMessageCollector.INSTANCE));
     }
 
     @Override
-    public final void initEmptyView() {
+    public final void initEmptyView(View view) {
     }
 
     @Override
-    public final void initParams(Bundle bundle) {
+    public final void initArguments(Bundle bundle) {
     }
 
     @Override
     public final void initRecyclerView(View rootView) {
         Intrinsics.checkNotNullParameter(rootView, "view");
         super.initRecyclerView(rootView);
-        SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = this.refreshLayout;
         if (swipeRefreshLayout != null) {
             // Tunes the refresh spinner's fields before g() applies them; the spinner offset runs
             // from 0 to 80.
-            swipeRefreshLayout.s = false;
-            swipeRefreshLayout.y = 0;
-            swipeRefreshLayout.z = 80;
-            swipeRefreshLayout.J = true;
-            swipeRefreshLayout.g();
-            swipeRefreshLayout.c = false;
+            swipeRefreshLayout.setProgressViewOffset(false, 0, 80);
         }
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view);
+        super.initViews(view);
         RecyclerView recyclerView = getRecyclerView();
-        SpacingDecoration spacingDecoration = new SpacingDecoration(p0());
-        spacingDecoration.setOffset(1);
-        spacingDecoration.includeTopEdge = true;
-        spacingDecoration.includeBottomEdge = true;
-        recyclerView.g(spacingDecoration);
+        FlexibleItemDecoration spacingDecoration = new FlexibleItemDecoration(requireContext());
+        spacingDecoration.withOffset(1);
+        spacingDecoration.withTopEdge(true);
+        spacingDecoration.withBottomEdge(true);
+        recyclerView.addItemDecoration(spacingDecoration);
     }
 
     @Override
-    public final boolean onItemClick(int position, IFlexible listItem) {
+    public final boolean onItemLongClick(int position, IFlexible listItem) {
         // Without the news_news_see permission a toast is shown and the click counts as handled,
         // so nothing opens.
         if (!UserManager.UserManagerHelper.canAccess("news_news_see")) {
@@ -129,33 +119,33 @@ public final class FragmentMessage extends ViewBindingAdapter {
             return true;
         }
         if (listItem instanceof MessageLastItem) {
-            SubjectRepository repo = SubjectRepository.Companion.getInstance(p0());
+            SubjectRepository repo = SubjectRepository.holder.getInstance(requireContext());
             MessageLastItem messageLastItem = (MessageLastItem) listItem;
             int kind = messageLastItem.lastMessage.getKind();
             BillService service = repo.dataSource;
             // Marks the messages of this kind as read
             Pair[] entries = new Pair[2];
             Integer boxedKind = kind;
-            Map kindData = androidx.activity.l_2.C(new Pair<>("kind", boxedKind));
+            Map kindData = MapsKt.mapOf(new Pair<>("kind", boxedKind));
             entries[0] = new Pair<>("data", kindData);
             String ticket = UserManager.helper.getTicket();
             entries[1] = new Pair<>("ticket", ticket);
             Map additionalPramas = MapsKt.mapOf(entries);
-            RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(additionalPramas));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(additionalPramas));
 
-            io.reactivex.Observable request = service.httpApi.markKindRead(requestBody).h(new ResponseParser<>(service.context));
-            y8.x checked = c1.i(request, request, new ResponseFilter<>(service.context));
-            d0_2 mapped = new d0_2<>(checked, new BillService.MessageMapper(service.context));
-            io.reactivex.Completable completable = new u8.i_2(new y8.s_2<>(mapped), io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-            completable.a(new EmptyCallback(p0()));
+            io.reactivex.Observable request = service.api.markKindMessagesRead(requestBody).flatMap(new ErrorMapper<>(service.context));
+            io.reactivex.Observable checked = request.onErrorResumeNext(new ThrowableMapper<>(service.context));
+            io.reactivex.Observable mapped = checked.map(new BillService.ErrorHandler(service.context));
+            io.reactivex.Completable completable = mapped.ignoreElements().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            completable.subscribe(new EmptyCallback(requireContext()));
 
             Intent intent;
             // Kind 7 opens the manager screen with no extra; every other kind opens the message
             // screen filtered by the "kind" extra.
             if (messageLastItem.lastMessage.getKind() == 7) {
-                intent = new Intent(p0(), ActivityManager.class);
+                intent = new Intent(requireContext(), ActivityManager.class);
             } else {
-                intent = new Intent(p0(), ActivityMessage.class);
+                intent = new Intent(requireContext(), ActivityMessage.class);
                 intent.putExtra("kind", messageLastItem.lastMessage.getKind());
             }
             startActivity(intent);
@@ -166,8 +156,8 @@ public final class FragmentMessage extends ViewBindingAdapter {
     }
 
     @Override
-    public final void initEvents() {
-        super.initEvents();
+    public final void initListeners() {
+        super.initListeners();
         // Shows the list for a logged-in user; otherwise shows the not-logged-in text and the
         // login link.
         final class LoginStateObserver extends Lambda implements Function1 {
@@ -180,32 +170,32 @@ public final class FragmentMessage extends ViewBindingAdapter {
                 UserManager.LoginState loginState = (UserManager.LoginState) o;
                 Intrinsics.checkNotNullExpressionValue(loginState, "t");
                 if (loginState == UserManager.LoginState.IN) {
-                    View view = ((FragmentMessageBinding) binding).includedLayout.root;
+                    View view = ((MessageFragmentBinding) binding).il.root;
                     Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.il.root");
                     view.setVisibility(View.VISIBLE);
-                    view = ((FragmentMessageBinding) binding).unloginText;
+                    view = ((MessageFragmentBinding) binding).tvUnlogin;
                     Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.tvUnlogin");
                     view.setVisibility(View.GONE);
-                    view = ((FragmentMessageBinding) binding).goLoginText;
+                    view = ((MessageFragmentBinding) binding).tvGoLogin;
                     Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.tvGoLogin");
                     view.setVisibility(View.GONE);
                 } else {
-                    View view = ((FragmentMessageBinding) binding).includedLayout.root;
+                    View view = ((MessageFragmentBinding) binding).il.root;
                     Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.il.root");
                     view.setVisibility(View.GONE);
-                    view = ((FragmentMessageBinding) binding).unloginText;
+                    view = ((MessageFragmentBinding) binding).tvUnlogin;
                     Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.tvUnlogin");
                     view.setVisibility(View.VISIBLE);
-                    View nameTitle = ((FragmentMessageBinding) binding).goLoginText;
+                    View nameTitle = ((MessageFragmentBinding) binding).tvGoLogin;
                     Intrinsics.checkNotNullExpressionValue(nameTitle, "mViewBinding.tvGoLogin");
                     nameTitle.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }
         }
-        UserManager.loginState.observe(this, new FunctionObserver(12, new LoginStateObserver()));
+        UserManager.loginState.observe(this, new LoginStateObserver()::invoke);
 
-        TextView textView = ((FragmentMessageBinding) binding).goLoginText;
+        TextView textView = ((MessageFragmentBinding) binding).tvGoLogin;
         Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.tvGoLogin");
         final class GoLoginClick extends Lambda implements Function1 {
             public GoLoginClick() {
@@ -216,13 +206,13 @@ public final class FragmentMessage extends ViewBindingAdapter {
             public final Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
                 FragmentMessage fragment = FragmentMessage.this;
-                fragment.startActivity(ActivityLogin.LaunchTools.newIntent(fragment.p0()));
+                fragment.startActivity(ActivityLogin.LoginIntents.createIntent(fragment.requireContext()));
                 return Unit.INSTANCE;
             }
         }
-        ClickHelper.setOnClick(textView, new GoLoginClick());
+        ClickBinder.bind(textView, new GoLoginClick());
 
-        TextView view1 = ((FragmentMessageBinding) binding).allReadText;
+        TextView view1 = ((MessageFragmentBinding) binding).tvAllRead;
         Intrinsics.checkNotNullExpressionValue(view1, "mViewBinding.tvAllRead");
         final class AllReadClick extends Lambda implements Function1 {
             public AllReadClick() {
@@ -235,45 +225,45 @@ public final class FragmentMessage extends ViewBindingAdapter {
                 FragmentMessage mScope = FragmentMessage.this;
                 // Does nothing when not logged in, because the request needs a ticket.
                 if (UserManager.loginState.getValue() == UserManager.LoginState.IN) {
-                    BillService service = SubjectRepository.Companion.getInstance(mScope.p0()).dataSource;
-                    Map additionalPramas = d1_2.l("ticket", UserManager.helper.getTicket());
-                    RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(additionalPramas));
+                    BillService service = SubjectRepository.holder.getInstance(mScope.requireContext()).dataSource;
+                    Map additionalPramas = MapsKt.mapOf(new Pair<>("ticket", UserManager.helper.getTicket()));
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(additionalPramas));
 
-                    io.reactivex.Observable request = service.httpApi.markAllRead(requestBody).h(new ResponseParser<>(service.context));
-                    y8.x checked = c1.i(request, request, new ResponseFilter<>(service.context));
-                    d0_2 mapped = new d0_2<>(checked, new BillService.MessageMapper(service.context));
+                    io.reactivex.Observable request = service.api.markAllRead(requestBody).flatMap(new ErrorMapper<>(service.context));
+                    io.reactivex.Observable checked = request.onErrorResumeNext(new ThrowableMapper<>(service.context));
+                    io.reactivex.Observable mapped = checked.map(new BillService.ErrorHandler(service.context));
                     // The call is bound to this fragment's lifecycle, and the all-read text shows
                     // a loading state while the request runs.
-                    io.reactivex.Completable completable = androidx.activity.m_2.t(new u8.i_2(new y8.s_2<>(mapped), io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), mScope);
+                    io.reactivex.Completable completable = app.lifecycle.LifecycleBinder.bindLifecycle(mapped.ignoreElements().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), mScope);
 
-                    TextView view = ((FragmentMessageBinding) mScope.binding).allReadText;
-                    io.reactivex.Completable withLoading = completable.b(new LoadingView(mScope, view, null, 120));
+                    TextView view = ((MessageFragmentBinding) mScope.binding).tvAllRead;
+                    io.reactivex.Completable withLoading = completable.compose(new ViewStateTransformer(mScope, view, null, 120));
                     // The list reloads once the server confirms that everything is marked read.
-                    withLoading.a(new FragmentRefreshCallback(mScope, mScope.p0()));
+                    withLoading.subscribe(new FragmentRefreshCallback(mScope, mScope.requireContext()));
                 }
                 return Unit.INSTANCE;
             }
         }
-        ClickHelper.setOnClick(view1, new AllReadClick());
+        ClickBinder.bind(view1, new AllReadClick());
     }
 
     @Override
-    public final void f0(boolean z8) {
+    public final void onHiddenChanged(boolean z8) {
         // Reloads when the fragment becomes visible again, and only for a logged-in user.
         if (!z8) {
             if (UserManager.loginState.getValue() == UserManager.LoginState.IN) {
-                androidx.activity.m_2.F(this).c(new LoadDatasContinuation(this, null));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new LoadDatasContinuation(this, null));
             }
         }
     }
 
     @Override
-    public final void h0() {
+    public final void onResume() {
         // The flag is set first because the fragment framework expects overrides to report that
         // they called through.
-        this.mCalled = true;
+        super.onResume();
         if (UserManager.loginState.getValue() == UserManager.LoginState.IN) {
-            androidx.activity.m_2.F(this).c(new LoadDatasContinuation(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new LoadDatasContinuation(this, null));
         }
     }
 }

@@ -2,12 +2,12 @@ package app.message;
 
 import android.content.Context;
 
-import app.net.CompletionObserver;
+import app.observer.ResultCallback;
 
 /**
  * Reloads the fragment's list when the request it observes completes.
  */
-public final class FragmentRefreshCallback extends CompletionObserver {
+public final class FragmentRefreshCallback extends ResultCallback {
     public final FragmentMessage fragment;
 
     public FragmentRefreshCallback(FragmentMessage fragment, Context context) {
@@ -16,7 +16,7 @@ public final class FragmentRefreshCallback extends CompletionObserver {
     }
 
     @Override
-    public final void onComplete() {
-        fragment.loadDatas();
+    public final void onSuccess() {
+        fragment.beginRefresh();
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that calls loadDatas from the fragment's lifecycle scope.
  */
 @DebugMetadata(c = "zalbetor.apk.ui.messages.FragmentMessage$loadDatas$1", f = "FragmentMessage.kt", l = {}, m = "invokeSuspend")
-public final class LoadDatasContinuation extends SuspendLambda implements Function2 {
+public final class LoadDatasContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentMessage fragment;
 
     public LoadDatasContinuation(FragmentMessage fragment, Continuation<? super LoadDatasContinuation> dVar2) {
-        super(dVar2);
+        super(2, (Continuation) dVar2);
         this.fragment = fragment;
     }
 
@@ -32,8 +32,8 @@ public final class LoadDatasContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in from the previous resume before doing any work.
-        androidx.activity.l_2.T(obj);
-        this.fragment.loadDatas();
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.fragment.beginRefresh();
         return Unit.INSTANCE;
     }
 }

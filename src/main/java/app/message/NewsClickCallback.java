@@ -2,7 +2,7 @@ package app.message;
 
 import android.content.Context;
 
-import app.net.BindingHolder;
+import app.observer.BindingHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,6 +27,6 @@ public final class NewsClickCallback extends BindingHolder {
         Intrinsics.checkNotNullParameter(news, "t");
         // The activity itself serves as the context that launches the detail screen.
         Context context = activity;
-        context.startActivity(ActivityNewInfo.LaunchTools.newIntent(context, news));
+        context.startActivity(ActivityNewInfo.IntentFactory.createIntent(context, news));
     }
 }

@@ -98,5 +98,9 @@ public final class NewsMessageItem extends AbstractFlexibleItem<NewsMessageItem.
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
         }
+
+        public MessageNewsItemBinding getMViewBinding() {
+            return mViewBinding;
+        }
     }
 }

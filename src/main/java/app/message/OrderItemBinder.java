@@ -2,7 +2,7 @@ package app.message;
 
 import android.view.View;
 
-import app.binding.ItemMessageOrderBinding;
+import app.binding.MessageOrderItemBinding;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
@@ -24,9 +24,9 @@ public final class OrderItemBinder extends FunctionReference implements Function
     /**
      * Throws if the view is null; otherwise the binding comes from ItemMessageOrderBinding.bind.
      */
-    public final ItemMessageOrderBinding invoke(View p1) {
+    public final MessageOrderItemBinding invoke(View p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return ItemMessageOrderBinding.bind(p1);
+        return MessageOrderItemBinding.bind(p1);
     }
 
     public final String getName() {
@@ -34,7 +34,7 @@ public final class OrderItemBinder extends FunctionReference implements Function
     }
 
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(ItemMessageOrderBinding.class);
+        return Reflection.getOrCreateKotlinClass(MessageOrderItemBinding.class);
     }
 
     /**

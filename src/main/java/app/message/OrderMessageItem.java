@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.base.BindingViewHolder;
-import app.binding.ItemMessageOrderBinding;
+import app.binding.MessageOrderItemBinding;
 
 import app.user.UserManager;
 
@@ -74,10 +74,10 @@ public final class OrderMessageItem extends AbstractFlexibleItem<OrderMessageIte
         // Without order details every row is reset to empty text with its label still attached, so
         // a recycled holder shows no stale order data.
         if (message.getOrderMsg() == null) {
-            holder.getMViewBinding().vNo.setValue("", true, R.string.msg_order_item_label1);
-            holder.getMViewBinding().vTotal.setValue("", true, R.string.msg_order_item_label2);
-            holder.getMViewBinding().vCustomer.setValue("", true, R.string.msg_order_item_label3);
-            holder.getMViewBinding().vPrePay.setValue("", true, R.string.msg_order_item_label4);
+            holder.getMViewBinding().no.setValue("", true, R.string.msg_order_item_label1);
+            holder.getMViewBinding().total.setValue("", true, R.string.msg_order_item_label2);
+            holder.getMViewBinding().customer.setValue("", true, R.string.msg_order_item_label3);
+            holder.getMViewBinding().prePay.setValue("", true, R.string.msg_order_item_label4);
 
             holder.getMViewBinding().picture.setImageResource(R.mipmap.icon_news_default);
             holder.getMViewBinding().name.setText("");
@@ -85,12 +85,12 @@ public final class OrderMessageItem extends AbstractFlexibleItem<OrderMessageIte
             holder.getMViewBinding().type.setText("");
             holder.getMViewBinding().count.setText("");
         } else {
-            holder.getMViewBinding().vNo.setValue(message.getOrderMsg().getNumber(), true, R.string.msg_order_item_label1);
+            holder.getMViewBinding().no.setValue(message.getOrderMsg().getNumber(), true, R.string.msg_order_item_label1);
             // Monetary values go through TextFormatter with the view's context rather than being
             // shown raw.
-            holder.getMViewBinding().vTotal.setValue(TextFormatter.format(message.getOrderMsg().getTotalPrice(), context), true, R.string.msg_order_item_label2);
-            holder.getMViewBinding().vCustomer.setValue(message.getOrderMsg().getCustomer(), true, R.string.msg_order_item_label3);
-            holder.getMViewBinding().vPrePay.setValue(TextFormatter.format(message.getOrderMsg().getPrePayments(), context), true, R.string.msg_order_item_label4);
+            holder.getMViewBinding().total.setValue(TextFormatter.format(message.getOrderMsg().getTotalPrice(), context), true, R.string.msg_order_item_label2);
+            holder.getMViewBinding().customer.setValue(message.getOrderMsg().getCustomer(), true, R.string.msg_order_item_label3);
+            holder.getMViewBinding().prePay.setValue(TextFormatter.format(message.getOrderMsg().getPrePayments(), context), true, R.string.msg_order_item_label4);
 
             Glide.with(context)
                     .load(message.getOrderMsg().getFuturePic())
@@ -113,7 +113,7 @@ public final class OrderMessageItem extends AbstractFlexibleItem<OrderMessageIte
         boolean allow = type != null && type == 0;
         // Visibility is set on every bind, because a recycled holder may have been shown to a
         // different outcome earlier.
-        holder.getMViewBinding().vCustomer.setVisibility(allow ? View.VISIBLE : View.GONE);
+        holder.getMViewBinding().customer.setVisibility(allow ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -123,12 +123,16 @@ public final class OrderMessageItem extends AbstractFlexibleItem<OrderMessageIte
         return new OrderViewHolder(view, adapter);
     }
 
-    public final class OrderViewHolder extends BindingViewHolder<ItemMessageOrderBinding> {
+    public final class OrderViewHolder extends BindingViewHolder<MessageOrderItemBinding> {
         public OrderViewHolder(View view, FlexibleAdapter adapter)
         {
             super(view, adapter, OrderItemBinder.instance);
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
+        }
+
+        public MessageOrderItemBinding getMViewBinding() {
+            return mViewBinding;
         }
     }
 }

@@ -68,7 +68,7 @@ public final class ProviderMessageItem extends AbstractFlexibleItem<ProviderMess
 
         String date = ActivityMessage.Companion.getDateFormat().format(message.getCreated());
         holder.getMViewBinding().tvTargetName.setText(message.getSenderName() + "    " + date);
-        holder.getMViewBinding().msgTitleText.setText(message.getTitle());
+        holder.getMViewBinding().vMsgTitle.setText(message.getTitle());
 
         // Without supply details every row is cleared but keeps its label, so a recycled holder
         // never shows an earlier purchase.
@@ -118,6 +118,10 @@ public final class ProviderMessageItem extends AbstractFlexibleItem<ProviderMess
             super(view, adapter, ProviderItemBinder.instance);
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
+        }
+
+        public ItemMessageProviderBinding getMViewBinding() {
+            return mViewBinding;
         }
     }
 }

@@ -10,7 +10,7 @@ import zalbetor.apk.R
 suspend fun SmoothScrollLinearLayoutManager.smoothToMessage(delay: Long, index: Int){
     delay(delay)
     // A null result ends the call quietly, leaving nothing to animate.
-    val to = t(index)?:return
+    val to = findViewByPosition(index)?:return
     val bg = to.findViewById<View>(R.id.viewAnimation)!!.background
     val drawable = bg as? AnimationDrawable ?: return
     // Stopping first is needed because start on a running AnimationDrawable does not rewind, so

@@ -2,7 +2,7 @@ package app.message;
 
 import android.view.View;
 
-import app.binding.ItemMessageSystemBinding;
+import app.binding.MessageSystemItemBinding;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
@@ -24,9 +24,9 @@ public final class SystemItemBinder extends FunctionReference implements Functio
     /**
      * Throws if the view is null; otherwise it delegates to ItemMessageSystemBinding.bind.
      */
-    public final ItemMessageSystemBinding invoke(View p1) {
+    public final MessageSystemItemBinding invoke(View p1) {
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return ItemMessageSystemBinding.bind(p1);
+        return MessageSystemItemBinding.bind(p1);
     }
 
     public final String getName() {
@@ -34,7 +34,7 @@ public final class SystemItemBinder extends FunctionReference implements Functio
     }
 
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(ItemMessageSystemBinding.class);
+        return Reflection.getOrCreateKotlinClass(MessageSystemItemBinding.class);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.message;
 import android.content.Context;
 import android.view.View;
 
-import app.net.BindingHolder;
+import app.observer.BindingHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
