@@ -23,6 +23,16 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
         this.spacing = spacing;
     }
 
+    /** setSpacing under the name the staff's tender list calls. */
+    public void setSpace(int spacing) {
+        setSpacing(spacing);
+    }
+
+    /** Sets includeEdge, for the staff's tender list. */
+    public void includeEdge() {
+        this.includeEdge = true;
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int gap = Math.round(spacing * density);

@@ -27,4 +27,9 @@ public final class a_2<T> {
       Intrinsics.checkNotNullParameter(value, "value");
       a = (T) value;
    }
+
+   /** a under the name Kotlin's property delegates give it. */
+   public final Object getValue(KProperty property) {
+      return a(property);
+   }
 }

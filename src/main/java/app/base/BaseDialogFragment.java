@@ -111,6 +111,15 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new DialogProgressTask(this, cancelable, message, null));
     }
 
+    /** Closes the dialog, allowing state loss when asked. */
+    public final void closeDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     /**
      * Hides progress bar.
      */

@@ -36,7 +36,15 @@ public final class ConfirmCancelDialogBinding implements ViewBinding {
     this.btCancel = btCancel;
     this.btConfirm = btConfirm;
     this.tvMsg = tvMsg;
+    this.cancelButton = btCancel;
+    this.confirmButton = btConfirm;
+    this.msgText = tvMsg;
   }
+
+  /** The same views under the names the early-opening prompt uses. */
+  public final Button cancelButton;
+  public final Button confirmButton;
+  public final TextView msgText;
 
   @Override
   @NonNull

@@ -43,7 +43,17 @@ public final class DialogLogisticsBigSelectionBinding implements ViewBinding {
     this.btConfirm = btConfirm;
     this.tvCompany = tvCompany;
     this.tvMoney = tvMoney;
+    this.company = tvCompany;
+    this.money = tvMoney;
+    this.cancelButton = btCancel;
+    this.confirmButton = btConfirm;
   }
+
+  /** The same views under the names the quote-choosing dialog uses. */
+  public final TextView company;
+  public final TextView money;
+  public final Button cancelButton;
+  public final Button confirmButton;
 
   @Override
   @NonNull

@@ -78,7 +78,17 @@ public final class LayoutLogisticsManageFilterBinding implements ViewBinding {
     this.begin = begin;
     this.company = company;
     this.end = end;
+    this.ivClose = close;
+    this.btCommit = commit;
+    this.tvValueFb1 = valueFb1;
+    this.tvValueFb2 = valueFb2;
   }
+
+  /** The same views under the names the filter sheet uses. */
+  public final ImageView ivClose;
+  public final Button btCommit;
+  public final TextView tvValueFb1;
+  public final TextView tvValueFb2;
 
   @Override
   public final View getRoot() {

@@ -58,7 +58,17 @@ public final class LayoutYijiaInputBinding implements ViewBinding {
     this.close = close;
     this.money = money;
     this.org = org;
+    this.ivClose = close;
+    this.btCommit = commit;
+    this.vOrg = org;
+    this.vMoney = money;
   }
+
+  /** The same views under the names the bargaining sheet uses. */
+  public final ImageView ivClose;
+  public final Button btCommit;
+  public final CustomeLabelView vOrg;
+  public final CustomeLabelView vMoney;
 
   @Override
   public final View getRoot() {

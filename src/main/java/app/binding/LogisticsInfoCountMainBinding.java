@@ -29,7 +29,15 @@ public final class LogisticsInfoCountMainBinding implements androidx.viewbinding
         this.tvValue1 = tvValue1;
         this.tvValue2 = tvValue2;
         this.tvValue3 = tvValue3;
+        this.quote = tvValue1;
+        this.hadQuote = tvValue2;
+        this.unQuote = tvValue3;
     }
+
+    /** All, quoted and not quoted, under the names the staff's tender detail uses. */
+    public final TextView quote;
+    public final TextView hadQuote;
+    public final TextView unQuote;
 
     @Override
     public final View getRoot() {

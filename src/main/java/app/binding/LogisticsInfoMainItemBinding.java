@@ -80,7 +80,35 @@ public final class LogisticsInfoMainItemBinding implements ViewBinding {
     this.vRemark = vRemark;
     this.vTel = vTel;
     this.vYjiaMoney = vYjiaMoney;
+    this.titleText = tvTitle;
+    this.datetimeView = vDatetime;
+    this.valueMoneyText = tvValueMoney;
+    this.moneyChinaView = vMoneyChina;
+    this.contractView = vContract;
+    this.telView = vTel;
+    this.remarkView = vRemark;
+    this.statusImage = ivStatus;
+    this.princeImage = ivPrince;
+    this.doButton = btDo;
+    this.yijiaButton = btYijia;
+    this.yjiaMoneyView = vYjiaMoney;
+    this.yijiaStatusText = tvYijiaStatus;
   }
+
+  /** The same views under the names the staff's quote row uses. */
+  public final TextView titleText;
+  public final CustomeLabelView datetimeView;
+  public final TextView valueMoneyText;
+  public final CustomeLabelView moneyChinaView;
+  public final CustomeLabelView contractView;
+  public final CustomeLabelView telView;
+  public final CustomeLabelView remarkView;
+  public final ImageView statusImage;
+  public final ImageView princeImage;
+  public final Button doButton;
+  public final Button yijiaButton;
+  public final CustomeLabelView yjiaMoneyView;
+  public final TextView yijiaStatusText;
 
   @Override
   @NonNull

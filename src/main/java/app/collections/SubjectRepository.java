@@ -549,6 +549,11 @@ public final class SubjectRepository {
         return dataSource.sendReply(ReplyKey, ReplyPrice, null);
     }
 
+    /** sendReply under the name the bargaining sheet calls. */
+    public final Completable submitReplyPrice(String ReplyKey, Double ReplyPrice, String ReplyMemo) {
+        return sendReply(ReplyKey, ReplyPrice, ReplyMemo);
+    }
+
     public final Completable uploadOrderFile(String orderKey, int type, String fileKey) {
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];

@@ -39,6 +39,7 @@ public final class AboutLinks {
     public static final long offset = eightHoursMs;
     public static final long offsetMillis = eightHoursMs;
     public static final long UNVEIL_WINDOW = eightHoursMs;
+    public static final long timeOffset = eightHoursMs;
     /** Left by the tender binders' Kotlin source, which read it and used nothing of it. */
     public static final String[] names = new String[0];
     public static NumberFormat moneyFormat2;
@@ -144,6 +145,10 @@ public final class AboutLinks {
         return formatDuration(context, millis, hasSec);
     }
 
+    public static String formatRemaining(Context context, long millis, boolean hasSec) {
+        return formatDuration(context, millis, hasSec);
+    }
+
     /** A quote's number in Chinese numerals, for the "第n次报价" title. */
     public static String formatOrdinal(int num) {
         return formatChineseDigits(num);
@@ -239,6 +244,14 @@ public final class AboutLinks {
             amount = amount / 10;
         }
         return numStr;
+    }
+
+    public static boolean isImage(String url) {
+        return isImageUrl(url);
+    }
+
+    public static boolean isVideo(String url) {
+        return isVideoUrl(url);
     }
 
     public static boolean isImageUrl(String url) {

@@ -37,6 +37,10 @@ public final class TextFormatter {
     }
 
     /** The same amount under the names the logistics tender screens use. */
+    public static String formatAmount(Number value, Context context) {
+        return formatMoney(value, context);
+    }
+
     public static String formatCost(Number value, Context context) {
         return format(value, context);
     }
@@ -48,6 +52,14 @@ public final class TextFormatter {
     /** A string resource with its arguments filled in; the tender screens call it by two names. */
     public static String format(int resId, Context context, Object... args) {
         return context.getString(resId, args);
+    }
+
+    public static String getString(int resId, Context context, Object... args) {
+        return format(resId, context, args);
+    }
+
+    public static String formatLabel(int resId, Context context, Object... args) {
+        return format(resId, context, args);
     }
 
     public static String formatRes(int resId, Context context, Object... args) {

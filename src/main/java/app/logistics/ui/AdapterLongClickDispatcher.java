@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 // Relays a click on the view to the adapter's item click listener with the holder's position
 public final class AdapterLongClickDispatcher extends Lambda implements Function1 {
     public final eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter;
-    public final LogisticsInfoItem.ViewHolder listener;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder listener;
 
-    public AdapterLongClickDispatcher(eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter, LogisticsInfoItem.ViewHolder listener) {
+    public AdapterLongClickDispatcher(eu.davidea.flexibleadapter.FlexibleAdapter<?> adapter, androidx.recyclerview.widget.RecyclerView.ViewHolder listener) {
         super(1);
         this.adapter = adapter;
         this.listener = listener;
@@ -24,7 +24,7 @@ public final class AdapterLongClickDispatcher extends Lambda implements Function
         Intrinsics.checkNotNullParameter(v, "v");
         // Despite the class name, this invokes the same adapter listener as the plain click
         // dispatcher.
-        adapter.S.b(v, listener.getBindingAdapterPosition());
+        adapter.mItemClickListener.onItemClick(v, listener.getBindingAdapterPosition());
         return Unit.INSTANCE;
     }
 }

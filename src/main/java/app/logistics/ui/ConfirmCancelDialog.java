@@ -8,14 +8,14 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import app.base.BindingFragment;
-import databinding.DialogConfirmAndCancelBinding;
+import app.binding.ConfirmCancelDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a non-cancelable prompt with cancel and confirm buttons, and reports which one was pressed
  * to the listener.
  */
-public final class ConfirmCancelDialog extends BindingFragment<DialogConfirmAndCancelBinding>
+public final class ConfirmCancelDialog extends BindingFragment<ConfirmCancelDialogBinding>
         implements View.OnClickListener {
 
     public interface Listener {
@@ -26,7 +26,7 @@ public final class ConfirmCancelDialog extends BindingFragment<DialogConfirmAndC
     public Listener listener;
 
     public ConfirmCancelDialog() {
-        super(InflateFunction.INSTANCE);
+        super(app.dialog.ConfirmCancelDialog.ConfirmCancelDialogInflater.INSTANCE);
     }
 
     @Override
@@ -62,11 +62,11 @@ public final class ConfirmCancelDialog extends BindingFragment<DialogConfirmAndC
         String str = "无法再报价";
         // The search starts at index 0, and both phrases occur in the prompt, so neither start
         // index is -1.
-        int start1 = ba.j_2.W(prompt, str, fromIndex, false, 6);
+        int start1 = kotlin.text.StringsKt.indexOf(prompt, str, fromIndex, false);
 
         fromIndex = 0;
         str = "不能再提交新的报价";
-        int start2 = ba.j_2.W(prompt, str, fromIndex, false, 6);
+        int start2 = kotlin.text.StringsKt.indexOf(prompt, str, fromIndex, false);
 
         // The length 5 is hard-coded to match the first phrase; it must be changed if that phrase
         // changes.

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.LayoutLogisticsManageFilterBinding;
-import app.click.ClickBinder;
+import click.ClickBinder;
 import app.dialog.DatePickerSheet;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

@@ -22,7 +22,7 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
 
     @Override
     public void readArguments(Bundle bundle) {
-        Bundle arguments = this.f;
+        Bundle arguments = getArguments();
         // A missing arguments bundle or missing "data" entry yields null here, and the check on
         // the next line then fails, so the dialog must be created with a "data" parcelable.
         LogisticsMain.Reply reply = arguments != null ? (LogisticsMain.Reply) arguments.getParcelable("data") : null;
@@ -51,7 +51,7 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
             throw null;
         }
         // The amount is boxed into a Double before formatting.
-        textView.setText(a7.TextFormatter.formatMoney(Double.valueOf(data.getAmount()), p0()));
+        textView.setText(app.util.TextFormatter.formatMoney(Double.valueOf(data.getAmount()), requireContext()));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
         }
         // Runs for every click, including a view that is neither button, so the dialog always
         // dismisses after a callback.
-        u0(false, false);
+        dismiss();
     }
 
     public LogisticsBigSelectionDialog() {
@@ -97,15 +97,15 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
     public void onViewReady() {
         // Passing false here makes the dialog non-cancelable, which presumably leaves the two
         // buttons as the only way to close it.
-        x0(false);
+        setCancelable(false);
     }
 
     // Function reference to DialogLogisticsBigSelectionBinding.inflate
-    public static final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, DialogLogisticsBigSelectionBinding> {
+    public static final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
-            super(3, DialogLogisticsBigSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/DialogLogisticsBigSelectionBinding;");
+            super(3, DialogLogisticsBigSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/DialogLogisticsBigSelectionBinding;", 0);
         }
 
         /**

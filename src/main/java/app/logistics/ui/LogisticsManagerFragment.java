@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.LoadType;
 import app.base.ViewBindingAdapter;
 import app.collections.SubjectRepository;
-import app.emptyview.EmptyViewHelper;
-import app.errors.ErrorHandler;
-import app.list.ListItem;
-import app.remote.RemoteDataSource;
-import app.spacing.SpacingDecoration;
-import app.transform.ResponseTransformer;
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
+import app.remote.api.ThrowableMapper;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import app.remote.api.BillService;
+import decoration.SpacingDecoration;
+import app.remote.api.ErrorMapper;
 import app.user.UserManager;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -50,12 +50,12 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
 
     static {
         kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
-        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(LogisticsManagerFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;");
+        properties[0] = new kotlin.jvm.internal.PropertyReference1Impl(LogisticsManagerFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;", 0);
         $$delegatedProperties = properties;
     }
 
     public LogisticsManagerFragment() {
-        super(ViewBindingInflater.INSTANCE);
+        super(FragmentManagerSupport.InflateFunction.INSTANCE);
     }
 
     /**
@@ -63,27 +63,27 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
      * through the transformer, the error handler and the result mapper, in that order.
      */
     @Override
-    public final io.reactivex.Observable loadData(LoadType loadType) {
-        SubjectRepository repository = SubjectRepository.Companion.getInstance(p0());
+    public final io.reactivex.Observable requestData(LoadType loadType) {
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(requireContext());
         int menuType = ((ActivityManager.TopMenu) menuHolder.a($$delegatedProperties[0])).menuType;
-        RemoteDataSource remote = repository.remote;
-        io.reactivex.Observable request = remote.api.postLogistics(UserManager.INSTANCE.getToken(), menuType, filterStatus, filterStartTime, filterEndTime, filterKeyword, filterType).h(new ResponseTransformer<>(remote.owner));
-        y8.x handled = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(remote.owner));
-        RemoteDataSource.ResultMapper mapper = new RemoteDataSource.ResultMapper(remote.owner);
-        return new y8.d0_2<>(handled, mapper);
+        BillService remote = repository.dataSource;
+        io.reactivex.Observable request = remote.api.querySolicitAllQuoteInfo(UserManager.INSTANCE.getTicket(), menuType, filterStatus, filterStartTime, filterEndTime, filterKeyword, filterType).flatMap(new ErrorMapper<>(remote.context));
+        io.reactivex.Observable handled = request.onErrorResumeNext(new ThrowableMapper<>(remote.context));
+        BillService.ErrorHandler mapper = new BillService.ErrorHandler(remote.context);
+        return handled.map(mapper);
     }
 
     @Override
-    public final ListItem buildItem(Object o) {
+    public final IFlexible convertItem(Object o) {
         LogisticsMain model = (LogisticsMain) o;
         ActivityManager.TopMenu menu = (ActivityManager.TopMenu) menuHolder.a($$delegatedProperties[0]);
         return new LogisticsItem(model, menu);
     }
 
     @Override
-    public final boolean onItemClick(int position, ListItem item) {
+    public final boolean onItemLongClick(int position, IFlexible item) {
         if (item instanceof LogisticsItem) {
-            Context context = p0();
+            Context context = requireContext();
             LogisticsMain data = ((LogisticsItem) item).model;
             ActivityManager.TopMenu menu = (ActivityManager.TopMenu) menuHolder.a($$delegatedProperties[0]);
             Intent intent = new Intent(context, ActivityManagerInfoMain.class);
@@ -99,20 +99,20 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
      * Returns null, so no placeholder item is added; the empty view below covers that case.
      */
     @Override
-    public final ListItem<?> createEmptyItem() {
+    public final IFlexible<?> createHeaderItem() {
         return null;
     }
 
     @Override
-    public final void initRecycler(View view) {
-        super.initRecycler(view);
+    public final void initRecyclerView(View view) {
+        super.initRecyclerView(view);
         RecyclerView recyclerView = getRecyclerView();
-        SpacingDecoration decoration = new SpacingDecoration(p0());
+        SpacingDecoration decoration = new SpacingDecoration(requireContext());
         // Items are spaced 10 apart, with edges included, so the first and last items are also
         // padded.
         decoration.setSpace(10);
         decoration.includeEdge();
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
         // items.
         emptyView = view.findViewById(R.id.list_empty_view);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
-        EmptyViewHelper.attach(getListAdapter(), emptyView);
+        EmptyViewHelper.create(getAdapter(), emptyView);
     }
 
     @Override
@@ -144,8 +144,8 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
     @Override
     public final void initData() {
         super.initData();
-        if (!org.greenrobot.eventbus.EventBus.getDefault().e(this))
-            org.greenrobot.eventbus.EventBus.getDefault().j(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this))
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     /**
@@ -153,9 +153,9 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
      * teardown.
      */
     @Override
-    public final void b0() {
-        org.greenrobot.eventbus.EventBus.getDefault().l(this);
-        super.b0();
+    public final void onDestroy() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
@@ -163,33 +163,33 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
      * returning from a detail screen.
      */
     @Override
-    public final void h0() {
+    public final void onResume() {
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "zalbetor.apk.ui.mine.logistics.FragmentManagerMain$onResume$1", f = "FragmentManagerMain.kt", l = {}, m = "invokeSuspend")
-        final class RefreshOnResume extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
+        final class RefreshOnResume extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
             public RefreshOnResume(kotlin.coroutines.Continuation<? super RefreshOnResume> completion) {
-                super(completion);
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final Object m(Object result) {
-                androidx.activity.l_2.T(result);
+            public final Object invokeSuspend(Object result) {
+                kotlin.ResultKt.throwOnFailure(result);
                 LogisticsManagerFragment.this.refresh();
                 return kotlin.Unit.INSTANCE;
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
                 return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new RefreshOnResume((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final Object j(Object scope, Object completion) {
-                return ((RefreshOnResume) (Object) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).m(kotlin.Unit.INSTANCE);
+            public final Object invoke(Object scope, Object completion) {
+                return ((RefreshOnResume) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
         }
-        androidx.activity.m_2.F(this).c(new RefreshOnResume(null));
-        C = true;
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new RefreshOnResume(null));
+        super.onResume();
     }
 
     /**

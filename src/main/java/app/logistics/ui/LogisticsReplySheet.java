@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import click.ClickBinder;
-import format.TextFormatter;
+import app.util.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.LayoutYijiaInputBinding;
@@ -28,6 +28,17 @@ public final class LogisticsReplySheet extends BottomSheetDialogFragment {
     public LayoutYijiaInputBinding mViewBinding;
     public LogisticsMain.Reply mReply;
     public DismissCallback listener;
+    /** The binding and the reply under the names the submit click reads; kept with the two above. */
+    public LayoutYijiaInputBinding binding;
+    public LogisticsMain.Reply reply;
+
+    public final android.content.Context getHostContext() {
+        return requireContext();
+    }
+
+    public final void dismissSheet() {
+        dismiss();
+    }
 
     /**
      * The binding exists only between onCreateView and onDestroyView; it is cleared in
@@ -38,6 +49,7 @@ public final class LogisticsReplySheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutYijiaInputBinding binding = LayoutYijiaInputBinding.inflate(inflater, container, false);
         this.mViewBinding = binding;
+        this.binding = binding;
         Intrinsics.checkNotNull(binding);
         ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "mViewBinding.root");
@@ -48,6 +60,7 @@ public final class LogisticsReplySheet extends BottomSheetDialogFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         this.mViewBinding = null;
+        this.binding = null;
     }
 
     @Override
@@ -65,6 +78,7 @@ public final class LogisticsReplySheet extends BottomSheetDialogFragment {
 
         Intrinsics.checkNotNull(argumentReply);
         this.mReply = argumentReply;
+        this.reply = argumentReply;
         LayoutYijiaInputBinding binding = this.mViewBinding;
         Intrinsics.checkNotNull(binding);
         ImageView closeView = binding.ivClose;

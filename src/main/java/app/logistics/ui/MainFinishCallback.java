@@ -1,13 +1,13 @@
 package app.logistics.ui;
 
-import callback.SuccessCallback;
+import app.observer.ResultCallback;
 
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
 
 /**
  * 操作成功后提示并关闭页面
  */
-public final class MainFinishCallback extends SuccessCallback {
+public final class MainFinishCallback extends ResultCallback {
 
     /**
      * Kept as its own field so that onSuccess can show the toast and finish this activity.

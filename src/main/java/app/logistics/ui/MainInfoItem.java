@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.base.BindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import list.BaseListItem;
-import text.TextFormatter;
-import widget.ClickBinder;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import app.util.TextFormatter;
+import click.ClickBinder;
 import zalbetor.apk.R;
 import app.binding.LogisticsInfoMainItemBinding;
 import zalbetor.apk.model.LogisticsMain;
@@ -26,7 +26,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * One list row for a single logistics quote reply, rendered against the parent order's status and
  * the tab it is shown under.
  */
-public final class MainInfoItem extends BaseListItem {
+public final class MainInfoItem extends AbstractFlexibleItem {
     public final ActivityManager.TabStatus menu;
     public final LogisticsMain.Reply reply;
     public final LogisticsMain main;
@@ -44,7 +44,7 @@ public final class MainInfoItem extends BaseListItem {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_logistics_manager_info_main_prince;
     }
 
@@ -306,7 +306,7 @@ public final class MainInfoItem extends BaseListItem {
      */
     public final class ViewHolder extends BindingViewHolder<LogisticsInfoMainItemBinding> {
         public ViewHolder(View view, FlexibleAdapter adapter) {
-            super(view, adapter, ItemManagerInfoBinder.INSTANCE);
+            super(view, adapter, (kotlin.jvm.functions.Function1<View, LogisticsInfoMainItemBinding>) LogisticsInfoMainItemBinding::bind);
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
             LogisticsInfoMainItemBinding b = (LogisticsInfoMainItemBinding) this.mViewBinding;

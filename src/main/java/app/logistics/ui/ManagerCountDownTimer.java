@@ -3,7 +3,7 @@ package app.logistics.ui;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import app.text.TextFormatter;
+import app.util.TextFormatter;
 import app.user.AboutLinks;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.CallbackDispatcher2;
+import app.base.RecyclerViewUtils;
 import app.binding.ActivityLogisticsManagerInfoMainBinding;
 import app.observer.BindingHolder;
 import app.tabs.FileItem;
-import app.text.TextFormatter;
+import app.util.TextFormatter;
 import app.user.AboutLinks;
-import app.view.CompoundDrawables;
+import utils.DimenUtils;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.google.android.material.tabs.TabLayout;
@@ -36,14 +36,14 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Fills the logistics manager detail screen from one LogisticsMain; each bind replaces the order,
  * timer, tab mediator and list adapters on the activity.
  */
-public final class OrderBinder extends BindingHolder<LogisticsMain> {
+public final class OrderBinder extends BindingHolder {
 
     public final ActivityManagerInfoMain activity;
 
-    @Override
     public final void bind(LogisticsMain t) {
         // Stored first so the reply items built below read this same order back from the activity.
         activity.mOrder = t;
+        activity.order = t;
         ActivityLogisticsManagerInfoMainBinding binding = (ActivityLogisticsManagerInfoMainBinding) activity.mViewBinding;
         // 跟标 按钮
         Objects.requireNonNull(activity.mViewBinding);
@@ -76,7 +76,7 @@ public final class OrderBinder extends BindingHolder<LogisticsMain> {
         }
         if (t.getStatus() == 2) {
             Objects.requireNonNull(activity.mViewBinding);
-            CompoundDrawables.set(binding.tvCutdown, R.mipmap.icon_cutdown, 1);
+            DimenUtils.setIcon(binding.tvCutdown, R.mipmap.icon_cutdown, 1);
             // Remaining milliseconds, corrected by the shared clock offset; for example an
             // unveiling time of 10000, a clock of 4000 and an offset of 1000 leave 5000. It can be
             // zero or negative once the time has passed.
@@ -97,7 +97,7 @@ public final class OrderBinder extends BindingHolder<LogisticsMain> {
             activity.countdownTimer.start();
         } else {
             Objects.requireNonNull(activity.mViewBinding);
-            CompoundDrawables.set(binding.tvCutdown, R.mipmap.icon_cutdown2, 1);
+            DimenUtils.setIcon(binding.tvCutdown, R.mipmap.icon_cutdown2, 1);
             Objects.requireNonNull(activity.mViewBinding);
             TextView tvCut = binding.tvCutdown;
             tvCut.setText(TextFormatter.getString(R.string.logistics_manage_label_cutdown_value3, activity, AboutLinks.dateFormat.format(t.getUnveilingTime())));
@@ -119,7 +119,7 @@ public final class OrderBinder extends BindingHolder<LogisticsMain> {
         ViewPager2 mViewPager = binding.address.pager;
         // Tabs are only created once attach runs, so the pager adapter has to be set before this
         // call.
-        TabLayoutMediator mediator = new TabLayoutMediator(mTabLayout, mViewPager, new CallbackDispatcher2(13, t));
+        TabLayoutMediator mediator = new TabLayoutMediator(mTabLayout, mViewPager, new VehicleTabNames(t));
         mediator.attach();
         // 合同信息
         Objects.requireNonNull(activity.mViewBinding);
@@ -154,12 +154,12 @@ public final class OrderBinder extends BindingHolder<LogisticsMain> {
             rvPictures.setHasFixedSize(true);
             Objects.requireNonNull(activity.mViewBinding);
             rvPictures = binding.contract.rvPictures;
-            androidx.activity.e_2.i(rvPictures);
+            RecyclerViewUtils.disableChangeAnimations(rvPictures);
             Objects.requireNonNull(activity.mViewBinding);
             rvPictures = binding.contract.rvPictures;
             eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity);
-            decoration.i(10);
-            decoration.f = true;
+            decoration.withOffset(10);
+            decoration.withLeftEdge(true);
             rvPictures.addItemDecoration(decoration);
             // Every file becomes one FileItem, kept in the same order as getFiles.
             List<FileItem> x = new ArrayList<>();
@@ -169,8 +169,8 @@ public final class OrderBinder extends BindingHolder<LogisticsMain> {
                 FileItem item = new FileItem(url, null, 2, 2);
                 x.add(item);
             }
-            eu.davidea.flexibleadapter.FlexibleAdapter adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(new PhotoClickListener(activity), x);
-            adapter.C(0);
+            eu.davidea.flexibleadapter.FlexibleAdapter adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(x, new PhotoClickListener(activity));
+            adapter.setMode(0);
             // PhotoClickListener looks up tapped items through this field, so it must hold the
             // adapter being shown.
             activity.resultSubject = adapter;
@@ -202,12 +202,12 @@ public final class OrderBinder extends BindingHolder<LogisticsMain> {
             Objects.requireNonNull(activity.mViewBinding);
             binding.rvReplies.setHasFixedSize(true);
             Objects.requireNonNull(activity.mViewBinding);
-            androidx.activity.e_2.i(binding.rvReplies);
+            RecyclerViewUtils.disableChangeAnimations(binding.rvReplies);
             Objects.requireNonNull(activity.mViewBinding);
             recyclerView = binding.rvReplies;
             eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity);
-            decoration.i(10);
-            decoration.i = true;
+            decoration.withOffset(10);
+            decoration.withTopEdge(true);
             recyclerView.addItemDecoration(decoration);
             List<MainInfoItem> x2 = new ArrayList<>();
             Iterator<LogisticsMain.Reply> iterator2 = t.getReplies().iterator();
@@ -220,14 +220,20 @@ public final class OrderBinder extends BindingHolder<LogisticsMain> {
                 MainInfoItem item = new MainInfoItem(main, reply, property1);
                 x2.add(item);
             }
-            activity.adapterPrince = new eu.davidea.flexibleadapter.FlexibleAdapter<>(new ReplyItemClickListener(activity), x2);
-            activity.adapterPrince.C(0);
+            activity.adapterPrince = new eu.davidea.flexibleadapter.FlexibleAdapter<>(x2, new ReplyItemClickListener(activity));
+            activity.adapterPrince.setMode(0);
             Objects.requireNonNull(activity.mViewBinding);
             // mapping was taken from the same activity.mViewBinding as binding, so both point at
             // the same layout.
             recyclerView = mapping.rvReplies;
             recyclerView.setAdapter(activity.adapterPrince);
         }
+    }
+
+    /** The loaded tender, bound as it arrives. */
+    @Override
+    public final void onSuccess(Object result) {
+        bind((LogisticsMain) result);
     }
 
     public OrderBinder(ActivityManagerInfoMain activity) {

@@ -4,11 +4,10 @@ import java.util.Map;
 
 import app.remote.api.BillService;
 import app.base.ViewStateTransformer;
-import callback.SuccessCallback;
+import app.observer.ResultCallback;
 import app.collections.SubjectRepository;
-import dialog.DialogListener;
-import error.ThrowableMapper;
-import transformer.ResponseTransformer;
+import app.remote.api.ErrorMapper;
+import app.remote.api.ThrowableMapper;
 import app.user.UserManager;
 
 import zalbetor.apk.model.LogisticsMain;
@@ -17,7 +16,7 @@ import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
 /**
  * 物流管理-提交回调
  */
-public final class OrderSubmitListener implements DialogListener {
+public final class OrderSubmitListener implements ConfirmCancelDialog.Listener {
     public final ActivityManagerInfoMain activity;
 
     public OrderSubmitListener(ActivityManagerInfoMain activity) {
@@ -25,7 +24,7 @@ public final class OrderSubmitListener implements DialogListener {
     }
 
     @Override
-    public void submit() {
+    public void onConfirm() {
         // Sends {"data": {"subjectKey": key}, "ticket": user ticket} as JSON to publishLogistics.
         SubjectRepository repository = SubjectRepository.Companion.get(activity);
 
@@ -33,26 +32,26 @@ public final class OrderSubmitListener implements DialogListener {
         String subjectKey = mOrder.getSubjectKey();
         BillService billService = repository.billService;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
-        Map data = androidx.fragment.app.d1_2.l("subjectKey", subjectKey);
+        Map data = java.util.Collections.singletonMap("subjectKey", subjectKey);
         pairs[0] = new kotlin.Pair<>("data", data);
-        String ticket = UserManager.instance.getTicket();
+        String ticket = UserManager.INSTANCE.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = l9.n.Z(pairs);
+        Map params = kotlin.collections.MapsKt.mapOf(pairs);
         // 以 JSON 请求体提交
-        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.gson.f(params));
-        io.reactivex.Observable request = billService.service.publishLogistics(body).h(new ResponseTransformer<>(billService.context));
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(params));
+        io.reactivex.Observable request = billService.api.inAdvanceUnveiling(body).flatMap(new ErrorMapper<>(billService.context));
         // Maps errors to app-level throwables before the response mapper runs, and the result is
         // observed on the main thread.
-        y8.x mapped = androidx.fragment.app.c1.i(request, request, new ThrowableMapper<>(billService.context));
-        BillService.ResponseMapper mapper = new BillService.ResponseMapper(billService.context);
-        y8.d0_2 withResult = new y8.d0_2<>(mapped, mapper);
-        y8.s_2 single = new y8.s_2<>(withResult);
+        io.reactivex.Observable mapped = request.onErrorResumeNext(new ThrowableMapper<>(billService.context));
+        BillService.ErrorHandler mapper = new BillService.ErrorHandler(billService.context);
+        io.reactivex.Observable withResult = mapped.map(mapper);
+        io.reactivex.Completable single = withResult.ignoreElements();
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // Bound to the activity's lifecycle, with the state view showing progress and errors; on
         // success the toast is shown and the page closes.
-        androidx.activity.m_2.t(new u8.i_2(single, mainThread), activity)
-                .b(new ViewStateTransformer(activity, ActivityManagerInfoMain.getBinding(activity).stateView, null, 124))
-                .a(new SuccessFinishCallback(activity));
+        app.lifecycle.LifecycleBinder.bindLifecycle(single.observeOn(mainThread), activity)
+                .compose(new ViewStateTransformer(activity, ActivityManagerInfoMain.getBinding(activity).stateView, null, 124))
+                .subscribe(new SuccessFinishCallback(activity));
     }
 
     @Override
@@ -63,7 +62,7 @@ public final class OrderSubmitListener implements DialogListener {
     /**
      * 提交成功后提示并关闭页面
      */
-    public static final class SuccessFinishCallback extends SuccessCallback {
+    public static final class SuccessFinishCallback extends ResultCallback {
         public final ActivityManagerInfoMain activity;
 
         public SuccessFinishCallback(ActivityManagerInfoMain activity) {

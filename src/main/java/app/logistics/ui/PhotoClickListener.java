@@ -18,7 +18,7 @@ import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
 /**
  * Opens an image or video preview for a tapped picture in the contract file strip.
  */
-public final class PhotoClickListener implements eu.davidea.flexibleadapter.FlexibleAdapter.i_2 {
+public final class PhotoClickListener implements eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
 
     public final ActivityManagerInfoMain activity;
 
@@ -27,11 +27,11 @@ public final class PhotoClickListener implements eu.davidea.flexibleadapter.Flex
     }
 
     @Override
-    public boolean b(View view, int position) {
+    public boolean onItemClick(View view, int position) {
         // Set by OrderBinder when files are present; without it this check throws.
         eu.davidea.flexibleadapter.FlexibleAdapter adapter = activity.resultSubject;
         Intrinsics.checkNotNull(adapter);
-        eu.davidea.flexibleadapter.items.IFlexible item = adapter.T(position);
+        eu.davidea.flexibleadapter.items.IFlexible item = adapter.getItem(position);
         if (item == null) {
             return false;
         } else if (item instanceof FileItem) {
@@ -40,14 +40,14 @@ public final class PhotoClickListener implements eu.davidea.flexibleadapter.Flex
             Intrinsics.checkNotNull(path);
             if (AboutLinks.isImage(path)) {
                 // Only the tapped file is passed, so the preview always opens at index 0.
-                ArrayList urls = androidx.activity.l_2.d(new String[]{path});
+                ArrayList urls = kotlin.collections.CollectionsKt.arrayListOf(new String[]{path});
                 Integer index = 0;
                 Intent intent1 = new Intent(context, ActivityPhotoReview.class);
                 intent1.putExtra("index", index);
                 intent1.putStringArrayListExtra("urls", urls);
                 context.startActivity(intent1);
             } else if (AboutLinks.isVideo(path)) {
-                ArrayList urls1 = androidx.activity.l_2.d(new String[]{path});
+                ArrayList urls1 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{path});
                 context.startActivity(ActivityVideoView.Companion.createIntent(context, urls1));
             }
 

@@ -3,17 +3,14 @@ package app.logistics.ui;
 import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
-import androidx.activity.LifecycleHelper;
+import app.lifecycle.LifecycleBinder;
 import app.base.DismissCallback;
 import app.base.WaitDialogFragment;
 import app.collections.SubjectRepository;
-import app.remote.rx.Request;
-import app.remote.rx.RequestWrapper;
-import app.remote.rx.ScheduledRequest;
-import app.remote.rx.SchedulerProvider;
-import app.remote.rx.WorkScheduler;
-import app.util.NumberUtils;
-import app.util.StringUtils;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +33,7 @@ public final class PriceSubmitClick extends Lambda implements Function1 {
         Intrinsics.checkNotNull(binding);
         // Trimmed input that does not parse as a number yields null and shows the input's hint as
         // the message.
-        Double amount = NumberUtils.toDoubleOrNull(StringUtils.trim(String.valueOf(binding.input.getText())).toString());
+        Double amount = StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) String.valueOf(binding.input.getText())).toString());
         Toast toast;
         if (amount == null) {
             Context context = sheet.requireContext();
@@ -73,13 +70,13 @@ public final class PriceSubmitClick extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mReply");
                     throw null;
                 }
-                Request request = repository.submitReplyPrice(currentReply.getKey(), amount, null);
-                WorkScheduler scheduler = SchedulerProvider.mainThread();
+                Completable request = repository.submitReplyPrice(currentReply.getKey(), amount, null);
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 // Results arrive on the main thread and stop with the sheet's lifecycle.
-                Request boundRequest = LifecycleHelper.bindToLifecycle(new ScheduledRequest(request, scheduler), sheet);
+                Completable boundRequest = LifecycleBinder.bindLifecycle(request.observeOn(scheduler), sheet);
                 // Dismisses the waiting dialog when the request finishes.
                 DismissCallback dismissCallback = new DismissCallback(2, sheet, waitingDialog);
-                Request finalRequest = new RequestWrapper(boundRequest, dismissCallback);
+                Completable finalRequest = boundRequest.doFinally(dismissCallback);
                 Context context = sheet.requireContext();
                 finalRequest.subscribe(new SubmitCallback(sheet, context));
             } else {

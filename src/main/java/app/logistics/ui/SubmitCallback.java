@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
-import net.ApiCallback;
+import app.observer.ResultCallback;
 
 /**
  * Handles the reply submission: toasts, notifies the listener, then dismisses the sheet.
  */
-public final class SubmitCallback extends ApiCallback {
+public final class SubmitCallback extends ResultCallback {
     public final LogisticsReplySheet host;
 
     public SubmitCallback(LogisticsReplySheet logisticsReplySheet, Context context) {

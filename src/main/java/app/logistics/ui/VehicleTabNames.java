@@ -5,18 +5,18 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
-import zalbetor.apk.model.LogisticsSupport;
+import zalbetor.apk.model.ILogisticsBase;
 import zalbetor.apk.model.VehicleInfo;
 
 /**
- * Names the vehicle tabs of a carrier's tender: each by its vehicle's licence plate, or "车辆n"
+ * Names the vehicle tabs of a tender (the carrier's or the staff's): each by its vehicle's licence plate, or "车辆n"
  * (numbered from one) while it has none. The branch of the shared callback dispatcher that the
  * tender detail used, on its own.
  */
 public final class VehicleTabNames implements TabLayoutMediator.TabConfigurationStrategy {
-    public final LogisticsSupport support;
+    public final ILogisticsBase support;
 
-    public VehicleTabNames(LogisticsSupport support) {
+    public VehicleTabNames(ILogisticsBase support) {
         this.support = support;
     }
 

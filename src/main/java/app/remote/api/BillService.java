@@ -70,8 +70,8 @@ public final class BillService {
     }
 
     /**
-     * A carrier's quote on a logistics tender: Logistics/SubmitQuote with ReplyKey, ReplyPrice and
-     * ReplyMemo.
+     * Staff ask a carrier for a lower price on its quote: Logistics/SubmitBargaining with ReplyKey,
+     * ReplyPrice and ReplyMemo.
      */
     public final Completable sendReply(String replyKey, double replyPrice, String replyMemo) {
         Map<String, Object> data = new LinkedHashMap<>();
@@ -82,7 +82,7 @@ public final class BillService {
         params.put("data", data);
         params.put("ticket", UserManager.helper.getTicket());
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(params));
-        return api.submitQuote(body)
+        return api.submitBargaining(body)
                 .flatMap(new ErrorMapper<>(context))
                 .onErrorResumeNext(new ThrowableMapper<>(context))
                 .map(new ErrorHandler(context))

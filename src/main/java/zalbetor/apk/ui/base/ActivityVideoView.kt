@@ -84,6 +84,9 @@ class ActivityVideoView : BindingActivity<VideoViewBinding>(VideoViewBinding::in
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** IntentBuilder.createIntent, under the name the staff's tender detail calls. */
+        fun createIntent(context: Context, urls: ArrayList<String>): Intent = IntentBuilder.createIntent(context, urls)
     }
 
 }

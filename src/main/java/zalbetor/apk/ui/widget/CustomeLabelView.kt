@@ -74,6 +74,8 @@ open class CustomeLabelView : LinearLayout {
 
     fun bindValue(value: CharSequence?, isShowRight: Boolean, labelRes: Int) = setValue(value, isShowRight, labelRes)
 
+    fun bindLabelValue(title: CharSequence?, value: CharSequence?, isShowRight: Boolean) = setLabel(title, value, isShowRight)
+
     fun setLabelValue(title: CharSequence?, value: CharSequence?, isShowRight: Boolean) = setLabel(title, value, isShowRight)
 
     /**

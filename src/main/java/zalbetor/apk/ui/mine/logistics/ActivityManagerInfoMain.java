@@ -9,10 +9,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
+import app.lifecycle.LifecycleBinder;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c1;
+import app.remote.api.ThrowableMapper;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,18 +21,18 @@ import app.base.BindingActivity;
 import app.base.LoadingTransformer;
 import click.ClickBinder;
 import app.binding.ActivityLogisticsManagerInfoMainBinding;
-import datasource.ListDataSource;
-import dimen.DimenUtils;
+import app.remote.api.BillService;
+import utils.DimenUtils;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IFlexible;
-import mapper.ErrorMapper;
+import app.remote.api.ErrorMapper;
 import app.collections.SubjectRepository;
 import statusbar.StatusBarUtils;
 import app.logistics.ui.ConfirmCancelDialog;
 import app.logistics.ui.ManagerCountDownTimer;
 import app.logistics.ui.OrderBinder;
 import app.logistics.ui.OrderSubmitListener;
-import transformer.ResponseTransformer;
+import io.reactivex.Observable;
 import app.user.UserManager;
 
 import kotlin.Unit;
@@ -43,8 +43,6 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import y8.d0_2;
-import y8.x;
 
 import java.util.Collection;
 
@@ -64,7 +62,7 @@ public final class ActivityManagerInfoMain
      */
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
             new PropertyReference1Impl(ActivityManagerInfoMain.class, "menu",
-                    "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;")};
+                    "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityManager$TopMenu;", 0)};
     public static final Companion Companion = new Companion();
 
     /**
@@ -72,6 +70,8 @@ public final class ActivityManagerInfoMain
      * before the arguments are read.
      */
     public LogisticsMain order;
+    /** The same tender under the name the binder and the listeners use; kept with order. */
+    public LogisticsMain mOrder;
     public final v9.a_2 menuDelegate = new v9.a_2<>();
 
     /**
@@ -85,26 +85,42 @@ public final class ActivityManagerInfoMain
      * Bolds the text of the selected tab and resets the one left behind; reselecting changes
      * nothing.
      */
-    public final TabLayout.d_2 tabListener = new TabLayout.d_2() {
+    public final TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public final void a(TabLayout.Tab tab) {
-            Intrinsics.f(tab, "tab");
+        public final void onTabReselected(TabLayout.Tab tab) {
+            Intrinsics.checkNotNullParameter(tab, "tab");
         }
 
         @Override
-        public final void b(TabLayout.Tab tab) {
-            Intrinsics.f(tab, "tab");
+        public final void onTabSelected(TabLayout.Tab tab) {
+            Intrinsics.checkNotNullParameter(tab, "tab");
             setTabBold(tab, true);
         }
 
         @Override
-        public final void c(TabLayout.Tab tab) {
+        public final void onTabUnselected(TabLayout.Tab tab) {
             setTabBold(tab, false);
         }
     };
 
+    /** The same property references under the name the binder reads. */
+    public static final KProperty<Object>[] propertyRefs = $$delegatedProperties;
+
+    /** The adapter of the carriers' quotes, kept by the binder for the row clicks. */
+    public FlexibleAdapter adapterPrince;
+
     public ActivityManagerInfoMain() {
         super(BindingInflater.INSTANCE);
+    }
+
+    /** The binding, for the timer and the listeners outside this class. */
+    public static ActivityLogisticsManagerInfoMainBinding getBinding(ActivityManagerInfoMain activity) {
+        return requireBinding(activity);
+    }
+
+    /** Loads the tender again, after a bargaining request was sent. */
+    public final void refresh() {
+        loadTenderInfo();
     }
 
     /**
@@ -124,7 +140,7 @@ public final class ActivityManagerInfoMain
     public final void loadTenderInfo() {
         LogisticsMain order = this.order;
         if (order == null) {
-            Intrinsics.l("mOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("mOrder");
             throw null;
         }
         String subjectKey = order.getSubjectKey();
@@ -137,33 +153,33 @@ public final class ActivityManagerInfoMain
             SubjectRepository repository = SubjectRepository.Companion.get(this);
             String key = order.getSubjectKey();
             Intrinsics.checkNotNull(key);
-            ListDataSource dataSource = repository.dataSource;
+            BillService dataSource = repository.dataSource;
             // The request carries the current user's token. Responses and errors are mapped
             // through the data source's context before they reach the screen.
-            io.reactivex.Observable request = dataSource.service.querySubject(UserManager.instance.getToken(), key)
-                    .h(new ResponseTransformer<>(dataSource.context));
-            x mapped = c1.i(request, request, new ErrorMapper<>(dataSource.context));
-            ListDataSource.ThrowableMapper throwableMapper = new ListDataSource.ThrowableMapper(dataSource.context);
+            io.reactivex.Observable request = dataSource.api.getSolicitAllQuoteDetail(UserManager.INSTANCE.getTicket(), key)
+                    .flatMap(new ErrorMapper<>(dataSource.context));
+            Observable mapped = request.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
+            BillService.ErrorHandler throwableMapper = new BillService.ErrorHandler(dataSource.context);
             // Results are observed on the scheduler that io.reactivex.android.schedulers.AndroidSchedulers.mainThread() returns and are bound to this
             // activity, so they are not delivered after it ends.
-            m_2.u(new d0_2<>(mapped, throwableMapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
-                    .e(new LoadingTransformer<>(this, null, 126)).d(new OrderBinder(this));
+            LifecycleBinder.bindLifecycle(mapped.map(throwableMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
+                    .compose(new LoadingTransformer<>(this, null, 126)).subscribe(new OrderBinder(this));
         }
     }
 
     // Shows the contract details; the pictures list only when the order has files.
     public final void expandContract() {
         View group = ((ActivityLogisticsManagerInfoMainBinding) this.binding).contract.group;
-        Intrinsics.e(group, "mViewBinding.contract.group");
+        Intrinsics.checkNotNullExpressionValue(group, "mViewBinding.contract.group");
         boolean hasFiles = true;
         // The group is always shown. The picture list depends separately on the files, because a
         // null or empty list would leave an empty area.
         group.setVisibility(0);
         View rvPictures = ((ActivityLogisticsManagerInfoMainBinding) this.binding).contract.rvPictures;
-        Intrinsics.e(rvPictures, "mViewBinding.contract.rvPictures");
+        Intrinsics.checkNotNullExpressionValue(rvPictures, "mViewBinding.contract.rvPictures");
         LogisticsMain order = this.order;
         if (order == null) {
-            Intrinsics.l("mOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("mOrder");
             throw null;
         }
         Collection<?> files = order.getFiles();
@@ -183,8 +199,8 @@ public final class ActivityManagerInfoMain
      * no-op.
      */
     public final void setTabBold(TabLayout.Tab tab, boolean bold) {
-        Intrinsics.f(tab, "tab");
-        Object child = m_2.B(tab.view);
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Object child = tab.view.getChildAt(1);
         if (!(child instanceof TextView)) {
             child = null;
         }
@@ -201,6 +217,7 @@ public final class ActivityManagerInfoMain
         Parcelable parcelable = bundle.getParcelable("data");
         Intrinsics.checkNotNull(parcelable);
         this.order = (LogisticsMain) parcelable;
+        this.mOrder = this.order;
         Parcelable menuParcelable = bundle.getParcelable("menu");
         Intrinsics.checkNotNull(menuParcelable);
         ActivityManager.TopMenu menu = (ActivityManager.TopMenu) menuParcelable;
@@ -210,7 +227,7 @@ public final class ActivityManagerInfoMain
     @Override
     public final void initEvents() {
         Button button = ((ActivityLogisticsManagerInfoMainBinding) this.binding).btTenders;
-        Intrinsics.e(button, "mViewBinding.btTenders");
+        Intrinsics.checkNotNullExpressionValue(button, "mViewBinding.btTenders");
         // Opens the tender dialog when the order has a subject key.
         final class OnTendersClick extends Lambda implements Function1 {
             OnTendersClick() {
@@ -219,11 +236,11 @@ public final class ActivityManagerInfoMain
 
             @Override
             public final Object invoke(Object o) {
-                Intrinsics.f((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ActivityManagerInfoMain activity = ActivityManagerInfoMain.this;
                 LogisticsMain order = activity.order;
                 if (order == null) {
-                    Intrinsics.l("mOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrder");
                     throw null;
                 }
                 String subjectKey = order.getSubjectKey();
@@ -232,10 +249,10 @@ public final class ActivityManagerInfoMain
                 if (subjectKey != null && subjectKey.length() != 0) {
                     ConfirmCancelDialog dialog = new ConfirmCancelDialog();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    Intrinsics.e(fragmentManager, "supportFragmentManager");
-                    dialog.onConfirmListener = new OrderSubmitListener(activity);
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                    dialog.listener = new OrderSubmitListener(activity);
                     // The dialog gets an empty argument bundle before it is shown.
-                    dialog.s0(new Bundle());
+                    dialog.setArguments(new Bundle());
                     dialog.show(fragmentManager, ConfirmCancelDialog.class.getSimpleName());
                 }
                 return Unit.INSTANCE;
@@ -243,7 +260,7 @@ public final class ActivityManagerInfoMain
         }
         ClickBinder.bind(button, new OnTendersClick());
         TextView textView = ((ActivityLogisticsManagerInfoMainBinding) this.binding).contract.tvAction;
-        Intrinsics.e(textView, "mViewBinding.contract.tvAction");
+        Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.contract.tvAction");
         // Collapses the contract details when shown, expands them otherwise.
         final class OnActionClick extends Lambda implements Function1 {
             OnActionClick() {
@@ -252,16 +269,16 @@ public final class ActivityManagerInfoMain
 
             @Override
             public final Object invoke(Object o) {
-                Intrinsics.f((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 // The group's visibility is the only record of the expanded state. VISIBLE (0)
                 // means expanded, so this click collapses.
                 if (ActivityManagerInfoMain.requireBinding(ActivityManagerInfoMain.this).contract.group.getVisibility() == 0) {
                     ActivityManagerInfoMain activity = ActivityManagerInfoMain.this;
                     Group group = ((ActivityLogisticsManagerInfoMainBinding) activity.binding).contract.group;
-                    Intrinsics.e(group, "mViewBinding.contract.group");
+                    Intrinsics.checkNotNullExpressionValue(group, "mViewBinding.contract.group");
                     group.setVisibility(8);
                     View rvPictures = ((ActivityLogisticsManagerInfoMainBinding) activity.binding).contract.rvPictures;
-                    Intrinsics.e(rvPictures, "mViewBinding.contract.rvPictures");
+                    Intrinsics.checkNotNullExpressionValue(rvPictures, "mViewBinding.contract.rvPictures");
                     // The pictures are hidden along with the group, whatever the file list holds.
                     rvPictures.setVisibility(8);
                     ((ActivityLogisticsManagerInfoMainBinding) activity.binding).contract.tvAction

@@ -19,13 +19,13 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
     public BindingInflater() {
         // The arity 1 and the signature text describe the inflate reference that this function
         // stands for.
-        super(1, ActivityLogisticsManagerInfoMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsManagerInfoMainBinding;");
+        super(1, ActivityLogisticsManagerInfoMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsManagerInfoMainBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        Intrinsics.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActivityLogisticsManagerInfoMainBinding.inflate(layoutInflater);
     }
 }

@@ -24,11 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.logistics.ui.FragmentManagerSupport;
+import app.logistics.ui.LogisticsBigSelectionDialog;
+import app.logistics.ui.LogisticsItem;
+import app.logistics.ui.LogisticsManagerFragment;
+import app.logistics.ui.MainInfoItem;
 import app.logistics.ui.LogisticsOrderItem;
 import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
 
-/** A carrier's tenders: the one open to it, its detail, a first quote, and the tender among those it quoted. */
+/** A carrier's tenders (the one open to it, its detail, a first quote, the tender among those it quoted) and the staff's (an opened tender, its quote chosen). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ActivityManagerTest {
@@ -59,6 +63,16 @@ public class ActivityManagerTest {
             if (f instanceof FragmentManagerSupport && f.isResumed()
                     && ((ActivityManager.TopMenu) f.requireArguments().getParcelable("menu")).getType() == type) {
                 return (FragmentManagerSupport) f;
+            }
+        }
+        return null;
+    }
+
+    private static LogisticsManagerFragment staffPage(androidx.fragment.app.FragmentActivity activity, int type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LogisticsManagerFragment && f.isResumed()
+                    && ((ActivityManager.TopMenu) f.requireArguments().getParcelable("menu")).getType() == type) {
+                return (LogisticsManagerFragment) f;
             }
         }
         return null;
@@ -126,5 +140,44 @@ public class ActivityManagerTest {
         }
         assertNotNull(item);
         assertEquals(4500.0, item.support.getCost(), 0.001);
+    }
+
+    /** Staff: the opened tender with its quote, a quote chosen, and the tender among the chosen ones. */
+    @Test
+    public void staffChooseAQuoteOfAnOpenedTenderAndFindItChosen() {
+        session.signIn(server.server, "13800000000");
+        ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
+        tenders.binding.vp.setCurrentItem(1);
+        waitFor("the opened tenders", () -> staffPage(tenders, 2) != null);
+        LogisticsManagerFragment opened = staffPage(tenders, 2);
+        waitFor("the opened tender", () -> opened.getAdapter().getMainItemCount() == 1);
+        assertEquals("z2", ((LogisticsItem) opened.getAdapter().getItem(0)).model.getSubjectKey());
+
+        RecyclerView list = opened.getRecyclerView();
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(tenders).getNextStartedActivity();
+        assertEquals(ActivityManagerInfoMain.class.getName(), detail.getComponent().getClassName());
+        ActivityManagerInfoMain info = Robolectric.buildActivity(ActivityManagerInfoMain.class, detail).setup().visible().get();
+        waitFor("the carriers' quotes", () -> info.adapterPrince != null && info.adapterPrince.getItemCount() == 1);
+        assertEquals("物流丙有限公司", ((MainInfoItem) info.adapterPrince.getItem(0)).reply.getCompany());
+
+        RecyclerView quotes = info.binding.rvReplies;
+        layout(quotes);
+        quotes.findViewHolderForAdapterPosition(0).itemView.findViewById(zalbetor.apk.R.id.btDo).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        LogisticsBigSelectionDialog choose = (LogisticsBigSelectionDialog) info.getSupportFragmentManager()
+                .findFragmentByTag(LogisticsBigSelectionDialog.class.getSimpleName());
+        assertNotNull(choose);
+        choose.binding.confirmButton.performClick();
+        waitFor("the quote chosen and the detail closed", info::isFinishing);
+
+        tenders.binding.vp.setCurrentItem(2);
+        waitFor("the chosen tenders", () -> staffPage(tenders, 3) != null);
+        LogisticsManagerFragment chosen = staffPage(tenders, 3);
+        waitFor("the chosen tender", () -> chosen.getAdapter().getMainItemCount() == 1);
+        assertEquals("z2", ((LogisticsItem) chosen.getAdapter().getItem(0)).model.getSubjectKey());
+        opened.refresh();
+        waitFor("the tender to leave the opened ones", () -> opened.getAdapter().getMainItemCount() == 0);
     }
 }

@@ -20,11 +20,11 @@ import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 
 /** A view binding for the layout {@code activity_logistics_manager_info_main}. */
-public final class OrderPagerAdapter implements ViewBinding {
+public final class ActivityLogisticsManagerInfoMainBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout root;
 
-    public OrderPagerAdapter(@NonNull CoordinatorLayout rootView,
+    public ActivityLogisticsManagerInfoMainBinding(@NonNull CoordinatorLayout rootView,
             @NonNull LogisticsManagerAddressTabBinding address, @NonNull Button tenders,
             @NonNull LogisticsInfoContractBinding contract, @NonNull LogisticsInfoCountMainBinding count,
             @NonNull RecyclerView princes, @NonNull CustomToolbar titleBar,
@@ -37,7 +37,25 @@ public final class OrderPagerAdapter implements ViewBinding {
         this.princes = princes;
         this.titleBar = titleBar;
         this.countdown = countdown;
+        this.btTenders = tenders;
+        this.tvKaibiao = tenders;
+        this.stateView = tenders;
+        this.toolbar = titleBar;
+        this.tvCutdown = countdown;
+        this.tvCountdown = countdown;
+        this.rvReplies = princes;
+        this.quotes = count;
     }
+
+    /** The same views under the names the staff's tender detail, its binder and timer use. */
+    public final Button btTenders;
+    public final Button tvKaibiao;
+    public final Button stateView;
+    public final CustomToolbar toolbar;
+    public final TextView tvCutdown;
+    public final TextView tvCountdown;
+    public final RecyclerView rvReplies;
+    public final LogisticsInfoCountMainBinding quotes;
 
     @Override
     @NonNull
@@ -50,7 +68,7 @@ public final class OrderPagerAdapter implements ViewBinding {
      * its own required views. The image view is required but not kept.
      */
     @NonNull
-    public static OrderPagerAdapter bind(@NonNull View rootView) {
+    public static ActivityLogisticsManagerInfoMainBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.address;
@@ -107,7 +125,7 @@ public final class OrderPagerAdapter implements ViewBinding {
             }
 
             // The root must be a CoordinatorLayout, or this cast fails.
-            return new OrderPagerAdapter((CoordinatorLayout) rootView, address, tenders, contract,
+            return new ActivityLogisticsManagerInfoMainBinding((CoordinatorLayout) rootView, address, tenders, contract,
             count, princes,
             titleBar, countdown);
         }
@@ -117,12 +135,12 @@ public final class OrderPagerAdapter implements ViewBinding {
     }
 
     @NonNull
-    public static OrderPagerAdapter inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityLogisticsManagerInfoMainBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static OrderPagerAdapter inflate(@NonNull LayoutInflater inflater,
+    public static ActivityLogisticsManagerInfoMainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; attachToParent true with a null parent throws at addView.
         View root = inflater.inflate(R.layout.activity_logistics_manager_info_main, parent, false);
