@@ -107,7 +107,7 @@ public final class ActivityManager extends BaseTabActivity<ActivityManager.TopMe
 		}
 	}
 
-	/** A tab's stage as the staff's detail reads it: type 1 quoting, 2 opened, 3 chosen. */
+	/** A tab's stage as the list sends it and the staff's detail reads it (staff: 1 quoting, 2 opened, 3 chosen). */
 	public static class Property extends TabStatus {
 		public final int type;
 		public final int menuType;
