@@ -58,6 +58,8 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvPayCertiLabel;
+  /** The same view under the name its screen uses. */
+  public final TextView payCertiLabel;
 
   @NonNull
   public final TextView tvStatus;
@@ -83,6 +85,7 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
 
   @NonNull
   public final ViewStub vs2;
+  public final ViewStub detailStub;
 
   public ActivityOrderInfoBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ConstraintLayout clStatus, @NonNull OrderInfoContact contact,
@@ -102,6 +105,7 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvPayCertiAction = tvPayCertiAction;
     this.tvPayCertiLabel = tvPayCertiLabel;
+    this.payCertiLabel = tvPayCertiLabel;
     this.tvStatus = tvStatus;
     this.tvTechnologyAction = tvTechnologyAction;
     this.tvTitleBack = tvTitleBack;
@@ -109,6 +113,7 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
     this.uploadPay = uploadPay;
     this.vs = vs;
     this.vs2 = vs2;
+    this.detailStub = vs2;
   }
 
   @Override

@@ -12,6 +12,8 @@ public final class ConfirmDialogBinding implements androidx.viewbinding.ViewBind
 
     @androidx.annotation.NonNull
     public final android.widget.Button btConfirm;
+    /** The same view under the name its screen uses. */
+    public final android.widget.Button confirmButton;
 
     @androidx.annotation.NonNull
     public final android.widget.TextView tvMsg;
@@ -23,6 +25,7 @@ public final class ConfirmDialogBinding implements androidx.viewbinding.ViewBind
             android.widget.TextView tvMsg) {
         this.rootView = rootView;
         this.btConfirm = btConfirm;
+        this.confirmButton = btConfirm;
         this.tvMsg = tvMsg;
     }
 

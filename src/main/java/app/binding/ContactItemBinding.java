@@ -23,15 +23,20 @@ public final class ContactItemBinding implements ViewBinding {
 
   @NonNull
   public final LayoutContactBinding il;
+  /** The same view under the name its screen uses. */
+  public final LayoutContactBinding includedItem;
 
   @NonNull
   public final ImageView ivCB;
+  public final ImageView checkIcon;
 
   public ContactItemBinding(@NonNull LinearLayout rootView, @NonNull LayoutContactBinding il,
       @NonNull ImageView ivCB) {
     this.rootView = rootView;
     this.il = il;
+    this.includedItem = il;
     this.ivCB = ivCB;
+    this.checkIcon = ivCB;
   }
 
   @Override

@@ -25,9 +25,12 @@ public final class DialogConcealBinding implements ViewBinding {
 
   @NonNull
   public final Button btCancel;
+  public final Button cancelButton;
 
   @NonNull
   public final Button btConfirm;
+  /** The same view under the name its screen uses. */
+  public final Button confirmButton;
 
   @NonNull
   public final WebView webView;
@@ -36,7 +39,9 @@ public final class DialogConcealBinding implements ViewBinding {
       @NonNull Button btConfirm, @NonNull WebView webView) {
     this.rootView = rootView;
     this.btCancel = btCancel;
+    this.cancelButton = btCancel;
     this.btConfirm = btConfirm;
+    this.confirmButton = btConfirm;
     this.webView = webView;
   }
 

@@ -27,6 +27,7 @@ public final class OrderShipInfoItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvAction;
+  public final TextView actionText;
 
   @NonNull
   public final CustomeLabelView v1;
@@ -42,9 +43,12 @@ public final class OrderShipInfoItemBinding implements ViewBinding {
 
   @NonNull
   public final CustomeLabelView v5;
+  /** The same view under the name its screen uses. */
+  public final CustomeLabelView view5;
 
   @NonNull
   public final CustomeLabelView v6;
+  public final CustomeLabelView view6;
 
   @NonNull
   public final CustomeLabelView v7;
@@ -56,12 +60,15 @@ public final class OrderShipInfoItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.group = group;
     this.tvAction = tvAction;
+    this.actionText = tvAction;
     this.v1 = v1;
     this.v2 = v2;
     this.v3 = v3;
     this.v4 = v4;
     this.v5 = v5;
+    this.view5 = v5;
     this.v6 = v6;
+    this.view6 = v6;
     this.v7 = v7;
   }
 

@@ -18,9 +18,12 @@ public final class PayCertifyItemBinding implements androidx.viewbinding.ViewBin
 
     @androidx.annotation.NonNull
     public final android.widget.TextView tvDelete;
+    public final android.widget.TextView deleteText;
 
     @androidx.annotation.NonNull
     public final android.widget.TextView tvStatus;
+    /** The same view under the name its screen uses. */
+    public final android.widget.TextView statusText;
 
     public PayCertifyItemBinding(@androidx.annotation.NonNull
     androidx.constraintlayout.widget.ConstraintLayout rootView,
@@ -33,7 +36,9 @@ public final class PayCertifyItemBinding implements androidx.viewbinding.ViewBin
         this.llRoot = llRoot;
         this.tvDate = tvDate;
         this.tvDelete = tvDelete;
+        this.deleteText = tvDelete;
         this.tvStatus = tvStatus;
+        this.statusText = tvStatus;
     }
 
     @Override

@@ -25,15 +25,20 @@ public final class ShareLayoutBinding implements ViewBinding {
 
   @NonNull
   public final Button btCancel;
+  /** The same view under the name its screen uses. */
+  public final Button cancelButton;
 
   @NonNull
   public final RecyclerView rvList;
+  public final RecyclerView shareList;
 
   public ShareLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull Button btCancel,
       @NonNull RecyclerView rvList) {
     this.rootView = rootView;
     this.btCancel = btCancel;
+    this.cancelButton = btCancel;
     this.rvList = rvList;
+    this.shareList = rvList;
   }
 
   @Override

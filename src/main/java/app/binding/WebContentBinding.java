@@ -28,6 +28,8 @@ public final class WebContentBinding implements ViewBinding {
   public final CustomToolbar titleBar;
 
   public final WebView webView;
+  /** The same view under the name its screen uses. */
+  public final WebView wv;
 
   public WebContentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ContentLoadingProgressBar progressBar, @NonNull CustomToolbar titleBar,
@@ -36,6 +38,7 @@ public final class WebContentBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.titleBar = titleBar;
     this.webView = webView;
+    this.wv = webView;
   }
 
   @Override

@@ -38,23 +38,23 @@ public final class ConfirmCancelDialog extends BindingFragment<ConfirmCancelDial
     @Override
     public void initEvents() {
         binding.tvMsg.setText(message);
-        binding.btConfirm.setText(confirmText);
-        binding.btCancel.setText(cancelText);
+        binding.confirmButton.setText(confirmText);
+        binding.cancelButton.setText(cancelText);
     }
 
     @Override
     public void initData() {
-        binding.btCancel.setOnClickListener(this);
-        binding.btConfirm.setOnClickListener(this);
+        binding.cancelButton.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // Both branches call the listener without a null check, so a listener must be set before
         // either button can be clicked.
-        if (v.equals(binding.btCancel)) {
+        if (v.equals(binding.cancelButton)) {
             listener.onCancel();
-        } else if (v.equals(binding.btConfirm)) {
+        } else if (v.equals(binding.confirmButton)) {
             listener.onConfirm();
         }
         dismiss();

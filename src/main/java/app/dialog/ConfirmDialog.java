@@ -38,18 +38,18 @@ public final class ConfirmDialog extends BindingFragment<ConfirmDialogBinding> i
     @Override
     public void initEvents() {
         binding.tvMsg.setText(message);
-        binding.btConfirm.setText(confirmText);
+        binding.confirmButton.setText(confirmText);
     }
 
     @Override
     public void initData() {
-        binding.btConfirm.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // Clicks on any other view skip the listener but still reach u0.
-        if (v.equals(binding.btConfirm)) {
+        if (v.equals(binding.confirmButton)) {
             if (listener != null) {
                 listener.onConfirm();
             }

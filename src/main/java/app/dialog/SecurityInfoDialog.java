@@ -36,18 +36,18 @@ public final class SecurityInfoDialog extends BindingFragment<DialogConcealBindi
 
     @Override
     public void initData() {
-        binding.btConfirm.setOnClickListener(this);
-        binding.btCancel.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
+        binding.cancelButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // Whichever button is pressed, the u0 call below still runs, with or without a listener.
-        if (v.equals(binding.btCancel)) {
+        if (v.equals(binding.cancelButton)) {
             if (listener != null) {
                 listener.onConfirm();
             }
-        } else if (v.equals(binding.btConfirm)) {
+        } else if (v.equals(binding.confirmButton)) {
             if (listener != null) {
                 listener.onCancel();
             }

@@ -75,22 +75,22 @@ public final class ShareSheetDialog extends BottomSheetDialogFragment implements
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     // The share entries are laid out in a single horizontal row.
-    mViewBinding.rvList.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-    mViewBinding.rvList.setHasFixedSize(true);
+    mViewBinding.shareList.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+    mViewBinding.shareList.setHasFixedSize(true);
     RecyclerViewUtils.disableChangeAnimations(mViewBinding.rvList);
     FlexibleItemDecoration decoration = new FlexibleItemDecoration(requireContext());
     // Spacing of 10 is applied at the edges and the top as well as between items.
     decoration.withOffset(10);
     decoration.withEdge(true);
     decoration.withTopEdge(true);
-    mViewBinding.rvList.addItemDecoration(decoration);
+    mViewBinding.shareList.addItemDecoration(decoration);
     // The two share targets are listed in fixed order, friend before moments.
     final ArrayList list = new ArrayList();
     list.add(new ShareItemAdapter(zalbetor.apk.R.string.share_wx1, zalbetor.apk.R.mipmap.icon_wx1, WechatApiHolder.ShareType.WXFriend));
     list.add(new ShareItemAdapter(zalbetor.apk.R.string.share_wx2, zalbetor.apk.R.mipmap.icon_wx2, WechatApiHolder.ShareType.WXFriendMoments));
     adapter = new FlexibleAdapter<>(list, this);
-    mViewBinding.rvList.setAdapter(adapter);
-    Button button = mViewBinding.btCancel;
+    mViewBinding.shareList.setAdapter(adapter);
+    Button button = mViewBinding.cancelButton;
     // The cancel button only dismisses the sheet and never notifies the listener.
     ClickBinder.bind(button, new ShareSheetCancelHandler(this));
   }

@@ -50,12 +50,12 @@ public final class ContactItem extends AbstractFlexibleItem<ContactItem.ViewHold
         // Both branches set both views, so a recycled holder never keeps the other mode's
         // visibility.
         if (adapter.getMode() == 0) {
-            holder.mViewBinding.ivCB.setVisibility(View.GONE);
+            holder.mViewBinding.checkIcon.setVisibility(View.GONE);
             holder.mViewBinding.il.ivEdite.setVisibility(View.VISIBLE);
         } else {
-            holder.mViewBinding.ivCB.setVisibility(View.VISIBLE);
+            holder.mViewBinding.checkIcon.setVisibility(View.VISIBLE);
             holder.mViewBinding.il.ivEdite.setVisibility(View.GONE);
-            ImageView checkIcon = holder.mViewBinding.ivCB;
+            ImageView checkIcon = holder.mViewBinding.checkIcon;
 
             checkIcon.setImageResource(adapter.isSelected(position) ? R.mipmap.icon_radio_selected : R.mipmap.icon_radio_unselecte);
         }
@@ -107,7 +107,7 @@ public final class ContactItem extends AbstractFlexibleItem<ContactItem.ViewHold
         public final void toggleActivation() {
             super.toggleActivation();
 
-            ImageView checkIcon = mViewBinding.ivCB;
+            ImageView checkIcon = mViewBinding.checkIcon;
             checkIcon.setImageResource(mAdapter.isSelected(getFlexibleAdapterPosition()) ? R.mipmap.icon_radio_selected : R.mipmap.icon_radio_unselecte);
         }
     }

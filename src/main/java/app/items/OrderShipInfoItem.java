@@ -78,19 +78,19 @@ public final class OrderShipInfoItem extends AbstractFlexibleItem {
 
         // A missing shipping date still shows the row; only a zero date hides it
         if(order.getShipping_date() != null && order.getShipping_date() == 0) {
-            holder.mViewBinding.v5.setVisibility(View.GONE);
+            holder.mViewBinding.view5.setVisibility(View.GONE);
         } else {
-            holder.mViewBinding.v5.setVisibility(View.VISIBLE);
-            CustomeLabelView boundView5 = holder.mViewBinding.v5;
+            holder.mViewBinding.view5.setVisibility(View.VISIBLE);
+            CustomeLabelView boundView5 = holder.mViewBinding.view5;
             Intrinsics.checkNotNullExpressionValue(boundView5, "holder.mViewBinding.v5");
             CustomeLabelView shippingView = boundView5;
             shippingView.setLabelText(TextFormatter.formatDate(order.getShipping_date()), showLabel, R.string.order_ship_label5);
         }
         if(TextUtils.isEmpty(order.getContainer_no())) {
-            holder.mViewBinding.v6.setVisibility(View.GONE);
+            holder.mViewBinding.view6.setVisibility(View.GONE);
         } else {
-            holder.mViewBinding.v6.setVisibility(View.VISIBLE);
-            CustomeLabelView boundView6 = holder.mViewBinding.v6;
+            holder.mViewBinding.view6.setVisibility(View.VISIBLE);
+            CustomeLabelView boundView6 = holder.mViewBinding.view6;
             Intrinsics.checkNotNullExpressionValue(boundView6, "holder.mViewBinding.v6");
             CustomeLabelView containerView = boundView6;
             containerView.setLabelText(order.getContainer_no(), showLabel, R.string.order_ship_label6);
@@ -108,30 +108,30 @@ public final class OrderShipInfoItem extends AbstractFlexibleItem {
             binding.group.setVisibility(View.VISIBLE);
             if(order.getShipping_date() != null) {
                 if(order.getShipping_date() == 0) {
-                    binding.v5.setVisibility(View.GONE);
+                    binding.view5.setVisibility(View.GONE);
                 } else {
-                    binding.v5.setVisibility(View.VISIBLE);
+                    binding.view5.setVisibility(View.VISIBLE);
                 }
             } else {
-                binding.v5.setVisibility(View.GONE);
+                binding.view5.setVisibility(View.GONE);
             }
             if(TextUtils.isEmpty(order.getContainer_no())) {
-                binding.v6.setVisibility(View.GONE);
+                binding.view6.setVisibility(View.GONE);
             } else {
-                binding.v6.setVisibility(View.VISIBLE);
+                binding.view6.setVisibility(View.VISIBLE);
             }
-            binding.tvAction.setText(R.string.order_info_packup2);
+            binding.actionText.setText(R.string.order_info_packup2);
             // The current drawables are cleared before the expand or collapse icon is set, so
             // icons never pile up on a recycled holder.
-            binding.tvAction.setCompoundDrawables(null, null, null, null);
+            binding.actionText.setCompoundDrawables(null, null, null, null);
             DimenUtils.setDrawable(binding.tvAction, R.mipmap.icon_expand_status, 3);
         } else {
             OrderShipInfoItemBinding binding = holder.mViewBinding;
             binding.group.setVisibility(View.GONE);
-            binding.v5.setVisibility(View.GONE);
-            binding.v6.setVisibility(View.GONE);
-            binding.tvAction.setText(R.string.order_info_packup1);
-            binding.tvAction.setCompoundDrawables(null, null, null, null);
+            binding.view5.setVisibility(View.GONE);
+            binding.view6.setVisibility(View.GONE);
+            binding.actionText.setText(R.string.order_info_packup1);
+            binding.actionText.setCompoundDrawables(null, null, null, null);
             DimenUtils.setDrawable(binding.tvAction, R.mipmap.icon_collapse_status, 3);
         }
     }

@@ -76,31 +76,31 @@ public final class PayCertifyItem extends AbstractFlexibleItem {
             // A reviewed proof with no amount, or an amount of zero or less, counts as refused.
             if (orderFile.getPayAmount() == null || orderFile.getPayAmount() <= 0.0d) {
                 PayCertifyItemBinding mViewBinding2 = (PayCertifyItemBinding) payCertifyHolder.mViewBinding;
-                mViewBinding2.tvStatus.setText(R.string.upload_pay_status_refuse);
+                mViewBinding2.statusText.setText(R.string.upload_pay_status_refuse);
             } else {
                 String percent;
                 // With no order total the share is shown as 0 rather than dividing by null.
                 if (order.getTotalPrice() == null) {
                     percent = context.getString(R.string.upload_pay_info_pre, 0);
                     PayCertifyItemBinding mViewBinding3 = (PayCertifyItemBinding) payCertifyHolder.mViewBinding;
-                    mViewBinding3.tvStatus.setText(percent);
+                    mViewBinding3.statusText.setText(percent);
                 } else {
                     // Share of the order total this payment covers, e.g. 250 paid of 1000 gives
                     // 25.
                     percent = context.getString(R.string.upload_pay_info_pre, TextFormatter.format((orderFile.getPayAmount() * 100) / order.getTotalPrice(), context));
                     PayCertifyItemBinding mViewBinding3 = (PayCertifyItemBinding) payCertifyHolder.mViewBinding;
-                    mViewBinding3.tvStatus.setText(percent);
+                    mViewBinding3.statusText.setText(percent);
                 }
             }
             PayCertifyItemBinding mViewBinding4 = (PayCertifyItemBinding) payCertifyHolder.mViewBinding;
-            TextView textView = mViewBinding4.tvDelete;
+            TextView textView = mViewBinding4.deleteText;
             // Reviewed proofs cannot be deleted, so the delete action is hidden.
             textView.setVisibility(8);
         } else {
             PayCertifyItemBinding mViewBinding5 = (PayCertifyItemBinding) payCertifyHolder.mViewBinding;
-            mViewBinding5.tvStatus.setText(R.string.upload_pay_status_verfy);
+            mViewBinding5.statusText.setText(R.string.upload_pay_status_verfy);
             PayCertifyItemBinding mViewBinding6 = (PayCertifyItemBinding) payCertifyHolder.mViewBinding;
-            TextView textView2 = mViewBinding6.tvDelete;
+            TextView textView2 = mViewBinding6.deleteText;
             textView2.setVisibility(0);
         }
         PayCertifyItemBinding mViewBinding7 = (PayCertifyItemBinding) payCertifyHolder.mViewBinding;
@@ -135,7 +135,7 @@ public final class PayCertifyItem extends AbstractFlexibleItem {
 
         public PayCertifyHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter, PayCertifyBinder.INSTANCE);
-            TextView it = ((PayCertifyItemBinding) this.mViewBinding).tvDelete;
+            TextView it = ((PayCertifyItemBinding) this.mViewBinding).deleteText;
             ClickBinder.bind(it, new ItemClickAction(adapter, this));
         }
     }

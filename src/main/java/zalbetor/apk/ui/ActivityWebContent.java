@@ -36,14 +36,14 @@ public final class ActivityWebContent extends BindingActivity<WebContentBinding>
      */
     @Override
     public final void initView() {
-        WebSettings ws = mViewBinding.webView.getSettings();
+        WebSettings ws = mViewBinding.wv.getSettings();
         ws.setJavaScriptEnabled(true);
         ws.setDefaultTextEncodingName("utf-8");
         ws.setDomStorageEnabled(true);
         ws.setSupportZoom(true);//是否支持缩放
         ws.setBuiltInZoomControls(true);//是否显示缩放按钮
         ws.setDisplayZoomControls(false);
-        mViewBinding.webView.setWebViewClient(new WebViewClient() {
+        mViewBinding.wv.setWebViewClient(new WebViewClient() {
             @Override
             public final void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -110,7 +110,7 @@ public final class ActivityWebContent extends BindingActivity<WebContentBinding>
                 }
             }
         });
-        mViewBinding.webView.setWebChromeClient(new WebChromeClient(){
+        mViewBinding.wv.setWebChromeClient(new WebChromeClient(){
             @Override
             public final void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
@@ -167,7 +167,7 @@ public final class ActivityWebContent extends BindingActivity<WebContentBinding>
         }
         if(url != null){
             Log.d("ActivityWebContent", url);
-            mViewBinding.webView.loadUrl(url);
+            mViewBinding.wv.loadUrl(url);
         }
     }
 
@@ -181,7 +181,7 @@ public final class ActivityWebContent extends BindingActivity<WebContentBinding>
      */
     @Override
     public final void onDestroy() {
-        WebView wv = mViewBinding.webView;
+        WebView wv = mViewBinding.wv;
         wv.loadUrl("about:blank");//加载一个空白页 将网页从内存中卸载
         ViewParent parent = wv.getParent();
         if (parent != null) {

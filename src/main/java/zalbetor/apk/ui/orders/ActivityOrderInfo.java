@@ -323,7 +323,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
     public final void initView() {
         ActivityOrderInfoBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.tvPayCertiLabel.setVisibility(View.GONE);
+        binding.payCertiLabel.setVisibility(View.GONE);
         ActivityOrderInfoBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.tvPayCertiAction.setVisibility(View.GONE);
@@ -621,7 +621,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             binding14.clStatus.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding15 = this.binding;
             Intrinsics.checkNotNull(binding15);
-            binding15.tvPayCertiLabel.setVisibility(View.VISIBLE);
+            binding15.payCertiLabel.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding16 = this.binding;
             Intrinsics.checkNotNull(binding16);
             binding16.tvPayCertiAction.setVisibility(View.VISIBLE);
@@ -634,13 +634,13 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             Intrinsics.checkNotNull(binding18);
             // Status 2 uses its own stub, detailStub, and its group and empty views start hidden
             // until the production plan arrives.
-            if (binding18.vs2.getParent() != null) {
+            if (binding18.detailStub.getParent() != null) {
                 ActivityOrderInfoBinding binding19 = this.binding;
                 Intrinsics.checkNotNull(binding19);
-                binding19.vs2.setLayoutResource(R.layout.layout_order_to_be_produce);
+                binding19.detailStub.setLayoutResource(R.layout.layout_order_to_be_produce);
                 ActivityOrderInfoBinding binding20 = this.binding;
                 Intrinsics.checkNotNull(binding20);
-                OrderToBeProduceBinding orderToBeProduceBinding = OrderToBeProduceBinding.bind(binding20.vs2.inflate());
+                OrderToBeProduceBinding orderToBeProduceBinding = OrderToBeProduceBinding.bind(binding20.detailStub.inflate());
                 this.produceBinding = orderToBeProduceBinding;
                 Intrinsics.checkNotNull(orderToBeProduceBinding);
                 orderToBeProduceBinding.group.setVisibility(View.GONE);
@@ -671,7 +671,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             binding21.clStatus.setVisibility(View.GONE);
             ActivityOrderInfoBinding binding22 = this.binding;
             Intrinsics.checkNotNull(binding22);
-            binding22.tvPayCertiLabel.setVisibility(View.VISIBLE);
+            binding22.payCertiLabel.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding23 = this.binding;
             Intrinsics.checkNotNull(binding23);
             binding23.tvPayCertiAction.setVisibility(View.VISIBLE);
@@ -720,7 +720,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             binding29.clStatus.setVisibility(View.GONE);
             ActivityOrderInfoBinding binding30 = this.binding;
             Intrinsics.checkNotNull(binding30);
-            binding30.tvPayCertiLabel.setVisibility(View.VISIBLE);
+            binding30.payCertiLabel.setVisibility(View.VISIBLE);
             ActivityOrderInfoBinding binding31 = this.binding;
             Intrinsics.checkNotNull(binding31);
             binding31.tvPayCertiAction.setVisibility(View.VISIBLE);
