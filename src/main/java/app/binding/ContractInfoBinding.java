@@ -33,33 +33,44 @@ public final class ContractInfoBinding implements ViewBinding {
 
   @NonNull
   public final CustomeLabelView vConsumer;
+  public final CustomeLabelView consumerView;
 
   @NonNull
   public final CustomeLabelView vContact;
+  public final CustomeLabelView contactView;
 
   @NonNull
   public final CustomeLabelView vContactName;
+  public final CustomeLabelView contactNameView;
 
   @NonNull
   public final CustomeLabelView vCount;
+  public final CustomeLabelView countView;
 
   @NonNull
   public final CustomeLabelView vDate;
+  public final CustomeLabelView dateView;
 
   @NonNull
   public final CustomeLabelView vNo;
+  /** The same view under the name its screen uses. */
+  public final CustomeLabelView noView;
 
   @NonNull
   public final CustomeLabelView vPrince;
+  public final CustomeLabelView princeView;
 
   @NonNull
   public final CustomeLabelView vStatus;
+  public final CustomeLabelView statusView;
 
   @NonNull
   public final CustomeLabelView vTotal;
+  public final CustomeLabelView totalView;
 
   @NonNull
   public final CustomeLabelView vType;
+  public final CustomeLabelView typeView;
 
   public ContractInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView text1Content,
       @NonNull TextView text2Content, @NonNull CustomeLabelView vConsumer,
@@ -72,15 +83,25 @@ public final class ContractInfoBinding implements ViewBinding {
     this.text1Content = text1Content;
     this.text2Content = text2Content;
     this.vConsumer = vConsumer;
+    this.consumerView = vConsumer;
     this.vContact = vContact;
+    this.contactView = vContact;
     this.vContactName = vContactName;
+    this.contactNameView = vContactName;
     this.vCount = vCount;
+    this.countView = vCount;
     this.vDate = vDate;
+    this.dateView = vDate;
     this.vNo = vNo;
+    this.noView = vNo;
     this.vPrince = vPrince;
+    this.princeView = vPrince;
     this.vStatus = vStatus;
+    this.statusView = vStatus;
     this.vTotal = vTotal;
+    this.totalView = vTotal;
     this.vType = vType;
+    this.typeView = vType;
   }
 
   @Override

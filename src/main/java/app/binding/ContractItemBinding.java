@@ -23,27 +23,36 @@ public final class ContractItemBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvNo;
+  /** The same view under the name its screen uses. */
+  public final TextView noText;
 
   @NonNull
   public final TextView tvStatus;
+  public final TextView statusText;
 
   @NonNull
   public final CustomeLabelView v1;
+  public final CustomeLabelView view1;
 
   @NonNull
   public final CustomeLabelView v2;
+  public final CustomeLabelView view2;
 
   @NonNull
   public final CustomeLabelView v3;
+  public final CustomeLabelView view3;
 
   @NonNull
   public final CustomeLabelView v4;
+  public final CustomeLabelView view4;
 
   @NonNull
   public final CustomeLabelView v5;
+  public final CustomeLabelView view5;
 
   @NonNull
   public final CustomeLabelView v6;
+  public final CustomeLabelView view6;
 
   public ContractItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvNo,
       @NonNull TextView tvStatus, @NonNull CustomeLabelView v1, @NonNull CustomeLabelView v2,
@@ -51,13 +60,21 @@ public final class ContractItemBinding implements ViewBinding {
       @NonNull CustomeLabelView v6) {
     this.rootView = rootView;
     this.tvNo = tvNo;
+    this.noText = tvNo;
     this.tvStatus = tvStatus;
+    this.statusText = tvStatus;
     this.v1 = v1;
+    this.view1 = v1;
     this.v2 = v2;
+    this.view2 = v2;
     this.v3 = v3;
+    this.view3 = v3;
     this.v4 = v4;
+    this.view4 = v4;
     this.v5 = v5;
+    this.view5 = v5;
     this.v6 = v6;
+    this.view6 = v6;
   }
 
   @Override

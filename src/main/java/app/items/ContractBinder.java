@@ -3,20 +3,20 @@ package app.items;
 import android.view.View;
 
 import app.binding.ContractItemBinding;
-import app.functions.Function1;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the generated bind call as a one-argument function so the contract holder can build its
  * ContractItemBinding from a view.
  */
-public final class ContractBinder extends FunctionReference implements Function1 {
+public final class ContractBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final ContractBinder INSTANCE = new ContractBinder();
 
     public ContractBinder() {
-        super(1, ContractItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemContractBinding;");
+        super(1, ContractItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemContractBinding;", 0);
     }
 
     /**

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import content.ColorStateUtils;
+import androidx.core.content.ContextCompat;
 import app.binding.ContractItemBinding;
-import format.TextFormatter;
-import internal.Intrinsics;
-import itembase.AbstractItem;
-import listadapter.ItemAdapter;
+import app.util.TextFormatter;
+import kotlin.jvm.internal.Intrinsics;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.base.BindingViewHolder;
 
 import java.util.List;
@@ -22,26 +22,26 @@ import zalbetor.apk.model.Contract;
  * Contract summary row. Equality and hash come only from the contract, so the list treats items
  * for an equal contract as the same.
  */
-public final class ContractItem extends AbstractItem {
+public final class ContractItem extends AbstractFlexibleItem {
     /**
      * The contract.
      */
     public final Contract contract;
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(View view, ItemAdapter adapter) {
+    public final RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new ViewHolder(view, adapter);
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.item_contract;
     }
 
     @Override
-    public final void onBindViewHolder(ItemAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public final void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ViewHolder holder = (ViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -58,7 +58,7 @@ public final class ContractItem extends AbstractItem {
         // field uses a plain price format instead.
         holder.mViewBinding.view6.setValueText(TextFormatter.formatMoney(contract.getTotal(), context));
         // The total is shown in the money color so it stands out from the other values.
-        holder.mViewBinding.view6.setValueColor(ColorStateUtils.getColor(context, R.color.money));
+        holder.mViewBinding.v6.setValueColor(ContextCompat.getColor(context, R.color.money));
 
         // The status text comes from a resource id the contract supplies, so the status shown
         // follows the app's localized strings.
@@ -87,10 +87,10 @@ public final class ContractItem extends AbstractItem {
 
     public final class ViewHolder extends BindingViewHolder<ContractItemBinding> {
 
-        public ViewHolder(View view, ItemAdapter adapter) {
+        public ViewHolder(View view, FlexibleAdapter adapter) {
+            super(view, adapter, ContractBinder.INSTANCE);
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(adapter, "adapter");
-            super(view, adapter, ContractBinder.INSTANCE);
 		}
     }
 }

@@ -65,4 +65,16 @@ public final class TextFormatter {
     public static String formatRes(int resId, Context context, Object... args) {
         return format(resId, context, args);
     }
+
+    public static String formatDouble(Double value) {
+        return Formats.formatPrice(value);
+    }
+
+    public static String formatPrice(Double value) {
+        return Formats.formatPrice(value);
+    }
+
+    public static String formatResString(int res, Context context, Object... args) {
+        return format(res, context, args);
+    }
 }

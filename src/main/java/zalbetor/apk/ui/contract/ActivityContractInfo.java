@@ -6,23 +6,23 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 import app.base.BindingActivity;
-import color.ColorStateUtils;
+import androidx.core.content.ContextCompat;
 import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.collections.SubjectRepository;
-import text.TextFormatter;
-import view.ClickBinder;
+import app.util.TextFormatter;
+import click.ClickBinder;
 
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.ActivityContractInfoBinding;
+import app.binding.ContractInfoBinding;
 import zalbetor.apk.model.Contract;
 
 /**
  * 采购合同详情页
  */
-public final class ActivityContractInfo extends BindingActivity<ActivityContractInfoBinding> {
+public final class ActivityContractInfo extends BindingActivity<ContractInfoBinding> {
 
     /**
      * Set only by readArguments from the "data" extra; bindContract and both click listeners read
@@ -68,7 +68,7 @@ public final class ActivityContractInfo extends BindingActivity<ActivityContract
     }
 
     public final void bindContract(Contract contract) {
-        ActivityContractInfoBinding binding = mViewBinding;
+        ContractInfoBinding binding = mViewBinding;
         binding.noView.setValueText(contract.getNumber());
         binding.dateView.setValueText(contract.getPurchaseDate());
         binding.consumerView.setValueText(contract.getPurchaseCustomer());
@@ -93,7 +93,7 @@ public final class ActivityContractInfo extends BindingActivity<ActivityContract
         binding.princeView.setValueText(valueText);
         String totalText = TextFormatter.formatMoney(contract.getTotal(), this);
         binding.totalView.setValueText(totalText);
-        binding.totalView.setValueColor(ColorStateUtils.getColor(this, R.color.money));
+        binding.vTotal.setValueColor(ContextCompat.getColor(this, R.color.money));
         binding.statusView.setValueText(contract.getStatusResId());
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import zalbetor.apk.databinding.ActivityContractInfoBinding;
+import app.binding.ContractInfoBinding;
 
 public final class ActivityContractInfoInflater
 extends FunctionReferenceImpl
@@ -22,13 +22,13 @@ implements Function1 {
     public ActivityContractInfoInflater() {
         // The arity of 1 and the JVM signature describe
         // ActivityContractInfoBinding.inflate(LayoutInflater), which invoke calls.
-        super(1, ActivityContractInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityContractInfoBinding;", 0);
+        super(1, ContractInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityContractInfoBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
         // The caller must pass a LayoutInflater; any other argument fails this cast.
         LayoutInflater inflater = (LayoutInflater) p1;
-        return ActivityContractInfoBinding.inflate(inflater);
+        return ContractInfoBinding.inflate(inflater);
     }
 }

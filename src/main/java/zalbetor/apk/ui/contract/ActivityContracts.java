@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.LoadType;
 import app.base.SimpleBindingAdapter;
-import decoration.SpacingDecoration;
-import empty.EmptyViewHelper;
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
 import app.items.ContractItem;
 import kotlin.NotImplementedError;
-import list.ListItem;
-import reactive.Stream;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import io.reactivex.Observable;
 import app.collections.SubjectRepository;
 
 import zalbetor.apk.R;
@@ -32,7 +32,7 @@ public final class ActivityContracts extends SimpleBindingAdapter {
     }
 
     @Override
-    public final Stream requestPage(LoadType type) {
+    public final Observable requestPage(LoadType type) {
         // Throws unconditionally, so every page load of any LoadType ends with this error.
         SubjectRepository.Companion.get(this);
 
@@ -46,40 +46,40 @@ public final class ActivityContracts extends SimpleBindingAdapter {
         // The custom empty layout is set before binding, so the adapter's empty state shows it
         // from the first update.
         emptyView.showCustomLayout(R.layout.layout_list_empty);
-        EmptyViewHelper.bind(getAdapter(), emptyView);
+        EmptyViewHelper.create(getAdapter(), emptyView);
     }
 
     @Override
     public final void initRecyclerView() {
         super.initRecyclerView();
         RecyclerView recyclerView = this.getRecyclerView();
-        SpacingDecoration decoration = new SpacingDecoration(this);
+        FlexibleItemDecoration decoration = new FlexibleItemDecoration(this);
         // The spacing of 10 is applied on all four edges, so the first and last cards and both
         // sides get the same gap as between items.
-        decoration.setSpacing(10);
-        decoration.leftEdge = true;
-        decoration.rightEdge = true;
-        decoration.topEdge = true;
-        decoration.bottomEdge = true;
+        decoration.withOffset(10);
+        decoration.withLeftEdge(true);
+        decoration.withRightEdge(true);
+        decoration.withTopEdge(true);
+        decoration.withBottomEdge(true);
 
         recyclerView.addItemDecoration(decoration);
     }
 
     @Override
-    public final ListItem<?> getProgressItem() {
+    public final IFlexible<?> getProgressItem() {
         // Returning null means no progress row is appended to the list while a page loads.
         return null;
     }
 
     @Override
-    public final ListItem convertItem(Object model) {
+    public final IFlexible convertItem(Object model) {
         // Every model from the paged source must be a Contract, or this cast throws.
         Contract contract = (Contract) model;
         return new ContractItem(contract);
     }
 
     @Override
-    public final boolean onItemLongClick(int position, ListItem item) {
+    public final boolean onItemLongClick(int position, IFlexible item) {
         // Returning false in both branches means the long click is never reported as consumed.
         if (!(item instanceof ContractItem)) return (false);
         Contract contract = ((ContractItem) item).contract;

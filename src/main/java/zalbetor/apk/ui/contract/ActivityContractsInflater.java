@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import zalbetor.apk.databinding.ActivityContractBinding;
+import app.binding.ContractBinding;
 
 public final class ActivityContractsInflater
 extends FunctionReferenceImpl
@@ -22,13 +22,13 @@ implements Function1 {
     public ActivityContractsInflater() {
         // The arity and signature describe ActivityContractBinding.inflate(LayoutInflater), which
         // invoke calls.
-        super(1, ActivityContractBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityContractBinding;", 0);
+        super(1, ContractBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityContractBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
         // The caller must pass a LayoutInflater; any other argument fails this cast.
         LayoutInflater inflater = (LayoutInflater) p1;
-        return ActivityContractBinding.inflate(inflater);
+        return ContractBinding.inflate(inflater);
     }
 }

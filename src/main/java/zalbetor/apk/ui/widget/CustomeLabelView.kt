@@ -53,6 +53,8 @@ open class CustomeLabelView : LinearLayout {
         labelTextView.text = title ?: ""
     }
 
+    fun setValueText(resId: Int) = setValueText(context.getText(resId))
+
     fun setValueText(value: CharSequence?) {
         valueTextView.text = value ?: ""
     }
