@@ -257,7 +257,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Reached only after every row passed. With no SendItem rows, "data" is an
                     // empty list and the request is still sent.
-                    BillService service = SubjectRepository.holder.getInstance(activity).dataSource;
+                    BillService service = SubjectRepository.holder.get(activity).billService;
                     Pair[] pairs3 = {
                             new Pair("data", list),
                             new Pair("ticket", UserManager.helper.getTicket())

@@ -34,7 +34,7 @@ public final class OrderConfirmClickListener extends Lambda implements Function1
       Intrinsics.checkNotNullParameter((View) view, "it");
       ActivityOrderInfo info = this.activity;
       SubjectRepository repository = SubjectRepository.Companion.getInstance(info);
-      LogisticsOrder order = info.order;
+      LogisticsOrder order = info.mOrder;
       // mOrder is a late-initialised property. A click before it is set throws instead of sending
       // a request with no key.
       if (order == null) {

@@ -42,7 +42,7 @@ public final class OrderFilesRequest extends Lambda implements Function1 {
         }
         String subjectKey = order.getSubjectKey();
         Intrinsics.checkNotNullParameter(subjectKey, "SubjectKey");
-        BillService service = repository.dataSource;
+        BillService service = repository.billService;
         Pair[] body = new Pair[2];
         // The payload is {"data": {"SubjectKey", "Files"}, "ticket"}, with the ticket read when
         // the request is built.
@@ -52,7 +52,7 @@ public final class OrderFilesRequest extends Lambda implements Function1 {
         body[1] = new Pair<>("ticket", ticket);
         Map bodyMap = MapsKt.mapOf(body);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                service.gson.toJson(bodyMap));
+                service.converter.toJson(bodyMap));
         // Thrown exceptions are mapped first, then error responses, then the result through the
         // bill service's response mapper.
         io.reactivex.Observable stream = service.api.checkReceived(requestBody).flatMap(new ErrorMapper<>(service.context));

@@ -60,6 +60,7 @@ public final class OrderInfoBinder extends BindingHolder {
         // activityOrderInfo.order instead of the local variable. Both names must refer to the same
         // object for the status and audit checks to agree.
         activityOrderInfo.order = logisticsOrder;
+        activityOrderInfo.mOrder = logisticsOrder;
 
         ActivityOrder.OrderMenu orderMenu = activityOrderInfo.menu;
         if (orderMenu != null && orderMenu.status != null) {

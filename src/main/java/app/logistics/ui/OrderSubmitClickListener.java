@@ -34,7 +34,7 @@ public final class OrderSubmitClickListener extends Lambda implements Function1 
       Intrinsics.checkNotNullParameter((View) view, "it");
       ActivityOrderInfo info = this.activity;
       SubjectRepository repository = SubjectRepository.Companion.getInstance(info);
-      LogisticsOrder order = info.order;
+      LogisticsOrder order = info.mOrder;
       // Throws if clicked before mOrder is initialised.
       if (order == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mOrder");

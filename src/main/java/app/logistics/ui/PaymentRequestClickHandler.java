@@ -32,7 +32,7 @@ public final class PaymentRequestClickHandler extends Lambda implements Function
 		ActivityOrderInfo activity = this.activity;
 
 		SubjectRepository helper = SubjectRepository.Companion.getInstance(activity);
-		LogisticsOrder order = activity.order;
+		LogisticsOrder order = activity.mOrder;
 		// mOrder must be loaded before the button is used, or this throws.
 		if (order == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mOrder");

@@ -84,7 +84,7 @@ public final class SubmitSendInfo extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(phone, "Telphone");
         Intrinsics.checkNotNullParameter(idCardNumber, "IdCard");
         Intrinsics.checkNotNullParameter(plate, "LicensePlate");
-        BillService service = repository.dataSource;
+        BillService service = repository.billService;
         Pair[] body = new Pair[2];
         // Thirteen fields in a fixed order; adding a field means resizing this array, since an
         // unfilled slot would hand a null pair to mapOf.
@@ -113,7 +113,7 @@ public final class SubmitSendInfo extends Lambda implements Function1 {
         body[1] = new Pair<>("ticket", ticket);
         Map bodyMap = MapsKt.mapOf(body);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                service.gson.toJson(bodyMap));
+                service.converter.toJson(bodyMap));
         // Errors are mapped twice: thrown exceptions first, then error responses, and finally the
         // result is mapped by the bill service's response mapper.
         io.reactivex.Observable stream = service.api.submitShippingInfo(requestBody).flatMap(new ErrorMapper<>(service.context));

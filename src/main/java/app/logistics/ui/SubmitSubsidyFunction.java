@@ -41,7 +41,7 @@ public final class SubmitSubsidyFunction extends kotlin.jvm.internal.Lambda impl
         SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
         // Assumes the screen's order is already loaded, since its key is read without a null
         // check.
-        LogisticsOrder order = activity.order;
+        LogisticsOrder order = activity.mOrder;
 
         return repository.submitSubsidy(order.getSubjectKey(), amount, remark, arr);
     }

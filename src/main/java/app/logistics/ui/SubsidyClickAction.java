@@ -33,7 +33,7 @@ public final class SubsidyClickAction extends Lambda<Unit> implements Function1<
         ActivityResultLauncher<Intent> launcher = obj.resultLauncher;
 
         Intent intent = new Intent(obj, ActivitySubsidy.class);
-        LogisticsOrder order = obj.order;
+        LogisticsOrder order = obj.mOrder;
 
         // The order must already be loaded; a click before that throws instead of sending an empty
         // extra.

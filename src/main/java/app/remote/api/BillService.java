@@ -39,6 +39,11 @@ public final class BillService {
 
     public final Context context;
     public final Gson gson = new Gson();
+    /** The same Gson under the names other callers use. */
+    public final Gson serializer = gson;
+    public final Gson json = gson;
+    public final Gson jsonMapper = gson;
+    public final Gson converter = gson;
     public final ApiService api;
 
     public BillService(Context context) {

@@ -115,7 +115,7 @@ public final class ActivityUploadPay extends VBBaseListActivity {
         }
         String key = order.getKey();
         Intrinsics.checkNotNullParameter(key, "OrderKey");
-        BillService service = repository.dataSource;
+        BillService service = repository.billService;
         Pair[] pairs = new Pair[2];
         // The body has the shape {"data":{"OrderKey":key},"ticket":ticket}, sent as UTF-8 JSON.
         Map orderKeyMap = kotlin.collections.MapsKt.mapOf(new Pair<>("OrderKey", key));

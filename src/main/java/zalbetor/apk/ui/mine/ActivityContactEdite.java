@@ -112,7 +112,7 @@ public final class ActivityContactEdite extends BindingActivity<ContactEditBindi
             contact.setJob(job);
             contact.setDefault(isDefault);
 
-            BillService billService = SubjectRepository.holder.getInstance(ActivityContactEdite.this).dataSource;
+            BillService billService = SubjectRepository.Companion.get(ActivityContactEdite.this).billService;
             // A null key is sent as is for a new contact; the same modContact call handles both
             // adding and editing.
             Map data = MapsKt.mapOf(
@@ -126,7 +126,7 @@ public final class ActivityContactEdite extends BindingActivity<ContactEditBindi
                     new Pair<>("data", data),
                     new Pair<>("ticket", UserManager.Companion.getTicket()));
             RequestBody body = RequestBody.create(
-                    MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(params));
+                    MediaType.parse("application/json; charset=utf-8"), billService.serializer.toJson(params));
             // The raw response is checked first, then errors are mapped, then wrapped for
             // recovery; ContactMapper runs only on what gets through these steps.
             Observable checked = billService.api.updateContact(body).flatMap(new ErrorMapper<>(billService.context));

@@ -104,12 +104,12 @@ public final class ActivityInvest extends SimpleBindingAdapter<InvestModel, Inve
 
     @Override
     public final Observable<List<InvestModel>> requestPage(LoadType type) {
-        BillService billService = SubjectRepository.holder.getInstance(this).dataSource;
+        BillService billService = SubjectRepository.Companion.get(this).billService;
         Map params = MapsKt.mapOf(
                 new Pair<>("data", MapsKt.emptyMap()),
                 new Pair<>("ticket", UserManager.Companion.getTicket()));
         RequestBody body = RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(params));
+                MediaType.parse("application/json; charset=utf-8"), billService.serializer.toJson(params));
         Observable checked = billService.api.listRechargeByMobile(body).flatMap(new ErrorMapper<>(billService.context));
         Observable joined = checked.onErrorResumeNext(new ThrowableMapper<>(billService.context));
         BillService.ErrorHandler errorMapper = new BillService.ErrorHandler(billService.context);

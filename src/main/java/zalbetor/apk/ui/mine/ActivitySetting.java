@@ -135,7 +135,7 @@ public final class ActivitySetting extends BindingActivity<SettingActivityBindin
      */
     public final void cancelAccount()
     {
-        BillService service = SubjectRepository.holder.getInstance(this).dataSource;
+        BillService service = SubjectRepository.Companion.get(this).billService;
         // If no ticket is stored, the value under "ticket" is whatever the user manager returns.
         Map map = java.util.Collections.singletonMap("ticket", UserManager.helper.getTicket());
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(map));

@@ -89,7 +89,7 @@ public final class ActivityUpdatePassword extends BindingActivity<UpdatePassword
             final UserModel model = UserManager.helper.getCurrentUser();
             // With no current user nothing is sent and no message is shown.
             if(model != null) {
-                BillService service = SubjectRepository.holder.getInstance(context).dataSource;
+                BillService service = SubjectRepository.Companion.get(context).billService;
                 // Body shape: {"data": {"user", "old", "new"}, "ticket"}.
                 Map data = kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("user", model.getName()), new kotlin.Pair<>("old", old),
                         new kotlin.Pair<>("new", n));

@@ -51,6 +51,8 @@ public final class ActivityOrderInfo extends BindingActivity<LogisticsOrderInfoA
 	public static final int DEFAULT_INDEX = 0;
 
 	public LogisticsOrder order;
+	/** The same order under the name the click handlers read. */
+	public LogisticsOrder mOrder;
 	public ActivityOrder.OrderMenu menu;
 	public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> firstAdapter;
 	public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> secondAdapter;
@@ -95,6 +97,7 @@ public final class ActivityOrderInfo extends BindingActivity<LogisticsOrderInfoA
 		if (args.containsKey("order")) {
 			// A present but null "order" fails here rather than later in fetchSubjectData.
 			order = Objects.requireNonNull(args.getParcelable("order"));
+			mOrder = order;
 		}
 		if (args.containsKey("menu")) {
 			menu = args.getParcelable("menu");

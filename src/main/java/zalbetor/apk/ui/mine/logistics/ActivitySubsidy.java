@@ -40,6 +40,8 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 	public static final int DEFAULT_INDEX = 0;
 
 	public LogisticsOrder order;
+	/** The same order under the name the click handlers read. */
+	public LogisticsOrder mOrder;
 	public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
 
 	public ActivitySubsidy() {
@@ -100,6 +102,7 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 	public final void readArguments(Bundle args) {
 		// Throws if "order" is missing, because the subject key is needed when submitting.
 		order = Objects.requireNonNull(args.getParcelable("order"));
+		mOrder = order;
 	}
 
 	@Override

@@ -474,7 +474,7 @@ public final class ActivityPurchaseInfo extends BindingActivity<PurchaseInfoBind
             throw null;
         }
         String key = purchases.getKey();
-        BillService billService = instance.dataSource;
+        BillService billService = instance.billService;
         ApiService api = billService.api;
         UserManager.UserManagerHelper userHelper = UserManager.helper;
         // Each request is chained the same way: errors are mapped, the response is checked, the
@@ -497,7 +497,7 @@ public final class ActivityPurchaseInfo extends BindingActivity<PurchaseInfoBind
             throw null;
         }
         String purchaseKey = purchases2.getKey();
-        BillService contractService = instance2.dataSource;
+        BillService contractService = instance2.billService;
         Pair[] contractParams = new Pair[2];
         // Request body shape: {"data": {"purchaseKey": key}, "ticket": ticket}, sent as UTF-8
         // JSON.
@@ -531,7 +531,7 @@ public final class ActivityPurchaseInfo extends BindingActivity<PurchaseInfoBind
             // Throws if the flag was set without a contract.
             Intrinsics.checkNotNull(contractInfo2);
             String contractId = contractInfo2.getContractId();
-            BillService bindService = instance3.dataSource;
+            BillService bindService = instance3.billService;
             Pair[] bindParams = new Pair[2];
             // Same body shape as the contract query, with contractId added to data.
             Map bindData = kotlin.collections.MapsKt.mapOf(new Pair<>("purchaseKey", key3), new Pair<>("contractId", contractId));
