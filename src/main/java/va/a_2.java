@@ -2,28 +2,27 @@ package va;
 
 import android.util.Log;
 
-import androidx.fragment.app.d1_2;
 
 import java.util.logging.Level;
 
-import ua.g_2;
+import org.greenrobot.eventbus.Logger;
 
 /**
  * Sends log output to the Android log under the "EventBus" tag.
  */
-public final class a_2 implements g_2 {
+public final class a_2 implements Logger {
     public static final boolean a;
 
     @Override
-    public final void b(Level logLevel, String msg, Throwable throwable) {
+    public final void log(Level logLevel, String msg, Throwable throwable) {
         // Level.OFF messages are dropped and not printed.
         if (logLevel != Level.OFF) {
-            Log.println(c(logLevel), "EventBus", d1_2.k(msg, "\n").append(Log.getStackTraceString(throwable)).toString());
+            Log.println(c(logLevel), "EventBus", new StringBuilder(msg).append("\n").append(Log.getStackTraceString(throwable)).toString());
         }
     }
 
     @Override
-    public final void a(Level logLevel, String str) {
+    public final void log(Level logLevel, String str) {
         if (logLevel != Level.OFF) {
             Log.println(c(logLevel), "EventBus", str);
         }

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import androidx.lifecycle.Lifecycle;
 
-import errors.UnsupportedStateException;
+import com.trello.rxlifecycle3.OutsideLifecycleException;
 
 import functional.ThrowingTransform;
 
@@ -22,7 +22,7 @@ public final class LifecycleEventMapper {
             }
             // ON_DESTROY opens no scope, so no later event exists that could end a binding made
             // there.
-            case ON_DESTROY -> throw new UnsupportedStateException();
+            case ON_DESTROY -> throw new OutsideLifecycleException("Cannot bind after ON_DESTROY");
             // Reached only by ON_ANY, the one Lifecycle.Event value not listed above.
             default ->
                     throw new UnsupportedOperationException("Binding to " + lifecycleEvent + " not yet implemented");
