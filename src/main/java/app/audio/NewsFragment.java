@@ -198,7 +198,7 @@ public final class NewsFragment extends ViewBindingAdapter {
             }
         }::invoke);
 
-        TextView tvIcon = ((FragmentNewsBinding)this.binding).icon;
+        TextView tvIcon = ((FragmentNewsBinding)this.mViewBinding).tvIcon;
         Intrinsics.checkNotNullExpressionValue(tvIcon, "mViewBinding.tvIcon");
         ClickBinder.setOnClick(tvIcon, new Function1() {
             @Override
@@ -229,7 +229,7 @@ public final class NewsFragment extends ViewBindingAdapter {
                     ((FragmentNewsBinding)NewsFragment.this.binding).extendLayout.animateMainView(0);
                     NewsType selected = ((NewMenuItem)item).newsType;
                     NewsFragment.this.currentType = selected;
-                    ((FragmentNewsBinding)NewsFragment.this.binding).icon
+                    ((FragmentNewsBinding)NewsFragment.this.mViewBinding).tvIcon
                                     .setText(selected.getName());
                     NewsFragment.this.beginRefresh();
                     return true;
@@ -240,7 +240,7 @@ public final class NewsFragment extends ViewBindingAdapter {
             }
         });
 
-        ImageView guideImg = ((FragmentNewsBinding)this.binding).guideImage;
+        ImageView guideImg = ((FragmentNewsBinding)this.mViewBinding).guideImg;
         Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
         ClickBinder.setOnClick(guideImg, new Function1() {
             @Override
@@ -316,7 +316,7 @@ public final class NewsFragment extends ViewBindingAdapter {
                         // Every successful type load resets the selection to the all-types entry
                         // and refreshes the list.
                         NewsFragment.this.currentType = ExtendListHeader.ALL_TYPE;
-                        ((FragmentNewsBinding)NewsFragment.this.binding).icon
+                        ((FragmentNewsBinding)NewsFragment.this.mViewBinding).tvIcon
                                 .setText(NewsFragment.this.currentType.getName());
                         NewsFragment.this.beginRefresh();
                     }
@@ -366,7 +366,7 @@ public final class NewsFragment extends ViewBindingAdapter {
         // -1 means the guide has never been shown.
         final int currentVersion = pref.getInt("tip_version", -1);
         if (currentVersion != -1 && currentVersion == versionCode) {
-            View guideImg = ((FragmentNewsBinding)this.binding).guideImage;
+            View guideImg = ((FragmentNewsBinding)this.mViewBinding).guideImg;
             Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
             // 8 is View.GONE and 0 is View.VISIBLE.
             guideImg.setVisibility(8);
@@ -375,7 +375,7 @@ public final class NewsFragment extends ViewBindingAdapter {
             guideRoot.setVisibility(8);
         }
         else {
-            View guideImg = ((FragmentNewsBinding)this.binding).guideImage;
+            View guideImg = ((FragmentNewsBinding)this.mViewBinding).guideImg;
             Intrinsics.checkNotNullExpressionValue(guideImg, "mViewBinding.guideImg");
             guideImg.setVisibility(0);
             View guideRoot = ((FragmentNewsBinding)this.mViewBinding).guideRoot;

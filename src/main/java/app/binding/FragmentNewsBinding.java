@@ -23,6 +23,7 @@ public final class FragmentNewsBinding implements ViewBinding {
    * guideImg
    */
   public final ImageView guideImage;
+  public final ImageView guideImg;
 
   /**
    * guideRoot
@@ -40,6 +41,8 @@ public final class FragmentNewsBinding implements ViewBinding {
    * tvIcon
    */
   public final TextView icon;
+  /** The same view under the name its screen uses. */
+  public final TextView tvIcon;
 
   public final PullExtendLayout root;
 
@@ -49,10 +52,12 @@ public final class FragmentNewsBinding implements ViewBinding {
       final TextView icon) {
     this.root = root;
     this.guideImage = guideImage;
+    this.guideImg = guideImage;
     this.guideRoot = guideRoot;
     this.menus = menus;
     this.extendLayout = extendLayout;
     this.icon = icon;
+    this.tvIcon = icon;
   }
 
   @Override

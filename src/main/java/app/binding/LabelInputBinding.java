@@ -21,12 +21,15 @@ public final class LabelInputBinding implements ViewBinding {
 
     @NonNull
     public final EditText etValue;
+    public final EditText input;
 
     @NonNull
     public final ImageView iv;
 
     @NonNull
     public final TextView tvLabel;
+    /** The same view under the name its screen uses. */
+    public final TextView label;
 
     public LabelInputBinding(@NonNull View rootView,
                              @NonNull EditText etValue,
@@ -34,8 +37,10 @@ public final class LabelInputBinding implements ViewBinding {
                              @NonNull TextView tvLabel) {
         this.rootView = rootView;
         this.etValue = etValue;
+        this.input = etValue;
         this.iv = iv;
         this.tvLabel = tvLabel;
+        this.label = tvLabel;
     }
 
     @Override

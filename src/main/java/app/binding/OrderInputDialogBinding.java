@@ -25,19 +25,26 @@ public final class OrderInputDialogBinding implements ViewBinding {
 
   @NonNull
   public final Button cancelButton;
+  /** The same view under the name its screen uses. */
+  public final Button btCancel;
 
   @NonNull
   public final Button confirmButton;
+  public final Button btConfirm;
 
   @NonNull
   public final EditText messageInput;
+  public final EditText etInput;
 
   public OrderInputDialogBinding(@NonNull ConstraintLayout root, @NonNull Button cancelButton,
       @NonNull Button confirmButton, @NonNull EditText messageInput) {
     this.root = root;
     this.cancelButton = cancelButton;
+    this.btCancel = cancelButton;
     this.confirmButton = confirmButton;
+    this.btConfirm = confirmButton;
     this.messageInput = messageInput;
+    this.etInput = messageInput;
   }
 
   @Override

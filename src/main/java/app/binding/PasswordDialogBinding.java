@@ -26,20 +26,25 @@ public final class PasswordDialogBinding implements ViewBinding {
 
   @NonNull
   public final MNPasswordEditText etPassword;
+  /** The same view under the name its screen uses. */
+  public final MNPasswordEditText passwordInput;
 
   @NonNull
   public final ImageView ivCLose;
 
   @NonNull
   public final TextView tvContent;
+  public final TextView contentText;
 
   public PasswordDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull MNPasswordEditText etPassword, @NonNull ImageView ivCLose,
       @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.etPassword = etPassword;
+    this.passwordInput = etPassword;
     this.ivCLose = ivCLose;
     this.tvContent = tvContent;
+    this.contentText = tvContent;
   }
 
   @Override

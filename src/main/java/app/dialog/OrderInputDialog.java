@@ -40,14 +40,14 @@ public final class OrderInputDialog extends BindingFragment<OrderInputDialogBind
 
   @Override
   public final void initData() {
-    ClickBinder.bind(binding.cancelButton, v -> {
+    ClickBinder.bind(mViewBinding.btCancel, v -> {
       // 取消输入，关闭对话框
       dismiss();
       return Unit.INSTANCE;
     });
-    ClickBinder.bind(binding.confirmButton, v -> {
+    ClickBinder.bind(mViewBinding.btConfirm, v -> {
       // 获取input输入框的值
-      String input = StringsKt.trim(binding.messageInput.getText().toString()).toString();
+      String input = StringsKt.trim(mViewBinding.etInput.getText().toString()).toString();
       // Empty input shows a prompt and keeps the dialog open.
       if (input.isEmpty()) {
         showToastRes(R.string.order_input_dialog_title);

@@ -22,10 +22,10 @@ public final class PasswordErrorCallback extends ResultCallback {
   @Override
   public final void onError(@NonNull Throwable e) {
     // Clears the entry and turns the message red so the user can type again.
-    this.dialog.binding.etPassword.setText("");
-    this.dialog.binding.tvContent.setTextColor(
+    this.dialog.mViewBinding.passwordInput.setText("");
+    this.dialog.mViewBinding.contentText.setTextColor(
       ContextCompat.getColor(this.dialog.requireContext(), zalbetor.apk.R.color.home_red));
-    this.dialog.binding.tvContent.setText(zalbetor.apk.R.string.password_error);
+    this.dialog.mViewBinding.contentText.setText(zalbetor.apk.R.string.password_error);
   }
 
   @Override

@@ -42,12 +42,12 @@ public final class ActivityUpdatePassword extends BindingActivity<UpdatePassword
     @Override public final void initEvents()
     {
         UpdatePasswordBinding views = mViewBinding;
-        views.vOld.viewBinding.tvLabel.setText(R.string.modify_password_label_old);
-        views.vOld.viewBinding.etValue.setHint(R.string.modify_password_hint_old);
-        views.vNew.viewBinding.tvLabel.setText(R.string.modify_password_label_new);
-        views.vNew.viewBinding.etValue.setHint(R.string.modify_password_hint_new);
-        views.vNew2.viewBinding.tvLabel.setText(R.string.modify_password_label_new2);
-        views.vNew2.viewBinding.etValue.setHint(R.string.modify_password_hint_new2);
+        views.vOld.binding.label.setText(R.string.modify_password_label_old);
+        views.vOld.binding.input.setHint(R.string.modify_password_hint_old);
+        views.vNew.binding.label.setText(R.string.modify_password_label_new);
+        views.vNew.binding.input.setHint(R.string.modify_password_hint_new);
+        views.vNew2.binding.label.setText(R.string.modify_password_label_new2);
+        views.vNew2.binding.input.setHint(R.string.modify_password_hint_new2);
     }
 
     @Override public final void initData()

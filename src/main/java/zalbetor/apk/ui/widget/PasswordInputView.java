@@ -26,6 +26,8 @@ import zalbetor.apk.R;
  */
 public final class PasswordInputView extends ConstraintLayout {
     public LabelInputBinding viewBinding;
+    /** The same binding under the name the password screen reads. */
+    public LabelInputBinding binding;
 
     /**
      * Returns the text trimmed by e0, so surrounding whitespace is dropped from the entered value.
@@ -42,6 +44,7 @@ public final class PasswordInputView extends ConstraintLayout {
         LabelInputBinding bind = LabelInputBinding.bind(this);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
         this.viewBinding = bind;
+        this.binding = bind;
         TextView etValue = this.viewBinding.etValue;
         Intrinsics.checkNotNullExpressionValue(etValue, "mViewBinding.etValue");
         etValue.addTextChangedListener(new TextWatcher() {
@@ -81,6 +84,7 @@ public final class PasswordInputView extends ConstraintLayout {
         LabelInputBinding bind = LabelInputBinding.bind(this);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
         this.viewBinding = bind;
+        this.binding = bind;
         TextView etValue = this.viewBinding.etValue;
         Intrinsics.checkNotNullExpressionValue(etValue, "mViewBinding.etValue");
         etValue.addTextChangedListener(new TextWatcher() {
