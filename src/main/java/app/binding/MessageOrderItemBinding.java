@@ -36,6 +36,8 @@ public final class MessageOrderItemBinding implements ViewBinding {
   public final TextView type;
 
   public final CustomeLabelView customer;
+  /** The same view under the name its screen uses. */
+  public final CustomeLabelView vCustomer;
 
   public final TextView msgTitle;
 
@@ -58,6 +60,7 @@ public final class MessageOrderItemBinding implements ViewBinding {
     this.targetName = targetName;
     this.type = type;
     this.customer = customer;
+    this.vCustomer = customer;
     this.msgTitle = msgTitle;
     this.no = no;
     this.prePay = prePay;

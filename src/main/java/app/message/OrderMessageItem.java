@@ -76,7 +76,7 @@ public final class OrderMessageItem extends AbstractFlexibleItem<OrderMessageIte
         if (message.getOrderMsg() == null) {
             holder.getMViewBinding().no.setValue("", true, R.string.msg_order_item_label1);
             holder.getMViewBinding().total.setValue("", true, R.string.msg_order_item_label2);
-            holder.getMViewBinding().customer.setValue("", true, R.string.msg_order_item_label3);
+            holder.getMViewBinding().vCustomer.setValue("", true, R.string.msg_order_item_label3);
             holder.getMViewBinding().prePay.setValue("", true, R.string.msg_order_item_label4);
 
             holder.getMViewBinding().picture.setImageResource(R.mipmap.icon_news_default);
@@ -89,7 +89,7 @@ public final class OrderMessageItem extends AbstractFlexibleItem<OrderMessageIte
             // Monetary values go through TextFormatter with the view's context rather than being
             // shown raw.
             holder.getMViewBinding().total.setValue(TextFormatter.format(message.getOrderMsg().getTotalPrice(), context), true, R.string.msg_order_item_label2);
-            holder.getMViewBinding().customer.setValue(message.getOrderMsg().getCustomer(), true, R.string.msg_order_item_label3);
+            holder.getMViewBinding().vCustomer.setValue(message.getOrderMsg().getCustomer(), true, R.string.msg_order_item_label3);
             holder.getMViewBinding().prePay.setValue(TextFormatter.format(message.getOrderMsg().getPrePayments(), context), true, R.string.msg_order_item_label4);
 
             Glide.with(context)
@@ -113,7 +113,7 @@ public final class OrderMessageItem extends AbstractFlexibleItem<OrderMessageIte
         boolean allow = type != null && type == 0;
         // Visibility is set on every bind, because a recycled holder may have been shown to a
         // different outcome earlier.
-        holder.getMViewBinding().customer.setVisibility(allow ? View.VISIBLE : View.GONE);
+        holder.getMViewBinding().vCustomer.setVisibility(allow ? View.VISIBLE : View.GONE);
     }
 
     @Override
