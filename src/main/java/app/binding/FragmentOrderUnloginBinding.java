@@ -26,6 +26,7 @@ public final class FragmentOrderUnloginBinding implements ViewBinding {
             @NonNull MotionLayout searchLayout, @NonNull ImageView icon1, @NonNull ImageView icon2) {
         this.root = rootView;
         this.searchLayout = searchLayout;
+        this.flSearch = searchLayout;
         this.icon1 = icon1;
         this.icon2 = icon2;
     }
@@ -125,6 +126,8 @@ public final class FragmentOrderUnloginBinding implements ViewBinding {
 
     @NonNull
     public final MotionLayout searchLayout;
+    /** The same view under the name its screen uses. */
+    public final MotionLayout flSearch;
 
     @NonNull
     public final ImageView icon1;

@@ -31,6 +31,8 @@ public final class OrderFragmentBinding implements androidx.viewbinding.ViewBind
      * 搜索控件
      */
     public final MotionLayout searchLayout;
+    /** The same view under the name its screen uses. */
+    public final MotionLayout flSearch;
     /**
      * 标签
      */
@@ -45,6 +47,7 @@ public final class OrderFragmentBinding implements androidx.viewbinding.ViewBind
         this.root = root;
         this.searchInput = searchInput;
         this.searchLayout = searchLayout;
+        this.flSearch = searchLayout;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

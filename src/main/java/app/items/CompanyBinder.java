@@ -2,7 +2,7 @@ package app.items;
 
 import android.view.View;
 
-import app.binding.CompanyItemBinding;
+import app.binding.ItemCompanyBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless binder passed to CompanyHolder; it binds a company row, including the nested il
  * views, into an ItemCompanyBinding.
  */
-public final class CompanyBinder extends Lambda<CompanyItemBinding> implements Function1<View, CompanyItemBinding> {
+public final class CompanyBinder extends Lambda<ItemCompanyBinding> implements Function1<View, ItemCompanyBinding> {
   public static final CompanyBinder instance = new CompanyBinder();
 
   public CompanyBinder() {
@@ -21,8 +21,8 @@ public final class CompanyBinder extends Lambda<CompanyItemBinding> implements F
   }
 
   @Override
-  public CompanyItemBinding invoke(View view) {
+  public ItemCompanyBinding invoke(View view) {
     Intrinsics.checkNotNullParameter(view, "p0");
-    return CompanyItemBinding.bind(view);
+    return ItemCompanyBinding.bind(view);
   }
 }

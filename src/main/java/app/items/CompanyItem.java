@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.base.BindingViewHolder;
-import app.binding.CompanyItemBinding;
+import app.binding.ItemCompanyBinding;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
@@ -40,28 +40,28 @@ public final class CompanyItem extends AbstractFlexibleItem<CompanyItem.CompanyH
     companyHolder.itemView.getContext();
     ViewBinding binding = companyHolder.mViewBinding;
     Intrinsics.checkNotNull(binding);
-    ((CompanyItemBinding) binding).infoBlock.tvName.setText(this.company.getCompanyName());
+    ((ItemCompanyBinding) binding).infoBlock.tvName.setText(this.company.getCompanyName());
     ViewBinding binding1 = companyHolder.mViewBinding;
     Intrinsics.checkNotNull(binding1);
-    ((CompanyItemBinding) binding1).infoBlock.tvId.setText(this.company.getTin());
+    ((ItemCompanyBinding) binding1).infoBlock.tvId.setText(this.company.getTin());
     // mode 0: no selection, the edit icon is shown instead of the radio button
     if (paramFlexibleAdapter.getMode() == 0) {
       ViewBinding binding2 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding2);
-      ((CompanyItemBinding) binding2).checkBox.setVisibility(8);
+      ((ItemCompanyBinding) binding2).checkBox.setVisibility(8);
       ViewBinding binding3 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding3);
-      ((CompanyItemBinding) binding3).infoBlock.ivEdite.setVisibility(0);
+      ((ItemCompanyBinding) binding3).infoBlock.ivEdite.setVisibility(0);
     } else {
       ViewBinding binding2 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding2);
-      ((CompanyItemBinding) binding2).checkBox.setVisibility(0);
+      ((ItemCompanyBinding) binding2).checkBox.setVisibility(0);
       ViewBinding binding3 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding3);
-      ((CompanyItemBinding) binding3).infoBlock.ivEdite.setVisibility(8);
+      ((ItemCompanyBinding) binding3).infoBlock.ivEdite.setVisibility(8);
       ViewBinding binding4 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding4);
-      ImageView checkBox = ((CompanyItemBinding) binding4).checkBox;
+      ImageView checkBox = ((ItemCompanyBinding) binding4).checkBox;
       int iconRes;
       // Selection is looked up by adapter position, so the radio mark follows the adapter's
       // selection set, not the Company.
@@ -76,15 +76,15 @@ public final class CompanyItem extends AbstractFlexibleItem<CompanyItem.CompanyH
     if (this.company.isDefault() == 1) {
       ViewBinding binding2 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding2);
-      ((CompanyItemBinding) binding2).infoBlock.tvDefault.setVisibility(0);
+      ((ItemCompanyBinding) binding2).infoBlock.tvDefault.setVisibility(0);
     } else {
       ViewBinding binding2 = companyHolder.mViewBinding;
       Intrinsics.checkNotNull(binding2);
-      ((CompanyItemBinding) binding2).infoBlock.tvDefault.setVisibility(8);
+      ((ItemCompanyBinding) binding2).infoBlock.tvDefault.setVisibility(8);
     } 
     ViewBinding binding2 = companyHolder.mViewBinding;
     Intrinsics.checkNotNull(binding2);
-    View view = ((CompanyItemBinding) binding2).infoBlock.ivEdite;
+    View view = ((ItemCompanyBinding) binding2).infoBlock.ivEdite;
     Intrinsics.checkNotNullExpressionValue(view, "holder.mViewBinding.il.ivEdite");
     // Runs last and hides the edit icon in every mode, overriding the visibility set above.
     view.setVisibility(8);
@@ -113,7 +113,7 @@ public final class CompanyItem extends AbstractFlexibleItem<CompanyItem.CompanyH
     return i;
   }
 
-  public final class CompanyHolder extends BindingViewHolder<CompanyItemBinding> {
+  public final class CompanyHolder extends BindingViewHolder<ItemCompanyBinding> {
     public CompanyHolder(View param1View, FlexibleAdapter param1FlexibleAdapter) {
       super(param1View, param1FlexibleAdapter, CompanyBinder.instance);
       Intrinsics.checkNotNullParameter(param1View, "view");
@@ -122,7 +122,7 @@ public final class CompanyItem extends AbstractFlexibleItem<CompanyItem.CompanyH
       // position when clicked, so it finds the row even after moves.
       ViewBinding binding = this.mViewBinding;
       Intrinsics.checkNotNull(binding);
-      ((CompanyItemBinding) binding).infoBlock.ivEdite.setOnClickListener(view -> param1FlexibleAdapter.mItemClickListener.onItemClick(view, getFlexibleAdapterPosition()));
+      ((ItemCompanyBinding) binding).infoBlock.ivEdite.setOnClickListener(view -> param1FlexibleAdapter.mItemClickListener.onItemClick(view, getFlexibleAdapterPosition()));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class CompanyItem extends AbstractFlexibleItem<CompanyItem.CompanyH
       super.toggleActivation();
       ViewBinding binding = this.mViewBinding;
       Intrinsics.checkNotNull(binding);
-      ImageView checkBox = ((CompanyItemBinding) binding).checkBox;
+      ImageView checkBox = ((ItemCompanyBinding) binding).checkBox;
       int iconRes;
       if (mAdapter.isSelected(getFlexibleAdapterPosition())) {
         iconRes = R.mipmap.icon_radio_selected;

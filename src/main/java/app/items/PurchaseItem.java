@@ -67,10 +67,10 @@ public final class PurchaseItem extends AbstractFlexibleItem {
         mViewBinding2.statusText.setText(purchases.getStatusResId(statusCode));
         PurchaseItemBinding mViewBinding3 = (PurchaseItemBinding) purchaseHolder.mViewBinding;
         CustomeLabelView customeLabelView = mViewBinding3.createLabel;
-        customeLabelView.setValue(purchases.getPurchaseDate(), true, R.string.order_info_menu2);
+        customeLabelView.setLabel(purchases.getPurchaseDate(), true, R.string.order_info_menu2);
         PurchaseItemBinding mViewBinding4 = (PurchaseItemBinding) purchaseHolder.mViewBinding;
         CustomeLabelView customeLabelView2 = mViewBinding4.nameLabel;
-        customeLabelView2.setValue(purchases.getMatTypeStr(), true, R.string.contract_label_4);
+        customeLabelView2.setLabel(purchases.getMatTypeStr(), true, R.string.contract_label_4);
         String eContractStatus = purchases.getEContractStatus();
         // Used for "NoStart", for null and for any value not listed below.
         int eContractStatrusResId = R.string.purchase_item_contract_status1;
@@ -88,7 +88,7 @@ public final class PurchaseItem extends AbstractFlexibleItem {
         }
         PurchaseItemBinding mViewBinding5 = (PurchaseItemBinding) purchaseHolder.mViewBinding;
         CustomeLabelView customeLabelView3 = mViewBinding5.contractStatusLabel;
-        customeLabelView3.setValue(context.getString(eContractStatrusResId), true, R.string.contract_label_contract_status);
+        customeLabelView3.setLabel(TextFormatter.getString(eContractStatrusResId, context), true, R.string.contract_label_contract_status);
         double percent = 0;
         // A zero total leaves the paid share at 0 instead of dividing by zero.
         if (purchases.getTotal() != 0.0d) {
@@ -97,10 +97,10 @@ public final class PurchaseItem extends AbstractFlexibleItem {
         }
         PurchaseItemBinding mViewBinding6 = (PurchaseItemBinding) purchaseHolder.mViewBinding;
         CustomeLabelView customeLabelView5 = mViewBinding6.payPercentLabel;
-        customeLabelView5.setValue(ActivityPurchaseInfo.percentFormat.format(percent) + "%", true, R.string.purchases_pay_percent);
+        customeLabelView5.setLabel(ActivityPurchaseInfo.percentFormat.format(percent) + "%", true, R.string.purchases_pay_percent);
         PurchaseItemBinding mViewBinding7 = (PurchaseItemBinding) purchaseHolder.mViewBinding;
         CustomeLabelView customeLabelView6 = mViewBinding7.totalLabel;
-        customeLabelView6.setValue(TextFormatter.format(purchases.getTotal(), context), true, R.string.purchases_total);
+        customeLabelView6.setLabel(TextFormatter.formatMoney(purchases.getTotal(), context), true, R.string.purchases_total);
     }
 
     public final class PurchaseHolder extends BindingViewHolder<PurchaseItemBinding> {

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import okhttp3.RequestBody;
 
 import zalbetor.apk.R;
-import app.binding.MessageFragmentBinding;
+import app.binding.FragmentMessageBinding;
 import zalbetor.apk.model.MessageLast;
 import zalbetor.apk.ui.login.ActivityLogin;
 import zalbetor.apk.ui.messages.ActivityMessage;
@@ -170,23 +170,23 @@ public final class FragmentMessage extends ViewBindingAdapter {
                 UserManager.LoginState loginState = (UserManager.LoginState) o;
                 Intrinsics.checkNotNullExpressionValue(loginState, "t");
                 if (loginState == UserManager.LoginState.IN) {
-                    View view = ((MessageFragmentBinding) binding).il.root;
+                    View view = ((FragmentMessageBinding) binding).il.root;
                     Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.il.root");
                     view.setVisibility(View.VISIBLE);
-                    view = ((MessageFragmentBinding) binding).tvUnlogin;
+                    view = ((FragmentMessageBinding) binding).tvUnlogin;
                     Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.tvUnlogin");
                     view.setVisibility(View.GONE);
-                    view = ((MessageFragmentBinding) binding).tvGoLogin;
+                    view = ((FragmentMessageBinding) binding).tvGoLogin;
                     Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.tvGoLogin");
                     view.setVisibility(View.GONE);
                 } else {
-                    View view = ((MessageFragmentBinding) binding).il.root;
+                    View view = ((FragmentMessageBinding) binding).il.root;
                     Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.il.root");
                     view.setVisibility(View.GONE);
-                    view = ((MessageFragmentBinding) binding).tvUnlogin;
+                    view = ((FragmentMessageBinding) binding).tvUnlogin;
                     Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.tvUnlogin");
                     view.setVisibility(View.VISIBLE);
-                    View nameTitle = ((MessageFragmentBinding) binding).tvGoLogin;
+                    View nameTitle = ((FragmentMessageBinding) binding).tvGoLogin;
                     Intrinsics.checkNotNullExpressionValue(nameTitle, "mViewBinding.tvGoLogin");
                     nameTitle.setVisibility(View.VISIBLE);
                 }
@@ -195,7 +195,7 @@ public final class FragmentMessage extends ViewBindingAdapter {
         }
         UserManager.loginState.observe(this, new LoginStateObserver()::invoke);
 
-        TextView textView = ((MessageFragmentBinding) binding).tvGoLogin;
+        TextView textView = ((FragmentMessageBinding) binding).tvGoLogin;
         Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.tvGoLogin");
         final class GoLoginClick extends Lambda implements Function1 {
             public GoLoginClick() {
@@ -212,7 +212,7 @@ public final class FragmentMessage extends ViewBindingAdapter {
         }
         ClickBinder.bind(textView, new GoLoginClick());
 
-        TextView view1 = ((MessageFragmentBinding) binding).tvAllRead;
+        TextView view1 = ((FragmentMessageBinding) binding).tvAllRead;
         Intrinsics.checkNotNullExpressionValue(view1, "mViewBinding.tvAllRead");
         final class AllReadClick extends Lambda implements Function1 {
             public AllReadClick() {
@@ -236,7 +236,7 @@ public final class FragmentMessage extends ViewBindingAdapter {
                     // a loading state while the request runs.
                     io.reactivex.Completable completable = app.lifecycle.LifecycleBinder.bindLifecycle(mapped.ignoreElements().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), mScope);
 
-                    TextView view = ((MessageFragmentBinding) mScope.binding).tvAllRead;
+                    TextView view = ((FragmentMessageBinding) mScope.binding).tvAllRead;
                     io.reactivex.Completable withLoading = completable.compose(new ViewStateTransformer(mScope, view, null, 120));
                     // The list reloads once the server confirms that everything is marked read.
                     withLoading.subscribe(new FragmentRefreshCallback(mScope, mScope.requireContext()));

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.MessageFragmentBinding;
+import app.binding.FragmentMessageBinding;
 
 /**
  * Function reference to FragmentMessageBinding.inflate, passed to the base adapter so it can
  * create the binding.
  */
-public final class MessageBindingInflater extends Lambda<MessageFragmentBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, MessageFragmentBinding> {
+public final class MessageBindingInflater extends Lambda<FragmentMessageBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentMessageBinding> {
     public static final MessageBindingInflater INSTANCE = new MessageBindingInflater();
 
     public MessageBindingInflater() {
@@ -23,9 +23,9 @@ public final class MessageBindingInflater extends Lambda<MessageFragmentBinding>
     }
 
     @Override
-    public final MessageFragmentBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bl) {
+    public final FragmentMessageBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bl) {
         boolean booleanValue = bl;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return MessageFragmentBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return FragmentMessageBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.binding.ItemMessageLastBinding;
-import app.binding.MessageFragmentBinding;
+import app.binding.FragmentMessageBinding;
 import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
 import zalbetor.apk.ui.messages.ActivityMessage;
@@ -129,7 +129,7 @@ public class FragmentMessageTest {
 
     @Test
     public void allReadMarksEveryKindReadAndReloads() {
-        ((MessageFragmentBinding) tab.binding).tvAllRead.performClick();
+        ((FragmentMessageBinding) tab.binding).tvAllRead.performClick();
         waitFor("every kind read", () -> {
             for (int kind = 1; kind <= 6; kind++) {
                 if (row(kind).lastMessage.getExistNew()) {

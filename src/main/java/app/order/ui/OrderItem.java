@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
-import app.binding.OrderItemBinding;
+import app.binding.ItemOrderBinding;
 import app.util.TextFormatter;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ public final class OrderItem extends eu.davidea.flexibleadapter.items.AbstractFl
     public static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
     public final Order order;
 
-    public final class OrderItemViewHolder extends BindingViewHolder<OrderItemBinding> {
+    public final class OrderItemViewHolder extends BindingViewHolder<ItemOrderBinding> {
         public OrderItemViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, OrderItemBinder.INSTANCE);
         }
@@ -76,7 +76,7 @@ public final class OrderItem extends eu.davidea.flexibleadapter.items.AbstractFl
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         OrderItemViewHolder holder = (OrderItemViewHolder) viewHolder;
         Context context = holder.itemView.getContext();
-        TextView textView = ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).labelId;
+        TextView textView = ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).labelId;
         Object[] formatArgs = new Object[1];
         String number = this.order.getNumber();
         // Missing number, code and cpxs all show as empty text.
@@ -89,30 +89,30 @@ public final class OrderItem extends eu.davidea.flexibleadapter.items.AbstractFl
         com.bumptech.glide.RequestBuilder pictureRequest = com.bumptech.glide.Glide.with(context)
                 .load(this.order.getFuturePic()).placeholder(R.mipmap.icon_product_picture_default)
                 .error(R.mipmap.icon_product_picture_default);
-        pictureRequest.into(((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).picture);
-        TextView textView2 = ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).name;
+        pictureRequest.into(((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).picture);
+        TextView textView2 = ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).name;
         String futureCode = this.order.getFutureCode();
         if (futureCode == null) {
             futureCode = str;
         }
         textView2.setText(futureCode);
-        TextView textView3 = ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).type;
+        TextView textView3 = ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).type;
         String cpxs = this.order.getCpxs();
         if (cpxs != null) {
             str = cpxs;
         }
         textView3.setText(str);
-        TextView textView4 = ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).date;
+        TextView textView4 = ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).date;
         SimpleDateFormat simpleDateFormat = dateFormat;
         Long created = this.order.getCreated();
         // A missing creation time formats as 0, which shows as 1970/01/01.
         textView4.setText(simpleDateFormat.format(Long.valueOf(created != null ? created.longValue() : 0L)));
-        ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).price.setText(TextFormatter.format(this.order.getPrice(), context));
-        TextView textView5 = ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).count;
+        ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).price.setText(TextFormatter.format(this.order.getPrice(), context));
+        TextView textView5 = ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).count;
         textView5.setText("x" + this.order.getCount());
-        ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).valueTotal.setText(TextFormatter.format(this.order.getTotalPrice(), context));
-        ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).statusGroup1.setVisibility(8);
-        ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).statusGroup2.setVisibility(8);
+        ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).valueTotal.setText(TextFormatter.format(this.order.getTotalPrice(), context));
+        ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).statusGroup1.setVisibility(8);
+        ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).statusGroup2.setVisibility(8);
         String priceRemark = this.order.getPriceRemark();
         boolean hasRemark = true;
         // Null or empty remark falls back to the default tip string.
@@ -120,25 +120,25 @@ public final class OrderItem extends eu.davidea.flexibleadapter.items.AbstractFl
             hasRemark = false;
         }
         if (hasRemark) {
-            TextView textView6 = ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).tip;
+            TextView textView6 = ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).tip;
             textView6.setText(this.order.getPriceRemark());
         } else {
-            TextView textView7 = ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).tip;
+            TextView textView7 = ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).tip;
             textView7.setText(R.string.order_item_label_tip);
         }
         if (adapter instanceof OrderAdapter) {
             int orderType = ((OrderAdapter) adapter).orderType;
             if (orderType == 1) {
-                ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).statusGroup1.setVisibility(0);
-                ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).valuePre.setText(TextFormatter.format(this.order.getPrepayments(), context));
+                ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).statusGroup1.setVisibility(0);
+                ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).valuePre.setText(TextFormatter.format(this.order.getPrepayments(), context));
                 Double prepayRate = this.order.getPrepayRate();
                 // The rate is a fraction, cut toward zero: 0.305 gives 30, and a missing rate
                 // gives 0.
                 int percent = prepayRate != null ? (int) (prepayRate.doubleValue() * 100) : 0;
-                ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).labelPre.setText(context.getString(R.string.order_item_label_tip_pencent, Integer.valueOf(percent)));
+                ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).labelPre.setText(context.getString(R.string.order_item_label_tip_pencent, Integer.valueOf(percent)));
             } else if (orderType == 2) {
-                ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).statusGroup2.setVisibility(0);
-                ((OrderItemBinding) Objects.requireNonNull(holder.mViewBinding)).valueShip.setText(TextFormatter.formatDate(this.order.getShippingTime()));
+                ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).statusGroup2.setVisibility(0);
+                ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).valueShip.setText(TextFormatter.formatDate(this.order.getShippingTime()));
             }
         }
     }

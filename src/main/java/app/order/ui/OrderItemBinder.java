@@ -2,7 +2,7 @@ package app.order.ui;
 
 import android.view.View;
 
-import app.binding.OrderItemBinding;
+import app.binding.ItemOrderBinding;
 
 /**
  * Binds an inflated row view to ItemOrderBinding for OrderItemViewHolder.
@@ -11,12 +11,12 @@ public final class OrderItemBinder extends kotlin.jvm.internal.FunctionReference
     public static final OrderItemBinder INSTANCE = new OrderItemBinder();
 
     public OrderItemBinder() {
-        super(1, OrderItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemOrderBinding;", 0);
+        super(1, ItemOrderBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemOrderBinding;", 0);
     }
 
     @Override
     public final Object b(Object viewArg) {
         View view = (View) viewArg;
-        return OrderItemBinding.bind(view);
+        return ItemOrderBinding.bind(view);
     }
 }

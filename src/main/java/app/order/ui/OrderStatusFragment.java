@@ -93,20 +93,20 @@ public final class OrderStatusFragment extends BaseBindingFragment<OrderFragment
 
     @Override
     public final void initListeners() {
-        ClickBinder.bind(binding.searchLayout, new Function1<View, Unit>() {
+        ClickBinder.setOnClick(binding.flSearch, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 // Only starts expanding while the input is hidden, so taps on an open bar are
                 // ignored.
                 if (getBinding(OrderStatusFragment.this).searchInput.getVisibility() != View.VISIBLE) {
-                    binding.searchLayout.transitionToEnd();
+                    binding.flSearch.transitionToEnd();
                 }
                 return Unit.INSTANCE;
             }
         });
         binding.searchInput.setOnEditorActionListener(new EditorActionListener(this, 1));
         binding.searchInput.setOnFocusChangeListener(new FocusChangeListener(this, 1));
-        binding.searchLayout.setTransitionListener(new MotionLayout.TransitionListener() {
+        binding.flSearch.setTransitionListener(new MotionLayout.TransitionListener() {
             @Override
             public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
 

@@ -69,7 +69,7 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
         }
         ClickBinder.bind(imageView2, new Icon2Click());
         FragmentOrderUnloginBinding fragmentOrderUnloginBinding3 = (FragmentOrderUnloginBinding) Objects.requireNonNull(mViewBinding);
-        MotionLayout motionLayout = fragmentOrderUnloginBinding3.searchLayout;
+        MotionLayout motionLayout = fragmentOrderUnloginBinding3.flSearch;
         final class SearchClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object it) {

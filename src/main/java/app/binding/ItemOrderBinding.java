@@ -22,7 +22,7 @@ import zalbetor.apk.R;
  * root; the barriers, spaces, temp labels, ship and total labels and tvStatus are checked and
  * dropped.
  */
-public final class OrderItemBinding implements ViewBinding {
+public final class ItemOrderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Group statusGroup1;
@@ -53,7 +53,7 @@ public final class OrderItemBinding implements ViewBinding {
 
   public final TextView valueTotal;
 
-  public OrderItemBinding(@NonNull ConstraintLayout rootView, @NonNull Group statusGroup1,
+  public ItemOrderBinding(@NonNull ConstraintLayout rootView, @NonNull Group statusGroup1,
       @NonNull Group statusGroup2, @NonNull ImageFilterView picture, @NonNull TextView count,
       @NonNull TextView date, @NonNull TextView labelId, @NonNull TextView labelPre,
       @NonNull TextView name, @NonNull TextView price, @NonNull TextView tip,
@@ -83,12 +83,12 @@ public final class OrderItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OrderItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OrderItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent only supplies layout params unless attachToParent is true.
     View root = inflater.inflate(R.layout.item_order, parent, false);
@@ -100,7 +100,7 @@ public final class OrderItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static OrderItemBinding bind(@NonNull View rootView) {
+  public static ItemOrderBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
@@ -249,7 +249,7 @@ public final class OrderItemBinding implements ViewBinding {
 
       // Argument order must match the constructor; fourteen views follow the root and a swap
       // between two TextViews would still compile.
-      return new OrderItemBinding((ConstraintLayout) rootView, groupStatus1, groupStatus2, ivPicture,
+      return new ItemOrderBinding((ConstraintLayout) rootView, groupStatus1, groupStatus2, ivPicture,
           tvCount, tvDate, tvLabelId, tvLabelPre, tvName, tvPrice, tvTip, tvType, tvValuePre,
           tvValueShip, tvValueTotal);
     }

@@ -16,14 +16,14 @@ import zalbetor.apk.R;
 /**
  * Row binding for item_company; the included block il is bound through CompanyLayoutBinding.
  */
-public final class CompanyItemBinding implements ViewBinding {
+public final class ItemCompanyBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final CompanyLayoutBinding infoBlock;
 
   public final ImageView checkBox;
 
-  public CompanyItemBinding(@NonNull LinearLayout rootView,
+  public ItemCompanyBinding(@NonNull LinearLayout rootView,
       @NonNull CompanyLayoutBinding infoBlock, @NonNull ImageView checkBox) {
     this.rootView = rootView;
     this.infoBlock = infoBlock;
@@ -37,12 +37,12 @@ public final class CompanyItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CompanyItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemCompanyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CompanyItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching is done by the branch below.
     View root = inflater.inflate(R.layout.item_company, parent, false);
@@ -54,7 +54,7 @@ public final class CompanyItemBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CompanyItemBinding bind(@NonNull View rootView) {
+  public static ItemCompanyBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
@@ -74,7 +74,7 @@ public final class CompanyItemBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout or the cast fails.
-      return new CompanyItemBinding((LinearLayout) rootView, infoBlock, ivCB);
+      return new ItemCompanyBinding((LinearLayout) rootView, infoBlock, ivCB);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

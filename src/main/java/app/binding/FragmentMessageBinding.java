@@ -15,7 +15,7 @@ import zalbetor.apk.R;
  * Holds the views of the fragment_message layout. Only views read after binding become fields; the
  * other required IDs are still checked in bind.
  */
-public final class MessageFragmentBinding implements ViewBinding {
+public final class FragmentMessageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final SimpleRecycleviewBinding il;
@@ -26,7 +26,7 @@ public final class MessageFragmentBinding implements ViewBinding {
 
   public final TextView tvUnlogin;
 
-  public MessageFragmentBinding(ConstraintLayout rootView,
+  public FragmentMessageBinding(ConstraintLayout rootView,
       SimpleRecycleviewBinding il, TextView tvAllRead,
       TextView tvGoLogin, TextView tvUnlogin) {
     this.rootView = rootView;
@@ -41,7 +41,7 @@ public final class MessageFragmentBinding implements ViewBinding {
     return rootView;
   }
 
-  public static MessageFragmentBinding inflate(LayoutInflater inflater) {
+  public static FragmentMessageBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -49,7 +49,7 @@ public final class MessageFragmentBinding implements ViewBinding {
    * Always inflates unattached so the layout params come from parent, then adds the root by hand.
    * A null parent with attachToParent true fails at addView.
    */
-  public static MessageFragmentBinding inflate(LayoutInflater inflater,
+  public static FragmentMessageBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_message, parent, false);
     if (attachToParent) {
@@ -62,7 +62,7 @@ public final class MessageFragmentBinding implements ViewBinding {
    * Each required ID is looked up in turn. The first one absent breaks out with id still holding
    * it, so the exception names that exact resource.
    */
-  public static MessageFragmentBinding bind(View rootView) {
+  public static FragmentMessageBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.fake_statusbar_view;
@@ -114,7 +114,7 @@ public final class MessageFragmentBinding implements ViewBinding {
 
       // The cast requires the layout's root to be a ConstraintLayout; any other root type throws
       // ClassCastException rather than the missing-ID error.
-      return new MessageFragmentBinding((ConstraintLayout) rootView, binding_il, tvAllRead,
+      return new FragmentMessageBinding((ConstraintLayout) rootView, binding_il, tvAllRead,
           tvGoLogin, tvUnlogin);
     }
     String missingId = rootView.getResources().getResourceName(id);
