@@ -745,13 +745,18 @@ final class LogisticsEndpoints {
         return number(o, "cost") + number(o, "subsidyAmount");
     }
 
-    /** "1" lists what is to be paid (to apply, applied, rejected), "2" what was paid, else all. */
+    /**
+     * "1" lists what is to be paid (to apply, applied, rejected), "2" what was paid, else all; the
+     * money screens send their tab's status, "should" and "had", for the same two lists.
+     */
     private static boolean inPayStatus(JsonObject o, String payStatus) {
         int s = integer(o, "payStatus");
         switch (payStatus) {
             case "1":
+            case "should":
                 return s != 3;
             case "2":
+            case "had":
                 return s == 3;
             default:
                 return true;

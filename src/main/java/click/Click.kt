@@ -8,3 +8,6 @@ import android.view.View
 fun View.click(onClick: (View) -> Unit) {
   ClickBinder.bind(this, onClick)
 }
+
+/** click under the name the logistics money list uses. */
+fun View.bindClick(onClick: (View) -> Unit) = click(onClick)

@@ -45,6 +45,10 @@ public final class DimenUtils {
         setDrawable(textView, drawableRes, position);
     }
 
+    public static void setDrawableRes(TextView textView, int drawableRes, int position) {
+        setDrawable(textView, drawableRes, position);
+    }
+
     /**
      * The installed app's package info (version code and name), or null when the package manager
      * does not know it.

@@ -202,7 +202,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
     }
 
     @Override
-    public final void onRefresh() {
+    public void onRefresh() {
         io.reactivex.Observable source = app.lifecycle.LifecycleBinder.bindLifecycle(requestData(LoadType.Refresh).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).compose(new LoadingTransformer<>(this, null, 122));
         io.reactivex.functions.Action callback = () -> {
             // The refresh layout is optional. loading is cleared either way.

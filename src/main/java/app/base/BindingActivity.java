@@ -12,6 +12,11 @@ public abstract class BindingActivity<VB extends androidx.viewbinding.ViewBindin
         this.bindingInflater = (kotlin.jvm.functions.Function1<LayoutInflater, VB>) (kotlin.jvm.functions.Function1) function1;
     }
 
+    /** The screen's binding, as the listeners of the logistics money screen read it. */
+    public final VB getBinding() {
+        return binding;
+    }
+
     @Override
     public final void initParams() {
     }

@@ -42,7 +42,15 @@ public final class ItemLogisticsMoneyMainProvidersBinding implements ViewBinding
     this.name = name;
     this.count = count;
     this.money = money;
+    this.tvSupplier = name;
+    this.vCount = count;
+    this.vMoney = money;
   }
+
+  /** The views under the names the suppliers' row (MoneySupportItem) reads. */
+  public final TextView tvSupplier;
+  public final CustomeLabelView vCount;
+  public final CustomeLabelView vMoney;
 
   @Override
   public final View getRoot() {

@@ -36,7 +36,13 @@ public final class LayoutLogisticsMoneyBinding implements ViewBinding {
     this.rootView = rootView;
     this.mainInclude = mainInclude;
     this.supportInclude = supportInclude;
+    this.ilMain = mainInclude;
+    this.ilSupport = supportInclude;
   }
+
+  /** The batch bars under the names the money list (LogisticsMoneyFragment) reads. */
+  public final LogisticsMoneyBatchBinding ilMain;
+  public final LogisticsMoneyBatchSupportBinding ilSupport;
 
   @Override
   @NonNull

@@ -34,7 +34,15 @@ public final class LogisticsMoneyBatchBinding implements ViewBinding {
     this.batch = batch;
     this.all = all;
     this.selectedNum = selectedNum;
+    this.btBatch = batch;
+    this.tvAll = all;
+    this.tvCount = selectedNum;
   }
+
+  /** The views under the names the money list (LogisticsMoneyFragment) reads. */
+  public final Button btBatch;
+  public final TextView tvAll;
+  public final TextView tvCount;
 
   @Override
   @NonNull

@@ -46,7 +46,13 @@ public final class LogisticsMoneyBatchSupportBinding implements ViewBinding {
     this.tvAll = tvAll;
     this.tvSelectedNum = tvSelectedNum;
     this.tvTotal = tvTotal;
+    this.tvCount = tvSelectedNum;
+    this.tvAmount = tvTotal;
   }
+
+  /** The views under the names the money list (LogisticsMoneyFragment) reads. */
+  public final TextView tvCount;
+  public final TextView tvAmount;
 
   @Override
   @NonNull

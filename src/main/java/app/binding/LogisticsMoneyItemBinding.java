@@ -80,7 +80,33 @@ public final class LogisticsMoneyItemBinding implements ViewBinding {
     this.vCarInfo = vCarInfo;
     this.vGetTime = vGetTime;
     this.vMoney = vMoney;
+    this.confirmButton = btConfirm;
+    this.rejectButton = btReject;
+    this.buttonFlow = flBt;
+    this.selectIcon = ivSelect;
+    this.statusIcon = ivStatus;
+    this.datetime = tvDatetime;
+    this.fromAddress = tvFrom;
+    this.number = tvNo;
+    this.toAddress = tvTo;
+    this.carInfo = vCarInfo;
+    this.getTime = vGetTime;
+    this.money = vMoney;
   }
+
+  /** The views under the names the money row (LogisticsOrderItem2) reads. */
+  public final Button confirmButton;
+  public final Button rejectButton;
+  public final Flow buttonFlow;
+  public final ImageView selectIcon;
+  public final ImageView statusIcon;
+  public final TextView datetime;
+  public final TextView fromAddress;
+  public final TextView number;
+  public final TextView toAddress;
+  public final CustomeLabelView carInfo;
+  public final CustomeLabelView getTime;
+  public final CustomeLabelView money;
 
   @Override
   @NonNull

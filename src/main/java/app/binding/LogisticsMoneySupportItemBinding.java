@@ -72,7 +72,15 @@ public final class LogisticsMoneySupportItemBinding implements androidx.viewbind
         this.moneyText = moneyText;
         this.noText = noText;
         this.toText = toText;
+        this.btApply = applyButton;
+        this.ivSelect = selectIcon;
+        this.ivStatus = statusIcon;
     }
+
+    /** The views under the names the carrier's money row (MoneySupportItem2) reads. */
+    public final Button btApply;
+    public final ImageView ivSelect;
+    public final ImageView ivStatus;
 
     @Override
     public View getRoot() {

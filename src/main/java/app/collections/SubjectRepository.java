@@ -242,6 +242,17 @@ public final class SubjectRepository {
         return handled.map(errorHandler);
     }
 
+    /**
+     * The done haulage orders of one money tab (payStatus "should" or "had"), of one carrier when
+     * supplierKey is given, delivered between start and end ("yyyy-MM-dd", either may be null).
+     */
+    public final Observable<List<zalbetor.apk.model.LogisticsOrder>> fetchMoney(String payStatus, String supplierKey, String start, String end) {
+        BillService service = dataSource;
+        Observable response = service.api.listSolicitSubjectPays(UserManager.helper.getTicket(), payStatus, supplierKey, start, end).flatMap(new ErrorMapper<>(service.context));
+        Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
+        return handled.map(new BillService.ErrorHandler(service.context));
+    }
+
     public final Observable<List<LogisticsSupport>> fetchLogistics(int Type) {
         BillService service = dataSource;
         Observable response = service.api.querySolicitQuoteInfo(UserManager.helper.getTicket(), Type).flatMap(new ErrorMapper<>(service.context));

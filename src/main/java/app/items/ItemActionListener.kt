@@ -24,8 +24,8 @@ class ItemActionListener(private val adapter: FlexibleAdapter<IFlexible<*>>,
             }
             // Toggles the expanded flag on the item itself and redraws only that row.
             1 -> {
-                with(holder as ItemOrderShipInfo.ViewHolder) {
-                    val item = adapter.getItem(flexibleAdapterPosition) as ItemOrderShipInfo
+                with(holder as OrderShipInfoItem.ViewHolder) {
+                    val item = adapter.getItem(flexibleAdapterPosition) as OrderShipInfoItem
                     item.expanded = !item.expanded
                     adapter.notifyItemChanged(flexibleAdapterPosition)
                 }

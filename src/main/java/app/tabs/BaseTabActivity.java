@@ -101,6 +101,11 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
         return user;
     }
 
+    /** Whether the screen can set up its tabs: a user is signed in (else it finishes). */
+    public final boolean isTabsReady() {
+        return ensureUser();
+    }
+
     public abstract Fragment createFragment(int position);
 
     public abstract int getTabMode();

@@ -58,6 +58,10 @@ public final class TextFormatter {
         return format(resId, context, args);
     }
 
+    public static String formatString(int resId, Context context, Object... args) {
+        return formatLabel(resId, context, args);
+    }
+
     public static String formatLabel(int resId, Context context, Object... args) {
         return format(resId, context, args);
     }

@@ -2,7 +2,7 @@ package app.logistics.ui;
 
 import android.content.Context;
 
-import network.ResultCallback;
+import app.observer.ResultCallback;
 
 /**
  * After a successful request, clears the current selection and reloads the list, in that order.

@@ -4,7 +4,7 @@ import java.util.Calendar;
 
 import app.dialog.DatePickerSheet;
 import event.DateTimeFilterEvent;
-import format.TextFormatter;
+import app.util.TextFormatter;
 
 import zalbetor.apk.ui.mine.logistics.ActivityMoney;
 
@@ -20,7 +20,7 @@ public final class EndDateListener implements DatePickerSheet.DatePickerSheetLis
     public final void onDateSelected(Calendar value) {
         activity.endDate = value;
         activity.getBinding().tvEnd.setText(TextFormatter.formatDate(value.getTimeInMillis()));
-        org.greenrobot.eventbus.EventBus.getDefault().f(new DateTimeFilterEvent(
+        org.greenrobot.eventbus.EventBus.getDefault().post(new DateTimeFilterEvent(
                 activity.startDate != null ? activity.startDate.getTimeInMillis() : null,
                 activity.endDate != null ? activity.endDate.getTimeInMillis() : null
         ));

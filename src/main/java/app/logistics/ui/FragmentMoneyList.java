@@ -16,9 +16,9 @@ import app.base.LoadType;
 import app.base.ViewBindingAdapter;
 import app.binding.SimpleRecycleviewBinding;
 import app.collections.SubjectRepository;
-import app.handler.ErrorHandler;
-import app.remote.RemoteSource;
-import app.transform.ResponseTransformer;
+import app.remote.api.ThrowableMapper;
+import app.remote.api.BillService;
+import app.remote.api.ErrorMapper;
 import app.user.UserManager;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ import zalbetor.apk.ui.mine.logistics.ActivityMoneyMainProviderInfo;
  * List screen of money-support records filtered by the menu passed in the fragment arguments; rows
  * open a detail screen carrying the record and that same menu.
  */
-public final class FragmentMoneyList extends ViewBindingAdapter {
+public final class FragmentMoneyList extends MoneyListPage {
 
     public static final KProperty<Object>[] menuProperties;
     public static final Companion Companion;
@@ -44,8 +44,7 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
         // One-element property table; index 0 is the "menu" property that every menuDelegate read
         // and write uses.
         KProperty[] properties = new KProperty[1];
-        kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(FragmentMoneyList.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityMoney$TopMenu;");
-        u9.r_2.a.getClass();
+        kotlin.jvm.internal.PropertyReference1Impl reference = new kotlin.jvm.internal.PropertyReference1Impl(FragmentMoneyList.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityMoney$TopMenu;", 0);
         properties[0] = reference;
         menuProperties = properties;
         Companion = new Companion();
@@ -57,21 +56,21 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
 
     @Override
     public final io.reactivex.Observable loadData(LoadType loadType) {
-        SubjectRepository repository = SubjectRepository.Companion.getInstance(p0());
+        SubjectRepository repository = SubjectRepository.Companion.getInstance(requireContext());
         // The menu must already have been stored by restoreMenu; its status string is sent as the
         // payStatus filter of the request.
         String payStatus = ((ActivityMoney.TopMenu) menuDelegate.a(menuProperties[0])).status;
         // Fails fast if the menu carries no status, before any request is built.
         Intrinsics.checkNotNullParameter(payStatus, "payStatus");
-        RemoteSource source = repository.source;
+        BillService source = repository.billService;
         source.getClass();
         // The token is read at each load, so a reload after sign-in uses the current token.
-        io.reactivex.Observable request = source.service.getPayList(UserManager.Companion.getToken(), payStatus).h(new ResponseTransformer<>(source.owner));
+        io.reactivex.Observable request = source.api.listSolicitSubjectPayStats(UserManager.Companion.getTicket(), payStatus).flatMap(new ErrorMapper<>(source.context));
         // Server errors go through ErrorHandler before ResponseMapper converts the response into
         // list data.
-        y8.x observable = androidx.fragment.app.c1.i(request, request, new ErrorHandler<>(source.owner));
-        RemoteSource.ResponseMapper mapper = new RemoteSource.ResponseMapper(source.owner);
-        return new y8.d0_2<>(observable, mapper);
+        io.reactivex.Observable observable = request.onErrorResumeNext(new ThrowableMapper<>(source.context));
+        BillService.ErrorHandler mapper = new BillService.ErrorHandler(source.context);
+        return observable.map(mapper);
     }
 
     @Override
@@ -95,7 +94,7 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         // Links the adapter to the empty view after the custom layout is set, so an empty list
         // shows layout_list_empty.
-        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.c(this.getAdapter(), this.emptyView);
+        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(this.getAdapter(), this.emptyView);
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
         // Returning false for any other item type leaves the click unhandled.
         if (item instanceof MoneySupportItem) {
             ActivityMoneyMainProviderInfo.Companion companion = ActivityMoneyMainProviderInfo.Companion;
-            Context context = p0();
+            Context context = requireContext();
             LogisticsMoneySupport support = ((MoneySupportItem) item).support;
             ActivityMoney.TopMenu menu = (ActivityMoney.TopMenu) menuDelegate.a(menuProperties[0]);
             companion.getClass();
@@ -131,12 +130,12 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
         Intrinsics.checkNotNullParameter(view, "view");
         super.setupRecycler(view);
         RecyclerView recyclerView = getRecyclerView();
-        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(p0());
+        eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext());
         // Spacing value 10 is passed to the decoration; it is added after super.setupRecycler so
         // the RecyclerView already exists.
-        decoration.i(10);
-        decoration.h();
-        recyclerView.g(decoration);
+        decoration.withOffset(10);
+        decoration.withEdge(true);
+        recyclerView.addItemDecoration(decoration);
     }
 
     @Override
@@ -156,12 +155,11 @@ public final class FragmentMoneyList extends ViewBindingAdapter {
      * Inflates the list layout for the base class; the boolean says whether to attach it to the
      * parent.
      */
-    public static final class Inflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBinding> {
+    public static final class Inflater extends kotlin.jvm.internal.Lambda<SimpleRecycleviewBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, SimpleRecycleviewBinding> {
         public static final Inflater INSTANCE = new Inflater();
 
         public Inflater() {
-            super(3, SimpleRecycleviewBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/LayoutSimpleRecycleviewBinding;");
+            super(3);
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.logistics.ui;
 
 import android.view.View;
 
-import databinding.ItemLogisticsMoneySupportBinding;
+import app.binding.LogisticsMoneySupportItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +20,13 @@ public final class ItemBindingFunction extends kotlin.jvm.internal.FunctionRefer
 	public ItemBindingFunction() {
 		// The name and signature strings describe the referenced bind method and must match
 		// ItemLogisticsMoneySupportBinding.bind.
-		super(1, ItemLogisticsMoneySupportBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemLogisticsMoneySupportBinding;");
+		super(1, LogisticsMoneySupportItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemLogisticsMoneySupportBinding;", 0);
 	}
 
 	@Override
 	public Object invoke(Object view) {
 		View view0 = (View) view;
 		Intrinsics.checkNotNullParameter(view0, "p0");
-		return ItemLogisticsMoneySupportBinding.bind(view0);
+		return LogisticsMoneySupportItemBinding.bind(view0);
 	}
 }

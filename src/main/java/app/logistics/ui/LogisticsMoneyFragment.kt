@@ -8,14 +8,14 @@ import app.base.LoadType
 import app.base.ViewStateTransformer
 import app.binding.LayoutLogisticsMoneyBinding
 import app.collections.SubjectRepository
-import app.event.DateTimeFilterEvent
-import app.event.LogisticsStatusEvent
-import app.rx.bindLifecycle
+import event.DateTimeFilterEvent
+import event.LogisticsStatusEvent
+import app.lifecycle.bindLifecycle
 import app.user.UserManager
-import app.util.formatDate
+import app.util.TextFormatter.formatDate
 import app.util.formatMoney
-import app.view.bindClick
-import app.widget.ViewBinders
+import click.bindClick
+import utils.DimenUtils as ViewBinders
 import com.zalroro.baselibrary.view.EmptyView
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration
@@ -36,7 +36,7 @@ import zalbetor.apk.ui.login.ActivityLogin
 import zalbetor.apk.ui.mine.logistics.ActivityMoney
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo
 
-class LogisticsMoneyFragment : BaseListAdapter<LayoutLogisticsMoneyBinding>(LayoutLogisticsMoneyBinding::inflate) {
+class LogisticsMoneyFragment : LogisticsListFragment<LayoutLogisticsMoneyBinding>(LayoutLogisticsMoneyBinding::inflate) {
 
     companion object {
         fun create(support: LogisticsMoneySupport?, menu: ActivityMoney.TopMenu): LogisticsMoneyFragment {
@@ -48,6 +48,9 @@ class LogisticsMoneyFragment : BaseListAdapter<LayoutLogisticsMoneyBinding>(Layo
             }
             return LogisticsMoneyFragment().apply { arguments = args }
         }
+
+        /** create under the name the money screens call. */
+        fun createFragment(support: LogisticsMoneySupport?, menu: ActivityMoney.TopMenu) = create(support, menu)
     }
 
     var menu: ActivityMoney.TopMenu by Delegates.notNull()
@@ -218,7 +221,7 @@ class LogisticsMoneyFragment : BaseListAdapter<LayoutLogisticsMoneyBinding>(Layo
         updateTotals()
     }
 
-    private fun resetSelection() {
+    fun resetSelection() {
         adapter.clearSelection()
         adapter.notifyDataSetChanged()
         mViewBinding.ilMain.tvAll.setCompoundDrawables(null, null, null, null)
@@ -259,13 +262,13 @@ class LogisticsMoneyFragment : BaseListAdapter<LayoutLogisticsMoneyBinding>(Layo
         }
     }
 
-    override fun createAdapter(): FlexibleAdapter<*> {
+    override fun createAdapter(): FlexibleAdapter<IFlexible<*>> {
         return LogisticsOrderAdapter(this)
     }
 
     override fun setupRecyclerView(view: View) {
         super.setupRecyclerView(view)
-        getRecyclerView().addItemDecoration(FlexibleItemDecoration(requireContext()).apply { i(10); h() })
+        getRecyclerView().addItemDecoration(FlexibleItemDecoration(requireContext()).apply { withOffset(10); withEdge(true) })
     }
 
     override fun createItem(model: Any): IFlexible<*> {

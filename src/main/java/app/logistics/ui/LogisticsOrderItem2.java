@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import a7.TextFormatter;
+import app.util.TextFormatter;
 import app.binding.LogisticsMoneyItemBinding;
-import app.items.ItemConfirmClickListener;
-import app.items.ItemRejectClickListener;
 import app.base.BindingViewHolder;
 import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsOrder;
@@ -23,12 +21,12 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * List item for one logistics order on the money screen; its layout depends on the menu's status
  * and on whether the adapter is in selectable mode.
  */
-public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem implements i8.e_2<LogisticsOrder> {
+public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem implements eu.davidea.flexibleadapter.items.IHolder<LogisticsOrder> {
     public final LogisticsOrder order;
     public ActivityMoney.TopMenu menu;
 
     @Override
-    public void p(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int i, List list) {
         VehicleInfo vehicleInfo2;
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
@@ -44,7 +42,7 @@ public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.
             view.setVisibility(0);
             // The icon follows the adapter's selection state at this position, so a recycled
             // holder always gets the correct image.
-            if (flexibleAdapter.y(i)) {
+            if (flexibleAdapter.isSelected(i)) {
                 LogisticsMoneyItemBinding logisticsMoneyItemBinding3 = (LogisticsMoneyItemBinding) viewHolder2.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding3);
                 logisticsMoneyItemBinding3.selectIcon.setImageResource(R.mipmap.ic_select);
@@ -71,7 +69,7 @@ public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.
         List<VehicleInfo> list2 = this.order.getVehicleInfos();
         if (list2 != null) {
             // Only the first vehicle entry supplies the addresses and car type.
-            vehicleInfo2 = (VehicleInfo) l9.h_2.a0(list2);
+            vehicleInfo2 = (VehicleInfo) kotlin.collections.CollectionsKt.firstOrNull(list2);
         } else {
             vehicleInfo2 = null;
         }
@@ -123,7 +121,7 @@ public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.
         view3.setVisibility(8);
         LogisticsMoneyItemBinding logisticsMoneyItemBinding16 = (LogisticsMoneyItemBinding) viewHolder2.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding16);
-        w.g_2 buttonContainer = logisticsMoneyItemBinding16.buttonFlow;
+        androidx.constraintlayout.helper.widget.Flow buttonContainer = logisticsMoneyItemBinding16.buttonFlow;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonContainer, "holder.mViewBinding.flBt");
         buttonContainer.setVisibility(8);
         // Tabs other than "should" show a status icon: pay status 2, 3 and 4 each map to their own
@@ -157,7 +155,7 @@ public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.
         } else {
             LogisticsMoneyItemBinding logisticsMoneyItemBinding21 = (LogisticsMoneyItemBinding) viewHolder2.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding21);
-            w.g_2 buttonContainer2 = logisticsMoneyItemBinding21.buttonFlow;
+            androidx.constraintlayout.helper.widget.Flow buttonContainer2 = logisticsMoneyItemBinding21.buttonFlow;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonContainer2, "holder.mViewBinding.flBt");
             buttonContainer2.setVisibility(0);
             LogisticsMoneyItemBinding logisticsMoneyItemBinding22 = (LogisticsMoneyItemBinding) viewHolder2.binding;
@@ -195,7 +193,7 @@ public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_logistics_money_main;
     }
 
@@ -217,12 +215,12 @@ public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.
     }
 
     @Override
-    public LogisticsOrder m() {
+    public LogisticsOrder getModel() {
         return this.order;
     }
 
     @Override
-    public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new ViewHolder(view, adapter);
@@ -232,24 +230,24 @@ public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.
         public static final int VIEW_TYPE = 0;
 
         public ViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-            super(view, adapter, ItemBindingInflater.INSTANCE);
+            super(view, adapter, (kotlin.jvm.functions.Function1<View, LogisticsMoneyItemBinding>) LogisticsMoneyItemBinding::bind);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
             LogisticsMoneyItemBinding logisticsMoneyItemBinding = (LogisticsMoneyItemBinding) binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding);
             // Click listeners are attached once per holder; they look up the clicked position
             // through the adapter.
-            logisticsMoneyItemBinding.rejectButton.setOnClickListener(new ItemRejectClickListener(adapter, this, 1));
+            click.ClickBinder.bind(logisticsMoneyItemBinding.rejectButton, new AdapterClickDispatcher(adapter, this));
             LogisticsMoneyItemBinding logisticsMoneyItemBinding2 = (LogisticsMoneyItemBinding) binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding2);
-            logisticsMoneyItemBinding2.confirmButton.setOnClickListener(new ItemConfirmClickListener(adapter, this, 1));
+            click.ClickBinder.bind(logisticsMoneyItemBinding2.confirmButton, new AdapterClickDispatcher(adapter, this));
         }
 
         // Refreshes the selection icon from the adapter's selection state
         @Override
-        public void u() {
-            super.u();
-            if (u.y(s())) {
+        public void toggleActivation() {
+            super.toggleActivation();
+            if (mAdapter.isSelected(getFlexibleAdapterPosition())) {
                 LogisticsMoneyItemBinding logisticsMoneyItemBinding = (LogisticsMoneyItemBinding) binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(logisticsMoneyItemBinding);
                 logisticsMoneyItemBinding.selectIcon.setImageResource(R.mipmap.ic_select);

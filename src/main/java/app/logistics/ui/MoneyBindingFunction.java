@@ -15,7 +15,7 @@ public final class MoneyBindingFunction extends kotlin.jvm.internal.FunctionRefe
     public static final MoneyBindingFunction INSTANCE = new MoneyBindingFunction();
 
     public MoneyBindingFunction() {
-        super(1, ItemLogisticsMoneyMainProvidersBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemLogisticsMoneyMainProvidersBinding;");
+        super(1, ItemLogisticsMoneyMainProvidersBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemLogisticsMoneyMainProvidersBinding;", 0);
     }
 
     @Override

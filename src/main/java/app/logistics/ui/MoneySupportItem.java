@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.base.BindingViewHolder;
 import app.binding.ItemLogisticsMoneyMainProvidersBinding;
-import app.text.TextFormatter;
+import app.util.TextFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class MoneySupportItem extends eu.davidea.flexibleadapter.items.Abs
     public final ActivityMoney.TopMenu menu;
 
     @Override
-    public void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
+    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         ItemHolder holder = (ItemHolder) viewHolder;
         Context context = holder.itemView.getContext();
         ViewBinding binding = holder.binding;
@@ -59,12 +59,12 @@ public final class MoneySupportItem extends eu.davidea.flexibleadapter.items.Abs
     }
 
     @Override
-    public int b() {
+    public int getLayoutRes() {
         return R.layout.item_logistics_money_main_providers;
     }
 
     @Override
-    public RecyclerView.ViewHolder r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         return new ItemHolder(view, adapter);
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingViewHolder;
-import databinding.ItemLogisticsMoneySupportBinding;
+import app.binding.LogisticsMoneySupportItemBinding;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.items.IHolder;
 import app.items.ItemActionListener;
 import kotlin.jvm.internal.Intrinsics;
-import utils.TextFormatter;
+import app.util.TextFormatter;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class MoneySupportItem2 extends AbstractFlexibleItem implements IHo
 		return new ItemViewHolder(view, adapter);
 	}
 
-	public final class ItemViewHolder extends BindingViewHolder<ItemLogisticsMoneySupportBinding> {
+	public final class ItemViewHolder extends BindingViewHolder<LogisticsMoneySupportItemBinding> {
 		public static final int DEFAULT_INDEX = 0;
 
 		public ItemViewHolder(View element, FlexibleAdapter adapter) {

@@ -2,7 +2,7 @@ package app.logistics.ui;
 
 import android.content.Context;
 
-import network.ResultCallback;
+import app.observer.ResultCallback;
 
 /**
  * After a successful request, reloads the list but keeps the current selection.

@@ -210,6 +210,11 @@ public final class ActivityLogin extends BindingActivity<LoginActivityBinding> {
         }
     }
 
+    /** LoginIntents.createIntent, as the logistics money list calls it. */
+    public static Intent createIntent(Context context) {
+        return LoginIntents.createIntent(context);
+    }
+
     /**
      * 登录页跳转接口
      */

@@ -9,16 +9,15 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c1;
 
 import com.google.android.material.tabs.TabLayout;
 
 import click.ClickBinder;
 import app.dialog.DatePickerSheet;
-import errors.ErrorMapper;
+import app.remote.api.ErrorMapper;
 import event.DateTimeFilterEvent;
 import event.LogisticsStatusEvent;
-import format.TextFormatter;
+import app.util.TextFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,19 +26,17 @@ import app.logistics.ui.FragmentMoneyList;
 import app.logistics.ui.LogisticsMoneyFragment;
 import app.logistics.ui.StartDateListener;
 import app.remote.api.BillService;
-import remote.FunctionAdapter;
+import app.user.FunctionAdapter;
 import app.collections.SubjectRepository;
-import app.user.UserSessionHolder;
+import app.user.UserManager;
 import app.tabs.BaseTabActivity;
-import throwables.ThrowableMapper;
+import app.remote.api.ThrowableMapper;
 
 import java.util.Calendar;
 import java.util.List;
 
-import y6.a_2;
+import statusbar.StatusBarUtils;
 
-import y8.d0_2;
-import y8.x;
 
 import zalbetor.apk.R;
 import app.binding.ActivityLogisticsMoneyBinding;
@@ -86,24 +83,24 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
       BillService billService = SubjectRepository.holder.getInstance(this).billService;
       // Fetches the should/had counts for the current session token; errors are mapped with the
       // bill service context before the response is unwrapped.
-      io.reactivex.Observable countObservable = billService.api.getLogisticsMoneyCount(UserSessionHolder.INSTANCE.getToken()).h(new ErrorMapper<>(billService.context));
-      x checked = c1.i(countObservable, countObservable, new ThrowableMapper<>(billService.context));
-      io.reactivex.Observable mapped = new d0_2<>(checked, new BillService.ResponseMapper(billService.context));
-      return mapped.h(new FunctionAdapter(7, new Function1<LogisticsMoneyCount, io.reactivex.Observable>() {
+      io.reactivex.Observable countObservable = billService.api.getSolicitSubjectPayStats(UserManager.Companion.getTicket()).flatMap(new ErrorMapper<>(billService.context));
+      io.reactivex.Observable checked = countObservable.onErrorResumeNext(new ThrowableMapper<>(billService.context));
+      io.reactivex.Observable mapped = checked.map(new BillService.ErrorHandler(billService.context));
+      return mapped.flatMap(new FunctionAdapter(6, new Function1<LogisticsMoneyCount, io.reactivex.Observable>() {
          @Override
          public io.reactivex.Observable invoke(LogisticsMoneyCount it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // User type 0 gets its own pair of tab labels
-            Integer type = getUser().getType();
+            Integer type = getUserModel().getType();
             // A null type takes the same labels as any non-zero type; only type 0 gets the
             // tab3/tab4 strings.
             if (type == null || type.intValue() != 0) {
-               return io.reactivex.Observable.k(androidx.activity.l_2.D(new TopMenu[] {
+               return io.reactivex.Observable.just(kotlin.collections.CollectionsKt.arrayListOf(new TopMenu[] {
                   new TopMenu("should", it.getShouldCount(), R.string.logistics_money_tab1_label, getString(R.string.logistics_money_tab1, it.getShouldCount())),
                   new TopMenu("had", it.getHadCount(), R.string.logistics_money_tab2_label, getString(R.string.logistics_money_tab2, it.getHadCount())),
                }));
             }
-            return io.reactivex.Observable.k(androidx.activity.l_2.D(new TopMenu[] {
+            return io.reactivex.Observable.just(kotlin.collections.CollectionsKt.arrayListOf(new TopMenu[] {
                new TopMenu("should", it.getShouldCount(), R.string.logistics_money_tab3_label, getString(R.string.logistics_money_tab3, it.getShouldCount())),
                new TopMenu("had", it.getHadCount(), R.string.logistics_money_tab4_label, getString(R.string.logistics_money_tab4, it.getHadCount())),
             }));
@@ -120,7 +117,7 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
       if (menus == null) {
          return new Fragment();
       }
-      Integer type = getUser().getType();
+      Integer type = getUserModel().getType();
       if (type != null && type.intValue() == 0) {
          List<? extends TopMenu> list = menus;
          Intrinsics.checkNotNull(list);
@@ -143,8 +140,8 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
 
    @Override
    public final void initView() {
-      a_2.b(this, findViewById(R.id.titleBar));
-      a_2.a(this);
+      StatusBarUtils.fitTitleBar(this, findViewById(R.id.titleBar));
+      StatusBarUtils.init(this);
    }
 
    @Override
@@ -161,7 +158,7 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
             endDate = null;
             mViewBinding.tvStart.setText("");
             mViewBinding.tvEnd.setText("");
-            EventBus.getDefault().f(new DateTimeFilterEvent(startDate != null ? Long.valueOf(startDate.getTimeInMillis()) : null, endDate != null ? Long.valueOf(endDate.getTimeInMillis()) : null));
+            EventBus.getDefault().post(new DateTimeFilterEvent(startDate != null ? Long.valueOf(startDate.getTimeInMillis()) : null, endDate != null ? Long.valueOf(endDate.getTimeInMillis()) : null));
             return Unit.INSTANCE;
          }
       });
@@ -216,31 +213,31 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
             updateActionButton();
             // Position 0 is the "should" tab, any other position is sent as "had".
             if (currentTab == 0) {
-               EventBus.getDefault().f(new LogisticsStatusEvent("should", tabStates[currentTab]));
+               EventBus.getDefault().post(new LogisticsStatusEvent("should", tabStates[currentTab]));
             } else {
-               EventBus.getDefault().f(new LogisticsStatusEvent("had", tabStates[currentTab]));
+               EventBus.getDefault().post(new LogisticsStatusEvent("had", tabStates[currentTab]));
             }
             return Unit.INSTANCE;
          }
       });
-      mViewBinding.tabLayout.a(new TabLayout.d_2() {
+      mViewBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
          @Override
-         public final void a(TabLayout.Tab tab) {
+         public final void onTabReselected(TabLayout.Tab tab) {
             Intrinsics.checkNotNullParameter(tab, "tab");
          }
 
          @Override
-         public final void b(TabLayout.Tab tab) {
+         public final void onTabSelected(TabLayout.Tab tab) {
             Intrinsics.checkNotNullParameter(tab, "tab");
             // Only type 4 shows the action button, so the label is refreshed on tab change just
             // for that type.
-            if (getUser().getType() != null && getUser().getType().intValue() == 4) {
+            if (getUserModel().getType() != null && getUserModel().getType().intValue() == 4) {
                updateActionButton();
             }
          }
 
          @Override
-         public final void EventBus(TabLayout.Tab tab) {
+         public final void onTabUnselected(TabLayout.Tab tab) {
 
          }
 
@@ -278,7 +275,7 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
       if (!isTabsReady()) {
          return;
       }
-      Integer type = getUser().getType();
+      Integer type = getUserModel().getType();
       if (type != null && type.intValue() == 0) {
          mViewBinding.flFilter.setVisibility(View.GONE);
          mViewBinding.tvAction.setVisibility(View.GONE);
@@ -309,6 +306,8 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
     */
    public static final class TopMenu implements BaseTabActivity.TabMenu, Parcelable {
       public final String status;
+      /** status under the name the suppliers' row (MoneySupportItem) reads. */
+      public final String key;
       public final int count;
       public final int labelRes;
       public String name;
@@ -337,6 +336,7 @@ public final class ActivityMoney extends BaseTabActivity<ActivityMoney.TopMenu, 
          Intrinsics.checkNotNullParameter(name, "name");
 
          this.status = status;
+         this.key = status;
          this.count = count;
          this.labelRes = labelRes;
          this.name = name;

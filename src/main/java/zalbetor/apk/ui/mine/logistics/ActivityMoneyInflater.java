@@ -13,7 +13,7 @@ import app.binding.ActivityLogisticsMoneyBinding;
 public final class ActivityMoneyInflater extends FunctionReferenceImpl implements Function1 {
    public static final ActivityMoneyInflater INSTANCE = new ActivityMoneyInflater();
    public ActivityMoneyInflater() {
-      super(1, ActivityLogisticsMoneyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsMoneyBinding;");
+      super(1, ActivityLogisticsMoneyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsMoneyBinding;", 0);
    }
 
    @Override

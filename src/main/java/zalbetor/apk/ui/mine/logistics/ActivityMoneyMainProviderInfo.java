@@ -11,30 +11,30 @@ import androidx.fragment.app.FragmentManager;
 import app.base.BindingActivity;
 import click.ClickBinder;
 import event.LogisticsStatusEvent;
-import format.TextFormatter;
+import app.util.TextFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import app.logistics.ui.LogisticsMoneyFragment;
 
-import app.state.a_2;
+import v9.a_2;
 
 import org.greenrobot.eventbus.EventBus;
 
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.ActivityLogisticsMoneySupportInfoBinding;
+import app.binding.LogisticsMoneySupportInfoBinding;
 import zalbetor.apk.model.LogisticsMoneySupport;
 
 /**
  * Detail screen for one supplier's money under one tab, hosting LogisticsMoneyFragment and a
  * toggle that is shown only on the "should" tab.
  */
-public final class ActivityMoneyMainProviderInfo extends BindingActivity<ActivityLogisticsMoneySupportInfoBinding> {
+public final class ActivityMoneyMainProviderInfo extends BindingActivity<LogisticsMoneySupportInfoBinding> {
    public LogisticsMoneySupport logisticsMoneySupport;
 
    public final a_2 menuValue = new a_2<>();
-   public static final KProperty<Object>[] menuPropertyDelegates = new KProperty[] { new kotlin.jvm.internal.PropertyReference1Impl(ActivityMoneyMainProviderInfo.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityMoney$TopMenu;") };
+   public static final KProperty<Object>[] menuPropertyDelegates = new KProperty[] { new kotlin.jvm.internal.PropertyReference1Impl(ActivityMoneyMainProviderInfo.class, "menu", "getMenu()Lzrjoytech/apk/ui/mine/logistics/ActivityMoney$TopMenu;", 0) };
 
    public final ActivityMoney.TopMenu getMenu() {
       return (ActivityMoney.TopMenu) menuValue.a(menuPropertyDelegates[0]);
@@ -55,16 +55,16 @@ public final class ActivityMoneyMainProviderInfo extends BindingActivity<Activit
       mViewBinding.tvAction.setVisibility(getMenu().status.equals("should") ? View.VISIBLE : View.GONE);
       mViewBinding.titleBar.setTitle(getMenu().labelRes);
       FragmentManager supportFragmentManager = getSupportFragmentManager();
-      androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
+      androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
       ActivityMoney.TopMenu menu = getMenu();
       LogisticsMoneySupport support = logisticsMoneySupport;
       if (support == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mLogisticsMoneySupport");
          throw null;
       }
-      transaction.e(R.id.flLogisticsMoney, LogisticsMoneyFragment.Companion.createFragment(support, menu));
+      transaction.replace(R.id.flLogisticsMoney, LogisticsMoneyFragment.Companion.createFragment(support, menu));
       // Commits the transaction that puts the list fragment into flLogisticsMoney.
-      transaction.g();
+      transaction.commit();
    }
 
    @Override
@@ -97,7 +97,7 @@ public final class ActivityMoneyMainProviderInfo extends BindingActivity<Activit
             updateActionText();
 
             // The event carries this menu's status, so only listeners for that tab react.
-            EventBus.getDefault().f(new LogisticsStatusEvent(getMenu().status, shouldMode));
+            EventBus.getDefault().post(new LogisticsStatusEvent(getMenu().status, shouldMode));
             return Unit.INSTANCE;
          }
       });

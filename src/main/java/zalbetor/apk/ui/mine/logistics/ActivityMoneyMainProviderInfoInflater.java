@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import zalbetor.apk.databinding.ActivityLogisticsMoneySupportInfoBinding;
+import app.binding.LogisticsMoneySupportInfoBinding;
 
 /**
  * Supplies the layout inflation function for the supplier info binding.
@@ -13,14 +13,14 @@ import zalbetor.apk.databinding.ActivityLogisticsMoneySupportInfoBinding;
 public final class ActivityMoneyMainProviderInfoInflater extends FunctionReferenceImpl implements Function1 {
    public static final ActivityMoneyMainProviderInfoInflater INSTANCE = new ActivityMoneyMainProviderInfoInflater();
    public ActivityMoneyMainProviderInfoInflater() {
-      super(1, ActivityLogisticsMoneySupportInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsMoneySupportInfoBinding;");
+      super(1, LogisticsMoneySupportInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityLogisticsMoneySupportInfoBinding;", 0);
    }
 
    @Override
    public final Object invoke(Object object) {
       android.view.LayoutInflater p0 = (android.view.LayoutInflater) object;
       Intrinsics.checkNotNullParameter(p0, "p0");
-      return ActivityLogisticsMoneySupportInfoBinding.inflate(p0);
+      return LogisticsMoneySupportInfoBinding.inflate(p0);
    }
 
 }

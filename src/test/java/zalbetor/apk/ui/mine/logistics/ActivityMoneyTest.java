@@ -1,0 +1,132 @@
+package zalbetor.apk.ui.mine.logistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static zalbetor.apk.SessionSupport.waitFor;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.collections.SubjectRepository;
+import app.logistics.ui.FragmentMoneyList;
+import app.logistics.ui.LogisticsMoneyFragment;
+import app.logistics.ui.LogisticsOrderItem2;
+import app.logistics.ui.MoneySupportItem2;
+import app.mine.MineRequestsKt;
+import app.user.UserManager;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import org.robolectric.RuntimeEnvironment;
+import zalbetor.apk.model.LogisticsMineMoney;
+import zalbetor.apk.R;
+import zalbetor.apk.SessionSupport;
+import zalbetor.apk.StandInServerRule;
+
+/** Haulage payment: a carrier applies for a done order's payment, and the staff confirm it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ActivityMoneyTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    private final SessionSupport session = new SessionSupport();
+
+    @Before
+    public void setUp() {
+        session.start();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static <F extends Fragment> F firstPage(androidx.fragment.app.FragmentActivity activity) {
+        waitFor("the first page", () -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        @SuppressWarnings("unchecked")
+        F page = (F) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        return page;
+    }
+
+    private static int rowOf(eu.davidea.flexibleadapter.FlexibleAdapter<IFlexible<?>> adapter, String subjectKey) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            IFlexible<?> item = adapter.getItem(i);
+            if (item instanceof MoneySupportItem2 && subjectKey.equals(((MoneySupportItem2) item).getModel().getSubjectKey())
+                    || item instanceof LogisticsOrderItem2 && subjectKey.equals(((LogisticsOrderItem2) item).getModel().getSubjectKey())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Opens the screen as the Mine tab's money card does, with the amounts it fetched. */
+    private static ActivityMoney openMoney() {
+        LogisticsMineMoney amounts = MineRequestsKt.fetchLogisticsMineMoney(
+                SubjectRepository.holder.getInstance(RuntimeEnvironment.getApplication()), UserManager.helper.getTicket()).blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityMoney.class).putExtra("Data", amounts);
+        return Robolectric.buildActivity(ActivityMoney.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void carrierAppliesForPaymentAndStaffConfirmIt() {
+        // The carrier's unpaid done orders; s2 has not been applied for yet.
+        session.signIn(server.server, "13800000004");
+        ActivityMoney money = openMoney();
+        TabLayout tabs = money.mViewBinding.tabLayout;
+        waitFor("the tabs", () -> tabs.getTabCount() == 2);
+        LogisticsMoneyFragment unpaid = firstPage(money);
+        waitFor("the unpaid orders", () -> unpaid.adapter != null && rowOf(unpaid.adapter, "s2") >= 0);
+        RecyclerView list = unpaid.getRecyclerView();
+        layout(list);
+        int row = rowOf(unpaid.adapter, "s2");
+        assertEquals(1, (int) ((MoneySupportItem2) unpaid.adapter.getItem(row)).getModel().getPayStatus());
+        unpaid.lastClickTime = 0;
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btApply).performClick();
+        waitFor("the application", () -> {
+            int r = rowOf(unpaid.adapter, "s2");
+            return r >= 0 && ((MoneySupportItem2) unpaid.adapter.getItem(r)).getModel().getPayStatus() == 2;
+        });
+
+        // The staff see the carrier among those to pay, open its orders and confirm s2.
+        session.signIn(server.server, "13800000000");
+        ActivityMoney staff = openMoney();
+        FragmentMoneyList carriers = firstPage(staff);
+        waitFor("the carriers to pay", () -> carriers.adapter != null && carriers.adapter.getItemCount() > 0);
+        layout(carriers.getRecyclerView());
+        carriers.lastClickTime = 0;
+        carriers.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(staff).getNextStartedActivity();
+        assertEquals(ActivityMoneyMainProviderInfo.class.getName(), intent.getComponent().getClassName());
+        ActivityMoneyMainProviderInfo info = Robolectric.buildActivity(ActivityMoneyMainProviderInfo.class, intent).setup().visible().get();
+        waitFor("the carrier's orders", () -> info.getSupportFragmentManager().findFragmentById(R.id.flLogisticsMoney) != null);
+        LogisticsMoneyFragment orders = (LogisticsMoneyFragment) info.getSupportFragmentManager().findFragmentById(R.id.flLogisticsMoney);
+        waitFor("the applied order", () -> orders.adapter != null && rowOf(orders.adapter, "s2") >= 0);
+        RecyclerView orderList = orders.getRecyclerView();
+        layout(orderList);
+        orders.lastClickTime = 0;
+        orderList.findViewHolderForAdapterPosition(rowOf(orders.adapter, "s2")).itemView.findViewById(R.id.btConfirm).performClick();
+        // Confirmed, the order is paid and leaves the list of those to pay.
+        waitFor("the confirmation", () -> rowOf(orders.adapter, "s2") < 0);
+        assertTrue(rowOf(orders.adapter, "s1") < 0);
+    }
+}
