@@ -27,6 +27,7 @@ import app.logistics.ui.FragmentManagerSupport;
 import app.logistics.ui.LogisticsBigSelectionDialog;
 import app.logistics.ui.LogisticsItem;
 import app.logistics.ui.LogisticsManagerFragment;
+import app.logistics.ui.LogisticsReplySheet;
 import app.logistics.ui.MainInfoItem;
 import app.logistics.ui.LogisticsOrderItem;
 import zalbetor.apk.SessionSupport;
@@ -179,5 +180,42 @@ public class ActivityManagerTest {
         assertEquals("z2", ((LogisticsItem) chosen.getAdapter().getItem(0)).model.getSubjectKey());
         opened.refresh();
         waitFor("the tender to leave the opened ones", () -> opened.getAdapter().getMainItemCount() == 0);
+    }
+
+    /** A price cut asked of a carrier may not exceed its quote; one below it is sent and shows as pending. */
+    @Test
+    public void staffAskACarrierForALowerPrice() {
+        session.signIn(server.server, "13800000000");
+        ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
+        tenders.binding.vp.setCurrentItem(1);
+        waitFor("the opened tenders", () -> staffPage(tenders, 2) != null);
+        LogisticsManagerFragment opened = staffPage(tenders, 2);
+        waitFor("the opened tender", () -> opened.getAdapter().getMainItemCount() == 1);
+        layout(opened.getRecyclerView());
+        opened.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityManagerInfoMain info = Robolectric.buildActivity(ActivityManagerInfoMain.class, shadowOf(tenders).getNextStartedActivity()).setup().visible().get();
+        waitFor("the carriers' quotes", () -> info.adapterPrince != null && info.adapterPrince.getItemCount() == 1);
+        MainInfoItem quote = (MainInfoItem) info.adapterPrince.getItem(0);
+        double quoted = quote.reply.getAmount();
+
+        RecyclerView quotes = info.binding.rvReplies;
+        layout(quotes);
+        quotes.findViewHolderForAdapterPosition(0).itemView.findViewById(zalbetor.apk.R.id.btYijia).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        LogisticsReplySheet sheet = (LogisticsReplySheet) info.getSupportFragmentManager()
+                .findFragmentByTag(LogisticsReplySheet.class.getSimpleName());
+        assertNotNull(sheet);
+        sheet.binding.input.setText(String.valueOf(quoted + 100));
+        sheet.binding.commit.performClick();
+        assertEquals("金额不能大于当前报价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(true, sheet.binding.commit.isEnabled());
+
+        sheet.binding.input.setText(String.valueOf(quoted - 100));
+        sheet.binding.commit.performClick();
+        waitFor("the price cut pending", () -> {
+            MainInfoItem row = (MainInfoItem) info.adapterPrince.getItem(0);
+            return row != null && row.reply.getBargainStatus() != null && row.reply.getBargainStatus() == 1;
+        });
+        assertEquals(quoted - 100, ((MainInfoItem) info.adapterPrince.getItem(0)).reply.getBargainAmount(), 0.001);
     }
 }
