@@ -87,27 +87,34 @@ public class ActivityMoneyTest {
         return Robolectric.buildActivity(ActivityMoney.class, intent).setup().visible().get();
     }
 
-    @Test
-    public void carrierAppliesForPaymentAndStaffConfirmIt() {
-        // The carrier's unpaid done orders; s2 has not been applied for yet.
+    /** The carrier applies for the payment of its done order s2, in pay status from (1 not applied, 4 rejected). */
+    private void carrierAppliesForS2(int from) {
         session.signIn(server.server, "13800000004");
         ActivityMoney money = openMoney();
         TabLayout tabs = money.mViewBinding.tabLayout;
         waitFor("the tabs", () -> tabs.getTabCount() == 2);
         LogisticsMoneyFragment unpaid = firstPage(money);
-        waitFor("the unpaid orders", () -> unpaid.adapter != null && rowOf(unpaid.adapter, "s2") >= 0);
+        waitFor("the unpaid orders", () -> unpaid.adapter != null && payStatusOf(unpaid, "s2") == from);
         RecyclerView list = unpaid.getRecyclerView();
         layout(list);
         int row = rowOf(unpaid.adapter, "s2");
-        assertEquals(1, (int) ((MoneySupportItem2) unpaid.adapter.getItem(row)).getModel().getPayStatus());
         unpaid.lastClickTime = 0;
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btApply).performClick();
-        waitFor("the application", () -> {
-            int r = rowOf(unpaid.adapter, "s2");
-            return r >= 0 && ((MoneySupportItem2) unpaid.adapter.getItem(r)).getModel().getPayStatus() == 2;
-        });
+        waitFor("the application", () -> payStatusOf(unpaid, "s2") == 2);
+    }
 
-        // The staff see the carrier among those to pay, open its orders and confirm s2.
+    private static int payStatusOf(LogisticsMoneyFragment page, String subjectKey) {
+        int r = rowOf(page.adapter, subjectKey);
+        if (r < 0) {
+            return -1;
+        }
+        IFlexible<?> item = page.adapter.getItem(r);
+        return item instanceof MoneySupportItem2 ? ((MoneySupportItem2) item).getModel().getPayStatus()
+                : ((LogisticsOrderItem2) item).getModel().getPayStatus();
+    }
+
+    /** The staff open the carriers to pay, then the first carrier's orders, and press one button of s2's row. */
+    private LogisticsMoneyFragment staffPressOnS2(int button) {
         session.signIn(server.server, "13800000000");
         ActivityMoney staff = openMoney();
         FragmentMoneyList carriers = firstPage(staff);
@@ -120,13 +127,29 @@ public class ActivityMoneyTest {
         ActivityMoneyMainProviderInfo info = Robolectric.buildActivity(ActivityMoneyMainProviderInfo.class, intent).setup().visible().get();
         waitFor("the carrier's orders", () -> info.getSupportFragmentManager().findFragmentById(R.id.flLogisticsMoney) != null);
         LogisticsMoneyFragment orders = (LogisticsMoneyFragment) info.getSupportFragmentManager().findFragmentById(R.id.flLogisticsMoney);
-        waitFor("the applied order", () -> orders.adapter != null && rowOf(orders.adapter, "s2") >= 0);
+        waitFor("the applied order", () -> orders.adapter != null && payStatusOf(orders, "s2") == 2);
         RecyclerView orderList = orders.getRecyclerView();
         layout(orderList);
         orders.lastClickTime = 0;
-        orderList.findViewHolderForAdapterPosition(rowOf(orders.adapter, "s2")).itemView.findViewById(R.id.btConfirm).performClick();
+        orderList.findViewHolderForAdapterPosition(rowOf(orders.adapter, "s2")).itemView.findViewById(button).performClick();
+        return orders;
+    }
+
+    @Test
+    public void carrierAppliesForPaymentAndStaffConfirmIt() {
+        carrierAppliesForS2(1);
+        LogisticsMoneyFragment orders = staffPressOnS2(R.id.btConfirm);
         // Confirmed, the order is paid and leaves the list of those to pay.
         waitFor("the confirmation", () -> rowOf(orders.adapter, "s2") < 0);
         assertTrue(rowOf(orders.adapter, "s1") < 0);
+    }
+
+    /** A rejected application stays among those to pay, marked rejected, and may be made again. */
+    @Test
+    public void staffRejectAnApplicationAndTheCarrierAppliesAgain() {
+        carrierAppliesForS2(1);
+        LogisticsMoneyFragment orders = staffPressOnS2(R.id.btReject);
+        waitFor("the rejection", () -> payStatusOf(orders, "s2") == 4);
+        carrierAppliesForS2(4);
     }
 }
