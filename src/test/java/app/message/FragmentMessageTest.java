@@ -140,4 +140,19 @@ public class FragmentMessageTest {
         });
         assertEquals(0, unread(0));
     }
+
+    /** A carrier's tender messages (kind 7) open the tenders screen, not the message list. */
+    @Test
+    public void aCarriersTenderMessagesOpenItsTenders() {
+        session.signIn(server.server, "13800000004");
+        tab = new FragmentMessage();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+        waitFor("the tender messages", () -> tab.getAdapter() != null && row(7) != null);
+        RecyclerView list = tab.getRecyclerView();
+        badge(7);
+        list.findViewHolderForAdapterPosition(tab.getAdapter().getGlobalPositionOf(row(7))).itemView.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(zalbetor.apk.ui.mine.logistics.ActivityManager.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.hasExtra("kind"));
+    }
 }
