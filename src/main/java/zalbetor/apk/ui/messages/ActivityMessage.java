@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.base.LoadType;
 import app.base.LoadingTransformer;
-import app.base.VBBaseListActivity;
+import app.base.SimpleBindingAdapter;
 import app.binding.MessageInfoBinding;
 import app.collections.SubjectRepository;
 import app.message.MessageItem;
@@ -17,18 +17,15 @@ import app.message.NewsMessageItem;
 import app.message.OrderMessageItem;
 import app.message.ProviderMessageItem;
 import app.message.TopNoticeCallback;
+import app.mine.MineRequestsKt;
 import app.remote.api.BillService;
 import app.remote.api.ErrorMapper;
 import app.remote.api.ThrowableMapper;
-import app.user.UserManager;
-import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IFlexible;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import zalbetor.apk.R;
 import zalbetor.apk.model.MessageInfo;
 
@@ -37,7 +34,7 @@ import zalbetor.apk.model.MessageInfo;
  * messages (kind 1) under the pinned notice when the server has one. A news message opens its
  * article.
  */
-public final class ActivityMessage extends VBBaseListActivity<MessageInfo, FlexibleAdapter<IFlexible<?>>, MessageInfoBinding> {
+public final class ActivityMessage extends SimpleBindingAdapter<MessageInfo, MessageInfoBinding> {
 
     public static final Companion COMPANION = new Companion();
     /** Hides the base class's companion, so that ActivityMessage.Companion names this one. */
@@ -65,11 +62,6 @@ public final class ActivityMessage extends VBBaseListActivity<MessageInfo, Flexi
     }
 
     @Override
-    public FlexibleAdapter<IFlexible<?>> createAdapter() {
-        return new FlexibleAdapter<>(null, this);
-    }
-
-    @Override
     public IFlexible<?> convertItem(MessageInfo item) {
         if (item.getOrderMsg() != null) {
             return new OrderMessageItem(item);
@@ -87,7 +79,7 @@ public final class ActivityMessage extends VBBaseListActivity<MessageInfo, Flexi
         int page = loadType == LoadType.LoadMore ? getAdapter().getMainItemCount() / 20 + 1 : 1;
         Map data = MapsKt.mapOf(new Pair<>("kind", kind), new Pair<>("page", page), new Pair<>("size", 20));
         BillService service = SubjectRepository.holder.getInstance(this).dataSource;
-        Observable request = service.api.listMessages(body(service, data)).flatMap(new ErrorMapper<>(service.context));
+        Observable request = service.api.listMessages(MineRequestsKt.body(service, data)).flatMap(new ErrorMapper<>(service.context));
         return request.onErrorResumeNext(new ThrowableMapper<>(service.context)).map(new BillService.ErrorHandler(service.context));
     }
 
@@ -103,7 +95,7 @@ public final class ActivityMessage extends VBBaseListActivity<MessageInfo, Flexi
         }
         // The system messages show the pinned notice on top (account/TopSysMessage).
         BillService service = SubjectRepository.holder.getInstance(this).dataSource;
-        Observable request = service.api.getTopSysMessage(body(service, MapsKt.emptyMap())).flatMap(new ErrorMapper<>(service.context));
+        Observable request = service.api.getTopSysMessage(MineRequestsKt.body(service, MapsKt.emptyMap())).flatMap(new ErrorMapper<>(service.context));
         request.onErrorResumeNext(new ThrowableMapper<>(service.context)).map(new BillService.ErrorHandler(service.context))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TopNoticeCallback(this, this));
@@ -122,10 +114,5 @@ public final class ActivityMessage extends VBBaseListActivity<MessageInfo, Flexi
             }
         }
         return false;
-    }
-
-    private static RequestBody body(BillService service, Map data) {
-        Map params = MapsKt.mapOf(new Pair<>("data", data), new Pair<>("ticket", UserManager.helper.getTicket()));
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
     }
 }
