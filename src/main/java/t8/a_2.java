@@ -1,16 +1,16 @@
 package t8;
 
-import io.reactivex.Observer;
+import l8.p_2;
 
 /**
  * Passes values from an upstream source to a downstream observer of another type, keeping the
  * upstream handle for disposal and queue fusion.
  */
-public abstract class a_2<T, R> implements Observer<T>, s8.b_2<R> {
+public abstract class a_2<T, R> implements p_2<T>, s8.b_2<R> {
 
-    public final Observer<? super R> a;
+    public final p_2<? super R> a;
 
-    public io.reactivex.disposables.Disposable b;
+    public n8.b_2 b;
 
     public s8.b_2<T> c;
 
@@ -24,7 +24,7 @@ public abstract class a_2<T, R> implements Observer<T>, s8.b_2<R> {
      */
     public int e;
 
-    public a_2(Observer<? super R> downstream) {
+    public a_2(p_2<? super R> downstream) {
         this.a = downstream;
     }
 
@@ -38,7 +38,7 @@ public abstract class a_2<T, R> implements Observer<T>, s8.b_2<R> {
     }
 
     @Override
-    public final void b(io.reactivex.disposables.Disposable disposable) {
+    public final void b(n8.b_2 disposable) {
         // Accepts only the first valid handle; the upstream is exposed as a queue only if it
         // implements one.
         if (q8.b_2.f(this.b, disposable)) {
@@ -90,7 +90,7 @@ public abstract class a_2<T, R> implements Observer<T>, s8.b_2<R> {
         // A second error goes to the global handler rather than downstream, so the observer sees
         // at most one terminal signal.
         if (d) {
-            io.reactivex.plugins.RxJavaPlugins.b(error);
+            h9.a_2.b(error);
             return;
         }
         d = true;

@@ -2,29 +2,29 @@ package t8;
 
 import androidx.activity.m_2;
 
-import io.reactivex.Observer;
+import l8.p_2;
 
 /**
  * Wraps a downstream observer, running a callback at subscribe time and another once on dispose.
  */
-public final class d_2<T> implements Observer<T>, io.reactivex.disposables.Disposable {
+public final class d_2<T> implements p_2<T>, n8.b_2 {
 
-    public final Observer<? super T> a;
+    public final p_2<? super T> a;
 
-    public final io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> b;
+    public final p8.c<? super n8.b_2> b;
 
-    public final io.reactivex.functions.Action c_3;
+    public final p8.a_2 c_3;
 
-    public io.reactivex.disposables.Disposable d;
+    public n8.b_2 d;
 
-    public d_2(Observer<? super T> downstream, io.reactivex.functions.Consumer<? super io.reactivex.disposables.Disposable> onSubscribe, io.reactivex.functions.Action onDispose) {
+    public d_2(p_2<? super T> downstream, p8.c<? super n8.b_2> onSubscribe, p8.a_2 onDispose) {
         this.a = downstream;
         this.b = onSubscribe;
         this.c_3 = onDispose;
     }
 
     @Override
-    public final void b(io.reactivex.disposables.Disposable disposable) {
+    public final void b(n8.b_2 disposable) {
         // If the subscribe callback throws, the upstream is disposed and the error reaches
         // downstream before any handle is passed on.
         try {
@@ -54,7 +54,7 @@ public final class d_2<T> implements Observer<T>, io.reactivex.disposables.Dispo
             d = q8.b_2.DISPOSED;
             a.onError(e);
         } else
-            io.reactivex.plugins.RxJavaPlugins.b(e);
+            h9.a_2.b(e);
     }
 
     @Override
@@ -70,14 +70,14 @@ public final class d_2<T> implements Observer<T>, io.reactivex.disposables.Dispo
         // The field is set to DISPOSED before the callback runs, so the callback and upstream
         // disposal happen once; an exception from the callback is reported globally and does not
         // stop upstream disposal.
-        io.reactivex.disposables.Disposable current = d;
+        n8.b_2 current = d;
         if (current != q8.b_2.DISPOSED) {
             d = q8.b_2.DISPOSED;
             try {
                 c_3.run();
             } catch (Throwable e) {
                 m_2.Y(e);
-                io.reactivex.plugins.RxJavaPlugins.b(e);
+                h9.a_2.b(e);
             }
             current.d();
         }

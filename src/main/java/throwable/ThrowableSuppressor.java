@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import random.DefaultRandom;
 import random.RandomSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import u9.i_2;
 
 public class ThrowableSuppressor {
     /**
@@ -14,8 +14,8 @@ public class ThrowableSuppressor {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Intrinsics.checkNotNullParameter(cause, "cause");
-            Intrinsics.checkNotNullParameter(exception, "exception");
+            i_2.f(cause, "cause");
+            i_2.f(exception, "exception");
             Method method = SuppressMethodHolder.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, exception);
@@ -46,21 +46,21 @@ public class ThrowableSuppressor {
 
         static {
             Method[] methods = Throwable.class.getMethods();
-            Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
+            i_2.e(methods, "throwableMethods");
 
             // Finds Throwable.addSuppressed(Throwable) if the runtime has it.
             Method found = null;
             for (Method method : methods) {
-                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
+                if (i_2.a(method.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    i_2.e(parameterTypes, "it.parameterTypes");
                     Object parameterType = null;
                     // Only a single-parameter overload can match; otherwise parameterType stays
                     // null and the test below fails.
                     if (parameterTypes.length == 1) {
                         parameterType = parameterTypes[0];
                     }
-                    if (Intrinsics.areEqual(parameterType, Throwable.class)) {
+                    if (i_2.a(parameterType, Throwable.class)) {
                         found = method;
                         break;
                     }
@@ -70,7 +70,7 @@ public class ThrowableSuppressor {
 
             // Looks for getSuppressed as well; the result is not kept.
             int index = 0;
-            while (index < methods.length && !Intrinsics.areEqual(methods[index].getName(), "getSuppressed")) {
+            while (index < methods.length && !i_2.a(methods[index].getName(), "getSuppressed")) {
                 index++;
             }
         }

@@ -5,8 +5,8 @@ import androidx.activity.m_2;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
-import io.reactivex.Single;
-import io.reactivex.SingleObserver;
+import l8.r_2;
+import l8.s_2;
 
 /**
  * Collects every item from the source into one collection and emits it once, when the source
@@ -14,20 +14,20 @@ import io.reactivex.SingleObserver;
  */
 public final class k_2
         <T, U extends Collection<? super T>>
-        extends Single<U> {
+        extends r_2<U> {
 
-    public final io.reactivex.Flowable<T> a;
+    public final l8.f_2<T> a;
 
     public final Callable<U> b;
 
-    public k_2(io.reactivex.Flowable<T> source) {
+    public k_2(l8.f_2<T> source) {
         super();
         this.a = source;
         this.b = (Callable<U>) (Callable) e9.b_2.INSTANCE;
     }
 
     @Override
-    public final void c(SingleObserver<? super U> observer) {
+    public final void c(s_2<? super U> observer) {
         Collection collection;
         // A supplier that throws or returns null is reported to the observer as an error, and the
         // source is never subscribed.
@@ -47,14 +47,14 @@ public final class k_2
     }
 
     public static final class a_2<T, U extends Collection<? super T>>
-            implements l8.g_2<T>, io.reactivex.disposables.Disposable {
+            implements l8.g_2<T>, n8.b_2 {
 
-        public final SingleObserver<? super U> a;
+        public final s_2<? super U> a;
 
         public xa.c b;
 
         public U c;
-        public a_2(SingleObserver<? super U> downstream, U collection) {
+        public a_2(s_2<? super U> downstream, U collection) {
             this.a = downstream;
             this.c = collection;
         }

@@ -304,7 +304,7 @@ public final class CallbackDispatcher implements EventCallback, ResultCallback,
                 // without a licence plate the tab is numbered from one
                 if (valueOf == null) {
                     // Tab index 0 gets the suffix 1, index 2 gets 3.
-                    valueOf = new StringBuilder("车辆").append(i + 1).toString();
+                    valueOf = androidx.activity.e_2.f("车辆").append(i + 1).toString();
                 }
                 tab.setText(valueOf);
                 return;

@@ -46,7 +46,7 @@ import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 /**
  * Shared callback implementation; {@code kind} selects which callback body runs.
  */
-public final class CallbackDispatcher2 implements io.reactivex.functions.Action, j5.n.a_2, j5.f_2, v4.a0_2.a_2, k5.j_2.b_2.a_2, p8.b_2, androidx.lifecycle.Observer, com.google.android.material.tabs.TabLayoutMediator.b_2, androidx.activity.result.ActivityResultCallback, m7.a_2 {
+public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a0_2.a_2, k5.j_2.b_2.a_2, p8.b_2, androidx.lifecycle.w_2, com.google.android.material.tabs.e_2.b_2, androidx.activity.result.b_2, m7.a_2 {
     /**
      * Selects the branch in each callback method; values not matched by a case fall through to
      * that method's default branch, so the target type must match what the chosen branch casts to.
@@ -71,37 +71,37 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                     MineFragment mineFragment = (MineFragment) this.target;
                     ArrayList arrayList = (ArrayList) obj;
                     int i10 = MineFragment.REQUEST_CODE;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mineFragment, "this$0");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "result");
+                    u9.i_2.f(mineFragment, "this$0");
+                    u9.i_2.f(arrayList, "result");
                     // Only the first picked file is used; an empty result list throws
                     // IndexOutOfBoundsException here.
                     m7.d_2 albumFile = (m7.d_2) arrayList.get(0);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(albumFile, "mAlbumFile");
+                    u9.i_2.e(albumFile, "mAlbumFile");
                     File file = new File(albumFile.a);
                     Uri fromFile = Uri.fromFile(file);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
+                    u9.i_2.e(fromFile, "fromFile(this)");
                     String[] entries = AboutLinks.ENTRIES;
                     // The MIME type is resolved from the file URI before upload so the repository
                     // can send it with the file.
                     String type = AboutLinks.resolveType(mineFragment.p0(), fromFile);
                     SubjectRepository repository = SubjectRepository.Companion.getInstance(mineFragment.p0());
                     Uri fromFile2 = Uri.fromFile(file);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile2, "fromFile(this)");
-                    io.reactivex.Observable upload = repository.uploadFile(fromFile2, type, albumFile.j);
+                    u9.i_2.e(fromFile2, "fromFile(this)");
+                    l8.l_2 upload = repository.uploadFile(fromFile2, type, albumFile.j);
                     InvoiceUrlHandler urlHandler = new InvoiceUrlHandler(mineFragment);
                     LambdaAdapter mapper = new LambdaAdapter(7, urlHandler);
                     y8.o_2 mapped = new y8.o_2<>(upload, mapper);
-                    io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                    l8.q_2 mainThread = m8.a_2.a();
                     // Results are observed on the main thread and tied to the fragment's lifecycle
                     // before the view state is attached.
-                    io.reactivex.Completable completable = androidx.activity.m_2.t(new u8.i_2(mapped, mainThread), mineFragment);
-                    androidx.viewbinding.ViewBinding binding = mineFragment.binding;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                    l8.a_2 completable = androidx.activity.m_2.t(new u8.i_2(mapped, mainThread), mineFragment);
+                    l1.a_2 binding = mineFragment.binding;
+                    u9.i_2.c(binding);
                     ImageView userAvatar = ((MineBinding) binding).userAvatar;
                     // The flag value 124 leaves bit 2 clear, so the avatar view is disabled during
                     // upload, and sets bits 4 and 8, so loading and error toasts are shown; bit 16
                     // makes the message null.
-                    io.reactivex.Completable transformed = completable.b(new ViewStateTransformer(mineFragment, userAvatar, null, 124));
+                    l8.a_2 transformed = completable.b(new ViewStateTransformer(mineFragment, userAvatar, null, 124));
                     Context context = mineFragment.p0();
                     transformed.a(new AvatarUploadCallback(mineFragment, file, context));
                     return;
@@ -111,16 +111,16 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                     ActivitySendInfo activitySendInfo = (ActivitySendInfo) this.target;
                     Iterable iterable = (ArrayList) obj;
                     SimpleDateFormat simpleDateFormat = ActivitySendInfo.DATE_FORMAT;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activitySendInfo, "this$0");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "result");
+                    u9.i_2.f(activitySendInfo, "this$0");
+                    u9.i_2.f(iterable, "result");
                     // Each picked file is inserted before the adapter's last item, keeping that
                     // final slot at the end of the list.
                     for (m7.d_2 pickedFile : (Iterable<m7.d_2>) iterable) {
-                        eu.davidea.flexibleadapter.FlexibleAdapter adapter = activitySendInfo.adapter;
+                        f8.c adapter = activitySendInfo.adapter;
                         if (adapter == null) {
                             // Reaching here means the adapter was never initialised; the helper
                             // throws, and the throw only satisfies the compiler.
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                            u9.i_2.l("adapter");
                             throw null;
                         }
                         adapter.E(adapter.c() - 1, new ImageItem(pickedFile, null, 2, 2));
@@ -175,9 +175,9 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
             case 11:
                 {
                     ActivityOrderConfirm activityOrderConfirm = (ActivityOrderConfirm) this.target;
-                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                     int i12 = ActivityOrderConfirm.REQUEST_CODE;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityOrderConfirm, "this$0");
+                    u9.i_2.f(activityOrderConfirm, "this$0");
                     // Result code -1 is Activity.RESULT_OK; cancelled or failed picks leave the
                     // current contact unchanged.
                     if (result.a == -1) {
@@ -191,7 +191,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                                 if (activityOrderConfirm.mContact == null) {
                                     OrderContactEmptyBinding orderContactEmptyBinding = activityOrderConfirm.mBindingContactEmpty;
                                     if (orderContactEmptyBinding == null) {
-                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBindingContactEmpty");
+                                        u9.i_2.l("mBindingContactEmpty");
                                         throw null;
                                     }
                                     // 8 is View.GONE.
@@ -208,9 +208,9 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
             case 14:
                 {
                     ActivityOrderInfo activityOrderInfo = (ActivityOrderInfo) this.target;
-                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                     int i11 = ActivityOrderInfo.DEFAULT_INDEX;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityOrderInfo, "this$0");
+                    u9.i_2.f(activityOrderInfo, "this$0");
                     if (result.a == -1) {
                         activityOrderInfo.fetchSubjectData();
                     }
@@ -218,10 +218,10 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                 }
             default:
                 {
-                    androidx.fragment.app.Fragment logisticsOrderInfoFragment = (LogisticsOrderInfoFragment) this.target;
-                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                    androidx.fragment.app.p_2 logisticsOrderInfoFragment = (LogisticsOrderInfoFragment) this.target;
+                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
                     int i12 = LogisticsOrderInfoFragment.REQUEST_CODE;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logisticsOrderInfoFragment, "this$0");
+                    u9.i_2.f(logisticsOrderInfoFragment, "this$0");
                     if (result.a == -1) {
                         ((ActivityOrderInfo) logisticsOrderInfoFragment.o0()).fetchSubjectData();
                     }
@@ -237,9 +237,9 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                 {
                     BaseTabActivity baseTabActivity = (BaseTabActivity) this.target;
                     int i10 = BaseTabActivity.REQUEST_CODE;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseTabActivity, "this$0");
+                    u9.i_2.f(baseTabActivity, "this$0");
                     List tabs = baseTabActivity.tabs;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(tabs);
+                    u9.i_2.c(tabs);
                     tab.a(((BaseTabActivity.Tab) tabs.get(i)).getName());
                     return;
                 }
@@ -247,7 +247,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                 {
                     LogisticsMain logisticsMain = (LogisticsMain) this.target;
                     ActivityManagerInfoMain.Companion companion = ActivityManagerInfoMain.Companion;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logisticsMain, "$t");
+                    u9.i_2.f(logisticsMain, "$t");
                     List<VehicleInfo> vehicleInfos = logisticsMain.getVehicleInfos();
                     VehicleInfo info;
                     VehicleInfo.ShippingInfo shippingInfo;
@@ -267,7 +267,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                 {
                     List boms = (List) this.target;
                     NumberFormat numberFormat = ActivityPurchaseInfo.NUMBER_FORMAT;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boms, "$boms");
+                    u9.i_2.f(boms, "$boms");
                     // Tab position must be a valid index into boms, or get throws.
                     tab.a(((Purchases.Bom) boms.get(i)).getTypeDesc());
                     return;
@@ -281,7 +281,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
             case 0:
                 {
                     LoadingTransformer loadingTransformer = (LoadingTransformer) this.target;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingTransformer, "this$0");
+                    u9.i_2.f(loadingTransformer, "this$0");
                     loadingTransformer.hideLoadingAndEnable();
                     return;
                 }
@@ -289,7 +289,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                 {
                     RefreshFragment refreshFragment = (RefreshFragment) this.target;
                     int i = RefreshFragment.REQUEST_CODE;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshFragment, "this$0");
+                    u9.i_2.f(refreshFragment, "this$0");
                     SwipeRefreshLayout layout = refreshFragment.refreshLayout;
                     if (layout != null) {
                         layout.setRefreshing(false);
@@ -311,7 +311,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
     @Override
     public final Object apply(Object obj, Object obj2) {
         t9.p_2 function = (t9.p_2) this.target;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        u9.i_2.f(function, "$tmp0");
         return (List) function.j(obj, obj2);
     }
 
@@ -319,7 +319,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
     public final void e(Object obj) {
         t9.l_2 function = (t9.l_2) this.target;
         int i = ActivityMain.REQUEST_CODE;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
+        u9.i_2.f(function, "$tmp0");
         function.b(obj);
     }
 }

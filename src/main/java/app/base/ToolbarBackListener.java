@@ -31,23 +31,24 @@ public final class ToolbarBackListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 BaseActivity activity = (BaseActivity) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                u9.i_2.f(activity, "this$0");
                 activity.close();
                 return;
             case 1:
                 NumberView numberView = (NumberView) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(numberView, "this$0");
+                int defaultValue = NumberView.DEFAULT_VALUE;
+                u9.i_2.f(numberView, "this$0");
                 // Lowers the value by step. Any bound is left to setValue.
                 numberView.setValue(numberView.getValue() - numberView.step);
                 return;
             default:
                 ProductInfoView productInfoView = (ProductInfoView) this.target;
                 CostOption costOption = ProductInfoView.PACKAGE_OPTION;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productInfoView, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
-                AttributeOption cost = productInfoView.mDataMode.dcpTip;
+                u9.i_2.f(productInfoView, "this$0");
+                u9.i_2.e(view, "it");
+                AttributeOption cost = productInfoView.dataMode.selectedOption;
                 // selectedOption must be non-null here.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(cost);
+                u9.i_2.c(cost);
                 String value = cost.getValue();
                 View popupView = LayoutInflater.from(productInfoView.getContext()).inflate(R.layout.layout_popup, null);
                 TextView tvContent = (TextView) popupView.findViewById(R.id.tvContent);
@@ -58,7 +59,7 @@ public final class ToolbarBackListener implements View.OnClickListener {
                 // 300 px view and a 100 px popup give an x offset of 100.
                 popupView.measure(0, 0);
                 // shows the popup centred below the clicked view
-                androidx.core.widget.PopupWindowCompat.showAsDropDown(popupWindow, view, (view.getMeasuredWidth() - popupView.getMeasuredWidth()) / 2, 6, 8388611);
+                o0.h_2.a_2.a(popupWindow, view, (view.getMeasuredWidth() - popupView.getMeasuredWidth()) / 2, 6, 8388611);
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int fragmentInit = BaseFragment.CLASS_INIT;
                 // Assumes the host is a BaseActivity and closes it.
                 BaseActivity activity = (BaseActivity) fragment.r();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
+                u9.i_2.c(activity);
                 activity.close();
                 break;
             case 1:
@@ -62,7 +62,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // Scans items in order for the one with the same key as the target
                         // message.
                         for (int position = 0; position < itemCount; position++) {
-                            eu.davidea.flexibleadapter.items.IFlexible item = messageActivity.getAdapter().T(position);
+                            i8.c item = messageActivity.getAdapter().T(position);
                             MessageItem messageItem = null;
                             if (item instanceof MessageItem) {
                                 messageItem = (MessageItem) item;
@@ -72,7 +72,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 // items are never checked.
                                 return;
                             }
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(messageItem.info.getKey(), messageActivity.messageInfo.getKey())) {
+                            if (u9.i_2.a(messageItem.info.getKey(), messageActivity.messageInfo.getKey())) {
                                 long delay;
                                 int rangeStart = smoothScrollLinearLayoutManager.O0();
                                 int rangeEnd = smoothScrollLinearLayoutManager.b();

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.HomeTopLabel;
 
 /** Binding for fragment_home_top.xml. */
-public final class HomeTopBinding implements androidx.viewbinding.ViewBinding {
+public final class HomeTopBinding implements l1.a_2 {
     public final ConstraintLayout root;
 
     public final CombinedChart chart;
@@ -97,57 +96,57 @@ public final class HomeTopBinding implements androidx.viewbinding.ViewBinding {
             // barrier is required but not kept in a field. Without it the bind fails even though
             // the views in the fields are all present.
             id = R.id.barrier;
-            if (ViewBindings.findChildViewById(rootView, id) == null) { break missingId; }
-            if (ViewBindings.findChildViewById(rootView, id) == null) { break missingId; }
+            if (androidx.activity.m_2.A(rootView, id) == null) { break missingId; }
+            if (androidx.activity.m_2.A(rootView, id) == null) { break missingId; }
 
             // Each check below is tried only if every earlier one passed. Reordering them changes
             // which ID the error names when several are missing.
             id = R.id.chart;
-            CombinedChart chart = (CombinedChart) ViewBindings.findChildViewById(rootView, id);
+            CombinedChart chart = (CombinedChart) androidx.activity.m_2.A(rootView, id);
             if (chart == null) { break missingId; }
 
             id = R.id.line;
-            View line = ViewBindings.findChildViewById(rootView, id);
+            View line = androidx.activity.m_2.A(rootView, id);
             if (line == null) { break missingId; }
 
             id = R.id.llChart;
-            ConstraintLayout llChart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout llChart = (ConstraintLayout) androidx.activity.m_2.A(rootView, id);
             if (llChart == null) { break missingId; }
 
             id = R.id.llTop;
             // The cast expects HomeTopLabel. A view of another type under llTop throws
             // ClassCastException, not the missing-view error.
-            HomeTopLabel llTop = (HomeTopLabel) ViewBindings.findChildViewById(rootView, id);
+            HomeTopLabel llTop = (HomeTopLabel) androidx.activity.m_2.A(rootView, id);
             if (llTop == null) { break missingId; }
 
             id = R.id.radioGroup;
-            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+            RadioGroup radioGroup = (RadioGroup) androidx.activity.m_2.A(rootView, id);
             if (radioGroup == null) { break missingId; }
 
             // rbDay and rbHour are both required, so removing either option from the layout breaks
             // bind.
             id = R.id.rbDay;
-            RadioButton rbDay = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbDay = (RadioButton) androidx.activity.m_2.A(rootView, id);
             if (rbDay == null) { break missingId; }
 
             id = R.id.rbHour;
-            RadioButton rbHour = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton rbHour = (RadioButton) androidx.activity.m_2.A(rootView, id);
             if (rbHour == null) { break missingId; }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvName == null) { break missingId; }
 
             id = R.id.tvValue;
-            TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValue = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvValue == null) { break missingId; }
 
             id = R.id.tvValue2;
-            TextView tvValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValue2 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvValue2 == null) { break missingId; }
 
             id = R.id.tvValue3;
-            TextView tvValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValue3 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvValue3 == null) { break missingId; }
 
             // The cast requires the layout root to be a ConstraintLayout.

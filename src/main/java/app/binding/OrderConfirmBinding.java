@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,82 +134,82 @@ public final class OrderConfirmBinding implements ViewBinding {
     // Any absent view leaves this block early, and id then still holds the id that failed.
     missingId: {
       id = R.id.btTakeOrder;
-      Button btTakeOrder = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btTakeOrder = (Button) androidx.activity.m_2.A(rootView, id);
       if (btTakeOrder == null) {
         break missingId;
       }
 
       id = R.id.info;
-      ProductInfoView info = (ProductInfoView) ViewBindings.findChildViewById(rootView, id);
+      ProductInfoView info = (ProductInfoView) androidx.activity.m_2.A(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       // line1 must be present for bind to succeed, but it is not passed to the constructor.
       id = R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      View line1 = androidx.activity.m_2.A(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       // titleBar is also required here but not kept, so this layout needs a toolbar with this id.
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvDoc;
-      TextView tvDoc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDoc = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvDoc == null) {
         break missingId;
       }
 
       id = R.id.tvLabelOther;
-      TextView tvLabelOther = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelOther = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelOther == null) {
         break missingId;
       }
 
       // tvLabelTotalTip is required but not kept as a field.
       id = R.id.tvLabelTotalTip;
-      TextView tvLabelTotalTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelTotalTip = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelTotalTip == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvValueOther;
-      EditText tvValueOther = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText tvValueOther = (EditText) androidx.activity.m_2.A(rootView, id);
       if (tvValueOther == null) {
         break missingId;
       }
 
       id = R.id.vCompanyAddress;
-      CustomeLabelView infoCompanyAddress = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView infoCompanyAddress = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (infoCompanyAddress == null) {
         break missingId;
       }
 
       id = R.id.vCompanyName;
-      CustomeLabelView infoCompanyName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView infoCompanyName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (infoCompanyName == null) {
         break missingId;
       }
 
       id = R.id.vContactMobile;
-      CustomeLabelView infoContactmobile = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView infoContactmobile = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (infoContactmobile == null) {
         break missingId;
       }
 
       id = R.id.vContactName;
-      CustomeLabelView infoContactname = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView infoContactname = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (infoContactname == null) {
         break missingId;
       }
@@ -218,31 +217,31 @@ public final class OrderConfirmBinding implements ViewBinding {
       // Field names do not match the ids: infoNum comes from vCount, infoDdl from vDDL, infoSender
       // from vPin and infoSupply from vTotal.
       id = R.id.vCount;
-      CustomeLabelView infoNum = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView infoNum = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (infoNum == null) {
         break missingId;
       }
 
       id = R.id.vDDL;
-      CustomeLabelView infoDdl = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView infoDdl = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (infoDdl == null) {
         break missingId;
       }
 
       id = R.id.vPin;
-      CustomeLabelView infoSender = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView infoSender = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (infoSender == null) {
         break missingId;
       }
 
       id = R.id.vPre;
-      CustomeLabelView infoPre = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView infoPre = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (infoPre == null) {
         break missingId;
       }
 
       id = R.id.vTotal;
-      CustomeLabelView infoSupply = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView infoSupply = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (infoSupply == null) {
         break missingId;
       }

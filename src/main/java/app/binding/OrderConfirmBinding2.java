@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import zalbetor.apk.R;
 
 /**
@@ -121,139 +120,139 @@ public final class OrderConfirmBinding2 implements androidx.viewbinding.ViewBind
         // found.
         missingId: {
             id = R.id.btTakeOrder;
-            android.widget.Button btTakeOrder = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
+            android.widget.Button btTakeOrder = (android.widget.Button) androidx.activity.m_2.A(rootView, id);
             if (btTakeOrder == null) {
                 break missingId;
             }
             id = R.id.calendarView;
-            zalbetor.apk.ui.widget.CalendarView calendarView = (zalbetor.apk.ui.widget.CalendarView) ViewBindings.findChildViewById(rootView, id);
+            zalbetor.apk.ui.widget.CalendarView calendarView = (zalbetor.apk.ui.widget.CalendarView) androidx.activity.m_2.A(rootView, id);
             if (calendarView == null) {
                 break missingId;
             }
             // flCompany and flContact are checked but not kept, so removing them from the layout
             // still fails binding.
             id = R.id.flCompany;
-            android.widget.FrameLayout flCompany = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            android.widget.FrameLayout flCompany = (android.widget.FrameLayout) androidx.activity.m_2.A(rootView, id);
             if (flCompany == null) {
                 break missingId;
             }
             id = R.id.flContact;
-            android.widget.FrameLayout flContact = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            android.widget.FrameLayout flContact = (android.widget.FrameLayout) androidx.activity.m_2.A(rootView, id);
             if (flContact == null) {
                 break missingId;
             }
             id = R.id.info;
-            zalbetor.apk.ui.widget.ProductInfoView info = (zalbetor.apk.ui.widget.ProductInfoView) ViewBindings.findChildViewById(rootView, id);
+            zalbetor.apk.ui.widget.ProductInfoView info = (zalbetor.apk.ui.widget.ProductInfoView) androidx.activity.m_2.A(rootView, id);
             if (info == null) {
                 break missingId;
             }
             id = R.id.numberView;
-            zalbetor.apk.ui.widget.NumberView numberView = (zalbetor.apk.ui.widget.NumberView) ViewBindings.findChildViewById(rootView, id);
+            zalbetor.apk.ui.widget.NumberView numberView = (zalbetor.apk.ui.widget.NumberView) androidx.activity.m_2.A(rootView, id);
             if (numberView == null) {
                 break missingId;
             }
             // titleBar is required by this bind though no field exposes it.
             id = R.id.titleBar;
-            com.zalroro.baselibrary.view.CustomToolbar titleBar = (com.zalroro.baselibrary.view.CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+            com.zalroro.baselibrary.view.CustomToolbar titleBar = (com.zalroro.baselibrary.view.CustomToolbar) androidx.activity.m_2.A(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
             // tv1 and tv2 are required here yet dropped after the check.
             id = R.id.tv1;
-            android.widget.TextView tv1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tv1 = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
             id = R.id.tv2;
-            android.widget.TextView tv2 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tv2 = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
             id = R.id.tvDDL;
-            android.widget.TextView tvDDL = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvDDL = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvDDL == null) {
                 break missingId;
             }
             // These label views are verified only; callers reach none of them through the binding.
             id = R.id.tvLabelDDL;
-            android.widget.TextView tvLabelDDL = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvLabelDDL = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvLabelDDL == null) {
                 break missingId;
             }
             id = R.id.tvName;
-            android.widget.TextView tvName = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvName = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
             id = R.id.tvOrderCountLabel;
-            android.widget.TextView tvOrderCountLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvOrderCountLabel = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvOrderCountLabel == null) {
                 break missingId;
             }
             id = R.id.tvOrderCountLimit;
-            android.widget.TextView tvOrderCountLimit = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvOrderCountLimit = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvOrderCountLimit == null) {
                 break missingId;
             }
             id = R.id.tvPlanTitle;
-            android.widget.TextView tvPlanTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvPlanTitle = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvPlanTitle == null) {
                 break missingId;
             }
             id = R.id.tvPre;
-            android.widget.TextView tvPre = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvPre = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvPre == null) {
                 break missingId;
             }
             id = R.id.tvPreLabel;
-            android.widget.TextView tvPreLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvPreLabel = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvPreLabel == null) {
                 break missingId;
             }
             id = R.id.tvPriceText;
-            android.widget.TextView tvPriceText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvPriceText = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvPriceText == null) {
                 break missingId;
             }
             id = R.id.tvTechnologyAction;
-            android.widget.TextView tvTechnologyAction = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvTechnologyAction = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvTechnologyAction == null) {
                 break missingId;
             }
             id = R.id.tvTechnologyLabel;
-            android.widget.TextView tvTechnologyLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvTechnologyLabel = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvTechnologyLabel == null) {
                 break missingId;
             }
             id = R.id.tvTotal;
-            android.widget.TextView tvTotal = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvTotal = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvTotal == null) {
                 break missingId;
             }
             id = R.id.tvTotalLabel;
-            android.widget.TextView tvTotalLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvTotalLabel = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvTotalLabel == null) {
                 break missingId;
             }
             // The four stubs are kept uninflated; whoever inflates them must use the inflated
             // view, since a stub leaves the hierarchy once inflated.
             id = R.id.vsCompany;
-            android.view.ViewStub vsCompany = (android.view.ViewStub) ViewBindings.findChildViewById(rootView, id);
+            android.view.ViewStub vsCompany = (android.view.ViewStub) androidx.activity.m_2.A(rootView, id);
             if (vsCompany == null) {
                 break missingId;
             }
             id = R.id.vsCompanyEmpty;
-            android.view.ViewStub vsCompanyEmpty = (android.view.ViewStub) ViewBindings.findChildViewById(rootView, id);
+            android.view.ViewStub vsCompanyEmpty = (android.view.ViewStub) androidx.activity.m_2.A(rootView, id);
             if (vsCompanyEmpty == null) {
                 break missingId;
             }
             id = R.id.vsContact;
-            android.view.ViewStub vsContact = (android.view.ViewStub) ViewBindings.findChildViewById(rootView, id);
+            android.view.ViewStub vsContact = (android.view.ViewStub) androidx.activity.m_2.A(rootView, id);
             if (vsContact == null) {
                 break missingId;
             }
             id = R.id.vsContactEmpty;
-            android.view.ViewStub vsContactEmpty = (android.view.ViewStub) ViewBindings.findChildViewById(rootView, id);
+            android.view.ViewStub vsContactEmpty = (android.view.ViewStub) androidx.activity.m_2.A(rootView, id);
             if (vsContactEmpty == null) {
                 break missingId;
             }

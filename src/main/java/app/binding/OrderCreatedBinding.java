@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import zalbetor.apk.R;
 
 /**
@@ -97,70 +96,70 @@ public final class OrderCreatedBinding implements androidx.viewbinding.ViewBindi
             // collection, titleBar and the business and file download views are required but not
             // kept as fields.
             id = R.id.collection;
-            zalbetor.apk.ui.widget.OrderInfoCollection collection = (zalbetor.apk.ui.widget.OrderInfoCollection) ViewBindings.findChildViewById(rootView,
+            zalbetor.apk.ui.widget.OrderInfoCollection collection = (zalbetor.apk.ui.widget.OrderInfoCollection) androidx.activity.m_2.A(rootView,
                     id);
             if (collection == null) {
                 break missingId;
             }
             id = R.id.titleBar;
-            com.zalroro.baselibrary.view.CustomToolbar titleBar = (com.zalroro.baselibrary.view.CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+            com.zalroro.baselibrary.view.CustomToolbar titleBar = (com.zalroro.baselibrary.view.CustomToolbar) androidx.activity.m_2.A(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
             id = R.id.tvBussinessAction;
-            android.widget.TextView tvBussinessAction = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvBussinessAction = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvBussinessAction == null) {
                 break missingId;
             }
             id = R.id.tvBussinessLabel;
-            android.widget.TextView tvBussinessLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvBussinessLabel = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvBussinessLabel == null) {
                 break missingId;
             }
             id = R.id.tvFileDownload;
-            android.widget.TextView tvFileDownload = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvFileDownload = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvFileDownload == null) {
                 break missingId;
             }
             // From here on the views checked become fields, except tvTechnologyLabel which is only
             // verified.
             id = R.id.tvTechnologyAction;
-            android.widget.TextView tvTechnologyAction = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvTechnologyAction = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvTechnologyAction == null) {
                 break missingId;
             }
             id = R.id.tvTechnologyLabel;
-            android.widget.TextView tvTechnologyLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvTechnologyLabel = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvTechnologyLabel == null) {
                 break missingId;
             }
             id = R.id.tvUploadPay;
-            android.widget.TextView tvUploadPay = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvUploadPay = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvUploadPay == null) {
                 break missingId;
             }
             id = R.id.vCount;
-            zalbetor.apk.ui.widget.CustomeLabelView vCount = (zalbetor.apk.ui.widget.CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            zalbetor.apk.ui.widget.CustomeLabelView vCount = (zalbetor.apk.ui.widget.CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vCount == null) {
                 break missingId;
             }
             id = R.id.vDDl;
-            zalbetor.apk.ui.widget.CustomeLabelView vDDl = (zalbetor.apk.ui.widget.CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            zalbetor.apk.ui.widget.CustomeLabelView vDDl = (zalbetor.apk.ui.widget.CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vDDl == null) {
                 break missingId;
             }
             id = R.id.vOther;
-            zalbetor.apk.ui.widget.CustomeLabelView vOther = (zalbetor.apk.ui.widget.CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            zalbetor.apk.ui.widget.CustomeLabelView vOther = (zalbetor.apk.ui.widget.CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vOther == null) {
                 break missingId;
             }
             id = R.id.vPre;
-            zalbetor.apk.ui.widget.CustomeLabelView vPre = (zalbetor.apk.ui.widget.CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            zalbetor.apk.ui.widget.CustomeLabelView vPre = (zalbetor.apk.ui.widget.CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vPre == null) {
                 break missingId;
             }
             id = R.id.vTotal;
-            zalbetor.apk.ui.widget.CustomeLabelView vTotal = (zalbetor.apk.ui.widget.CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            zalbetor.apk.ui.widget.CustomeLabelView vTotal = (zalbetor.apk.ui.widget.CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vTotal == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,7 @@ import zalbetor.apk.ui.widget.ProductInfoView;
  * Binds fragment_quote_info_port. The root is a CoordinatorLayout; twenty-one children are
  * required, fifteen are exposed.
  */
-public final class QuoteInfoPortFragmentBinding implements androidx.viewbinding.ViewBinding {
+public final class QuoteInfoPortFragmentBinding implements l1.a_2 {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -131,44 +130,44 @@ public final class QuoteInfoPortFragmentBinding implements androidx.viewbinding.
       // barrier, clProduct, line, llTop, llTrance and titleBar are checked but not stored.
       // Renaming or removing any of them in the layout makes bind throw.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) androidx.activity.m_2.A(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btBuy;
-      Button btBuy = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btBuy = (Button) androidx.activity.m_2.A(rootView, id);
       if (btBuy == null) {
         break missingId;
       }
 
       id = R.id.btContact;
-      Button btContact = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btContact = (Button) androidx.activity.m_2.A(rootView, id);
       if (btContact == null) {
         break missingId;
       }
 
       id = R.id.clProduct;
-      ConstraintLayout clProduct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clProduct = (ConstraintLayout) androidx.activity.m_2.A(rootView, id);
       if (clProduct == null) {
         break missingId;
       }
 
       id = R.id.info;
-      ProductInfoView info = (ProductInfoView) ViewBindings.findChildViewById(rootView, id);
+      ProductInfoView info = (ProductInfoView) androidx.activity.m_2.A(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       // Typed only as View, so no cast can fail for this child.
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = androidx.activity.m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llTop;
-      ConstraintLayout llTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llTop = (ConstraintLayout) androidx.activity.m_2.A(rootView, id);
       if (llTop == null) {
         break missingId;
       }
@@ -176,85 +175,85 @@ public final class QuoteInfoPortFragmentBinding implements androidx.viewbinding.
       // Must be a LinearLayout in the layout; any other type fails this cast rather than the null
       // check.
       id = R.id.llTrance;
-      LinearLayout llTrance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTrance = (LinearLayout) androidx.activity.m_2.A(rootView, id);
       if (llTrance == null) {
         break missingId;
       }
 
       id = R.id.lv1;
-      CustomeLabelView lv1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView lv1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (lv1 == null) {
         break missingId;
       }
 
       id = R.id.lv2;
-      CustomeLabelView lv2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView lv2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (lv2 == null) {
         break missingId;
       }
 
       id = R.id.lv3;
-      CustomeLabelView lv3 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView lv3 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (lv3 == null) {
         break missingId;
       }
 
       id = R.id.lv4;
-      CustomeLabelView lv4 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView lv4 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (lv4 == null) {
         break missingId;
       }
 
       id = R.id.nsl;
-      NestedScrollView nsl = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nsl = (NestedScrollView) androidx.activity.m_2.A(rootView, id);
       if (nsl == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tab = (TabLayout) androidx.activity.m_2.A(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvDoc;
-      TextView tvDoc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDoc = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvDoc == null) {
         break missingId;
       }
 
       id = R.id.tvLabelName;
-      TextView tvLabelName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelName = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
       id = R.id.tvValue2;
-      TextView tvValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue2 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvValue2 == null) {
         break missingId;
       }
 
       id = R.id.tvValue3;
-      TextView tvValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue3 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvValue3 == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 vp = (ViewPager2) androidx.activity.m_2.A(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -23,10 +23,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         PasswordDialog dialog = (PasswordDialog) this.target;
         PasswordDialog.PasswordListener passwordListener = dialog.listener;
         if (passwordListener != null) {
-          passwordListener.onCancel();
+          passwordListener.onClose();
         }
         // The dialog closes whether or not a listener was set.
-        dialog.dismiss();
+        dialog.dismissDialog(false, false);
         return;
       }
       default: {

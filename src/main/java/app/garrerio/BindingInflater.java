@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the generated inflate(LayoutInflater, ViewGroup, boolean) as a three-argument function, so
  * the base fragment can build this binding.
  */
-public final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentHomeTopBinding> {
+public final class BindingInflater extends u9.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentHomeTopBinding> {
     public static final BindingInflater instance = new BindingInflater();
 
     public BindingInflater() {

@@ -103,7 +103,7 @@ public final class FragmentQuoteInfoPort
         Float boxedChange = change;
         mViewBinding.value3.setText(boxedChange == null ? "" : Config.df3Dot.format(boxedChange));
         // Zero or positive change is coloured red and negative green.
-        int color = androidx.core.content.ContextCompat.getColor(p0(),
+        int color = b0.a_2.b(p0(),
                 changePercent >= 0f ? R.color.home_red : R.color.home_green);
         mViewBinding.value1.setTextColor(color);
         mViewBinding.value2.setTextColor(color);
@@ -159,7 +159,7 @@ public final class FragmentQuoteInfoPort
     }
 
     public static final class QuoteInfoPortInflater
-            extends kotlin.jvm.internal.FunctionReferenceImpl
+            extends u9.h_2
             implements t9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentQuoteInfoPortBinding> {
         public static final QuoteInfoPortInflater INSTANCE;
 
@@ -184,7 +184,7 @@ public final class FragmentQuoteInfoPort
     /**
      * 点击选择品种
      */
-    private final class SelectFuturesAction extends kotlin.jvm.internal.Lambda implements t9.l_2 {
+    private final class SelectFuturesAction extends u9.j_2 implements t9.l_2 {
         SelectFuturesAction() {
             super(1);
         }
@@ -203,7 +203,7 @@ public final class FragmentQuoteInfoPort
                     String key = element.getKey();
                     // The comparison accepts null keys, so a null current product matches only an
                     // element whose key is null.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(key, ActivityQuoteInfo.futures == null ? null : ActivityQuoteInfo.futures.getKey())) {
+                    if (u9.i_2.a(key, ActivityQuoteInfo.futures == null ? null : ActivityQuoteInfo.futures.getKey())) {
                         selectedIndex = i;
                         break;
                     }
@@ -221,14 +221,14 @@ public final class FragmentQuoteInfoPort
                 /** 加载品种列表 */
                 presenter.loadFuturesList();
             }
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
     }
 
     /**
      * 点击文档
      */
-    private final class DownloadDocAction extends kotlin.jvm.internal.Lambda implements t9.l_2 {
+    private final class DownloadDocAction extends u9.j_2 implements t9.l_2 {
         DownloadDocAction() {
             super(1);
         }
@@ -240,22 +240,22 @@ public final class FragmentQuoteInfoPort
             String serial = ActivityQuoteInfo.futures.getSerial();
             // A null serial is requested as an empty string, and the result is delivered on the
             // main thread.
-            io.reactivex.Observable<String> dataSource = repository.getSerialUrl(serial == null ? "" : serial).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            l8.l_2<String> dataSource = repository.getSerialUrl(serial == null ? "" : serial).l(m8.a_2.a());
             BaseFragment owner = presenter.view;
             // The request is bound to the view's lifecycle and shows a loading state while it
             // runs.
-            io.reactivex.Observable result = androidx.activity.m_2.u(dataSource, owner).e(new
+            l8.l_2 result = androidx.activity.m_2.u(dataSource, owner).e(new
                     LoadingTransformer<>(presenter.view, null, 126));
             Context context = presenter.getContext();
             result.d(new ContractReviewObserver(presenter, context));
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
     }
 
     /**
      * 点击联系
      */
-    private final class ContactAction extends kotlin.jvm.internal.Lambda implements t9.l_2 {
+    private final class ContactAction extends u9.j_2 implements t9.l_2 {
         ContactAction() {
             super(1);
         }
@@ -264,14 +264,14 @@ public final class FragmentQuoteInfoPort
         public final Object b(Object clicked) {
             QuoteInfoPresenter presenter = FragmentQuoteInfoPort.this.getPresenter();
             ((QuoteInfoView) presenter.view).showToast(R.string.todo);
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
     }
 
     /**
      * 询价
      */
-    private final class BuyAction extends kotlin.jvm.internal.Lambda implements t9.l_2 {
+    private final class BuyAction extends u9.j_2 implements t9.l_2 {
         BuyAction() {
             super(1);
         }
@@ -283,7 +283,7 @@ public final class FragmentQuoteInfoPort
             /** 如果用户没有登录 */
             if (userModel == null) {
                 ((QuoteInfoView) presenter.view).startActivity(ActivityLogin.LoginIntents.createIntent(presenter.getContext()));
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
             /** 按用户类型检查权限 */
             Integer type = userModel.getType();
@@ -293,30 +293,30 @@ public final class FragmentQuoteInfoPort
                 type = userModel.getType();
                 if (type != null && type == 4) {
                     ((QuoteInfoView) presenter.view).showToast(R.string.no_permission);
-                    return kotlin.Unit.INSTANCE;
+                    return k9.i_2.a;
                 }
             } else {
                 /** 如果没有权限 */
                 if (!UserManager.Permissions.canAccess("home_home_order")) {
                     ((QuoteInfoView) presenter.view).showToast(R.string.no_permission);
-                    return kotlin.Unit.INSTANCE;
+                    return k9.i_2.a;
                 }
             }
             ProductInfoView productInfo = ((QuoteInfoView) presenter.view).getProductInfoView();
             // The landscape view has no product info, so inquiry does nothing there.
             if (productInfo == null) {
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
             /** 行情或价格数据缺失 */
             if (ActivityQuoteInfo.futures == null
                     || productInfo.getMDataMode().price == null) {
                 presenter.showErrorDialog();
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
             /** 下单数据不完整 */
             if (productInfo.getMDataMode().power == null) {
                 ((QuoteInfoView) presenter.view).showToast(R.string.order_data_error_dcp);
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
             QuoteInfoView host = (QuoteInfoView) presenter.view;
             Context context = presenter.getContext();
@@ -327,22 +327,22 @@ public final class FragmentQuoteInfoPort
             intent.putExtra("Futures", futures);
             Intent intent2 = intent.putExtra("info_data", mDataMode);
             host.startActivity(intent2);
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
     }
 
     /**
      * Coroutine body that resets the scroll view to its top-left position.
      */
-    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "zalbetor.apk.ui.home.FragmentQuoteInfoPort$iniData$1", f = "FragmentQuoteInfoPort.kt", l = {}, m = "invokeSuspend")
-    final class ResetScrollAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements t9.p_2 {
-        ResetScrollAction(kotlin.coroutines.Continuation<? super ResetScrollAction> completion) {
+    @o9.e_2(c = "zalbetor.apk.ui.home.FragmentQuoteInfoPort$iniData$1", f = "FragmentQuoteInfoPort.kt", l = {}, m = "invokeSuspend")
+    final class ResetScrollAction extends o9.h_2 implements t9.p_2 {
+        ResetScrollAction(m9.d_2<? super ResetScrollAction> completion) {
             super(completion);
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object value, kotlin.coroutines.Continuation<?> completion) {
-            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) FragmentQuoteInfoPort.this.new ResetScrollAction((kotlin.coroutines.Continuation) completion);
+        public final m9.d_2<k9.i_2> a(Object value, m9.d_2<?> completion) {
+            return (m9.d_2<k9.i_2>) (m9.d_2) FragmentQuoteInfoPort.this.new ResetScrollAction((m9.d_2) completion);
         }
 
         @Override
@@ -352,12 +352,12 @@ public final class FragmentQuoteInfoPort
             // Scrolls by the negative of the current offset, which lands at (0, 0) without
             // animation.
             scrollView.t(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
 
         @Override
         public final Object j(Object p1, Object p2) {
-            return ((ResetScrollAction) (Object) this.a(p1, (kotlin.coroutines.Continuation) p2)).m(kotlin.Unit.INSTANCE);
+            return ((ResetScrollAction) (Object) this.a(p1, (m9.d_2) p2)).m(k9.i_2.a);
         }
     }
 }

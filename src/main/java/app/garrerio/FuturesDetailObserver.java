@@ -66,14 +66,14 @@ public final class FuturesDetailObserver extends ApiObserver {
         String ticket = UserSession.INSTANCE.getTicket();
         params[1] = new Pair<>("ticket", ticket);
         Map paramsMap = MapsKt.mapOf(params);
-        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.gson.toJson(paramsMap));
-        io.reactivex.Observable response = service.api.getFuturesInfo(body).h(new ResultMapper<>(service.context));
+        ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.gson.toJson(paramsMap));
+        l8.l_2 response = service.api.getFuturesInfo(body).h(new ResultMapper<>(service.context));
         y8.x handled = c1.i(response, response, new ErrorHandler<>(service.context));
         BillService.FuturesConverter converter = new BillService.FuturesConverter(service.context);
         // Results are delivered on the thread that scheduler supplies, after the error handler and
         // the converter have run.
-        io.reactivex.Observable converted = new y8.d0_2<>(handled, converter).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        io.reactivex.Observable observable = androidx.activity.m_2.u(converted, presenter.a)
+        l8.l_2 converted = new y8.d0_2<>(handled, converter).l(m8.a_2.a());
+        l8.l_2 observable = androidx.activity.m_2.u(converted, presenter.a)
             .e(new LoadingTransformer<>(presenter.a, null, 126));
         Context context = presenter.q();
         observable.d(new FuturesRefreshObserver(presenter, context));
@@ -81,7 +81,7 @@ public final class FuturesDetailObserver extends ApiObserver {
     }
 
     // The change event is posted even when no refresh ran, which happens when the key is null.
-    org.greenrobot.eventbus.EventBus.getDefault().f(new FuturesChangedEvent(futures));
+    ua.c.b().f(new FuturesChangedEvent(futures));
   }
 
   public FuturesDetailObserver(Futures futures, QuoteInfoPresenter presenter, Context context) {

@@ -73,7 +73,7 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
             )
             val response = client.service.getKLineHistory(body).h(MessageMapper(client.context))
             val mapped = c1.i(response, response, ResultMapper(client.context))
-            m_2.u(y8.d0_2(mapped, ApiClient.ErrorHandler(client.context)).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
+            m_2.u(y8.d0_2(mapped, ApiClient.ErrorHandler(client.context)).l(m8.a_2.a()), this)
                 .e(LoadingTransformer(this))
                 .d(object : BindingHolder<List<CountFuture>>(requireContext()) {
                     override fun onSuccess(t: List<CountFuture>) {
@@ -88,14 +88,14 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
                         val dataSet = n3.h_2(items).apply {
                             j = false
                             d = m3.j_2.a_2.LEFT
-                            F = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.home_green)
+                            F = b0.a_2.b(requireContext(), R.color.home_green)
                             x = u3.f_2.c(1.5f)
                             A = true
                             B = Paint.Style.FILL
-                            E = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.home_red)
-                            D = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.home_red)
+                            E = b0.a_2.b(requireContext(), R.color.home_red)
+                            D = b0.a_2.b(requireContext(), R.color.home_red)
                             v = false
-                            t = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.text_hint)
+                            t = b0.a_2.b(requireContext(), R.color.text_hint)
                         }
                         binding.chart.apply {
                             setData(n3.g_2(dataSet))
@@ -123,7 +123,7 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
             )
             val response = client.service.getKMarks(body).h(MessageMapper(client.context))
             val mapped = c1.i(response, response, ResultMapper(client.context))
-            m_2.u(y8.d0_2(mapped, ApiClient.ErrorHandler(client.context)).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
+            m_2.u(y8.d0_2(mapped, ApiClient.ErrorHandler(client.context)).l(m8.a_2.a()), this)
                 .e(LoadingTransformer(this))
                 .d(MarksObserver(this, requireContext()))
         }
@@ -132,8 +132,8 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
     override fun registerListeners() {
         // This registers only when not already registered. registerListeners may run more than
         // once, and a duplicate EventBus registration throws.
-        if (!org.greenrobot.eventbus.EventBus.getDefault().e(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().j(this)
+        if (!ua.c.b().e(this)) {
+            ua.c.b().j(this)
         }
         binding.chart.setOnTouchListener(QuoteChartTouchListener(this))
     }
@@ -253,7 +253,7 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
                         m_2.u(
                             SubjectRepository.getInstance(requireContext())
                                 .fetchArticle(click.articleKey)
-                                .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()),
+                                .l(m8.a_2.a()),
                             this@GarreRioFragment
                         )
                             .e(LoadingTransformer(this@GarreRioFragment))
@@ -266,7 +266,7 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
         }
     }
 
-    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    @ua.k_2(threadMode = ThreadMode.MAIN)
     fun onEventFutureChanged(event: FutureChangedEvent) {
         // Every change of the current future reloads the history for this tab's cycle.
         loadHistory()
@@ -280,7 +280,7 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
 
     override fun onDestroyView() {
         // The fragment unregisters with the view, so events stop once the chart binding is gone.
-        org.greenrobot.eventbus.EventBus.getDefault().l(this)
+        ua.c.b().l(this)
         super.onDestroyView()
     }
 

@@ -58,15 +58,15 @@ public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
      * The "index" property is read and written through indexDelegate using this entry, so getIndex
      * needs restoreState to have run first.
      */
-    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties = new kotlin.reflect.KProperty[]{new kotlin.jvm.internal.PropertyReference1Impl(GarreRioFragment2.class, "index", "getIndex()I")};
+    public static final z9.f_2<Object>[] $$delegatedProperties = new z9.f_2[]{new u9.l_2(GarreRioFragment2.class, "index", "getIndex()I")};
     public static final Factory Factory = new Factory();
-    public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
+    public f8.c<i8.c<?>> adapter;
     public List<Futures.Price> prices;
     public final v9.a_2 indexDelegate = new v9.a_2<>();
     public SimpleDateFormat timeFormat;
     public SimpleDateFormat dateFormat;
 
-    public static final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, GarreRioBinding> {
+    public static final class BindingInflater extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, GarreRioBinding> {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -145,7 +145,7 @@ public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
             binding.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext()));
             binding.recyclerView.setHasFixedSize(true);
             binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-            eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> flexibleAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(this, null);
+            f8.c<i8.c<?>> flexibleAdapter = new f8.c<>(this, null);
             // Start the adapter with no items; they arrive in onSuccess of loadPrices.
             flexibleAdapter.C(0);
             this.adapter = flexibleAdapter;
@@ -213,21 +213,21 @@ public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
             date = "5";
         }
         QuoteDataSource dataSource = SubjectRepository.Companion.getInstance(requireContext()).dataSource;
-        kotlin.Pair[] params = new kotlin.Pair[2];
+        k9.d_2[] params = new k9.d_2[2];
         // The body nests the date and future under "data" beside "ticket", then goes out as UTF-8
         // JSON.
-        Map data = l9.n.Z(new kotlin.Pair<>("date", date), new kotlin.Pair<>("future", key));
-        params[0] = new kotlin.Pair<>("data", data);
+        Map data = l9.n.Z(new k9.d_2<>("date", date), new k9.d_2<>("future", key));
+        params[0] = new k9.d_2<>("data", data);
         String ticket = UserManager.INSTANCE.getTicket();
-        params[1] = new kotlin.Pair<>("ticket", ticket);
+        params[1] = new k9.d_2<>("ticket", ticket);
         Map body = l9.n.Z(params);
-        okhttp3.RequestBody requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.f(body));
-        io.reactivex.Observable response = dataSource.api.getTradeTrend(requestBody).h(new ErrorMapper<>(dataSource.context));
+        ha.z requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.f(body));
+        l8.l_2 response = dataSource.api.getTradeTrend(requestBody).h(new ErrorMapper<>(dataSource.context));
         y8.x checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
         QuoteDataSource.PriceListMapper mapper = new QuoteDataSource.PriceListMapper(dataSource.context);
-        // The result is delivered on the thread from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), tied to this fragment's
+        // The result is delivered on the thread from m8.a_2.a(), tied to this fragment's
         // lifecycle, and shown with the loading transformer.
-        io.reactivex.Observable e = androidx.activity.m_2.u(new y8.d0_2<>(checked, mapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this).e(new LoadingTransformer<>(this, null, 122));
+        l8.l_2 e = androidx.activity.m_2.u(new y8.d0_2<>(checked, mapper).l(m8.a_2.a()), this).e(new LoadingTransformer<>(this, null, 122));
         Context requireContext = requireContext();
         e.d(new BindingHolder(requireContext) {
             @Override
@@ -236,7 +236,7 @@ public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
                 GarreRioFragment2 fragment = GarreRioFragment2.this;
                 // An empty result clears the list but keeps the old prices and chart.
                 if (list.isEmpty()) {
-                    eu.davidea.flexibleadapter.FlexibleAdapter adapter = fragment.adapter;
+                    f8.c adapter = fragment.adapter;
                     if (adapter != null) {
                         adapter.n0(null);
                     }
@@ -267,7 +267,7 @@ public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
                         for (Futures.Price price : (List<Futures.Price>) latest) {
                             arrayList2.add(new GarreRioItem(price));
                         }
-                        eu.davidea.flexibleadapter.FlexibleAdapter adapter = fragment.adapter;
+                        f8.c adapter = fragment.adapter;
                         if (adapter != null) {
                             adapter.n0(arrayList2);
                         }

@@ -63,7 +63,7 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         KProperty[] propertyArr = new KProperty[1];
         // Property descriptor for the "menu" delegate; delegates[0] is the key used to read and
         // write menuState.
-        kotlin.jvm.internal.PropertyReference1Impl menuProperty = new kotlin.jvm.internal.PropertyReference1Impl(HomeTopFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/home/FragmentHome$TopMenu;");
+        u9.l_2 menuProperty = new u9.l_2(HomeTopFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/home/FragmentHome$TopMenu;");
         u9.r_2.a.getClass();
         propertyArr[0] = menuProperty;
         delegates = propertyArr;
@@ -111,7 +111,7 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
      * service mappers. The result is delivered on the main scheduler and tied to this fragment's
      * lifecycle. On success the views are filled before downstream subscribers see the item.
      */
-    public final io.reactivex.Observable<LastTrend> loadLastTrend() {
+    public final l8.l_2<LastTrend> loadLastTrend() {
         SubjectRepository repository = SubjectRepository.holder.getInstance(p0());
         String code = getMenu().code;
         Intrinsics.checkNotNullParameter(code, "code");
@@ -125,15 +125,15 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         // Builds the outer map from the two pairs, so the body has exactly the keys "data" and
         // "ticket".
         Map params1 = l9.n.Z(pairs);
-        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(params1));
-        io.reactivex.Observable source = billService.api.getLastTrend(body).h(new ErrorMapper<>(billService.context));
+        ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(params1));
+        l8.l_2 source = billService.api.getLastTrend(body).h(new ErrorMapper<>(billService.context));
         y8.x observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
         // Delivery is switched to the main thread here, so the UI updater below touches views on
         // the UI thread.
-        io.reactivex.Observable scheduled = new y8.d0_2<>(observable, mapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        l8.l_2 scheduled = new y8.d0_2<>(observable, mapper).l(m8.a_2.a());
         // Bound to this fragment so the request does not outlive it.
-        io.reactivex.Observable bound = androidx.activity.m_2.u(scheduled, this);
+        l8.l_2 bound = androidx.activity.m_2.u(scheduled, this);
         final class TrendUiUpdater extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -229,12 +229,12 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
         Map params1 = l9.n.Z(pairs);
-        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(params1));
-        io.reactivex.Observable source = billService.api.getKLineHistory(body).h(new ErrorMapper<>(billService.context));
+        ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(params1));
+        l8.l_2 source = billService.api.getKLineHistory(body).h(new ErrorMapper<>(billService.context));
         y8.x observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
-        io.reactivex.Observable scheduled = new y8.d0_2<>(observable, mapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        io.reactivex.Observable bound = androidx.activity.m_2.u(scheduled, this);
+        l8.l_2 scheduled = new y8.d0_2<>(observable, mapper).l(m8.a_2.a());
+        l8.l_2 bound = androidx.activity.m_2.u(scheduled, this);
         KLineHistoryCallback historyCallback = new KLineHistoryCallback(this);
         ConsumerWrapper historyConsumer = new ConsumerWrapper(4, historyCallback);
         r8.a_2.c cVar = r8.a_2.d;
@@ -258,12 +258,12 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
         Map params1 = l9.n.Z(pairs);
-        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(params1));
-        io.reactivex.Observable source = billService.api.getTrendLine(body).h(new ErrorMapper<>(billService.context));
+        ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(params1));
+        l8.l_2 source = billService.api.getTrendLine(body).h(new ErrorMapper<>(billService.context));
         y8.x observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
-        io.reactivex.Observable scheduled = new y8.d0_2<>(observable, mapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        io.reactivex.Observable bound = androidx.activity.m_2.u(scheduled, this);
+        l8.l_2 scheduled = new y8.d0_2<>(observable, mapper).l(m8.a_2.a());
+        l8.l_2 bound = androidx.activity.m_2.u(scheduled, this);
         TrendLineCallback trendCallback = new TrendLineCallback(this, lastTrend);
         ConsumerAdapter trendConsumer = new ConsumerAdapter(3, trendCallback);
         r8.a_2.c cVar = r8.a_2.d;
@@ -310,24 +310,24 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
             BillService billService = SubjectRepository.holder.getInstance(p0()).dataSource;
             billService.getClass();
             Map map = d1_2.l("ticket", UserManager.helper.getTicket());
-            okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(map));
+            ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(map));
             // Market-price request with a loading indicator, delivered to MarketPriceObserver.
-            io.reactivex.Observable source = billService.api.getMarketPrices(body).h(new ErrorMapper<>(billService.context));
+            l8.l_2 source = billService.api.getMarketPrices(body).h(new ErrorMapper<>(billService.context));
             y8.x observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
             BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
-            io.reactivex.Observable bound = androidx.activity.m_2.u(new y8.d0_2<>(observable, mapper).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
+            l8.l_2 bound = androidx.activity.m_2.u(new y8.d0_2<>(observable, mapper).l(m8.a_2.a()), this)
                     .e(new LoadingTransformer<>(this, null, 122));
             Context context = p0();
             bound.d(new MarketPriceObserver(this, context));
         } else {
             ViewBinding viewBinding = binding;
             Intrinsics.checkNotNull(viewBinding);
-            io.reactivex.Completable completable;
+            l8.a_2 completable;
             BaseCompletableObserver completableObserver;
             // Day view: the last trend and the K-line history are two independent requests running
             // in parallel.
             if (((FragmentHomeTopBinding) viewBinding).rbDay.isChecked()) {
-                io.reactivex.Observable<LastTrend> source = loadLastTrend();
+                l8.l_2<LastTrend> source = loadLastTrend();
                 Context context = p0();
                 // Subscribing here triggers the UI update inside loadLastTrend. The callback's own
                 // success handler does nothing further.
@@ -342,7 +342,7 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
                 if (!((FragmentHomeTopBinding) viewBinding4).rbHour.isChecked()) {
                     return;
                 }
-                io.reactivex.Observable<LastTrend> source = loadLastTrend();
+                l8.l_2<LastTrend> source = loadLastTrend();
                 final class TrendHistoryRouter extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
@@ -385,7 +385,7 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         View divider = ((FragmentHomeTopBinding) viewBinding1).line;
         Intrinsics.checkNotNullExpressionValue(divider, "mViewBinding.line");
         divider.setVisibility(!isChartVisible ? 8 : 0);
-        org.greenrobot.eventbus.EventBus.getDefault().f(new ChartVisibilityEvent(isChartVisible));
+        ua.c.b().f(new ChartVisibilityEvent(isChartVisible));
     }
 
     @Override

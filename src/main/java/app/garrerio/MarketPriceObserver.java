@@ -92,8 +92,8 @@ public final class MarketPriceObserver extends ApiObserver {
         String tag = price.getSource();
         Intrinsics.checkNotNull(tag);
         if ((tag.length() > 0 ? 1 : 0) != 0) {
-          io.reactivex.Observable observable = androidx.activity.m_2.u(
-                  ApiClient.Companion.getInstance(fragment.p0()).loadPriceSource(true).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), fragment)
+          l8.l_2 observable = androidx.activity.m_2.u(
+                  ApiClient.Companion.getInstance(fragment.p0()).loadPriceSource(true).l(m8.a_2.a()), fragment)
               .e(new LoadingTransformer<>(fragment, null, 122));
           Context context = fragment.p0();
           observable.d(new PriceSourceObserver(price, fragment, context));

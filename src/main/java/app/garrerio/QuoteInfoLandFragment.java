@@ -70,7 +70,7 @@ public final class QuoteInfoLandFragment
         mViewBinding.tvValue3.setText(boxedChange == null ? "" : Config.df3Dot.format(boxedChange));
         // Zero or positive change is coloured red and negative green; all three values share that
         // colour.
-        int color = androidx.core.content.ContextCompat.getColor(p0(),
+        int color = b0.a_2.b(p0(),
                 changePercent >= 0f ? R.color.home_red : R.color.home_green);
         mViewBinding.tvValue.setTextColor(color);
         mViewBinding.tvValue2.setTextColor(color);
@@ -128,7 +128,7 @@ public final class QuoteInfoLandFragment
 
 
     public static final class QuoteInfoLandInflater
-            extends kotlin.jvm.internal.FunctionReferenceImpl
+            extends u9.h_2
             implements t9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentQuoteInfoLandBinding> {
         public static final QuoteInfoLandInflater INSTANCE;
 

@@ -81,7 +81,7 @@ public final class TimeRangeCheckListener implements RadioGroup.OnCheckedChangeL
         chart.invalidate();
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        io.reactivex.Completable source;
+        l8.a_2 source;
         BaseObserver observer;
         // The chart mode picks the source: K-line history, or the trend line when the top option
         // is checked; with neither checked, nothing loads.
@@ -100,7 +100,7 @@ public final class TimeRangeCheckListener implements RadioGroup.OnCheckedChangeL
           // With no cached last trend, it is fetched first and then mapped into the trend line
           // load; otherwise the cached trend is used directly.
           if (lastTrend == null) {
-            io.reactivex.Observable trendSource = fragment.loadLastTrend();
+            l8.l_2 trendSource = fragment.loadLastTrend();
             LastTrendLoader loader = new LastTrendLoader(fragment);
             FunctionWrapper mapper = new FunctionWrapper(6, loader);
             source = new y8.o_2<>(trendSource, mapper);

@@ -19,7 +19,7 @@ import com.maning.pswedittextlibrary.MNPasswordEditText;
 
 import ha.a0_2;
 import ha.s_2;
-import okhttp3.RequestBody;
+import ha.z;
 
 import app.base.LoadingTransformer;
 import app.base.ViewStateTransformer;
@@ -48,13 +48,13 @@ import k5.o_2;
 
 import l4.r_2;
 
-import io.reactivex.Observable;
-import io.reactivex.Scheduler;
+import l8.l_2;
+import l8.q_2;
 
 import app.input.e_2;
 import app.input.f_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import u9.i_2;
 
 import v3.j1_2;
 import v3.k0_2;
@@ -75,7 +75,7 @@ import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
  * picks the branch where one method serves several owners. A mismatched kind and owner pair fails
  * with ClassCastException.
  */
-public final class TabConfigurator implements e_2, io.reactivex.functions.Action, n.b_2, n.a_2, r_2.f_2, androidx.activity.result.ActivityResultCallback, MNPasswordEditText.b_2, com.google.android.material.tabs.TabLayoutMediator.b_2, m7.a_2 {
+public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, r_2.f_2, androidx.activity.result.b_2, MNPasswordEditText.b_2, com.google.android.material.tabs.e_2.b_2, m7.a_2 {
     public final int kind;
     public final Object owner;
 
@@ -89,16 +89,16 @@ public final class TabConfigurator implements e_2, io.reactivex.functions.Action
         int index = ActivityUploadFileSingle.DEFAULT_VALUE;
         ActivityUploadFileSingle activityUploadFileSingle = (ActivityUploadFileSingle) this.owner;
         Uri uri = (Uri) obj;
-        Intrinsics.checkNotNullParameter(activityUploadFileSingle, "this$0");
+        i_2.f(activityUploadFileSingle, "this$0");
         // A null Uri leaves the previous file and its preview unchanged.
         if (uri != null) {
             activityUploadFileSingle.fileUri = uri;
-            androidx.viewbinding.ViewBinding viewBinding = activityUploadFileSingle.binding;
-            Intrinsics.checkNotNull(viewBinding);
+            l1.a_2 viewBinding = activityUploadFileSingle.binding;
+            i_2.c(viewBinding);
             ((UploadBusinessActivityBinding) viewBinding).emptyText.setVisibility(8);
             com.bumptech.glide.n<Drawable> apply = com.bumptech.glide.b_2.c(activityUploadFileSingle).h(activityUploadFileSingle).c().F(uri);
-            androidx.viewbinding.ViewBinding viewBinding2 = activityUploadFileSingle.binding;
-            Intrinsics.checkNotNull(viewBinding2);
+            l1.a_2 viewBinding2 = activityUploadFileSingle.binding;
+            i_2.c(viewBinding2);
             apply.D(((UploadBusinessActivityBinding) viewBinding2).icon);
         }
     }
@@ -123,15 +123,15 @@ public final class TabConfigurator implements e_2, io.reactivex.functions.Action
         ActivityFeedback activityFeedback = (ActivityFeedback) this.owner;
         ArrayList list = (ArrayList) obj;
         int index = ActivityFeedback.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(activityFeedback, "this$0");
-        Intrinsics.checkNotNullParameter(list, "result");
+        i_2.f(activityFeedback, "this$0");
+        i_2.f(list, "result");
         // Only the first picked item is used. An empty result throws IndexOutOfBoundsException.
         m7.d_2 albumFile = (m7.d_2) list.get(0);
-        Intrinsics.checkNotNullExpressionValue(albumFile, "mAlbumFile");
+        i_2.e(albumFile, "mAlbumFile");
         activityFeedback.imagePath = albumFile.a;
         com.bumptech.glide.n<Drawable> request = com.bumptech.glide.b_2.c(activityFeedback).h(activityFeedback).p(albumFile.a);
-        androidx.viewbinding.ViewBinding viewBinding = activityFeedback.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        l1.a_2 viewBinding = activityFeedback.binding;
+        i_2.c(viewBinding);
         request.D(((FeedbackBinding) viewBinding).image);
     }
 
@@ -195,14 +195,14 @@ public final class TabConfigurator implements e_2, io.reactivex.functions.Action
             case 9:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
                 int displayMode = HomeFragment.quoteDisplayMode;
-                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                i_2.f(homeFragment, "this$0");
                 // position must be within menuItems, or get throws.
                 tab.a(((HomeFragment.TabItem) homeFragment.menuItems.get(position)).name);
                 return;
             default:
                 LogisticsOrder order = (LogisticsOrder) this.owner;
                 int orderIndex = ActivityOrderInfo.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(order, "$t");
+                i_2.f(order, "$t");
                 List<VehicleInfo> vehicle_infos = order.getVehicleInfos();
                 VehicleInfo info;
                 VehicleInfo.ShippingInfo shippingInfo;
@@ -213,7 +213,7 @@ public final class TabConfigurator implements e_2, io.reactivex.functions.Action
                 if (vehicle_infos == null || (info = (VehicleInfo) l9.h_2.b0(position, vehicle_infos)) == null
                         || (shippingInfo = info.getShippingInfo()) == null
                         || (license_plate = shippingInfo.getLicensePlate()) == null) {
-                    license_plate = new StringBuilder("车辆").append(position + 1).toString();
+                    license_plate = androidx.activity.e_2.f("车辆").append(position + 1).toString();
                 }
                 tab.a(license_plate);
                 return;
@@ -227,36 +227,36 @@ public final class TabConfigurator implements e_2, io.reactivex.functions.Action
     public final void h(String str, boolean complete) {
         PasswordDialog passwordDialog = (PasswordDialog) this.owner;
         int index = PasswordDialog.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(passwordDialog, "this$0");
+        i_2.f(passwordDialog, "this$0");
         if (complete) {
-            Intrinsics.checkNotNullExpressionValue(str, "text");
+            i_2.e(str, "text");
             BillService service = SubjectRepository.Companion.getInstance(passwordDialog.p0()).dataSource;
-            kotlin.Pair[] pairs = new kotlin.Pair[2];
+            k9.d_2[] pairs = new k9.d_2[2];
             // The JSON body carries two keys: "data", built from the "pwd" pair, and "ticket".
             Map data = d1_2.l("pwd", str);
-            pairs[0] = new kotlin.Pair<>("data", data);
+            pairs[0] = new k9.d_2<>("data", data);
             String ticket = UserManager.INSTANCE.getTicket();
-            pairs[1] = new kotlin.Pair<>("ticket", ticket);
+            pairs[1] = new k9.d_2<>("ticket", ticket);
             Map body = l9.n.Z(pairs);
-            RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.f(body));
-            Observable request = service.api.checkPassword(requestBody).h(new ErrorMapper<>(service.context));
+            z requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.f(body));
+            l_2 request = service.api.checkPassword(requestBody).h(new ErrorMapper<>(service.context));
             x mapped = c1.i(request, request, new ThrowableMapper<>(service.context));
             BillService.MessageMapper messageMapper = new BillService.MessageMapper(service.context);
             d0_2 joined = new d0_2<>(mapped, messageMapper);
             y8.s_2 single = new y8.s_2<>(joined);
-            Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-            io.reactivex.Completable result = m_2.t(new u8.i_2(single, scheduler), passwordDialog).b(new ViewStateTransformer(passwordDialog, null, null, 126));
+            q_2 scheduler = m8.a_2.a();
+            l8.a_2 result = m_2.t(new u8.i_2(single, scheduler), passwordDialog).b(new ViewStateTransformer(passwordDialog, null, null, 126));
             Context context = passwordDialog.p0();
             result.a(new PasswordErrorCallback(passwordDialog, context));
             return;
         }
         // Runs on every change that leaves the password incomplete, resetting both the prompt text
         // and its hint colour.
-        androidx.viewbinding.ViewBinding viewBinding = passwordDialog.binding;
-        Intrinsics.checkNotNull(viewBinding);
-        ((PasswordDialogBinding) viewBinding).contentText.setTextColor(androidx.core.content.ContextCompat.getColor(passwordDialog.p0(), R.color.text_hint));
-        androidx.viewbinding.ViewBinding viewBinding2 = passwordDialog.binding;
-        Intrinsics.checkNotNull(viewBinding2);
+        l1.a_2 viewBinding = passwordDialog.binding;
+        i_2.c(viewBinding);
+        ((PasswordDialogBinding) viewBinding).contentText.setTextColor(b0.a_2.b(passwordDialog.p0(), R.color.text_hint));
+        l1.a_2 viewBinding2 = passwordDialog.binding;
+        i_2.c(viewBinding2);
         ((PasswordDialogBinding) viewBinding2).contentText.setText(R.string.password_content);
     }
 
@@ -267,12 +267,12 @@ public final class TabConfigurator implements e_2, io.reactivex.functions.Action
         switch (this.kind) {
             case 1:
                 LoadingTransformer loadingTransformer = (LoadingTransformer) this.owner;
-                Intrinsics.checkNotNullParameter(loadingTransformer, "this$0");
+                i_2.f(loadingTransformer, "this$0");
                 loadingTransformer.onLoadingFinished();
                 return;
             default:
                 ViewStateTransformer viewStateTransformer = (ViewStateTransformer) this.owner;
-                Intrinsics.checkNotNullParameter(viewStateTransformer, "this$0");
+                i_2.f(viewStateTransformer, "this$0");
                 if (viewStateTransformer.showProgress) {
                     viewStateTransformer.baseView.hideLoading();
                 }

@@ -6,13 +6,13 @@ import app.binding.MineToolItemBinding;
 
 import app.functions.l_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import u9.h_2;
+import u9.i_2;
 
 /**
  * Singleton adapter that turns a View into a MineToolItemBinding.
  */
-public final class MineToolBinder extends FunctionReferenceImpl implements l_2 {
+public final class MineToolBinder extends h_2 implements l_2 {
     public static final MineToolBinder INSTANCE = new MineToolBinder();
 
     public MineToolBinder() {
@@ -22,7 +22,7 @@ public final class MineToolBinder extends FunctionReferenceImpl implements l_2 {
     @Override
     public final Object b(Object input) {
         View view = (View) input;
-        Intrinsics.checkNotNullParameter(view, "p0");
+        i_2.f(view, "p0");
         return MineToolItemBinding.bind(view);
     }
 }

@@ -9,7 +9,7 @@ import app.binding.MineToolItemBinding;
 
 import app.mine.MineFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import u9.i_2;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import zalbetor.apk.R;
 /**
  * Binds title, content and icon resources from one tool entry.
  */
-public final class MineToolItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
+public final class MineToolItemAdapter extends i8.a_2 {
     public final MineFragment.MineToolItem tool;
 
     @Override
@@ -37,40 +37,40 @@ public final class MineToolItemAdapter extends eu.davidea.flexibleadapter.items.
     }
 
     @Override
-    public final RecyclerView.b0_2 r(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
+    public final RecyclerView.b0_2 r(View view, f8.c adapter) {
+        i_2.f(view, "view");
+        i_2.f(adapter, "adapter");
         return new MineToolViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+    public final void p(f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
         MineToolViewHolder viewHolder = (MineToolViewHolder) holder;
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        i_2.f(adapter, "adapter");
+        i_2.f(payloads, "payloads");
         viewHolder.a_5.getContext();
         MineToolItemBinding binding = (MineToolItemBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         binding.title.setText(this.tool.titleRes);
         binding = (MineToolItemBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         binding.content.setText(this.tool.contentRes);
         binding = (MineToolItemBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         binding.icon.setImageResource(this.tool.iconRes);
     }
 
     public MineToolItemAdapter(MineFragment.MineToolItem data) {
         super();
-        Intrinsics.checkNotNullParameter(data, "data");
+        i_2.f(data, "data");
         this.tool = data;
     }
 
     public final class MineToolViewHolder extends BindingViewHolder<MineToolItemBinding> {
-        public MineToolViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
+        public MineToolViewHolder(View view, f8.c adapter) {
             super(view, adapter, MineToolBinder.INSTANCE);
-            Intrinsics.checkNotNullParameter(view, "view");
-            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            i_2.f(view, "view");
+            i_2.f(adapter, "adapter");
         }
     }
 }

@@ -6,13 +6,13 @@ import app.binding.ItemUpdatelogsBinding;
 
 import app.functions.l_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import u9.h_2;
+import u9.i_2;
 
 /**
  * Singleton adapter that turns a View into an ItemUpdatelogsBinding.
  */
-public final class UpdateLogBinder extends FunctionReferenceImpl implements l_2 {
+public final class UpdateLogBinder extends h_2 implements l_2 {
     public static final UpdateLogBinder INSTANCE = new UpdateLogBinder();
 
     public UpdateLogBinder() {
@@ -22,7 +22,7 @@ public final class UpdateLogBinder extends FunctionReferenceImpl implements l_2 
     @Override
     public final Object b(Object input) {
         View view = (View) input;
-        Intrinsics.checkNotNullParameter(view, "p0");
+        i_2.f(view, "p0");
         return ItemUpdatelogsBinding.bind(view);
     }
 }

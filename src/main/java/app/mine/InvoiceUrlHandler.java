@@ -15,7 +15,7 @@ import app.remote.api.BillService;
 import app.user.UserManager;
 
 import ha.a0_2;
-import okhttp3.RequestBody;
+import ha.z;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -49,8 +49,8 @@ public final class InvoiceUrlHandler extends Lambda implements Function1 {
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
         Map request = l9.n.Z(pairs);
-        RequestBody body = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.gson.f(request));
-        io.reactivex.Observable map = billService.api.fetchInvoiceUrl(body).h(new ErrorMapper<>(billService.context));
+        z body = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.gson.f(request));
+        l8.l_2 map = billService.api.fetchInvoiceUrl(body).h(new ErrorMapper<>(billService.context));
         // Maps both error responses and thrown errors into app errors, the same chain the bill
         // list uses.
         x join = c1.i(map, map, new ThrowableMapper<>(billService.context));

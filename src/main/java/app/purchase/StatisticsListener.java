@@ -14,7 +14,7 @@ public final class StatisticsListener implements ItemSelectDialog.ItemSelectList
       this.item.data.bomKey = data.getOrderBomKey();
       this.item.data.materialCode = data.getMatTypeDesc();
       this.item.data.unit = data.getMatUnit();
-      eu.davidea.viewholders.FlexibleViewHolder viewHolder = this.holder;
+      k8.b_2 viewHolder = this.holder;
       viewHolder.u.o0(this.item);
    }
 

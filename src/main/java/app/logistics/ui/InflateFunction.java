@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the generated binding's static inflate method around as a three-argument function.
  */
-public final class InflateFunction extends kotlin.jvm.internal.FunctionReferenceImpl
+public final class InflateFunction extends u9.h_2
         implements Function3<LayoutInflater, ViewGroup, Boolean, DialogConfirmAndCancelBinding> {
     public static final InflateFunction INSTANCE = new InflateFunction();
 

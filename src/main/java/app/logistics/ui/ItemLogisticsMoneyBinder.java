@@ -7,7 +7,7 @@ import databinding.ItemLogisticsMoneyMainBinding;
 /**
  * ItemLogisticsMoneyMainBinding 的 bind 函数引用
  */
-public final class ItemLogisticsMoneyBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
+public final class ItemLogisticsMoneyBinder extends u9.h_2 implements t9.l_2 {
 
     public static final ItemLogisticsMoneyBinder INSTANCE = new ItemLogisticsMoneyBinder();
 

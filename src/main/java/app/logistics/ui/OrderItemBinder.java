@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared binder that wraps an order row view in its generated binding.
  */
-public final class OrderItemBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class OrderItemBinder extends u9.h_2 implements Function1 {
 
     public static final OrderItemBinder INSTANCE = new OrderItemBinder();
 

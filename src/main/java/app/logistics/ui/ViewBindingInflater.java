@@ -9,7 +9,7 @@ import zalbetor.apk.databinding.LayoutSimpleRecycleviewBinding;
  * Three-argument inflater for the simple RecyclerView layout, used as this fragment's view-binding
  * factory.
  */
-public final class ViewBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2<LayoutInflater, ViewGroup, Boolean, LayoutSimpleRecycleviewBinding> {
+public final class ViewBindingInflater extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, LayoutSimpleRecycleviewBinding> {
 
     public static final ViewBindingInflater INSTANCE = new ViewBindingInflater();
 

@@ -13,14 +13,17 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * can inflate the view binding.
  */
 public final class BindingInflater
-        extends kotlin.jvm.internal.Lambda<FragmentOrderLogisticsBinding>
+        extends FunctionReferenceImpl
         implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentOrderLogisticsBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
         // Arity 3 and the JVM signature describe the referenced inflate(LayoutInflater, ViewGroup,
         // boolean) method.
-        super(3);
+        super(3, FragmentOrderLogisticsBinding.class,
+                "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentOrderLogisticsBinding;",
+                0);
     }
 
     @Override

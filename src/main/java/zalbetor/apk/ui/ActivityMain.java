@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.m_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.c1;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.h0_2;
 import androidx.lifecycle.LiveData;
 
 import app.user.UserManager;
@@ -29,7 +29,7 @@ import app.message.FragmentMessage;
 
 import app.mine.MineFragment;
 
-import org.greenrobot.eventbus.Subscribe;
+import ua.k_2;
 
 import app.audio.NewsFragment;
 
@@ -111,11 +111,11 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         } else {
             helper.getInstance(this).login(currentUser);
         }
-        FragmentManager fragmentManager = f0();
+        h0_2 fragmentManager = f0();
         int id = R.id.flmain;
         // Only the home fragment is added at startup. The other tabs are added the first time they
         // are opened.
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        a_2 transaction = new a_2(fragmentManager);
         transaction.e(id, homeFragment);
         transaction.g();
 
@@ -128,8 +128,8 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     public void initData() {
         // Registers only once, because initData can run again while this activity is still
         // registered. onDestroy removes the registration.
-        if (!org.greenrobot.eventbus.EventBus.getDefault().e(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().j(this);
+        if (!ua.c.b().e(this)) {
+            ua.c.b().j(this);
         }
         LiveData<UserManager.LoginState> loginStateConsumeModel = UserManager.loginState;
         // A change in login state rebuilds the order tab only while it is on screen. This swaps
@@ -174,9 +174,9 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
             @Override
             public Unit invoke(View view) {
                 // Same hide / add-if-needed / show sequence as showHomeTab, here for the news tab.
-                FragmentManager fragmentManager = f0();
+                h0_2 fragmentManager = f0();
                 int id = R.id.flmain;
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                a_2 transaction = new a_2(fragmentManager);
                 if (currentFragment != null) {
                     transaction.k(currentFragment);
                 }
@@ -201,9 +201,9 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
             @Override
             public Unit invoke(View view) {
                 // Same hide / add-if-needed / show sequence as showHomeTab, here for the mine tab.
-                FragmentManager fragmentManager = f0();
+                h0_2 fragmentManager = f0();
                 int id = R.id.flmain;
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                a_2 transaction = new a_2(fragmentManager);
                 if (currentFragment != null) {
                     transaction.k(currentFragment);
                 }
@@ -236,9 +236,9 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
      * single instance and state. It then shows the target and updates the tab highlights.
      */
     public void showHomeTab() {
-        FragmentManager fragmentManager = f0();
+        h0_2 fragmentManager = f0();
         int id = R.id.flmain;
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        a_2 transaction = new a_2(fragmentManager);
         if (currentFragment != null) {
             transaction.k(currentFragment);
         }
@@ -257,9 +257,9 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     }
 
     public void showOrderTab() {
-        FragmentManager fragmentManager = f0();
+        h0_2 fragmentManager = f0();
         int id = R.id.flmain;
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        a_2 transaction = new a_2(fragmentManager);
         if (currentFragment != null) {
             transaction.k(currentFragment);
         }
@@ -301,9 +301,9 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     }
 
     public void showMessageTab() {
-        FragmentManager fragmentManager = f0();
+        h0_2 fragmentManager = f0();
         int id = R.id.flmain;
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        a_2 transaction = new a_2(fragmentManager);
         if (currentFragment != null) {
             transaction.k(currentFragment);
         }
@@ -356,14 +356,14 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         // Queued before unregistering so any open version dialog is closed while the activity
         // still exists.
         m_2.F(this).c(new CloseVersionDialogAction(this, null));
-        if (org.greenrobot.eventbus.EventBus.getDefault().e(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().l(this);
+        if (ua.c.b().e(this)) {
+            ua.c.b().l(this);
         }
         super.onDestroy();
     }
 
     //监听用户登录过期事件
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @k_2(threadMode = ThreadMode.MAIN)
     public void onEventLogout(LogoutEvent event) {
         // Type 1 marks an expired login and is the only type that shows the toast; every type
         // still logs out and opens the login screen.
@@ -390,9 +390,9 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         if (NOW - lastRefreshTime >= 1000L * 60 * 30) {
             BillService service = SubjectRepository.Companion.getInstance(this).dataSource;
 
-            io.reactivex.Observable versionSource = service.api.checkVersion("YOUR_APP_KEY").h(new ErrorMapper<>(service.context));
+            l8.l_2 versionSource = service.api.checkVersion("YOUR_APP_KEY").h(new ErrorMapper<>(service.context));
             //切换线程及绑定生命周期
-            m_2.u(c1.i(versionSource, versionSource, new ThrowableMapper<>(service.context)).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
+            m_2.u(c1.i(versionSource, versionSource, new ThrowableMapper<>(service.context)).l(m8.a_2.a()), this)
                     .d(new VersionCheckCallback(this, NOW));
         }
     }

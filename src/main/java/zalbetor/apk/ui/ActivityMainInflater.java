@@ -6,14 +6,14 @@ import app.binding.ActivityMainBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import u9.h_2;
 
 /**
  * Binding factory passed to BindingActivity. It adapts ActivityMainBinding.inflate to Function1 so
  * the base class can inflate the layout.
  */
 public final class ActivityMainInflater
-        extends FunctionReferenceImpl
+        extends h_2
         implements Function1{
 
     public static final ActivityMainInflater INSTANCE = new ActivityMainInflater();

@@ -7,7 +7,7 @@ import app.base.BindingActivity;
 
 import app.binding.SchemeActivityBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import u9.Intrinsics;
 
 /**
  * 描述：拉起应用App

@@ -6,8 +6,8 @@ import app.binding.SchemeActivityBinding;
 
 import app.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import u9.FunctionReferenceImpl;
+import u9.Intrinsics;
 
 /**
  * Function reference handed to the base activity to inflate its view binding; one shared instance,

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.activity.m_2;
-import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
@@ -54,9 +54,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import io.reactivex.Maybe;
-import io.reactivex.Observable;
-import io.reactivex.Scheduler;
+import l8.h_2;
+import l8.l_2;
+import l8.q_2;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -101,8 +101,8 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
      * in the label and gives a prepayment of 400 on a total of 1000.
      */
     public double prepayRate = 0.4;
-    public final ActivityResultLauncher contactPicker;
-    public final ActivityResultLauncher companyPicker;
+    public final d_2 contactPicker;
+    public final d_2 companyPicker;
 
     /**
      * The two pickers are registered in the constructor so they exist before the activity is
@@ -111,9 +111,9 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
     public ActivityOrderConfirm() {
         super(ActivityOrderConfirmInflater.INSTANCE);
         b.d_2 contactContract = new b.d_2();
-        contactPicker = (ActivityResultLauncher) e0(new ActivityResultHandler(11, this), contactContract);
+        contactPicker = (d_2) e0(new ActivityResultHandler(11, this), contactContract);
         b.d_2 companyContract = new b.d_2();
-        companyPicker = (ActivityResultLauncher) e0(new ActivityResultReceiver(10, this), companyContract);
+        companyPicker = (d_2) e0(new ActivityResultReceiver(10, this), companyContract);
     }
 
     public static final ActivityOrderConfirmBinding bindingOf(ActivityOrderConfirm confirm) {
@@ -125,7 +125,7 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
      * "selected_data" only when one has already been chosen.
      */
     public static final void openContacts(ActivityOrderConfirm confirm) {
-        ActivityResultLauncher launcher = confirm.contactPicker;
+        d_2 launcher = confirm.contactPicker;
         AboutLinks.Mode mode = AboutLinks.Mode.EDITE_OR_SELECTE;
         Contact contact = confirm.contact;
         Intent intent = new Intent(confirm, ActivityContacts.class);
@@ -187,12 +187,12 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
         params[1] = new Pair<>("ticket", ticket);
         Map paramMap = MapsKt.mapOf(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource.converter.toJson(paramMap));
-        Observable h = dataSource.api.getPrepayRate(body).h(new ResultMapper<>(dataSource.context));
+        l_2 h = dataSource.api.getPrepayRate(body).h(new ResultMapper<>(dataSource.context));
         x zip = c1.i(h, h, new ThrowableMapper<>(dataSource.context));
         RemoteDataSource.MessageMapper function = new RemoteDataSource.MessageMapper(dataSource.context);
         // Results are observed on the main thread and tied to this activity's lifecycle, with a
         // loading indicator shown while the request runs.
-        m_2.u(new d0_2<>(zip, function).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
+        m_2.u(new d0_2<>(zip, function).l(m8.a_2.a()), this)
                 .e(new LoadingTransformer<>(this, null, 122))
                 .d(new QuoteHistoryConsumer(this));
 
@@ -202,7 +202,7 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
         // mappers before being delivered on the main thread.
         Map ticketMap = d1_2.l("ticket", userHelper.getTicket());
         RequestBody ticketBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ticketSource.converter.toJson(ticketMap));
-        Observable defaults = ticketSource.api.getUserDefaults(ticketBody);
+        l_2 defaults = ticketSource.api.getUserDefaults(ticketBody);
         DataMapper dataMapper = new DataMapper<>(ticketSource.context);
         p_2 mapped = new p_2<>(defaults, dataMapper);
         ThrowableMapper throwableMapper = new ThrowableMapper<>(ticketSource.context);
@@ -210,9 +210,9 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
         RemoteDataSource.MessageMapper messageMapper = new RemoteDataSource.MessageMapper(ticketSource.context);
         d0_2 checked = new d0_2<>(resumed, messageMapper);
         u_2 single = new u_2<>(checked);
-        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+        q_2 scheduler = m8.a_2.a();
         // Bound to the lifecycle so the result is not delivered after the activity is destroyed.
-        Maybe bound = new f_2<>(single, scheduler).b(new AndroidLifecycle(this).bindToLifecycle());
+        h_2 bound = new f_2<>(single, scheduler).b(new AndroidLifecycle(this).bindToLifecycle());
         bound.b(new LoadingTransformer<>(this, null, 122)).a(new DefaultInfoConsumer(this));
     }
 
@@ -324,7 +324,7 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
         public Object invoke(Object p1) {
             Intrinsics.checkNotNullParameter((View) p1, "it");
             ActivityOrderConfirm confirm = ActivityOrderConfirm.this;
-            ActivityResultLauncher launcher = confirm.companyPicker;
+            d_2 launcher = confirm.companyPicker;
             AboutLinks.Mode mode = AboutLinks.Mode.SELECTE;
             Intent intent = new Intent(confirm, ActivityCompanys.class);
             intent.putExtra(AboutLinks.EXTRA_MODE, mode);

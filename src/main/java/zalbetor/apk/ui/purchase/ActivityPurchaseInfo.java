@@ -175,7 +175,7 @@ public final class ActivityPurchaseInfo extends BaseBindingActivity<ActivityPurc
                                         fragmentManager.getClass();
                                         // Replaces the contents of flGoodsInfo, so binding again
                                         // swaps the fragment instead of stacking a second one.
-                                        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                                         GoodsInfoFragment.Companion companion = GoodsInfoFragment.Companion;
                                         Purchases owner = this.purchases;
                                         if(owner == null) {

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import kotlin.collections.CollectionsKt;
+import androidx.activity.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.Config;
+import config.Config;
 
 import app.binding.LabelGridBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import u9.i_2;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.LastTrend;
@@ -29,13 +29,13 @@ public final class HomeTopLabel extends ConstraintLayout {
 
     public HomeTopLabel(Context context) {
         super(context);
-        Intrinsics.checkNotNullParameter(context, "context");
+        i_2.f(context, "context");
         LayoutInflater.from(getContext()).inflate(R.layout.layout_home_top_label, this);
         LabelGridBinding bind = LabelGridBinding.bind(this);
-        Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
+        i_2.e(bind, "inflate(LayoutInflater.from(context), this)");
         this.binding = bind;
         // The order of this list sets which label each position of a price list fills.
-        this.labels = CollectionsKt.arrayListOf(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
+        this.labels = l_2.d(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
     }
 
     // Formats an amount in units of ten thousand or a hundred million
@@ -46,7 +46,7 @@ public final class HomeTopLabel extends ConstraintLayout {
         // Below 10000 the value is divided as a long, so the shown result is always 0.
         if (value < 10000) {
             String format = Config.dfMoney.format(value.longValue() / 10000);
-            Intrinsics.checkNotNullExpressionValue(format, "Config.dfMoney.format(v / 10000)");
+            i_2.e(format, "Config.dfMoney.format(v / 10000)");
             return format;
         } else if (value < 100000000) {
             // Example: 123456 becomes 12.3456 and is shown as 12.35万 if dfMoney keeps two
@@ -60,7 +60,7 @@ public final class HomeTopLabel extends ConstraintLayout {
     }
 
     public final void setData(List<MarketPrice> list) {
-        Intrinsics.checkNotNullParameter(list, "t");
+        i_2.f(list, "t");
         int index = 0;
         for (Object next : list) {
             int nextIndex = index + 1;
@@ -68,15 +68,15 @@ public final class HomeTopLabel extends ConstraintLayout {
                 MarketPrice marketPrice = (MarketPrice) next;
                 // More than nine prices will throw on a missing label; with fewer, the remaining
                 // labels keep their old text.
-                this.labels.get(index).setLabel(marketPrice.getCaption(), marketPrice.getPrice(), false);
+                this.labels.get(index).setCaptionAndValue(marketPrice.getCaption(), marketPrice.getPrice(), false);
                 CustomeLabelView customeLabelView = this.labels.get(index);
                 Integer showColor = marketPrice.getShowColor();
                 // Colour code 1 is red, 2 is green; 0, any other code and null all fall back to
                 // black.
-                customeLabelView.setValueColor(androidx.core.content.ContextCompat.getColor((showColor != null && showColor.intValue() == 1) ? getContext() : (showColor != null && showColor.intValue() == 2) ? getContext() : (showColor != null && showColor.intValue() == 0) ? getContext() : getContext(), (showColor != null && showColor.intValue() == 1) ? R.color.home_red : (showColor != null && showColor.intValue() == 2) ? R.color.home_green : (showColor != null && showColor.intValue() == 0) ? R.color.black : R.color.black));
+                customeLabelView.setValueColor(b0.a_2.b((showColor != null && showColor.intValue() == 1) ? getContext() : (showColor != null && showColor.intValue() == 2) ? getContext() : (showColor != null && showColor.intValue() == 0) ? getContext() : getContext(), (showColor != null && showColor.intValue() == 1) ? R.color.home_red : (showColor != null && showColor.intValue() == 2) ? R.color.home_green : (showColor != null && showColor.intValue() == 0) ? R.color.black : R.color.black));
                 index = nextIndex;
             } else {
-                CollectionsKt.throwIndexOverflow();
+                l_2.S();
                 throw null;
             }
         }
@@ -87,28 +87,28 @@ public final class HomeTopLabel extends ConstraintLayout {
     }
 
     public final void setView1Data(String str) {
-        Intrinsics.checkNotNullParameter(str, "v");
+        i_2.f(str, "v");
         this.binding.label1.setValueText(str);
     }
 
     public HomeTopLabel(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.checkNotNullParameter(context, "context");
+        i_2.f(context, "context");
         LayoutInflater.from(getContext()).inflate(R.layout.layout_home_top_label, this);
         LabelGridBinding bind = LabelGridBinding.bind(this);
-        Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
+        i_2.e(bind, "inflate(LayoutInflater.from(context), this)");
         this.binding = bind;
-        this.labels = CollectionsKt.arrayListOf(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
+        this.labels = l_2.d(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
     }
 
     public final void setData(LastTrend lastTrend) {
-        Intrinsics.checkNotNullParameter(lastTrend, "t");
+        i_2.f(lastTrend, "t");
         this.binding.label1.setValueText(String.valueOf(lastTrend.getToday()));
-        this.binding.label1.setValueColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.home_red));
+        this.binding.label1.setValueColor(b0.a_2.b(getContext(), R.color.home_red));
         this.binding.label2.setValueText(String.valueOf(lastTrend.getHighest()));
-        this.binding.label2.setValueColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.home_red));
+        this.binding.label2.setValueColor(b0.a_2.b(getContext(), R.color.home_red));
         this.binding.label3.setValueText(String.valueOf(lastTrend.getLowest()));
-        this.binding.label3.setValueColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.home_green));
+        this.binding.label3.setValueColor(b0.a_2.b(getContext(), R.color.home_green));
         this.binding.label4.setValueText(String.valueOf(lastTrend.getYesterday()));
         // -16777216 is opaque black (0xFF000000), given as a raw colour rather than a resource.
         this.binding.label4.setValueColor(-16777216);
@@ -117,20 +117,20 @@ public final class HomeTopLabel extends ConstraintLayout {
         // Integer counts are widened to Long so they share formatAmount; null yields an empty
         // label.
         customeLabelView.setValueText(formatAmount(vol == null ? null : Long.valueOf((long) vol.intValue())));
-        this.binding.label5.setValueColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.home_green));
+        this.binding.label5.setValueColor(b0.a_2.b(getContext(), R.color.home_green));
         this.binding.label6.setValueText(formatAmount(lastTrend.getTurnover()));
-        this.binding.label6.setValueColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.home_green));
+        this.binding.label6.setValueColor(b0.a_2.b(getContext(), R.color.home_green));
         CustomeLabelView customeLabelView2 = this.binding.label7;
         Integer purchase = lastTrend.getPurchase();
         customeLabelView2.setValueText(formatAmount(purchase == null ? null : Long.valueOf((long) purchase.intValue())));
-        this.binding.label7.setValueColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.home_red));
+        this.binding.label7.setValueColor(b0.a_2.b(getContext(), R.color.home_red));
         CustomeLabelView customeLabelView3 = this.binding.label8;
         Integer sell = lastTrend.getSell();
         customeLabelView3.setValueText(formatAmount(sell == null ? null : Long.valueOf((long) sell.intValue())));
-        this.binding.label8.setValueColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.home_green));
+        this.binding.label8.setValueColor(b0.a_2.b(getContext(), R.color.home_green));
         CustomeLabelView customeLabelView4 = this.binding.label9;
         Integer hold = lastTrend.getHold();
         customeLabelView4.setValueText(formatAmount(hold != null ? Long.valueOf((long) hold.intValue()) : null));
-        this.binding.label9.setValueColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.home_green));
+        this.binding.label9.setValueColor(b0.a_2.b(getContext(), R.color.home_green));
     }
 }

@@ -18,7 +18,7 @@ import common.Config;
 import app.user.FunctionAdapter;
 import app.user.UserManager;
 
-import app.binding.OrderFormBinding;
+import databinding.LayoutProductInfoViewBinding;
 
 import errors.ThrowableMapper;
 
@@ -88,14 +88,14 @@ public final class ProductInfoView extends ConstraintLayout {
     * a DataMode passed by the caller.
     */
    public DataMode mDataMode;
-   public OrderFormBinding mViewBinding;
+   public LayoutProductInfoViewBinding mViewBinding;
 
    public ProductInfoView(Context context) {
       super(context);
       LayoutInflater.from(getContext()).inflate(R.layout.layout_product_info_view, this);
       // Both constructors inflate into this view and then bind to it, so the binding must come
       // after inflate or its children are not found.
-      OrderFormBinding binding = OrderFormBinding.bind(this);
+      LayoutProductInfoViewBinding binding = LayoutProductInfoViewBinding.bind(this);
       this.mViewBinding = binding;
       this.mDataMode = new DataMode(0);
    }
@@ -103,7 +103,7 @@ public final class ProductInfoView extends ConstraintLayout {
    public ProductInfoView(Context context, AttributeSet set) {
       super(context, set);
       LayoutInflater.from(getContext()).inflate(R.layout.layout_product_info_view, this);
-      OrderFormBinding binding = OrderFormBinding.bind(this);
+      LayoutProductInfoViewBinding binding = LayoutProductInfoViewBinding.bind(this);
       this.mViewBinding = binding;
       this.mDataMode = new DataMode(0);
    }
@@ -119,7 +119,7 @@ public final class ProductInfoView extends ConstraintLayout {
    @Override
    public void setEnabled(boolean enabled) {
       super.setEnabled(enabled);
-      this.mViewBinding.v12.setEnabled(enabled);
+      this.mViewBinding.typeRadio.setEnabled(enabled);
       this.mViewBinding.v22.setEnabled(enabled);
       this.mViewBinding.v32.setEnabled(enabled);
       this.mViewBinding.v42.setEnabled(enabled);
@@ -133,7 +133,7 @@ public final class ProductInfoView extends ConstraintLayout {
    public final void setListener(LifecycleOwner owner, Listener listener) {
       this.mLifecycleOwner = owner;
       this.listener = listener;
-      this.mViewBinding.v12.setOnCheckedChangeListener(new TypeCheckedListener(this));
+      this.mViewBinding.typeRadio.setOnCheckedChangeListener(new TypeCheckedListener(this));
       this.mViewBinding.v22.setOnCheckedChangeListener(new PackageCheckedListener(this));
       this.mViewBinding.v32.setOnCheckedChangeListener(new BorderColorCheckedListener(this));
       this.mViewBinding.v42.setOnCheckedChangeListener(new JunctionBoxCheckedListener(this));
@@ -237,7 +237,7 @@ public final class ProductInfoView extends ConstraintLayout {
       dataMode.dcpTip = maps.get("dcptip");
       if (this.mDataMode.dcpTip == null) {
          // Without a dcptip entry the title drawables are cleared.
-         this.mViewBinding.v22.binding.tvLabel.setCompoundDrawables(null, null, null, null);
+         this.mViewBinding.v22.mViewBinding.title.setCompoundDrawables(null, null, null, null);
       } else {
          QuoteRadioView v22 = this.mViewBinding.v22;
          ToolbarBackListener tipClickListener = new ToolbarBackListener(this, 2);
@@ -250,17 +250,17 @@ public final class ProductInfoView extends ConstraintLayout {
       this.mDataMode.power = maps.get("power");
       AttributeOption power = this.mDataMode.power;
       if (power == null) {
-         this.mViewBinding.v11.setValue("", false, R.string.home_quote_info_menu1);
+         this.mViewBinding.powerLabel.setValue("", false, R.string.home_quote_info_menu1);
       } else {
-         this.mViewBinding.v11.setValue(power.getValue(), false, R.string.home_quote_info_menu1);
+         this.mViewBinding.powerLabel.setValue(power.getValue(), false, R.string.home_quote_info_menu1);
       }
 
       // This overrides the hdgg value that showFuture sets from the future, when both are called.
       AttributeOption option = maps.get("hdgg");
       if (option == null) {
-         this.mViewBinding.zmhd.setValue("", false, R.string.home_quote_info_menu11);
+         this.mViewBinding.hdggLabel.setValue("", false, R.string.home_quote_info_menu11);
       } else {
-         this.mViewBinding.zmhd.setValue(option.getValue(), false, R.string.home_quote_info_menu11);
+         this.mViewBinding.hdggLabel.setValue(option.getValue(), false, R.string.home_quote_info_menu11);
       }
 
       Listener listener = this.listener;
@@ -283,16 +283,16 @@ public final class ProductInfoView extends ConstraintLayout {
       }
 
       ArrayList types = l_2.D(new CostOption[]{PACKAGE_OPTION, ASSEMBLY_OPTION});
-      this.mViewBinding.v12.populateOptions(R.string.home_quote_info_menu2, types, this.mDataMode.mCostOptionType);
-      this.mViewBinding.bk.setValue(future.getBk(), false, R.string.home_quote_info_menu5);
-      this.mViewBinding.jxh.setValue(future.getJxh(), false, R.string.home_quote_info_menu7);
-      this.mViewBinding.blgg.setValue(future.getBlgg(), false, R.string.home_quote_info_menu9);
-      this.mViewBinding.zmhd.setValue(future.getHdgg(), false, R.string.home_quote_info_menu11);
-      this.mViewBinding.blcj.setValue(future.getBlcj(), false, R.string.home_quote_info_menu12);
-      this.mViewBinding.jm.setValue(future.getJm(), false, R.string.home_quote_info_menu13);
-      this.mViewBinding.jmcj.setValue(future.getJmcj(), false, R.string.home_quote_info_menu14);
-      this.mViewBinding.bmjm.setValue(future.getBmjm(), false, R.string.home_quote_info_menu15);
-      this.mViewBinding.gjcj.setValue(future.getGjcj(), false, R.string.home_quote_info_menu16);
+      this.mViewBinding.typeRadio.populateOptions(R.string.home_quote_info_menu2, types, this.mDataMode.mCostOptionType);
+      this.mViewBinding.bkLabel.setValue(future.getBk(), false, R.string.home_quote_info_menu5);
+      this.mViewBinding.jxhLabel.setValue(future.getJxh(), false, R.string.home_quote_info_menu7);
+      this.mViewBinding.blggLabel.setValue(future.getBlgg(), false, R.string.home_quote_info_menu9);
+      this.mViewBinding.hdggLabel.setValue(future.getHdgg(), false, R.string.home_quote_info_menu11);
+      this.mViewBinding.blcjLabel.setValue(future.getBlcj(), false, R.string.home_quote_info_menu12);
+      this.mViewBinding.jmLabel.setValue(future.getJm(), false, R.string.home_quote_info_menu13);
+      this.mViewBinding.jmcjLabel.setValue(future.getJmcj(), false, R.string.home_quote_info_menu14);
+      this.mViewBinding.bmjmLabel.setValue(future.getBmjm(), false, R.string.home_quote_info_menu15);
+      this.mViewBinding.gjcjLabel.setValue(future.getGjcj(), false, R.string.home_quote_info_menu16);
       // Cached cost options are reused (for example from a restored DataMode); otherwise they are
       // fetched and setCostOptions runs when the response arrives.
       Map costOptions = this.mDataMode.costOptions;
@@ -394,7 +394,7 @@ public final class ProductInfoView extends ConstraintLayout {
          listener.onDataModeChanged(productInfoView.mDataMode);
       }
 
-      CustomeLabelView priceLabel = productInfoView.mViewBinding.v21;
+      CustomeLabelView priceLabel = productInfoView.mViewBinding.label10;
       // A null price shows an empty label rather than a number.
       Double price = costOption.getPrice();
       String priceText;
