@@ -2,7 +2,8 @@ package app.rx;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import exceptions.CompositeException;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Accumulates errors until takeError seals it with TERMINATED; after that addThrowable returns
@@ -11,7 +12,7 @@ import exceptions.CompositeException;
 public final class ErrorCollector extends AtomicReference<Throwable> {
 
     public final boolean addThrowable(Throwable throwable) {
-        ErrorTerminals.TerminalThrowable terminatedSentinel = ErrorTerminals.TERMINATED;
+        Throwable terminatedSentinel = ExceptionHelper.TERMINATED;
         do {
             Throwable throwable2 = get();
             if (throwable2 == terminatedSentinel) {
@@ -30,10 +31,10 @@ public final class ErrorCollector extends AtomicReference<Throwable> {
     }
 
     public final Throwable takeError() {
-        ErrorTerminals.TerminalThrowable terminatedSentinel = ErrorTerminals.TERMINATED;
+        Throwable terminatedSentinel = ExceptionHelper.TERMINATED;
         Throwable ex = get();
         // Returns the collected error, or null if none, and seals; once sealed every call returns
         // TERMINATED.
-        return ex == ErrorTerminals.TERMINATED ? ex : getAndSet(terminatedSentinel);
+        return ex == ExceptionHelper.TERMINATED ? ex : getAndSet(terminatedSentinel);
     }
 }

@@ -2,9 +2,9 @@ package app.rx;
 
 import java.io.Serializable;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Encodes signals as plain objects: COMPLETE, an ErrorNotification, a DisposableNotification, or
