@@ -734,7 +734,7 @@ public final class OrderInfoBinder extends BindingHolder {
                 adapter6 = new PictureAdapter<>(uploadListener, arrayList4);
                 // With no received files, the adapter starts empty and its only item is this
                 // upload slot.
-                adapter6.addItem(new FileSpec(2, 1));
+                adapter6.addScrollableFooter(new FileSpec(2, 1));
             } else {
                 mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo3.binding;
                 View tvLabelReceivedVoucher4 = mViewBinding.ilMore.tvLabelReceivedVoucher;

@@ -37,7 +37,7 @@ public final class OrderItemTouchListener implements eu.davidea.flexibleadapter.
                     // Starting the picker still returns false, so this tap is reported as not
                     // consumed.
                     Album.image(activity).singleChoice().camera(true).columnCount(4)
-                            .onResult(new PickedFilesAction(files, false)).start();
+                            .onResult(new PickedFilesAction(files, true)).start();
 
                 }
             } else if (!(item instanceof FileSpec) && item instanceof FileItem) {
