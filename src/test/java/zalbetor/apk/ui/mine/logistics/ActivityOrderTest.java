@@ -29,16 +29,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.binding.LayoutLogisticsOrderInfoAddressInfoBinding;
+import app.logistics.ui.ConfirmCancelDialog;
+import app.logistics.ui.FilterBottomSheet;
 import app.logistics.ui.FragmentOrderList;
+import app.logistics.ui.LogisticsItem;
+import app.logistics.ui.LogisticsManagerFragment;
+import app.logistics.ui.UploadFilesSheet;
 import app.logistics.ui.LogisticsOrderInfoFragment;
 import app.logistics.ui.LogisticsOrderItem3;
 import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
 import zalbetor.apk.model.LogisticsOrder;
 
-/** A carrier's haulage jobs: the list by status, a job's detail and the shipping info it sends. */
+/**
+ * Haulage jobs: the list by status and its filter, a job's detail, the shipping info a carrier sends
+ * and staff audit, the loss report and its audit, the subsidy, the receipt, and opening a tender early.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ActivityOrderTest {
@@ -71,6 +80,33 @@ public class ActivityOrderTest {
             }
         }
         return null;
+    }
+
+    /** The job with this code opened from the list of all jobs, as the list opens it, once loaded. */
+    private ActivityOrderInfo openJob(String code) {
+        ActivityOrder orders = Robolectric.buildActivity(ActivityOrder.class).setup().visible().get();
+        waitFor("the jobs page", () -> page(orders, FragmentOrderList.class) != null);
+        FragmentOrderList all = page(orders, FragmentOrderList.class);
+        waitFor("the four jobs", () -> all.getAdapter().getMainItemCount() == 4);
+        layout(all.getRecyclerView());
+        for (int i = 0; i < 4; i++) {
+            if (code.equals(((LogisticsOrderItem3) all.getAdapter().getItem(i)).order.getCode())) {
+                all.getRecyclerView().findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        ActivityOrderInfo info = Robolectric.buildActivity(ActivityOrderInfo.class,
+                shadowOf(orders).getNextStartedActivity()).setup().visible().get();
+        waitFor("the job's detail", () -> info.binding.tvDatetime.getText().toString().startsWith("提货时间为"));
+        return info;
+    }
+
+    /** One picture in the app's Pictures folder, which the album offers. */
+    private static void pictureInAlbum(android.content.Context context) throws Exception {
+        File pictures = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "proof.png"))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private JsonObject findOrder(String key) {
@@ -147,5 +183,216 @@ public class ActivityOrderTest {
         all.beginRefresh();
         waitFor("the job to show the sent info", () -> all.getAdapter().getMainItemCount() == 4
                 && ((LogisticsOrderItem3) all.getAdapter().getItem(0)).order.getShipStatus() == 1);
+    }
+
+    /** Staff pass the shipping info a carrier sent: the job goes in transit. */
+    @Test
+    public void staffPassTheShippingInfoAndTheJobGoesInTransit() {
+        JsonObject info4 = new JsonObject();
+        info4.addProperty("licensePlate", "苏D66666");
+        info4.addProperty("status", 1);
+        findOrder("s4").getAsJsonArray("vehicleInfos").get(0).getAsJsonObject().add("shippingInfo", info4);
+        findOrder("s4").addProperty("shipStatus", 1);
+        session.signIn(server.server, "13800000000");
+
+        ActivityOrderInfo info = openJob("YD20240504");
+        assertEquals(View.VISIBLE, info.binding.btAgress.getVisibility());
+        assertEquals("审核通过", info.binding.btAgress.getText().toString());
+        info.binding.btAgress.performClick();
+        waitFor("the job in transit", () -> findOrder("s4").get("logisticsStatus").getAsInt() == 2);
+        assertEquals(2, info4.get("status").getAsInt());
+        waitFor("the detail shown again", () -> "运输中".contentEquals(info.binding.tvStatus.getText()));
+        assertEquals(View.GONE, info.binding.flButton2.getVisibility());
+    }
+
+    /** Staff reject the loss reported on a received job (an abnormal job); the detail closes. */
+    @Test
+    public void staffRejectTheLossReportedOnAReceivedJob() {
+        JsonObject s3 = findOrder("s3");
+        s3.addProperty("logisticsStatus", 3);
+        s3.addProperty("shipLossAmount", 300.0);
+        s3.addProperty("shipLossRemark", "两托破损");
+        s3.addProperty("auditStatus", 1);
+        session.signIn(server.server, "13800000000");
+
+        ActivityOrderInfo info = openJob("YD20240503");
+        assertEquals("已签收", info.binding.tvStatus.getText().toString());
+        assertEquals(View.VISIBLE, info.binding.ilMore.ilDamage.group2.getVisibility());
+        assertEquals("审核拒绝", info.binding.btReject.getText().toString());
+        info.binding.btReject.performClick();
+        waitFor("the detail to close", info::isFinishing);
+        assertEquals(3, s3.get("auditStatus").getAsInt());
+    }
+
+    /** A carrier reports a loss on a job in transit, with a picture; the detail shows it. */
+    @Test
+    public void aCarrierReportsALossOnAJobInTransit() throws Exception {
+        ActivityOrderInfo info = openJob("YD20240503");
+        assertEquals("填报运损", info.binding.ilMore.ilDamage.btAction.getText().toString());
+        info.binding.ilMore.ilDamage.btAction.performClick();
+        waitFor("the loss sheet", () -> info.getSupportFragmentManager()
+                .findFragmentByTag(UploadFilesSheet.class.getSimpleName()) instanceof UploadFilesSheet
+                && ((UploadFilesSheet) info.getSupportFragmentManager().findFragmentByTag(UploadFilesSheet.class.getSimpleName())).binding != null);
+        UploadFilesSheet sheet = (UploadFilesSheet) info.getSupportFragmentManager().findFragmentByTag(UploadFilesSheet.class.getSimpleName());
+        sheet.binding.etInput.setText("300");
+        sheet.binding.etRemark.setText("两托破损");
+        pictureInAlbum(info);
+        sheet.binding.tvlUpload.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals(1, sheet.getAdapter().getMainItemCount());
+
+        sheet.binding.btCommit.performClick();
+        waitFor("the loss to be kept", () -> findOrder("s3").has("shipLossAmount"));
+        JsonObject s3 = findOrder("s3");
+        assertEquals(300.0, s3.get("shipLossAmount").getAsDouble(), 0.001);
+        assertEquals("两托破损", s3.get("shipLossRemark").getAsString());
+        assertEquals(1, s3.get("auditStatus").getAsInt());
+        assertEquals(1, s3.getAsJsonArray("shipLossFiles").size());
+        waitFor("the loss on the detail", () -> info.binding.ilMore.ilDamage.group2.getVisibility() == View.VISIBLE);
+        assertEquals("两托破损", info.binding.ilMore.ilDamage.tvRemarkContent.getText().toString());
+    }
+
+    /** A loss with no attachment is refused by the sheet, and nothing is sent. */
+    @Test
+    public void aLossWithoutAttachmentIsRefused() {
+        ActivityOrderInfo info = openJob("YD20240503");
+        info.binding.ilMore.ilDamage.btAction.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        UploadFilesSheet sheet = (UploadFilesSheet) info.getSupportFragmentManager().findFragmentByTag(UploadFilesSheet.class.getSimpleName());
+        sheet.binding.etInput.setText("300");
+        sheet.binding.btCommit.performClick();
+        assertEquals("请上传附件", ShadowToast.getTextOfLatestToast());
+        assertTrue(!findOrder("s3").has("shipLossAmount"));
+    }
+
+    /** Staff grant a subsidy on a job in transit through the subsidy form; the detail shows it. */
+    @Test
+    public void staffGrantASubsidyOnAJobInTransit() {
+        session.signIn(server.server, "13800000000");
+        ActivityOrderInfo info = openJob("YD20240503");
+        assertEquals(View.VISIBLE, info.binding.ilMore.ilSubsidy.btAdd.getVisibility());
+        info.binding.ilMore.ilSubsidy.btAdd.performClick();
+        Intent open = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(ActivitySubsidy.class.getName(), open.getComponent().getClassName());
+
+        ActivitySubsidy form = Robolectric.buildActivity(ActivitySubsidy.class, open).setup().visible().get();
+        form.binding.etInput.setText("200");
+        form.binding.etRemark.setText("雨天加班");
+        form.binding.btCommit.performClick();
+        waitFor("the form to close", form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        JsonObject s3 = findOrder("s3");
+        assertEquals(200.0, s3.get("subsidyAmount").getAsDouble(), 0.001);
+        assertEquals("雨天加班", s3.get("subsidyRemark").getAsString());
+
+        shadowOf(info).receiveResult(open, Activity.RESULT_OK, null);
+        waitFor("the subsidy on the detail", () -> info.binding.tvTopMoney.getVisibility() == View.VISIBLE);
+        assertTrue(info.binding.tvTopMoney.getText().toString().endsWith("元额外补贴"));
+        assertEquals(View.VISIBLE, info.binding.ilMore.ilSubsidy.group2.getVisibility());
+    }
+
+    /** The subsidy form refuses a missing amount and sends nothing. */
+    @Test
+    public void aSubsidyWithoutAmountIsRefused() {
+        session.signIn(server.server, "13800000000");
+        ActivityOrderInfo info = openJob("YD20240503");
+        info.binding.ilMore.ilSubsidy.btAdd.performClick();
+        ActivitySubsidy form = Robolectric.buildActivity(ActivitySubsidy.class,
+                shadowOf(info).getNextStartedActivityForResult().intent).setup().visible().get();
+        form.binding.etRemark.setText("雨天加班");
+        form.binding.btCommit.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("请输入补贴金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isFinishing());
+        assertTrue(!findOrder("s3").has("subsidyAmount"));
+    }
+
+    /** A carrier confirms receipt of a job in transit with a picture of the proof; the job is received. */
+    @Test
+    public void aCarrierConfirmsReceiptWithItsProof() throws Exception {
+        ActivityOrderInfo info = openJob("YD20240503");
+        assertEquals("确认收货", info.binding.btBottomAction.getText().toString());
+        pictureInAlbum(info);
+        RecyclerView vouchers = info.binding.ilMore.rvReceivedVoucher;
+        layout(vouchers);
+        vouchers.findViewHolderForAdapterPosition(info.fourthAdapter.getItemCount() - 1).itemView.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals(1, info.fourthAdapter.getMainItemCount());
+
+        info.binding.btBottomAction.performClick();
+        waitFor("the detail to close", info::isFinishing);
+        JsonObject s3 = findOrder("s3");
+        assertEquals(3, s3.get("logisticsStatus").getAsInt());
+        assertEquals(1, s3.getAsJsonArray("receiveFiles").size());
+    }
+
+    /** The receipt with no proof is refused and nothing is sent. */
+    @Test
+    public void aReceiptWithoutProofIsRefused() {
+        ActivityOrderInfo info = openJob("YD20240503");
+        info.binding.btBottomAction.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("请上传收货凭证", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, findOrder("s3").get("logisticsStatus").getAsInt());
+    }
+
+    /** The filter sheet narrows the list to the jobs from one starting point. */
+    @Test
+    public void theFilterNarrowsTheListToAStartingPoint() {
+        ActivityOrder orders = Robolectric.buildActivity(ActivityOrder.class).setup().visible().get();
+        waitFor("the jobs page", () -> page(orders, FragmentOrderList.class) != null);
+        FragmentOrderList all = page(orders, FragmentOrderList.class);
+        waitFor("the four jobs", () -> all.getAdapter().getMainItemCount() == 4);
+
+        orders.binding.tvFilter.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        FilterBottomSheet sheet = (FilterBottomSheet) orders.getSupportFragmentManager()
+                .findFragmentByTag(FilterBottomSheet.class.getSimpleName());
+        sheet.binding.vStart.getEditText().setText("苏州");
+        sheet.binding.btCommit.performClick();
+        waitFor("the one job from Suzhou", () -> all.getAdapter().getMainItemCount() == 1);
+        assertEquals("YD20240503", ((LogisticsOrderItem3) all.getAdapter().getItem(0)).order.getCode());
+    }
+
+    /** Staff open a tender still quoting ahead of time: it is opened and the detail closes. */
+    @Test
+    public void staffOpenATenderAheadOfTime() {
+        session.signIn(server.server, "13800000000");
+        ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
+        waitFor("the quoting tenders", () -> {
+            for (androidx.fragment.app.Fragment f : tenders.getSupportFragmentManager().getFragments()) {
+                if (f instanceof LogisticsManagerFragment && f.isResumed()
+                        && ((LogisticsManagerFragment) f).getAdapter().getMainItemCount() == 1) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        LogisticsManagerFragment quoting = page(tenders, LogisticsManagerFragment.class);
+        assertEquals("z1", ((LogisticsItem) quoting.getAdapter().getItem(0)).model.getSubjectKey());
+        layout(quoting.getRecyclerView());
+        quoting.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityManagerInfoMain info = Robolectric.buildActivity(ActivityManagerInfoMain.class,
+                shadowOf(tenders).getNextStartedActivity()).setup().visible().get();
+        waitFor("the early opening offered", () -> info.binding.btTenders.getVisibility() == View.VISIBLE);
+        assertEquals("提前开标", info.binding.btTenders.getText().toString());
+
+        info.binding.btTenders.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ConfirmCancelDialog confirm = null;
+        for (androidx.fragment.app.Fragment f : info.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConfirmCancelDialog) {
+                confirm = (ConfirmCancelDialog) f;
+            }
+        }
+        confirm.binding.confirmButton.performClick();
+        waitFor("the detail to close", info::isFinishing);
+        JsonObject z1 = null;
+        for (com.google.gson.JsonElement e : server.server.db.getAsJsonObject("logistics").getAsJsonArray("tenders")) {
+            if ("z1".equals(e.getAsJsonObject().get("subjectKey").getAsString())) {
+                z1 = e.getAsJsonObject();
+            }
+        }
+        assertEquals(5, z1.get("status").getAsInt());
     }
 }
