@@ -732,8 +732,7 @@ public final class OrderInfoBinder extends BindingHolder {
                 ArrayList arrayList4 = new ArrayList();
                 OrderItemTouchListener uploadListener = new OrderItemTouchListener(activityOrderInfo3);
                 adapter6 = new PictureAdapter<>(uploadListener, arrayList4);
-                // With no received files, the adapter starts empty and its only item is this
-                // upload slot.
+                // With no received files, the adapter starts empty and this upload slot is its footer.
                 adapter6.addScrollableFooter(new FileSpec(2, 1));
             } else {
                 mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo3.binding;

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import app.logistics.ui.FragmentManagerSupport;
 import app.logistics.ui.LogisticsBigSelectionDialog;
 import app.logistics.ui.LogisticsItem;
+import app.logistics.ui.ConfirmCancelDialog;
 import app.logistics.ui.LogisticsManagerFragment;
 import app.logistics.ui.LogisticsReplySheet;
 import app.logistics.ui.MainInfoItem;
@@ -217,5 +218,39 @@ public class ActivityManagerTest {
             return row != null && row.reply.getBargainStatus() != null && row.reply.getBargainStatus() == 1;
         });
         assertEquals(quoted - 100, ((MainInfoItem) info.adapterPrince.getItem(0)).reply.getBargainAmount(), 0.001);
+    }
+
+    /** Staff open a tender still quoting ahead of time: it is opened and the detail closes. */
+    @Test
+    public void staffOpenATenderAheadOfTime() {
+        session.signIn(server.server, "13800000000");
+        ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
+        waitFor("the quoting tenders", () -> staffPage(tenders, 1) != null && staffPage(tenders, 1).getAdapter().getMainItemCount() == 1);
+        LogisticsManagerFragment quoting = staffPage(tenders, 1);
+        assertEquals("z1", ((LogisticsItem) quoting.getAdapter().getItem(0)).model.getSubjectKey());
+        layout(quoting.getRecyclerView());
+        quoting.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityManagerInfoMain info = Robolectric.buildActivity(ActivityManagerInfoMain.class,
+                shadowOf(tenders).getNextStartedActivity()).setup().visible().get();
+        waitFor("the early opening offered", () -> info.binding.btTenders.getVisibility() == View.VISIBLE);
+        assertEquals("提前开标", info.binding.btTenders.getText().toString());
+
+        info.binding.btTenders.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ConfirmCancelDialog confirm = null;
+        for (androidx.fragment.app.Fragment f : info.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ConfirmCancelDialog) {
+                confirm = (ConfirmCancelDialog) f;
+            }
+        }
+        confirm.binding.confirmButton.performClick();
+        waitFor("the detail to close", info::isFinishing);
+        JsonObject z1 = null;
+        for (com.google.gson.JsonElement e : server.server.db.getAsJsonObject("logistics").getAsJsonArray("tenders")) {
+            if ("z1".equals(e.getAsJsonObject().get("subjectKey").getAsString())) {
+                z1 = e.getAsJsonObject();
+            }
+        }
+        assertEquals(5, z1.get("status").getAsInt());
     }
 }

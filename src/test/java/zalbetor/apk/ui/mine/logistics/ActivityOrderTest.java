@@ -353,46 +353,4 @@ public class ActivityOrderTest {
         waitFor("the one job from Suzhou", () -> all.getAdapter().getMainItemCount() == 1);
         assertEquals("YD20240503", ((LogisticsOrderItem3) all.getAdapter().getItem(0)).order.getCode());
     }
-
-    /** Staff open a tender still quoting ahead of time: it is opened and the detail closes. */
-    @Test
-    public void staffOpenATenderAheadOfTime() {
-        session.signIn(server.server, "13800000000");
-        ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
-        waitFor("the quoting tenders", () -> {
-            for (androidx.fragment.app.Fragment f : tenders.getSupportFragmentManager().getFragments()) {
-                if (f instanceof LogisticsManagerFragment && f.isResumed()
-                        && ((LogisticsManagerFragment) f).getAdapter().getMainItemCount() == 1) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        LogisticsManagerFragment quoting = page(tenders, LogisticsManagerFragment.class);
-        assertEquals("z1", ((LogisticsItem) quoting.getAdapter().getItem(0)).model.getSubjectKey());
-        layout(quoting.getRecyclerView());
-        quoting.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
-        ActivityManagerInfoMain info = Robolectric.buildActivity(ActivityManagerInfoMain.class,
-                shadowOf(tenders).getNextStartedActivity()).setup().visible().get();
-        waitFor("the early opening offered", () -> info.binding.btTenders.getVisibility() == View.VISIBLE);
-        assertEquals("提前开标", info.binding.btTenders.getText().toString());
-
-        info.binding.btTenders.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ConfirmCancelDialog confirm = null;
-        for (androidx.fragment.app.Fragment f : info.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ConfirmCancelDialog) {
-                confirm = (ConfirmCancelDialog) f;
-            }
-        }
-        confirm.binding.confirmButton.performClick();
-        waitFor("the detail to close", info::isFinishing);
-        JsonObject z1 = null;
-        for (com.google.gson.JsonElement e : server.server.db.getAsJsonObject("logistics").getAsJsonArray("tenders")) {
-            if ("z1".equals(e.getAsJsonObject().get("subjectKey").getAsString())) {
-                z1 = e.getAsJsonObject();
-            }
-        }
-        assertEquals(5, z1.get("status").getAsInt());
-    }
 }
