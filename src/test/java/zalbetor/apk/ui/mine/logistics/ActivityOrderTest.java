@@ -46,7 +46,7 @@ import zalbetor.apk.model.LogisticsOrder;
 
 /**
  * Haulage jobs: the list by status and its filter, a job's detail, the shipping info a carrier sends
- * and staff audit, the loss report and its audit, the subsidy, the receipt, and opening a tender early.
+ * and staff audit, the loss report and its audit, the subsidy, and the receipt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
