@@ -47,7 +47,7 @@ public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda i
       BillService.ErrorHandler resultMapper = new BillService.ErrorHandler(dataSource.context);
       io.reactivex.Observable result = checked.map(resultMapper);
       ViewLinkReader reader = ViewLinkReader.INSTANCE;
-      io.reactivex.Observable viewLink = result.flatMap(new FunctionAdapter(2, reader));
+      io.reactivex.Observable viewLink = result.flatMap(new FunctionAdapter(3, reader));
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLink, "dataInterface.getViewPur\u2026viewLink\"])\n            }");
       app.lifecycle.LifecycleBinder.bindLifecycle(viewLink.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), activity).compose(new LoadingTransformer<>(activity, null, 126)).subscribe(new ContractWebLinkOpener(activity));
       return kotlin.Unit.INSTANCE;

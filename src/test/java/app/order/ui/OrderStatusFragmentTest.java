@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +90,28 @@ public class OrderStatusFragmentTest {
                 && "1000".equals(String.valueOf(toShip.shipBinding.labelView3.getValueText())));
         assertEquals("4000", String.valueOf(toShip.shipBinding.labelView1.getValueText()));
         assertEquals("3000", String.valueOf(toShip.shipBinding.labelView4.getValueText()));
+    }
+
+    @Test
+    public void producingOrderShowsItsProductionDays() {
+        OrderStatusFragment tab = new OrderStatusFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ActivityOrderInfo info = open(page(tab, 1), "DD1002");
+        waitFor("the production days", () -> info.produceBinding.rvProduce.getAdapter() != null
+                && info.produceBinding.rvProduce.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, info.produceBinding.group.getVisibility());
+        assertEquals(View.GONE, info.produceBinding.tvEmpty.getVisibility());
+        long delivery = server.server.db.getAsJsonObject("order").getAsJsonArray("orders").get(1).getAsJsonObject().get("deliveryDate").getAsLong();
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(delivery);
+        assertTrue(String.valueOf(info.produceBinding.vPost.getValueText()).startsWith(day));
+
+        RecyclerView days = info.produceBinding.rvProduce;
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 1920);
+        app.binding.OrderProducePlanItemBinding first = ((app.items.OrderProducePlanItem.OrderProducePlanHolder) days.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("6/3", first.tvDate.getText().toString());
+        assertEquals("1500", first.tvCount.getText().toString());
     }
 
     @Test

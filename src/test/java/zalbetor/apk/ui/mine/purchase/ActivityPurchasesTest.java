@@ -2,6 +2,8 @@ package zalbetor.apk.ui.mine.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalbetor.apk.SessionSupport.waitFor;
 
@@ -19,14 +21,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import app.items.PurchaseItem;
+import app.purchase.PostRecordItem;
 import app.purchase.PurchaseGoodsInfoFragment;
 import app.purchase.PurchasesFragment;
 import zalbetor.apk.R;
 import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
+import zalbetor.apk.ui.ActivityWebContent;
 
 /** A supplier's purchases: the tabs, its own open purchase, and the purchase's detail and goods. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +69,10 @@ public class ActivityPurchasesTest {
 
     /** Opens the supplier's open purchase from the first tab, as a tap on its row does. */
     static ActivityPurchaseInfo openFirstPurchase() {
+        return openFirstPurchaseScreen().get();
+    }
+
+    static ActivityController<ActivityPurchaseInfo> openFirstPurchaseScreen() {
         ActivityPurchases purchases = Robolectric.buildActivity(ActivityPurchases.class).setup().visible().get();
         assertEquals("我的供货", String.valueOf(purchases.toolbar.getTitle()));
         TabLayout tabs = purchases.findViewById(R.id.tab);
@@ -71,7 +88,7 @@ public class ActivityPurchasesTest {
         page.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = shadowOf(purchases).getNextStartedActivity();
         assertEquals(ActivityPurchaseInfo.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ActivityPurchaseInfo.class, intent).setup().visible().get();
+        return Robolectric.buildActivity(ActivityPurchaseInfo.class, intent).setup().visible();
     }
 
     @Test
@@ -91,5 +108,55 @@ public class ActivityPurchasesTest {
         Intent send = shadowOf(info).getNextStartedActivity();
         assertEquals(ActivitySend.class.getName(), send.getComponent().getClassName());
         assertNotNull(send.getParcelableExtra("Purchases"));
+    }
+
+    private JsonObject contract(String id) {
+        for (JsonElement e : server.server.db.getAsJsonObject("order").getAsJsonArray("contracts")) {
+            if (id.equals(e.getAsJsonObject().get("contractId").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void supplierSignsThePurchaseContractThenViewsIt() throws Exception {
+        ActivityController<ActivityPurchaseInfo> controller = openFirstPurchaseScreen();
+        ActivityPurchaseInfo info = controller.get();
+        waitFor("the unsigned contract", () -> info.contractInfo != null && "WaitSign".equals(info.contractInfo.getStatus()));
+
+        // the signing page opens in the browser
+        info.mViewBinding.contractBussiness.performClick();
+        waitFor("the signing link", () -> shadowOf(info).peekNextStartedActivity() != null);
+        Intent view = shadowOf(info).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        try (InputStream in = new URL(view.getData().toString()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("已签署"));
+        }
+
+        // back in the app the contract is refreshed and shows as signed
+        controller.pause().resume();
+        waitFor("the signed contract", () -> "Completed".equals(info.contractInfo.getStatus()));
+        assertEquals("Completed", contract("pc1").get("status").getAsString());
+        assertEquals(info.getString(R.string.purchase_contract_status3), info.mViewBinding.businessAction.getText().toString());
+
+        // a signed contract opens in the app's web page
+        info.mViewBinding.contractBussiness.performClick();
+        waitFor("the contract page", () -> shadowOf(info).peekNextStartedActivity() != null);
+        Intent web = shadowOf(info).getNextStartedActivity();
+        assertEquals(ActivityWebContent.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("/files/contract/pc1"));
+        ActivityWebContent content = Robolectric.buildActivity(ActivityWebContent.class, web).setup().get();
+        assertEquals(web.getStringExtra("url"), shadowOf(content.binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void contractNoLongerWaitingIsNotOpenedForSigning() {
+        ActivityPurchaseInfo info = openFirstPurchase();
+        waitFor("the unsigned contract", () -> info.contractInfo != null && "WaitSign".equals(info.contractInfo.getStatus()));
+        contract("pc1").addProperty("status", "Completed");
+        info.mViewBinding.contractBussiness.performClick();
+        waitFor("the refusal", () -> "合同当前不可签署".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(info).getNextStartedActivity());
     }
 }
