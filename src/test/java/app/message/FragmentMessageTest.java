@@ -147,7 +147,8 @@ public class FragmentMessageTest {
         session.signIn(server.server, "13800000004");
         tab = new FragmentMessage();
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
-        waitFor("the tender messages", () -> tab.getAdapter() != null && row(7) != null);
+        waitFor("the tender messages", () -> tab.getAdapter() != null && tab.getAdapter().getCurrentItems().stream()
+                .anyMatch(i -> ((MessageLastItem) i).lastMessage.getKind() == 7));
         RecyclerView list = tab.getRecyclerView();
         badge(7);
         list.findViewHolderForAdapterPosition(tab.getAdapter().getGlobalPositionOf(row(7))).itemView.performClick();

@@ -3,6 +3,7 @@ package zalbetor.apk.ui.contract;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalbetor.apk.SessionSupport.waitFor;
 
@@ -80,9 +81,22 @@ public class ActivityContractReviewTest {
         assertEquals(ActivityPhotoReview.class.getName(), photo.getComponent().getClassName());
         assertEquals(1, photo.getIntExtra("index", -1));
 
-        ActivityPhotoReview viewer = Robolectric.buildActivity(ActivityPhotoReview.class, photo).setup().get();
+        ActivityPhotoReview viewer = Robolectric.buildActivity(ActivityPhotoReview.class, photo).setup().visible().get();
         assertEquals(2, viewer.binding.pager.getAdapter().getItemCount());
         assertEquals(1, viewer.binding.pager.getCurrentItem());
+
+        // the page shows the sheet fetched from the server (240 px wide); a tap on it closes the viewer
+        View root = viewer.binding.getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) viewer.binding.pager.getChildAt(0);
+        waitFor("the fetched page", () -> pages.findViewHolderForAdapterPosition(1) != null
+                && ((ActivityPhotoReview.PhotoAdapter.PhotoViewHolder) pages.findViewHolderForAdapterPosition(1)).getBinding().photoView.getDrawable()
+                instanceof android.graphics.drawable.BitmapDrawable bitmap && bitmap.getBitmap().getWidth() == 240);
+        com.github.chrisbanes.photoview.PhotoView page = ((ActivityPhotoReview.PhotoAdapter.PhotoViewHolder) pages.findViewHolderForAdapterPosition(1)).getBinding().photoView;
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        assertTrue(viewer.isFinishing());
     }
 
     @Test

@@ -50,7 +50,7 @@ public final class ActivityPostRecords extends SimpleBindingAdapter {
         Observable source = SubjectRepository.holder.getInstance(this).fetchSendRecord(((Purchases) purchaseDelegate.a(properties[0])).getKey());
         PostRecordsLambda mapper = new PostRecordsLambda(this);
         // Wraps the mapper so the fetched source is transformed before items are built.
-        FunctionAdapter function = new FunctionAdapter(6, mapper);
+        FunctionAdapter function = new FunctionAdapter(7, mapper);
         return source.map(function);
     }
 

@@ -39,6 +39,7 @@ import app.purchase.PurchasesFragment;
 import zalbetor.apk.R;
 import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
+import zalbetor.apk.ui.ActivityPhotoReview;
 import zalbetor.apk.ui.ActivityWebContent;
 
 /** A supplier's purchases: the tabs, its own open purchase, and the purchase's detail and goods. */
@@ -158,5 +159,58 @@ public class ActivityPurchasesTest {
         info.mViewBinding.contractBussiness.performClick();
         waitFor("the refusal", () -> "合同当前不可签署".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(info).getNextStartedActivity());
+    }
+
+    @Test
+    public void staffSeeEverySuppliersPurchaseAndItsReceipts() {
+        session.signIn(server.server, "13800000000");
+        ActivityPurchases purchases = Robolectric.buildActivity(ActivityPurchases.class).setup().visible().get();
+        assertEquals(purchases.getString(R.string.mine_purchases), String.valueOf(purchases.toolbar.getTitle()));
+        TabLayout tabs = purchases.findViewById(R.id.tab);
+        waitFor("the tabs", () -> tabs.getTabCount() == 2);
+        assertEquals(purchases.getString(R.string.order_info_statue5), tabs.getTabAt(0).getText().toString());
+        waitFor("the first page", () -> purchases.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        PurchasesFragment page = (PurchasesFragment) purchases.getSupportFragmentManager().findFragmentByTag("f0");
+        // both open purchases, the other supplier's too
+        waitFor("the purchases", () -> page.adapter != null && page.getAdapter().getItemCount() == 2);
+        assertEquals("CG1003", ((PurchaseItem) page.getAdapter().getItem(1)).purchases.getNumber());
+        layout(page.getRecyclerView());
+        page.lastClickTime = 0;
+        page.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityPurchaseInfo info = Robolectric.buildActivity(ActivityPurchaseInfo.class, shadowOf(purchases).getNextStartedActivity()).setup().visible().get();
+
+        // staff get the receipts of the purchase instead of the shipping records
+        assertEquals(info.getString(R.string.post_record_title), info.mViewBinding.tvHistory.getText().toString());
+        info.mViewBinding.tvHistory.performClick();
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(ActivityPostRecords.class.getName(), next.getComponent().getClassName());
+        ActivityPostRecords records = Robolectric.buildActivity(ActivityPostRecords.class, next).setup().visible().get();
+        waitFor("the receipts", () -> records.getAdapter().getMainItemCount() == 1);
+        String driver = server.server.db.getAsJsonObject("purchase").getAsJsonArray("shipments").get(0).getAsJsonObject().get("driver").getAsString();
+        layout(records.getRecyclerView());
+        PostRecordItem.PostRecordViewHolder row = (PostRecordItem.PostRecordViewHolder) records.getRecyclerView().findViewHolderForAdapterPosition(1);
+        assertEquals(driver, String.valueOf(((app.binding.LayoutPostRecordItemBinding) row.mViewBinding).vName.getValueText()));
+    }
+
+    @Test
+    public void paymentVoucherOpensInThePhotoViewer() {
+        ActivityPurchaseInfo info = openFirstPurchase();
+        assertEquals(info.getString(R.string.order_info_review), info.mViewBinding.ilPayVoucher.tvValue.getText().toString());
+        info.mViewBinding.ilPayVoucher.root.performClick();
+        Intent next = shadowOf(info).getNextStartedActivity();
+        assertEquals(ActivityPaymentVoucher.class.getName(), next.getComponent().getClassName());
+        ActivityPaymentVoucher vouchers = Robolectric.buildActivity(ActivityPaymentVoucher.class, next).setup().visible().get();
+        waitFor("the voucher", () -> vouchers.getAdapter().getItemCount() == 1);
+        String url = server.server.db.getAsJsonObject("purchase").getAsJsonArray("purchases").get(0).getAsJsonObject()
+                .getAsJsonArray("payBillPics").get(0).getAsJsonObject().get("payBillPic").getAsString();
+        layout(vouchers.getRecyclerView());
+        vouchers.setLastClickTime(0);
+        vouchers.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent photo = shadowOf(vouchers).getNextStartedActivity();
+        assertEquals(ActivityPhotoReview.class.getName(), photo.getComponent().getClassName());
+        assertEquals(url, photo.getStringArrayListExtra("urls").get(0));
+        ActivityPhotoReview viewer = Robolectric.buildActivity(ActivityPhotoReview.class, photo).setup().get();
+        assertEquals(1, viewer.binding.pager.getAdapter().getItemCount());
+        assertEquals(false, viewer.binding.pager.isUserInputEnabled());
     }
 }
