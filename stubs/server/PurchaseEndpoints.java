@@ -502,7 +502,7 @@ final class PurchaseEndpoints {
             throw new ApiError("报价格式不正确");
         }
         if (price <= 0) {
-            throw new ApiError("请输入报价");
+            throw new ApiError("报价必须大于0");
         }
         long now = System.currentTimeMillis();
         JsonObject q = new JsonObject();

@@ -164,7 +164,7 @@ public final class ActivityQuotePrince extends BindingActivity<QuotePrinceBindin
                             this);
                     // QuoteLoadingObserver is given the commit button for the length of the
                     // request.
-                    completable.compose(new ViewStateTransformer(this, mViewBinding.btCommit, null, 4))
+                    completable.compose(new ViewStateTransformer(this, mViewBinding.btCommit, null, 12))
                             .subscribe(new QuoteSubscriber(this));
 
                 }

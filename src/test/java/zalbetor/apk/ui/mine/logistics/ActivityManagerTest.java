@@ -94,6 +94,29 @@ public class ActivityManagerTest {
         return null;
     }
 
+    /** The carrier's tender detail opened from the row of the given tab (1 to quote, 2 quoted) with that tender. */
+    private static ActivityManagerInfoSupport carrierOpens(ActivityManager tenders, int tab, String subjectKey) {
+        tenders.binding.vp.setCurrentItem(tab - 1);
+        waitFor("the carrier's tenders", () -> page(tenders, tab) != null
+                && rowOf(page(tenders, tab), subjectKey) >= 0);
+        FragmentManagerSupport list = page(tenders, tab);
+        layout(list.getRecyclerView());
+        list.getRecyclerView().findViewHolderForAdapterPosition(rowOf(list, subjectKey)).itemView.performClick();
+        Intent detail = shadowOf(tenders).getNextStartedActivity();
+        assertEquals(ActivityManagerInfoSupport.class.getName(), detail.getComponent().getClassName());
+        return Robolectric.buildActivity(ActivityManagerInfoSupport.class, detail).setup().visible().get();
+    }
+
+    private static int rowOf(FragmentManagerSupport list, String subjectKey) {
+        for (int i = 0; i < list.getAdapter().getMainItemCount(); i++) {
+            if (list.getAdapter().getItem(i) instanceof LogisticsOrderItem
+                    && subjectKey.equals(((LogisticsOrderItem) list.getAdapter().getItem(i)).support.getSubjectKey())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void aCarrierQuotesAnOpenTenderAndFindsItAmongItsQuotes() {
         ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
@@ -102,13 +125,7 @@ public class ActivityManagerTest {
         waitFor("the one tender open to the carrier", () -> toQuote.getAdapter().getMainItemCount() == 1);
         assertEquals("ZB20240601", ((LogisticsOrderItem) toQuote.getAdapter().getItem(0)).support.getCode());
 
-        RecyclerView list = toQuote.getRecyclerView();
-        layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = shadowOf(tenders).getNextStartedActivity();
-        assertEquals(ActivityManagerInfoSupport.class.getName(), detail.getComponent().getClassName());
-
-        ActivityManagerInfoSupport info = Robolectric.buildActivity(ActivityManagerInfoSupport.class, detail).setup().visible().get();
+        ActivityManagerInfoSupport info = carrierOpens(tenders, 1, "z1");
         waitFor("the tender's detail", () -> info.binding.btAction.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, info.binding.ilInput.getRoot().getVisibility());
 
@@ -184,8 +201,8 @@ public class ActivityManagerTest {
     }
 
     /** A price cut asked of a carrier may not exceed its quote; one below it is sent and shows as pending. */
-    @Test
-    public void staffAskACarrierForALowerPrice() {
+    /** Staff open the opened tender z2 and the price-cut sheet of its one quote. */
+    private LogisticsReplySheet staffOpenThePriceCutSheet() {
         session.signIn(server.server, "13800000000");
         ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
         tenders.binding.vp.setCurrentItem(1);
@@ -196,8 +213,6 @@ public class ActivityManagerTest {
         opened.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
         ActivityManagerInfoMain info = Robolectric.buildActivity(ActivityManagerInfoMain.class, shadowOf(tenders).getNextStartedActivity()).setup().visible().get();
         waitFor("the carriers' quotes", () -> info.adapterPrince != null && info.adapterPrince.getItemCount() == 1);
-        MainInfoItem quote = (MainInfoItem) info.adapterPrince.getItem(0);
-        double quoted = quote.reply.getAmount();
 
         RecyclerView quotes = info.binding.rvReplies;
         layout(quotes);
@@ -206,6 +221,14 @@ public class ActivityManagerTest {
         LogisticsReplySheet sheet = (LogisticsReplySheet) info.getSupportFragmentManager()
                 .findFragmentByTag(LogisticsReplySheet.class.getSimpleName());
         assertNotNull(sheet);
+        return sheet;
+    }
+
+    @Test
+    public void staffAskACarrierForALowerPrice() {
+        LogisticsReplySheet sheet = staffOpenThePriceCutSheet();
+        ActivityManagerInfoMain info = (ActivityManagerInfoMain) sheet.requireActivity();
+        double quoted = ((MainInfoItem) info.adapterPrince.getItem(0)).reply.getAmount();
         sheet.binding.input.setText(String.valueOf(quoted + 100));
         sheet.binding.commit.performClick();
         assertEquals("金额不能大于当前报价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -252,5 +275,64 @@ public class ActivityManagerTest {
             }
         }
         assertEquals(5, z1.get("status").getAsInt());
+    }
+
+    /** The carrier agrees to the price cut asked of its quote: the quote takes the lower price. */
+    @Test
+    public void aCarrierAgreesToAPriceCut() {
+        LogisticsReplySheet sheet = staffOpenThePriceCutSheet();
+        sheet.binding.input.setText("4300");
+        sheet.binding.commit.performClick();
+        waitFor("the price cut asked", () -> myQuote("z2").has("bargainStatus"));
+
+        session.signIn(server.server, "13800000004");
+        ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
+        ActivityManagerInfoSupport info = carrierOpens(tenders, 2, "z2");
+        waitFor("the price cut offered", () -> info.binding.yijia.btAgree.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, info.binding.btAction.getVisibility());
+        info.binding.yijia.btAgree.performClick();
+        waitFor("the answer and the detail closed", info::isFinishing);
+        assertEquals(2, myQuote("z2").get("bargainStatus").getAsInt());
+        assertEquals(4300.0, myQuote("z2").get("amount").getAsDouble(), 0.001);
+        assertEquals("操作成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A first quote must be a multiple of 50: the screen offers the next one and sends nothing. */
+    @Test
+    public void aQuoteOffTheFiftyStepIsRefused() {
+        ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
+        ActivityManagerInfoSupport info = carrierOpens(tenders, 1, "z1");
+        waitFor("the quote form", () -> info.binding.btAction.getVisibility() == View.VISIBLE);
+        info.binding.ilInput.etMoney.setText("4530");
+        info.binding.btAction.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.dialog.ConfirmDialog rule = (app.dialog.ConfirmDialog) info.getSupportFragmentManager()
+                .findFragmentByTag(app.dialog.ConfirmDialog.class.getSimpleName());
+        assertNotNull(rule);
+        assertEquals("报价金额必须为50的倍数", rule.binding.tvMsg.getText().toString());
+        rule.binding.confirmButton.performClick();
+        assertEquals("4550", info.binding.ilInput.etMoney.getText().toString());
+        assertEquals(null, myQuote("z1"));
+    }
+
+    /** Staff filter the tenders by a carrier's company: the pager moves to the chosen stage, and a tender no such carrier quoted leaves the list. */
+    @Test
+    public void staffFilterTheTendersByCompany() {
+        session.signIn(server.server, "13800000000");
+        ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
+        waitFor("the quoting tender", () -> staffPage(tenders, 1) != null && staffPage(tenders, 1).getAdapter().getMainItemCount() == 1);
+        LogisticsManagerFragment quoting = staffPage(tenders, 1);
+        assertEquals(View.VISIBLE, tenders.binding.tvFilter.getVisibility());
+        tenders.binding.tvFilter.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.logistics.ui.FilterDialog filter = (app.logistics.ui.FilterDialog) tenders.getSupportFragmentManager()
+                .findFragmentByTag(app.logistics.ui.FilterDialog.class.getSimpleName());
+        filter.mViewBinding.status.setSelection(1);
+        filter.mViewBinding.company.getEditText().setText("物流丙");
+        filter.mViewBinding.btCommit.performClick();
+        assertEquals(1, tenders.binding.vp.getCurrentItem());
+        waitFor("the quoting tender filtered out", () -> quoting.getAdapter().getMainItemCount() == 0);
+        waitFor("the opened tender quoted by that company", () -> staffPage(tenders, 2) != null
+                && staffPage(tenders, 2).getAdapter().getMainItemCount() == 1);
     }
 }

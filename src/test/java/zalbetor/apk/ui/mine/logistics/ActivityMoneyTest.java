@@ -152,4 +152,101 @@ public class ActivityMoneyTest {
         waitFor("the rejection", () -> payStatusOf(orders, "s2") == 4);
         carrierAppliesForS2(4);
     }
+
+    private int storedPayStatus(String subjectKey) {
+        for (com.google.gson.JsonElement e : server.server.db.getAsJsonObject("logistics").getAsJsonArray("orders")) {
+            if (subjectKey.equals(e.getAsJsonObject().get("subjectKey").getAsString())) {
+                return e.getAsJsonObject().get("payStatus").getAsInt();
+            }
+        }
+        return -1;
+    }
+
+    /** The carrier's second tab lists its paid orders only. */
+    @Test
+    public void carrierSeesItsPaidOrdersInTheSecondTab() {
+        session.signIn(server.server, "13800000004");
+        ActivityMoney money = openMoney();
+        TabLayout tabs = money.mViewBinding.tabLayout;
+        waitFor("the tabs", () -> tabs.getTabCount() == 2);
+        assertEquals("应付(1)", tabs.getTabAt(0).getText().toString());
+        assertEquals("已付(1)", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        waitFor("the paid page", () -> money.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        LogisticsMoneyFragment paid = (LogisticsMoneyFragment) money.getSupportFragmentManager().findFragmentByTag("f1");
+        waitFor("the paid order", () -> paid.adapter != null && payStatusOf(paid, "s1") == 3);
+        assertEquals(1, paid.adapter.getItemCount());
+        assertEquals(money.getString(R.string.logistics_money_action3), money.mViewBinding.tvAction.getText().toString());
+    }
+
+    /** A start date after an order's delivery leaves it out; the reset brings it back. */
+    @Test
+    public void carrierFiltersItsOrdersByDate() {
+        session.signIn(server.server, "13800000004");
+        ActivityMoney money = openMoney();
+        LogisticsMoneyFragment unpaid = firstPage(money);
+        waitFor("the unpaid order", () -> unpaid.adapter != null && rowOf(unpaid.adapter, "s2") >= 0);
+        assertEquals(View.VISIBLE, money.mViewBinding.flFilter.getVisibility());
+        money.mViewBinding.tvStart.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.dialog.DatePickerSheet picker = null;
+        for (Fragment f : money.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.dialog.DatePickerSheet) {
+                picker = (app.dialog.DatePickerSheet) f;
+            }
+        }
+        picker.binding.datePicker.updateDate(2024, 3, 21);
+        picker.binding.done.performClick();
+        assertEquals("2024-04-21", money.mViewBinding.tvStart.getText().toString());
+        waitFor("the order delivered before the start left out", () -> unpaid.adapter.getItemCount() == 0);
+
+        money.mViewBinding.btReset.performClick();
+        assertEquals("", money.mViewBinding.tvStart.getText().toString());
+        waitFor("the order back", () -> rowOf(unpaid.adapter, "s2") >= 0);
+    }
+
+    /** Staff open a carrier among those paid: its company, its paid amount and its paid order, with no batch action. */
+    @Test
+    public void staffOpenAPaidCarriersDetail() {
+        session.signIn(server.server, "13800000000");
+        ActivityMoney staff = openMoney();
+        TabLayout tabs = staff.mViewBinding.tabLayout;
+        waitFor("the tabs", () -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        waitFor("the paid page", () -> staff.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        FragmentMoneyList carriers = (FragmentMoneyList) staff.getSupportFragmentManager().findFragmentByTag("f1");
+        waitFor("the paid carrier", () -> carriers.adapter != null && carriers.adapter.getItemCount() == 1);
+        layout(carriers.getRecyclerView());
+        carriers.lastClickTime = 0;
+        carriers.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityMoneyMainProviderInfo info = Robolectric.buildActivity(ActivityMoneyMainProviderInfo.class,
+                shadowOf(staff).getNextStartedActivity()).setup().visible().get();
+        assertEquals("物流丙有限公司", info.mViewBinding.tvValueCompany.getText().toString());
+        assertEquals("1,800.00", info.mViewBinding.tvValueMoney.getText().toString());
+        assertEquals(View.GONE, info.mViewBinding.tvAction.getVisibility());
+        waitFor("the carrier's orders", () -> info.getSupportFragmentManager().findFragmentById(R.id.flLogisticsMoney) != null);
+        LogisticsMoneyFragment orders = (LogisticsMoneyFragment) info.getSupportFragmentManager().findFragmentById(R.id.flLogisticsMoney);
+        waitFor("the paid order", () -> orders.adapter != null && payStatusOf(orders, "s1") == 3);
+        assertEquals(1, orders.adapter.getItemCount());
+    }
+
+    /** The carrier picks orders in the selecting mode and applies for them at once. */
+    @Test
+    public void carrierAppliesForSelectedOrdersAtOnce() {
+        session.signIn(server.server, "13800000004");
+        ActivityMoney money = openMoney();
+        LogisticsMoneyFragment unpaid = firstPage(money);
+        waitFor("the unpaid order", () -> unpaid.adapter != null && rowOf(unpaid.adapter, "s2") >= 0);
+        money.mViewBinding.tvAction.performClick();
+        assertEquals(money.getString(R.string.logistics_money_action2), money.mViewBinding.tvAction.getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, unpaid.mViewBinding.ilSupport.getRoot().getVisibility());
+        layout(unpaid.getRecyclerView());
+        unpaid.lastClickTime = 0;
+        unpaid.getRecyclerView().findViewHolderForAdapterPosition(rowOf(unpaid.adapter, "s2")).itemView.performClick();
+        assertEquals("1", unpaid.mViewBinding.ilSupport.tvCount.getText().toString());
+        unpaid.mViewBinding.ilSupport.btBatch.performClick();
+        waitFor("the application", () -> storedPayStatus("s2") == 2);
+        waitFor("the list reloaded", () -> payStatusOf(unpaid, "s2") == 2);
+    }
 }
