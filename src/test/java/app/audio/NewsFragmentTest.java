@@ -25,16 +25,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.binding.FragmentNewsBinding;
 import app.items.NewMenuItem;
 import app.items.NewsFirstItem;
 import app.items.NewsItem;
+import app.stateview.LayoutState;
 import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
 import zalbetor.apk.ui.news.ActivityNewInfo;
 
-/** The news tab: its columns in the pull-out header, the articles of a column, an article with its audio. */
+/** The news tab: its columns in the pull-out header, the articles of a column, an article with its audio, the guide. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NewsFragmentTest {
@@ -90,7 +92,7 @@ public class NewsFragmentTest {
     }
 
     @Test
-    public void anArticleOpensWithItsPageAndPlaysAndPausesItsAudio() {
+    public void anArticleOpensWithItsPageAndPlaysPausesAndResumesItsAudio() {
         row(tab.getRecyclerView(), 1).performClick();
         waitFor("the article page", () -> shadowOf(host).peekNextStartedActivity() != null);
         Intent next = shadowOf(host).getNextStartedActivity();
@@ -110,5 +112,40 @@ public class NewsFragmentTest {
         page.mViewBinding.ivPlay.performClick();
         assertFalse(player.exoPlayer.getPlayWhenReady());
         assertSame(AudioPlayManager.PlayState.Pause, player.state);
+
+        page.mViewBinding.ivPlay.performClick();
+        assertTrue(player.exoPlayer.getPlayWhenReady());
+        assertSame(AudioPlayManager.PlayState.Start, player.state);
+    }
+
+    @Test
+    public void tappingTheColumnLabelPullsOutTheColumns() {
+        FragmentNewsBinding binding = (FragmentNewsBinding) tab.binding;
+        binding.tvIcon.performClick();
+        waitFor("the columns to open", () -> binding.menus.getState() == LayoutState.arrivedListHeight);
+        android.widget.FrameLayout.LayoutParams content =
+                (android.widget.FrameLayout.LayoutParams) binding.extendLayout.getContentView().getLayoutParams();
+        assertTrue(binding.menus.getMeasuredHeight() > 0);
+        assertTrue(content.topMargin >= binding.menus.getMeasuredHeight());
+        assertTrue(binding.menus.getAlpha() >= 1f);
+    }
+
+    @Test
+    public void theGuideShowsOnceAndATapHidesIt() {
+        FragmentNewsBinding binding = (FragmentNewsBinding) tab.binding;
+        assertEquals(View.VISIBLE, binding.guideRoot.getVisibility());
+        binding.guideImg.performClick();
+        assertEquals(View.GONE, binding.guideRoot.getVisibility());
+    }
+
+    @Test
+    public void staffWithoutTheNewsPermissionCannotOpenAnArticle() {
+        server.server.db.getAsJsonObject("roles").getAsJsonArray("clerk")
+                .remove(new com.google.gson.JsonPrimitive("information_information_see"));
+        session.signIn(server.server, "13800000002");
+        row(tab.getRecyclerView(), 1).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(host).peekNextStartedActivity() == null);
     }
 }

@@ -1,12 +1,18 @@
 package zalbetor.apk.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static zalbetor.apk.SessionSupport.waitFor;
 
+import android.content.Intent;
 import android.view.View;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 import app.dialog.ConfirmCancelDialog;
 import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
+import zalbetor.apk.ui.login.ActivityLogin;
 
-/** Log out and log off from the settings screen. */
+/** The settings screen: log out, log off, clearing the cache, and its entries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ActivitySettingTest {
@@ -76,5 +83,25 @@ public class ActivitySettingTest {
         ActivitySetting loggedOut = Robolectric.buildActivity(ActivitySetting.class).setup().get();
         assertEquals(View.GONE, loggedOut.mViewBinding.exitText.getVisibility());
         assertTrue(session.logoutEvents.isEmpty());
+    }
+
+    @Test
+    public void clearCacheEmptiesTheImageCache() throws Exception {
+        // Glide is one per process: its cache folder is that of the context it started with
+        File images = com.bumptech.glide.Glide.getPhotoCacheDir(com.bumptech.glide.Glide.get(activity).getContext());
+        Files.write(new File(images, "cover.0").toPath(), new byte[2048]);
+
+        activity.mViewBinding.clearCacheText.performClick();
+        assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
+        waitFor("the image cache to empty", () -> !new File(images, "cover.0").exists());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anAccountEntryOpensLoginWithoutAStoredUser() {
+        app.user.UserManager.helper.logout();
+        activity.mViewBinding.contactText.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityLogin.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -2,6 +2,7 @@ package zalbetor.apk.ui.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static zalbetor.apk.SessionSupport.waitFor;
 
 import android.content.Intent;
@@ -69,5 +70,23 @@ public class ActivityNewInfoTest {
 
         waitFor("the share to fail", () -> "请先安装微信APP".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(sheet);
+    }
+
+    @Test
+    public void cancellingTheShareSheetSharesNothing() {
+        News news = SubjectRepository.holder.getInstance(ApplicationProvider.getApplicationContext()).fetchNews("a1001").blockingFirst();
+        Intent intent = ActivityNewInfo.IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), news);
+        ActivityNewInfo page = Robolectric.buildActivity(ActivityNewInfo.class, intent).setup().visible().get();
+
+        page.mViewBinding.ivShare.performClick();
+        waitFor("the share sheet", () -> page.getSupportFragmentManager()
+                .findFragmentByTag(ConfirmCancelDialog.class.getSimpleName()) != null);
+        ShareSheetDialog sheet = (ShareSheetDialog) page.getSupportFragmentManager()
+                .findFragmentByTag(ConfirmCancelDialog.class.getSimpleName());
+        sheet.mViewBinding.cancelButton.performClick();
+
+        waitFor("the sheet to close", () -> page.getSupportFragmentManager()
+                .findFragmentByTag(ConfirmCancelDialog.class.getSimpleName()) == null);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
