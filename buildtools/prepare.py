@@ -7,7 +7,7 @@
    (androidx.test ones to target/test-classes), their res/ to target/aar-res, mended for
    Debian's aapt, which reads the API-29 framework only.
 3. Runs aapt: zalbetor.apk.R and each library's R into target/generated-sources/r, and the
-   resource package target/resources.ap_ that Robolectric loads.
+   resource package target/resources.ap_ (with src/main/assets) that Robolectric loads.
 """
 import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -152,7 +152,7 @@ def aapt(packages):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-               '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res']
+               '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res', '-A', 'src/main/assets']
     for _, res in packages:
         command += ['-S', res]
     command += ['-I', FRAMEWORK, '--extra-packages', ':'.join(sorted({p for p, _ in packages})),

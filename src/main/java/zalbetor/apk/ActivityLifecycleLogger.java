@@ -3,10 +3,17 @@ package zalbetor.apk;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.lang.ref.WeakReference;
+
+import app.audio.AudioPlayManager;
+import app.audio.AudioPlayView;
 
 /**
  * Activity lifecycle callbacks of the application: each screen's creation, start, resume, pause,
- * stop and destruction goes to the log.
+ * stop and destruction goes to the log, and the screen in front holds the floating audio view.
  */
 public final class ActivityLifecycleLogger implements Application.ActivityLifecycleCallbacks {
     public final Application application;
@@ -32,6 +39,14 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
     @Override
     public void onActivityResumed(Activity activity) {
         log(activity, "resumed");
+        AudioPlayManager manager = AudioPlayManager.Companion.getInstance(activity);
+        FrameLayout container = AudioPlayManager.Companion.findRootFrame(activity);
+        manager.setContainerRef(new WeakReference<>(container));
+        AudioPlayView view = manager.adView;
+        if (view != null && container != null && view.getParent() != container) {
+            if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
+            container.addView(view, view.getLayoutParams());
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.audio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,7 +93,8 @@ public class NewsFragmentTest {
     }
 
     @Test
-    public void anArticleOpensWithItsPageAndPlaysPausesAndResumesItsAudio() {
+    @Config(application = zalbetor.apk.MyApplication.class)
+    public void anArticlePlaysPausesAndResumesItsAudioInTheFloatingBarUntilItIsClosed() {
         row(tab.getRecyclerView(), 1).performClick();
         waitFor("the article page", () -> shadowOf(host).peekNextStartedActivity() != null);
         Intent next = shadowOf(host).getNextStartedActivity();
@@ -108,6 +110,7 @@ public class NewsFragmentTest {
         assertTrue(player.exoPlayer.getPlayWhenReady());
         assertSame(AudioPlayManager.PlayState.Start, player.state);
         assertSame(page.mNews, player.news);
+        assertSame(page.findViewById(android.R.id.content), player.adView.getParent());
 
         page.mViewBinding.ivPlay.performClick();
         assertFalse(player.exoPlayer.getPlayWhenReady());
@@ -116,6 +119,14 @@ public class NewsFragmentTest {
         page.mViewBinding.ivPlay.performClick();
         assertTrue(player.exoPlayer.getPlayWhenReady());
         assertSame(AudioPlayManager.PlayState.Start, player.state);
+
+        // the floating bar's close ends playback and takes the bar off the screen
+        View bar = player.adView;
+        bar.findViewById(zalbetor.apk.R.id.ivClose).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertSame(AudioPlayManager.PlayState.Stop, player.state);
+        assertNull(player.adView);
+        assertNull(bar.getParent());
     }
 
     @Test
