@@ -26,11 +26,12 @@ public final class SendRecordsFunction extends kotlin.jvm.internal.Lambda implem
         Activity hostActivity = this.activity;
         // Posted to the UI thread because this callback may run off the main thread.
         hostActivity.runOnUiThread(() -> {
-            // The statistics card heads the list; a later load replaces it in place.
+            // The statistics card heads the list; a later load replaces it (every SendInfoItem
+            // equals any other, so the removal finds the earlier card). Updating the item alone
+            // left the earlier card among the adapter's headers, which the list's reload restored.
             SendInfoItem header = new SendInfoItem(1, sendRecored.getStatistics());
-            if (!activity.getAdapter().addScrollableHeader(header)) {
-                activity.getAdapter().updateItem(header);
-            }
+            activity.getAdapter().removeScrollableHeader(header);
+            activity.getAdapter().addScrollableHeader(header);
         });
         List<SendRecored.Record> historyRecords = sendRecored.getHistoryRecords();
         // A null history list fails here rather than reaching the list loader.

@@ -156,4 +156,29 @@ public class FragmentMessageTest {
         assertEquals(zalbetor.apk.ui.mine.logistics.ActivityManager.class.getName(), next.getComponent().getClassName());
         assertFalse(next.hasExtra("kind"));
     }
+
+    /** A news message in its kind's list opens its article. */
+    @Test
+    public void aNewsMessageOpensItsArticle() {
+        RecyclerView list = tab.getRecyclerView();
+        badge(4);
+        list.findViewHolderForAdapterPosition(tab.getAdapter().getGlobalPositionOf(row(4))).itemView.performClick();
+        ActivityMessage screen = Robolectric.buildActivity(ActivityMessage.class, shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        waitFor("the news message", () -> screen.getAdapter().getItemCount() == 1);
+        screen.getRecyclerView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.getRecyclerView().layout(0, 0, 1080, 1920);
+        screen.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the article", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent article = shadowOf(screen).getNextStartedActivity();
+        assertEquals(zalbetor.apk.ui.news.ActivityNewInfo.class.getName(), article.getComponent().getClassName());
+        zalbetor.apk.model.News news = article.getParcelableExtra("News");
+        for (JsonElement e : server.server.db.getAsJsonObject("msg").getAsJsonArray("articles")) {
+            if ("a1002".equals(e.getAsJsonObject().get("key").getAsString())) {
+                assertEquals(e.getAsJsonObject().get("title").getAsString(), news.getTitle());
+                return;
+            }
+        }
+        throw new AssertionError("no article a1002");
+    }
 }

@@ -82,4 +82,13 @@ public class ActivityApplyTest {
 
         assertNull(server.server.find("applicants", "TelPhone", "13900000009"));
     }
+
+    @Test
+    public void aBlankNameIsAskedForFirstWithoutARequest() {
+        apply(" ", "", "丁公司");
+        waitFor("the hint", () -> activity.getString(R.string.apply_name_hint).equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(true, activity.mViewBinding.etName.hasFocus());
+        assertNull(server.server.find("applicants", "Company", "丁公司"));
+    }
 }

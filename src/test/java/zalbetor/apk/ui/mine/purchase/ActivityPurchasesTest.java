@@ -213,4 +213,30 @@ public class ActivityPurchasesTest {
         assertEquals(1, viewer.binding.pager.getAdapter().getItemCount());
         assertEquals(false, viewer.binding.pager.isUserInputEnabled());
     }
+
+    /** A purchase of two goods lines gets one tabbed page per line, each with its own arrival plans. */
+    @Test
+    public void twoGoodsLinesGetAPageEachWithTheirPlans() {
+        JsonObject purchase = server.server.db.getAsJsonObject("purchase").getAsJsonArray("purchases").get(0).getAsJsonObject();
+        JsonObject bom = purchase.getAsJsonArray("boms").get(0).getAsJsonObject().deepCopy();
+        bom.addProperty("key", "b9");
+        bom.addProperty("typeDesc", "背板");
+        purchase.getAsJsonArray("boms").add(bom);
+        JsonObject plan = server.server.db.getAsJsonObject("purchase").getAsJsonArray("plans").get(0).getAsJsonObject().deepCopy();
+        plan.addProperty("key", "pl9");
+        plan.addProperty("ordersBomKey", "b9");
+        server.server.db.getAsJsonObject("purchase").getAsJsonArray("plans").add(plan);
+
+        ActivityPurchaseInfo info = openFirstPurchase();
+        TabLayout tabs = info.mViewBinding.tab;
+        waitFor("the goods tabs", () -> tabs.getTabCount() == 2);
+        assertEquals(View.GONE, info.mViewBinding.flGoodsInfo.getVisibility());
+        assertEquals("背板", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        waitFor("the second page", () -> info.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        PurchaseGoodsInfoFragment second = (PurchaseGoodsInfoFragment) info.getSupportFragmentManager().findFragmentByTag("f1");
+        waitFor("its arrival plan", () -> second.adapter != null && second.getAdapter().getItemCount() == 1);
+        PurchaseGoodsInfoFragment first = (PurchaseGoodsInfoFragment) info.getSupportFragmentManager().findFragmentByTag("f0");
+        waitFor("the first page's plans", () -> first.adapter != null && first.getAdapter().getItemCount() == 2);
+    }
 }

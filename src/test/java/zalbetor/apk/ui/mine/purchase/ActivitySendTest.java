@@ -7,6 +7,8 @@ import static zalbetor.apk.SessionSupport.waitFor;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +66,64 @@ public class ActivitySendTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    /** The send screen opened from the purchase's goods page, with one shipment card added. */
+    private static ActivitySend openSendWithCard() {
+        ActivityPurchaseInfo info = ActivityPurchasesTest.openFirstPurchase();
+        waitFor("the goods page", () -> info.getSupportFragmentManager().findFragmentById(R.id.flGoodsInfo) != null);
+        PurchaseGoodsInfoFragment goods = (PurchaseGoodsInfoFragment) info.getSupportFragmentManager().findFragmentById(R.id.flGoodsInfo);
+        ((app.binding.PurchaseGoodsInfoBinding) goods.binding).action.performClick();
+        ActivitySend send = Robolectric.buildActivity(ActivitySend.class, shadowOf(info).getNextStartedActivity()).setup().visible().get();
+        waitFor("the statistics", () -> send.sendStatistics != null);
+        int addRow = send.adapter.getItemCount() - 1;
+        row(((ActivityToSendBinding) send.binding).recyclerView, addRow).itemView.performClick();
+        waitFor("the card", () -> send.adapter.getItem(addRow) instanceof SendItem);
+        return send;
+    }
+
+    private static SendItemBinding card(ActivitySend send) {
+        return ((SendItem.SendHolder) row(((ActivityToSendBinding) send.binding).recyclerView, cardAt(send))).mViewBinding;
+    }
+
+    private static int cardAt(ActivitySend send) {
+        for (int i = 0; i < send.adapter.getItemCount(); i++) {
+            if (send.adapter.getItem(i) instanceof SendItem) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Fills the card's date, driver and phone, and one goods line of the given count. */
+    private static void fill(ActivitySend send, String tel, String count) {
+        int at = cardAt(send);
+        card(send).vDate.performClick();
+        shown(send, DatePickerSheet.class).confirmDate();
+        card(send).vName.getValueTextView().setText("赵师傅");
+        card(send).vTel.getValueTextView().setText(tel);
+        card(send).ivAdd.performClick();
+        waitFor("the goods line", () -> ((SendItem) send.adapter.getItem(at)).sendData.goods.size() == 1);
+        SendGoodsInputBinding line = ((app.base.BindingViewHolder<SendGoodsInputBinding>) row(card(send).goodsList, 0)).mViewBinding;
+        line.tvName.performClick();
+        shown(send, ItemSelectDialog.class).onItemClick(line.tvName, 0);
+        waitFor("the chosen goods", () -> ((SendItem) send.adapter.getItem(at)).sendData.goods.get(0).orderBomKey != null);
+        ((app.base.BindingViewHolder<SendGoodsInputBinding>) row(card(send).goodsList, 0)).mViewBinding.etCount.setText(count);
+    }
+
+    /** The unshipped count that the records' statistics card shows for the single goods line. */
+    private static String unshipped(ActivitySendRecords records) {
+        RecyclerView.ViewHolder top = row(records.getRecyclerView(), 0);
+        if (!(top instanceof app.purchase.SendInfoItem.SendInfoViewHolder)) {
+            return null;
+        }
+        app.purchase.SendInfoItem.SendInfoViewHolder card = (app.purchase.SendInfoItem.SendInfoViewHolder) top;
+        RecyclerView.ViewHolder line = row(((app.binding.ItemSendInfoBinding) card.binding).infoList, 1);
+        return line == null ? null : String.valueOf(((app.binding.SendInfoContentBinding) ((app.purchase.SendStatisticsItem.SendStatisticsViewHolder) line).binding).tv3.getText());
+    }
+
+    private int shipments() {
+        return server.server.db.getAsJsonObject("purchase").getAsJsonArray("shipments").size();
+    }
+
     @Test
     public void shipmentIsCheckedSentListedAndRevoked() {
         ActivityPurchaseInfo info = ActivityPurchasesTest.openFirstPurchase();
@@ -108,6 +168,7 @@ public class ActivitySendTest {
         info.mViewBinding.tvHistory.performClick();
         ActivitySendRecords records = Robolectric.buildActivity(ActivitySendRecords.class, shadowOf(info).getNextStartedActivity()).setup().visible().get();
         waitFor("the records", () -> records.getAdapter().getMainItemCount() == 2);
+        assertEquals("500.00 套", unshipped(records));
         SendRecordItem newest = (SendRecordItem) records.getAdapter().getItem(1);
         assertEquals("赵师傅", newest.record.getDriver());
         assertEquals(300f, newest.record.getMatInfos().get(0).getShipCount(), 0.001f);
@@ -117,6 +178,67 @@ public class ActivitySendTest {
         ConfirmCancelDialogBinding confirm = shown(records, ConfirmCancelDialog.class).binding;
         confirm.btConfirm.performClick();
         waitFor("the revoked record to go", () -> records.getAdapter().getMainItemCount() == 1);
+        // the statistics card on top is reloaded with the record: its goods are unshipped again
+        waitFor("the statistics", () -> "800.00 套".equals(unshipped(records)));
         assertEquals("王师傅", ((SendRecordItem) records.getAdapter().getItem(1)).record.getDriver());
+    }
+
+    @Test
+    public void moreThanRemainsIsRefusedWithoutARequest() {
+        ActivitySend send = openSendWithCard();
+        fill(send, "13700000009", "801");
+        card(send).vCarCode.getValueTextView().setText("苏A66666");
+        ((ActivityToSendBinding) send.binding).btSend.performClick();
+        waitFor("the refusal", () -> "[35mm 铝边框] 超出未配送量".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, shipments());
+        assertTrue(!send.isFinishing() && shadowOf(send).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void aMissingDriverPhoneIsAskedFor() {
+        ActivitySend send = openSendWithCard();
+        fill(send, "", "100");
+        card(send).vCarCode.getValueTextView().setText("苏A66666");
+        ((ActivityToSendBinding) send.binding).btSend.performClick();
+        waitFor("the phone check", () -> send.getString(R.string.post_commit_hint_tel).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, shipments());
+    }
+
+    /** Taps one key of the plate keyboard that the plate field shows while focused. */
+    private static void key(android.inputmethodservice.KeyboardView keyboard, int code) {
+        for (android.inputmethodservice.Keyboard.Key k : keyboard.getKeyboard().getKeys()) {
+            if (k.codes[0] == code) {
+                long t = android.os.SystemClock.uptimeMillis();
+                float x = k.x + k.width / 2f, y = k.y + k.height / 2f;
+                keyboard.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                keyboard.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                waitFor("the key", () -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no key " + code);
+    }
+
+    @Test
+    public void thePlateIsTypedOnThePlateKeyboardUpToEightSignsAndSent() {
+        ActivitySend send = openSendWithCard();
+        fill(send, "13700000009", "100");
+        android.widget.EditText plate = card(send).vCarCode.getEditText();
+        plate.requestFocus();
+        waitFor("the plate keyboard", () -> plate.getTag(R.id.keyboard) != null
+                && ((android.widget.PopupWindow) plate.getTag(R.id.keyboard)).isShowing());
+        app.plateinput.PlateKeyboardView keyboard = (app.plateinput.PlateKeyboardView)
+                ((android.widget.PopupWindow) plate.getTag(R.id.keyboard)).getContentView();
+        key(keyboard, '苏');
+        assertTrue(keyboard.getKeyboard() == keyboard.letterKeyboard);
+        for (char c : "A12345678".toCharArray()) {
+            key(keyboard, c);
+        }
+        assertEquals("苏A123456", plate.getText().toString());
+        ((ActivityToSendBinding) send.binding).btSend.performClick();
+        waitFor("the shipment to be sent", send::isFinishing);
+        JsonObject sent = server.server.db.getAsJsonObject("purchase").getAsJsonArray("shipments").get(2).getAsJsonObject();
+        assertEquals("苏A123456", sent.get("licenseplate").getAsString());
+        assertEquals(100.0, sent.getAsJsonArray("mats").get(0).getAsJsonObject().get("count").getAsDouble(), 0.001);
     }
 }
