@@ -46,6 +46,7 @@ public class OrderStatusFragmentTest {
 
     @After
     public void tearDown() {
+        OrderStatusFragment.pendingFilter = null;
         session.stop();
     }
 
@@ -139,5 +140,77 @@ public class OrderStatusFragmentTest {
         ActivityOrderInfo info = Robolectric.buildActivity(ActivityOrderInfo.class, intent).setup().get();
         waitFor("the load error dialog", () -> !info.getSupportFragmentManager().getFragments().isEmpty()
                 && info.getSupportFragmentManager().getFragments().get(0) instanceof app.dialog.ConfirmCancelDialog);
+    }
+
+    @Test
+    public void technicalAgreementOpensItsPagesForDownload() {
+        Order order = new Order("o1", "DD1001", null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, 2000L, null, null, null, null, null, null, 1, null, null, null);
+        Intent intent = new Intent(host, ActivityOrderInfo.class).putExtra("order", order).putExtra("status", 1);
+        ActivityOrderInfo info = Robolectric.buildActivity(ActivityOrderInfo.class, intent).setup().get();
+        info.binding.tvTechnologyAction.performClick();
+        Intent pages = shadowOf(info).getNextStartedActivity();
+        assertEquals(zalbetor.apk.ui.contract.ActivityContractReview.class.getName(), pages.getComponent().getClassName());
+        assertEquals(info.getString(R.string.order_b2), pages.getStringExtra("title"));
+        zalbetor.apk.ui.contract.ActivityContractReview review = Robolectric.buildActivity(
+                zalbetor.apk.ui.contract.ActivityContractReview.class, pages).setup().get();
+        assertEquals(22, review.binding.listView.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, review.binding.btDownload.getVisibility());
+    }
+
+    @Test
+    public void searchNarrowsTheTabAndAnEmptySearchShowsAllAgain() {
+        OrderStatusFragment tab = new OrderStatusFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        OrderListFragment list = page(tab, 0);
+        waitFor("the order to pay", () -> list.adapter != null && list.getAdapter().getItemCount() == 1);
+
+        tab.binding.searchInput.setText("DD9");
+        tab.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor("no order found", () -> list.getAdapter().getItemCount() == 0);
+
+        tab.binding.searchInput.setText(" ");
+        tab.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the order again", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("DD1001", ((OrderItem) list.getAdapter().getItem(0)).order.getNumber());
+    }
+
+    @Test
+    public void paymentPanelShowsTheShareAlreadyPaid() {
+        com.google.gson.JsonObject voucher = server.server.db.getAsJsonObject("order").getAsJsonArray("files").get(1).getAsJsonObject();
+        voucher.addProperty("approver", "运营员");
+        voucher.addProperty("payAmount", 1320.0);
+        Order order = new Order("o1", "DD1001", null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, 2000L, null, null, null, null, null, null, 1, null, null, null);
+        Intent intent = new Intent(host, ActivityOrderInfo.class).putExtra("order", order).putExtra("status", 1);
+        ActivityOrderInfo info = Robolectric.buildActivity(ActivityOrderInfo.class, intent).setup().get();
+        waitFor("the paid share", () -> info.payBinding != null && info.payBinding.tvLabel.getText().toString().contains("%"));
+        assertEquals("预付款比例：33.33%", info.payBinding.tvLabel.getText().toString());
+        assertTrue(info.payBinding.tvDate.getText().toString().startsWith("2024-05-3"));
+    }
+
+    @Test
+    public void producingOrderOpensItsPaymentVouchers() {
+        OrderStatusFragment tab = new OrderStatusFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ActivityOrderInfo info = open(page(tab, 1), "DD1002");
+        assertEquals(View.VISIBLE, info.binding.tvPayCertiAction.getVisibility());
+        assertEquals(View.GONE, info.binding.uploadPay.getVisibility());
+        info.binding.tvPayCertiAction.performClick();
+        Intent vouchers = shadowOf(info).getNextStartedActivity();
+        assertEquals(zalbetor.apk.ui.ActivityUploadPay.class.getName(), vouchers.getComponent().getClassName());
+        assertEquals(false, vouchers.getBooleanExtra("isEdite", true));
+        zalbetor.apk.ui.ActivityUploadPay list = Robolectric.buildActivity(zalbetor.apk.ui.ActivityUploadPay.class, vouchers).setup().get();
+        waitFor("the order's voucher", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("of1", ((app.items.PayCertifyItem) list.getAdapter().getItem(0)).orderFile.getKey());
+    }
+
+    @Test
+    public void loggedOutOrderPageLeadsToLogin() {
+        UnloginOrderFragment page = new UnloginOrderFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.mViewBinding.icon2.performClick();
+        Intent login = shadowOf(host).getNextStartedActivity();
+        assertEquals(zalbetor.apk.ui.login.ActivityLogin.class.getName(), login.getComponent().getClassName());
     }
 }

@@ -132,4 +132,40 @@ public class ActivityUploadPayTest {
         assertEquals(View.GONE, voucher.mViewBinding.btUpload.getVisibility());
         assertTrue(voucher.mViewBinding.tvStatus.getText().toString().contains("30.00"));
     }
+
+    private static RecyclerView laidOut(ActivityUploadPay list) {
+        RecyclerView rows = ((ActivityUploadPayBinding) list.mViewBinding).getRoot().findViewById(zalbetor.apk.R.id.recycler_view);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return rows;
+    }
+
+    @Test
+    public void aPendingVoucherIsRevokedFromItsPage() {
+        Intent start = new Intent(context, ActivityUploadPay.class).putExtra("data", order("o1", 3960.0)).putExtra("isEdite", true);
+        ActivityUploadPay list = Robolectric.buildActivity(ActivityUploadPay.class, start).setup().visible().get();
+        waitFor("the pending voucher", () -> list.getAdapter().getItemCount() == 1);
+        laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        ActivityUploadPayInfo voucher = Robolectric.buildActivity(ActivityUploadPayInfo.class, next).setup().get();
+        assertEquals("审核中", voucher.mViewBinding.tvStatus.getText().toString());
+        assertEquals(View.VISIBLE, voucher.mViewBinding.btDelete.getVisibility());
+
+        voucher.mViewBinding.btDelete.performClick();
+        waitFor("the voucher revoked", voucher::isFinishing);
+        assertEquals(0, serverFiles("o1").size());
+    }
+
+    @Test
+    public void aReviewedVoucherRowShowsItsShareWithoutDelete() {
+        Intent start = new Intent(context, ActivityUploadPay.class).putExtra("data", order("o2", 5940.0)).putExtra("isEdite", false);
+        ActivityUploadPay list = Robolectric.buildActivity(ActivityUploadPay.class, start).setup().visible().get();
+        waitFor("the reviewed voucher", () -> list.getAdapter().getItemCount() == 1);
+        PayCertifyItemBinding row = (PayCertifyItemBinding) ((PayCertifyItem.PayCertifyHolder) laidOut(list)
+                .findViewHolderForAdapterPosition(0)).mViewBinding;
+        assertTrue(row.statusText.getText().toString().startsWith("付款比例：30"));
+        assertEquals(View.GONE, row.tvDelete.getVisibility());
+    }
 }

@@ -32,6 +32,12 @@ class CustomeInputView: CustomeLabelView {
         }
     }
 
+    /** A disabled input takes no typing: the value's EditText follows the row. */
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        editText.isEnabled = enabled
+    }
+
     override fun inflateLayout() {
         LayoutInflater.from(context).inflate(R.layout.layout_custome_input_view, this)
     }

@@ -2,6 +2,7 @@ package zalbetor.apk.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalbetor.apk.SessionSupport.waitFor;
 
@@ -105,5 +106,38 @@ public class ActivityCompanysTest {
         assertEquals("请输入公司电话", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
         assertEquals(1, companies().size());
+    }
+
+    private static ActivityCompanys openAndTapTheCompany(AboutLinks.EditMode mode) {
+        Intent intent = new Intent().putExtra(AboutLinks.modeKey, mode);
+        ActivityCompanys activity = Robolectric.buildActivity(ActivityCompanys.class, intent).setup().get();
+        waitFor("the company", () -> activity.adapter.getItemCount() == 1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        waitFor("the first row", () -> activity.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        activity.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return activity;
+    }
+
+    @Test
+    public void aCompanyIsChosenForAnOrder() {
+        ActivityCompanys activity = openAndTapTheCompany(AboutLinks.EditMode.SELECTE);
+        assertTrue(activity.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        zalbetor.apk.model.Company chosen = shadowOf(activity).getResultIntent().getParcelableExtra("company");
+        assertEquals("cp1", chosen.getKey());
+        assertEquals("客户甲有限公司", chosen.getCompanyName());
+    }
+
+    @Test
+    public void aCompanyOpenedFromSettingsCannotBeChanged() {
+        ActivityCompanys activity = openAndTapTheCompany(AboutLinks.EditMode.VIEW);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AboutLinks.EditMode.VIEW, next.getSerializableExtra(AboutLinks.modeKey));
+        ActivityCompanyEdite view = Robolectric.buildActivity(ActivityCompanyEdite.class, next).setup().get();
+        assertEquals("91310000000000001X", view.mViewBinding.vId.getValueText().toString());
+        assertEquals("6200000000000001", view.mViewBinding.vBankNumber.getValueText().toString());
+        assertFalse(view.mViewBinding.vName.getEditText().isEnabled());
+        assertFalse(view.mViewBinding.vTel.getEditText().isEnabled());
+        assertEquals(android.view.View.GONE, view.mViewBinding.btSave.getVisibility());
     }
 }

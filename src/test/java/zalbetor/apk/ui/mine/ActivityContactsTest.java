@@ -139,4 +139,18 @@ public class ActivityContactsTest {
         assertNotNull(chosen);
         assertEquals("李工", chosen.getCustomer());
     }
+
+    @Test
+    public void aContactMadeDefaultTakesTheDefaultFromTheOther() {
+        ActivityContacts activity = open(AboutLinks.EditMode.EDITE);
+        tapRow(activity, 1);
+        ActivityContactEdite edit = editor(shadowOf(activity).getNextStartedActivity());
+        assertEquals("李工", edit.binding.name.getValueText().toString());
+        assertFalse(edit.binding.defaultSwitch.isChecked());
+        edit.binding.defaultSwitch.setChecked(true);
+        edit.binding.save.performClick();
+        waitFor("the default saved", () -> edit.isFinishing());
+        assertEquals(1, contact("ct2").get("isDefault").getAsInt());
+        assertEquals(0, contact("ct1").get("isDefault").getAsInt());
+    }
 }

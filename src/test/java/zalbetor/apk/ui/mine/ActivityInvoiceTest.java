@@ -78,4 +78,24 @@ public class ActivityInvoiceTest {
         waitFor("the company found", () -> activity.adapter.getItemCount() == 1);
         assertEquals("客户甲有限公司", ((InvoiceItem) activity.adapter.getItem(0)).data.getCompanyName());
     }
+
+    @Test
+    public void staffCopyEveryFieldOfAListedCompany() {
+        session.signIn(server.server, "13800000000");
+        ActivityInvoices activity = Robolectric.buildActivity(ActivityInvoices.class).setup().get();
+        waitFor("the companies", () -> activity.adapter.getItemCount() == 1);
+        androidx.recyclerview.widget.RecyclerView rows = activity.recyclerView;
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(zalbetor.apk.R.id.ivCopy).performClick();
+
+        com.google.gson.JsonObject company = server.server.db.getAsJsonObject("mine").getAsJsonArray("companies").get(0).getAsJsonObject();
+        String copied = clipboard();
+        for (String field : new String[]{"companyName", "tin", "bank", "bankAccount", "registAddrress", "telphone"}) {
+            assertTrue(field, copied.contains(":" + company.get(field).getAsString() + "\n"));
+        }
+        assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -1,6 +1,7 @@
 package zalbetor.apk.ui.orders;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalbetor.apk.SessionSupport.waitFor;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import app.dialog.ConfirmCancelDialog;
+import org.robolectric.shadows.ShadowToast;
 import zalbetor.apk.R;
 import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
@@ -57,6 +60,7 @@ public class ActivityOrderInfoContractTest {
         ActivityController<ActivityOrderInfo> controller = Robolectric.buildActivity(ActivityOrderInfo.class, start).setup();
         ActivityOrderInfo info = controller.get();
         waitFor("the unsigned contract", () -> info.contractInfo != null && "WaitSign".equals(info.contractInfo.getStatus()));
+        assertEquals("签署合同", info.binding.uploadBussiness.getText().toString());
 
         // the signing page opens in the browser
         info.binding.uploadBussiness.performClick();
@@ -72,7 +76,7 @@ public class ActivityOrderInfoContractTest {
         // back in the app the contract state is refreshed
         controller.pause().resume();
         waitFor("the signed contract", () -> info.contractInfo != null && "Completed".equals(info.contractInfo.getStatus()));
-        assertEquals(info.getString(R.string.order_info_contract_status3), info.binding.uploadBussiness.getText().toString());
+        assertEquals("查看合同", info.binding.uploadBussiness.getText().toString());
 
         // a signed contract opens in the app's web page
         info.binding.uploadBussiness.performClick();
@@ -82,5 +86,58 @@ public class ActivityOrderInfoContractTest {
         ActivityWebContent content = Robolectric.buildActivity(ActivityWebContent.class, web).setup().get();
         assertEquals(web.getStringExtra("url"), shadowOf(content.binding.webView).getLastLoadedUrl());
         assertTrue(web.getStringExtra("url").contains("/files/contract/hc1"));
+    }
+
+    @Test
+    public void aContractNotYetStartedOffersNoAction() {
+        server.server.db.getAsJsonObject("order").getAsJsonArray("contracts").get(0).getAsJsonObject().addProperty("status", "NoStart");
+        Order order = new Order("o1", "DD1001", null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, 2000L, null, null, null, null, null, null, 1, null, null, null);
+        Intent start = new Intent(Intent.ACTION_MAIN).putExtra("order", order).putExtra("status", 1);
+        start.setClassName("zalbetor.apk", ActivityOrderInfo.class.getName());
+        ActivityOrderInfo info = Robolectric.buildActivity(ActivityOrderInfo.class, start).setup().get();
+        waitFor("the contract not started", () -> info.contractInfo != null && "NoStart".equals(info.contractInfo.getStatus()));
+        assertEquals(info.getString(R.string.order_info_contract_status1), info.binding.uploadBussiness.getText().toString());
+
+        info.binding.uploadBussiness.performClick();
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor("the tap to settle", () -> System.currentTimeMillis() > settled);
+        assertEquals(null, shadowOf(info).peekNextStartedActivity());
+        assertTrue(info.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    private static ActivityOrderInfo start(String key, int status) {
+        Order order = new Order(key, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, 2000L, null, null, null, null, null, null, status, null, null, null);
+        Intent start = new Intent(Intent.ACTION_MAIN).putExtra("order", order).putExtra("status", status);
+        start.setClassName("zalbetor.apk", ActivityOrderInfo.class.getName());
+        return Robolectric.buildActivity(ActivityOrderInfo.class, start).setup().get();
+    }
+
+    @Test
+    public void aSigningLinkRefusedByTheServerOpensNothing() {
+        ActivityOrderInfo info = start("o1", 1);
+        waitFor("the unsigned contract", () -> info.contractInfo != null && "WaitSign".equals(info.contractInfo.getStatus()));
+        // meanwhile the contract was signed elsewhere: the server gives no signing link any more
+        server.server.db.getAsJsonObject("order").getAsJsonArray("contracts").get(0).getAsJsonObject().addProperty("status", "Completed");
+        info.binding.uploadBussiness.performClick();
+        waitFor("the refusal", () -> "合同当前不可签署".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(info).peekNextStartedActivity());
+        assertFalse(info.pendingSign);
+    }
+
+    @Test
+    public void aFailedLoadIsRetriedFromItsDialog() {
+        com.google.gson.JsonArray contracts = server.server.db.getAsJsonObject("order").getAsJsonArray("contracts");
+        com.google.gson.JsonObject contract = contracts.remove(0).getAsJsonObject();
+        ActivityOrderInfo info = start("o1", 1);
+        waitFor("the load error dialog", () -> info.getSupportFragmentManager().findFragmentByTag(ConfirmCancelDialog.class.getSimpleName()) != null);
+        assertEquals(null, info.contractInfo);
+
+        contracts.add(contract);
+        ((ConfirmCancelDialog) info.getSupportFragmentManager().findFragmentByTag(ConfirmCancelDialog.class.getSimpleName())).binding.btConfirm.performClick();
+        waitFor("the contract after the retry", () -> info.contractInfo != null);
+        assertEquals("签署合同", info.binding.uploadBussiness.getText().toString());
+        assertFalse(info.isFinishing());
     }
 }
