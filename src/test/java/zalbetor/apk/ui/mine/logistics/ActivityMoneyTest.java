@@ -249,4 +249,36 @@ public class ActivityMoneyTest {
         waitFor("the application", () -> storedPayStatus("s2") == 2);
         waitFor("the list reloaded", () -> payStatusOf(unpaid, "s2") == 2);
     }
+
+    /** Staff choose every applied order of a carrier at once and confirm them together. */
+    @Test
+    public void staffConfirmAllChosenOrdersAtOnce() {
+        for (com.google.gson.JsonElement e : server.server.db.getAsJsonObject("logistics").getAsJsonArray("orders")) {
+            if (e.getAsJsonObject().get("logisticsStatus").getAsInt() == 4) {
+                e.getAsJsonObject().addProperty("payStatus", 2);
+            }
+        }
+        session.signIn(server.server, "13800000000");
+        ActivityMoney staff = openMoney();
+        FragmentMoneyList carriers = firstPage(staff);
+        waitFor("the carrier to pay", () -> carriers.adapter != null && carriers.adapter.getItemCount() == 1);
+        layout(carriers.getRecyclerView());
+        carriers.lastClickTime = 0;
+        carriers.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityMoneyMainProviderInfo info = Robolectric.buildActivity(ActivityMoneyMainProviderInfo.class,
+                shadowOf(staff).getNextStartedActivity()).setup().visible().get();
+        waitFor("the carrier's orders", () -> info.getSupportFragmentManager().findFragmentById(R.id.flLogisticsMoney) != null);
+        LogisticsMoneyFragment orders = (LogisticsMoneyFragment) info.getSupportFragmentManager().findFragmentById(R.id.flLogisticsMoney);
+        waitFor("the two applied orders", () -> orders.adapter != null && payStatusOf(orders, "s1") == 2 && payStatusOf(orders, "s2") == 2);
+
+        info.mViewBinding.tvAction.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, orders.mViewBinding.ilMain.getRoot().getVisibility());
+        orders.mViewBinding.ilMain.tvAll.performClick();
+        assertEquals("2", orders.mViewBinding.ilMain.tvCount.getText().toString());
+        orders.mViewBinding.ilMain.btBatch.performClick();
+        waitFor("both confirmed", () -> storedPayStatus("s1") == 3 && storedPayStatus("s2") == 3);
+        waitFor("the list emptied", () -> orders.adapter.getItemCount() == 0);
+        assertEquals("0", orders.mViewBinding.ilMain.tvCount.getText().toString());
+    }
 }

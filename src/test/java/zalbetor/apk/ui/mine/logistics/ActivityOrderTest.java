@@ -353,4 +353,111 @@ public class ActivityOrderTest {
         waitFor("the one job from Suzhou", () -> all.getAdapter().getMainItemCount() == 1);
         assertEquals("YD20240503", ((LogisticsOrderItem3) all.getAdapter().getItem(0)).order.getCode());
     }
+
+    /** Staff's done tab lists the done jobs only, without the status badge, dated by their receipt. */
+    @Test
+    public void staffSeeOnlyTheDoneJobsInTheDoneTab() {
+        session.signIn(server.server, "13800000000");
+        ActivityOrder orders = Robolectric.buildActivity(ActivityOrder.class).setup().visible().get();
+        com.google.android.material.tabs.TabLayout tabs = orders.findViewById(zalbetor.apk.R.id.tab);
+        waitFor("the five tabs", () -> tabs.getTabCount() == 5);
+        assertEquals("已完成", tabs.getTabAt(4).getText().toString());
+        tabs.getTabAt(4).select();
+        waitFor("the done tab's page", () -> page(orders, FragmentOrderList.class) != null
+                && page(orders, FragmentOrderList.class).getAdapter().getMainItemCount() == 2);
+        FragmentOrderList done = page(orders, FragmentOrderList.class);
+        layout(done.getRecyclerView());
+        for (int i = 0; i < 2; i++) {
+            LogisticsOrderItem3 row = (LogisticsOrderItem3) done.getAdapter().getItem(i);
+            assertEquals(4, findOrder(row.order.getSubjectKey()).get("logisticsStatus").getAsInt());
+            app.binding.LogisticsOrderItemBinding view = (app.binding.LogisticsOrderItemBinding)
+                    ((LogisticsOrderItem3.ViewHolder) done.getRecyclerView().findViewHolderForAdapterPosition(i)).mViewBinding;
+            assertEquals(View.GONE, view.tvOrderStatus.getVisibility());
+            assertEquals("签收时间：", view.datetimeView.getLabelTextView().getText().toString());
+        }
+    }
+
+    /** Staff confirm the payment a carrier applied for on a done job; the detail closes. */
+    @Test
+    public void staffConfirmAPaymentFromADoneJob() {
+        findOrder("s2").addProperty("payStatus", 2);
+        session.signIn(server.server, "13800000000");
+        ActivityOrderInfo info = openJob("YD20240502");
+        assertEquals("已完成", info.binding.tvStatus.getText().toString());
+        assertEquals("确认打款", info.binding.btAgress.getText().toString());
+        assertEquals("拒绝申请", info.binding.btReject.getText().toString());
+        info.binding.btAgress.performClick();
+        waitFor("the detail to close", info::isFinishing);
+        assertEquals(3, findOrder("s2").get("payStatus").getAsInt());
+    }
+
+    /** A carrier applies for the payment of a done job from its detail; the detail closes. */
+    @Test
+    public void aCarrierAppliesForPaymentFromADoneJob() {
+        ActivityOrderInfo info = openJob("YD20240502");
+        assertEquals(View.GONE, info.binding.flButton2.getVisibility());
+        assertEquals(info.getString(zalbetor.apk.R.string.logistics_money_apply), info.binding.btBottomAction.getText().toString());
+        info.binding.btBottomAction.performClick();
+        waitFor("the detail to close", info::isFinishing);
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, findOrder("s2").get("payStatus").getAsInt());
+    }
+
+    /** A job with two vehicles gets a tab and a page each; the second, not yet sent, offers its own form. */
+    @Test
+    public void aJobWithTwoVehiclesShowsATabAndAPageForEach() {
+        JsonObject first = findOrder("s4").getAsJsonArray("vehicleInfos").get(0).getAsJsonObject();
+        JsonObject sent = new JsonObject();
+        sent.addProperty("licensePlate", "苏D66666");
+        sent.addProperty("status", 1);
+        first.add("shippingInfo", sent);
+        JsonObject second = first.deepCopy();
+        second.remove("shippingInfo");
+        second.addProperty("detailKey", "v5");
+        findOrder("s4").getAsJsonArray("vehicleInfos").add(second);
+
+        ActivityOrderInfo info = openJob("YD20240504");
+        com.google.android.material.tabs.TabLayout tabs = info.binding.clShippingInfo.tabLayout;
+        assertEquals("项目车辆（2）", info.binding.clShippingInfo.tvCount.getText().toString());
+        waitFor("the two vehicle tabs", () -> tabs.getTabCount() == 2);
+        assertEquals("苏D66666", tabs.getTabAt(0).getText().toString());
+        assertEquals("车辆2", tabs.getTabAt(1).getText().toString());
+        assertEquals(View.VISIBLE, info.binding.ilAddress.ivStatus.getVisibility());
+        waitFor("the first vehicle's page", () -> page(info, LogisticsOrderInfoFragment.class) != null);
+        assertEquals("已填写，去编辑", page(info, LogisticsOrderInfoFragment.class).mViewBinding.btGoSend.getText().toString());
+
+        tabs.getTabAt(1).select();
+        assertEquals(View.GONE, info.binding.ilAddress.ivStatus.getVisibility());
+        waitFor("the second vehicle's page", () -> page(info, LogisticsOrderInfoFragment.class) != null
+                && "v5".equals(page(info, LogisticsOrderInfoFragment.class).vehicleInfo.getDetailKey()));
+        LayoutLogisticsOrderInfoAddressInfoBinding page = page(info, LogisticsOrderInfoFragment.class).mViewBinding;
+        assertEquals("去填写", page.btGoSend.getText().toString());
+        page.btGoSend.performClick();
+        Intent send = shadowOf(info).getNextStartedActivity();
+        assertEquals(ActivitySendInfo.class.getName(), send.getComponent().getClassName());
+        assertEquals("v5", ((zalbetor.apk.model.VehicleInfo) send.getParcelableExtra("VehicleInfo")).getDetailKey());
+    }
+
+    /** Staff reject the shipping info a carrier sent; the job stays to ship and the carrier is asked to mend it. */
+    @Test
+    public void staffRejectTheShippingInfoAndTheCarrierIsAskedToMendIt() {
+        JsonObject info4 = new JsonObject();
+        info4.addProperty("licensePlate", "苏D66666");
+        info4.addProperty("status", 1);
+        findOrder("s4").getAsJsonArray("vehicleInfos").get(0).getAsJsonObject().add("shippingInfo", info4);
+        findOrder("s4").addProperty("shipStatus", 1);
+        session.signIn(server.server, "13800000000");
+
+        ActivityOrderInfo staff = openJob("YD20240504");
+        assertEquals("审核拒绝", staff.binding.btReject.getText().toString());
+        staff.binding.btReject.performClick();
+        waitFor("the info rejected", () -> info4.get("status").getAsInt() == 3);
+        assertEquals(1, findOrder("s4").get("logisticsStatus").getAsInt());
+        waitFor("the audit buttons gone", () -> staff.binding.flButton2.getVisibility() == View.GONE);
+
+        session.signIn(server.server, "13800000004");
+        ActivityOrderInfo carrier = openJob("YD20240504");
+        waitFor("the vehicle page", () -> page(carrier, LogisticsOrderInfoFragment.class) != null);
+        assertEquals("审核拒绝，去修改", page(carrier, LogisticsOrderInfoFragment.class).mViewBinding.btGoSend.getText().toString());
+    }
 }
