@@ -124,4 +124,27 @@ public class ActivityLoginTest {
         assertTrue(UserManager.UserManagerHelper.canAccess("my_transaction_recharge"));
         assertTrue(UserManager.UserManagerHelper.canAccess("no_such_menu"));
     }
+
+    @Test
+    public void tappingTheAgreementLineShowsTheSecurityPageAndAgreeingThereLetsLoginThrough() {
+        activity.mViewBinding.protocolText.performClick();
+        waitFor("the agreement dialog", () -> agreementDialog() != null && agreementDialog().binding != null);
+        assertEquals("https://www.vendor.example/security.html",
+                org.robolectric.Shadows.shadowOf(agreementDialog().binding.webView).getLastLoadedUrl());
+        assertFalse(activity.agreed);
+
+        agreementDialog().binding.btConfirm.performClick();
+        waitFor("the dialog to close", () -> agreementDialog() == null);
+        tapLogin("13800000002", "clerk123");
+        waitFor("login to finish", () -> activity.isFinishing() && UserManager.currentUser != null
+                && "13800000002".equals(UserManager.currentUser.getName()));
+    }
+
+    @Test
+    public void theApplyLinkOpensTheApplicationScreenAndLoginStaysBelowIt() {
+        activity.mViewBinding.registerLink.performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityApply.class.getName(), next.getComponent().getClassName());
+        assertFalse(activity.isFinishing());
+    }
 }

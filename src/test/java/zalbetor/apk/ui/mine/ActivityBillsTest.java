@@ -58,4 +58,20 @@ public class ActivityBillsTest {
         TextView money = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvMoney);
         assertEquals("-5,000.00", money.getText().toString());
     }
+
+    @Test
+    public void theRechargeTabShowsOnlyRechargesAsIncome() {
+        ActivityBills activity = Robolectric.buildActivity(ActivityBills.class).setup().get();
+        ((ViewPager2) activity.findViewById(R.id.vp)).setCurrentItem(1, false);
+        waitFor("the recharges", () -> tab(activity, 1) != null && tab(activity, 1).getAdapter().getItemCount() == 1);
+        RecyclerView list = tab(activity, 1).getRecyclerView();
+        waitFor("the recharge row", () -> list.findViewHolderForAdapterPosition(0) != null);
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        TextView money = row.findViewById(R.id.tvMoney);
+        assertEquals("+30,000.00", money.getText().toString());
+        assertEquals(0xFFE94848, money.getCurrentTextColor());
+        assertEquals("商业承兑汇票", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
+        // cs1 was created at 1700050000000 ms, 2023-11-15 12:06:40 UTC
+        assertEquals("11-15 12:06", ((TextView) row.findViewById(R.id.tvDate)).getText().toString());
+    }
 }

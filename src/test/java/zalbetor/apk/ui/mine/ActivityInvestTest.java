@@ -2,6 +2,7 @@ package zalbetor.apk.ui.mine;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalbetor.apk.SessionSupport.waitFor;
@@ -137,6 +138,46 @@ public class ActivityInvestTest {
         ActivityUploadFileSingle upload = openUpload(list);
         upload.mViewBinding.btUpload.performClick();
         assertEquals(upload.getString(R.string.upload_error_empty_file), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, recharges().size());
+    }
+
+    @Test
+    public void aRejectedVoucherShowsItsReasonInsteadOfAnAmount() {
+        JsonObject voucher = recharges().get(0).getAsJsonObject();
+        voucher.addProperty("status", 3);
+        voucher.addProperty("reason", "凭证金额不符");
+        ActivityInvest activity = Robolectric.buildActivity(ActivityInvest.class).setup().get();
+        waitFor("the recharge row", () -> activity.getAdapter().getItemCount() == 1
+                && activity.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        InvestItemBinding row = (InvestItemBinding) ((InvestItemAdapter.InvestViewHolder)
+                activity.recyclerView.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("凭证金额不符", row.text.getText().toString());
+        assertEquals(activity.getString(R.string.upload_pay_status_refuse), row.status.getText().toString());
+    }
+
+    @Test
+    public void anAccountWithoutVouchersSeesTheEmptyText() {
+        recharges().remove(0);
+        ActivityInvest activity = Robolectric.buildActivity(ActivityInvest.class).setup().get();
+        waitFor("the empty list", () -> activity.binding.ilList.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, activity.binding.tvEmpty.getVisibility());
+        assertEquals(0, activity.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyVoucherFileIsRefusedByTheServerAndTheScreenStays() throws Exception {
+        File file = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "empty.png");
+        Files.write(file.toPath(), new byte[0]);
+        ActivityInvest list = Robolectric.buildActivity(ActivityInvest.class).setup().get();
+        ActivityUploadFileSingle upload = openUpload(list);
+        upload.mViewBinding.tvEmpty.performClick();
+        Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        upload.mViewBinding.btUpload.performClick();
+        waitFor("the refusal", () -> "文件为空".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(upload.isFinishing());
+        assertTrue(upload.mViewBinding.btUpload.isEnabled());
         assertEquals(1, recharges().size());
     }
 }

@@ -1,6 +1,8 @@
 package zalbetor.apk.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static zalbetor.apk.SessionSupport.waitFor;
 
@@ -97,5 +99,20 @@ public class ActivityInvoiceTest {
             assertTrue(field, copied.contains(":" + company.get(field).getAsString() + "\n"));
         }
         assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAccountWithoutACompanySeesNoDetailsAndCopiesNothing() {
+        session.signIn(server.server, "13800000003");
+        ActivityInvoice activity = Robolectric.buildActivity(ActivityInvoice.class).setup().get();
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor("the empty answer to settle", () -> System.currentTimeMillis() > settled);
+        assertNull(activity.getInvoice());
+
+        activity.mViewBinding.includeLayout.copyImage.performClick();
+        ClipboardManager clipboard = (ClipboardManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
