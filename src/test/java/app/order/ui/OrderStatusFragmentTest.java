@@ -121,9 +121,9 @@ public class OrderStatusFragmentTest {
                 null, null, null, null, null, null, 2000L, null, null, null, null, null, null, 5, null, null, null);
         Intent intent = new Intent(host, ActivityOrderInfo.class).putExtra("order", order).putExtra("status", 5);
         ActivityOrderInfo info = Robolectric.buildActivity(ActivityOrderInfo.class, intent).setup().get();
-        waitFor("the shipments", () -> info.receiveBinding != null && info.receiveBinding.rvList.getAdapter() != null
-                && info.receiveBinding.rvList.getAdapter().getItemCount() == 2);
-        assertEquals("500", String.valueOf(info.receiveBinding.v2.getValueText()));
+        waitFor("the shipments and the shipped count", () -> info.receiveBinding != null && info.receiveBinding.rvList.getAdapter() != null
+                && info.receiveBinding.rvList.getAdapter().getItemCount() == 2
+                && "500".equals(String.valueOf(info.receiveBinding.v2.getValueText())));
 
         info.receiveBinding.ivMore.performClick();
         Intent ships = shadowOf(info).getNextStartedActivity();
