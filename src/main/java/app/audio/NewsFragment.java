@@ -138,7 +138,7 @@ public final class NewsFragment extends ViewBindingAdapter {
         Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         // The empty view is attached to the adapter so it appears whenever the list has no items.
-        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(this.getAdapter(), this.emptyView);
+        h8.a_2.c(this.getAdapter(), this.emptyView);
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class NewsFragment extends ViewBindingAdapter {
         Pair[] params = new Pair[2];
         params[0] = new Pair<>("data", MapsKt.emptyMap());
         params[1] = new Pair<>("ticket", UserManager.Companion.getTicket());
-        Map map = MapsKt.mapOf(params);
+        Map map = l9.n.Z(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), source.gson.toJson(map));
         Observable request = source.api.listColumnOptions(body).flatMap(new ErrorMapper<>(source.context));
         Observable joined = request.onErrorResumeNext(new ThrowableMapper<>(source.context));

@@ -31,46 +31,46 @@ public final class ActivityProgressTask extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.activity.l_2.T(obj);
         if (this.activity.progressDialog == null) {
             this.activity.progressDialog = new WaitDialogFragment();
         }
         // Each early return leaves progressShown unchanged and shows nothing.
         if (this.activity.progressShown) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
         androidx.fragment.app.Fragment addedCheck = this.activity.progressDialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(addedCheck);
+        u9.i_2.c(addedCheck);
         if (addedCheck.isAdded()) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
         androidx.fragment.app.Fragment removingCheck = this.activity.progressDialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(removingCheck);
+        u9.i_2.c(removingCheck);
         if (removingCheck.isRemoving()) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
         androidx.fragment.app.DialogFragment dialogFragment = this.activity.progressDialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment);
+        u9.i_2.c(dialogFragment);
         Dialog dialog = dialogFragment.getDialog();
         // A dialog that is already showing is not shown a second time.
         if (dialog != null && dialog.isShowing()) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
         // An exception while showing is only printed. progressShown is still set to true
         // afterwards, so later calls return early until something clears it.
         try {
             androidx.fragment.app.DialogFragment dialogFragment2 = this.activity.progressDialog;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment2);
+            u9.i_2.c(dialogFragment2);
             dialogFragment2.setCancelable(this.indeterminate);
             WaitDialogFragment waitDialogFragment = this.activity.progressDialog;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(waitDialogFragment);
+            u9.i_2.c(waitDialogFragment);
             androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            u9.i_2.e(fragmentManager, "supportFragmentManager");
             waitDialogFragment.showWithMessage(fragmentManager, this.tag, true);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
         this.activity.progressShown = true;
-        return kotlin.Unit.INSTANCE;
+        return k9.i_2.a;
     }
 }

@@ -29,15 +29,15 @@ public final class ActivityToastTextTask extends kotlin.coroutines.jvm.internal.
     // Takes literal text instead of a resource id.
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.activity.l_2.T(obj);
         Toast toast = this.activity.toast;
         if (toast != null) {
             toast.cancel();
         }
         this.activity.toast = Toast.makeText(this.activity, this.text, this.duration);
         Toast shown = this.activity.toast;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(shown);
+        u9.i_2.c(shown);
         shown.show();
-        return kotlin.Unit.INSTANCE;
+        return k9.i_2.a;
     }
 }

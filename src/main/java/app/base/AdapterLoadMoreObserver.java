@@ -17,7 +17,7 @@ public final class AdapterLoadMoreObserver extends app.observer.BindingHolder {
     @Override
     public final void onSuccess(Object object) {
         List list = (List) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "t");
+        u9.i_2.f(list, "t");
         this.adapter.onDataLoaded(LoadType.LoadMore, list);
     }
 }

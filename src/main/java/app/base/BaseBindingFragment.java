@@ -20,7 +20,7 @@ public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBi
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        u9.i_2.f(inflater, "inflater");
         // FALSE leaves the root unattached to container. The framework adds the returned root
         // itself.
         androidx.viewbinding.ViewBinding mViewBinding = (androidx.viewbinding.ViewBinding) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
@@ -28,7 +28,7 @@ public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBi
         this.mViewBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mViewBinding);
         View root = mViewBinding.getRoot();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "mViewBinding.root");
+        u9.i_2.e(root, "mViewBinding.root");
         return root;
     }
 

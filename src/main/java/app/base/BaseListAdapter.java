@@ -47,7 +47,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
     public abstract eu.davidea.flexibleadapter.items.IFlexible<?> convertItem(M data);
 
     public boolean onItemChildClick(eu.davidea.flexibleadapter.items.IFlexible<?> item, View view, int position) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        u9.i_2.f(view, "view");
         return false;
     }
 
@@ -65,18 +65,18 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
      * The empty view is optional. It is wired to the adapter only when the layout contains it.
      */
     public void initEmptyView(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        u9.i_2.f(view, "view");
         EmptyView emptyView = (EmptyView) view.findViewById(zalbetor.apk.R.id.list_empty_view);
         this.emptyView = emptyView;
         if (emptyView != null) {
-            eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), emptyView);
+            h8.a_2.c(getAdapter(), emptyView);
         }
     }
 
     public void initRecyclerView(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        u9.i_2.f(view, "view");
         View findViewById = view.findViewById(zalbetor.apk.R.id.recycler_view);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.recycler_view)");
+        u9.i_2.e(findViewById, "view.findViewById(R.id.recycler_view)");
         this.recyclerView = (RecyclerView) findViewById;
         getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext()));
         getRecyclerView().setHasFixedSize(true);
@@ -85,7 +85,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
 
     @Override
     public void initViews(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        u9.i_2.f(view, "view");
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(zalbetor.apk.R.id.swipeRefreshLayout);
         this.refreshLayout = swipeRefreshLayout;
         if (swipeRefreshLayout != null) {
@@ -93,7 +93,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         }
         initRecyclerView(view);
         A createAdapter = createAdapter();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createAdapter, "<set-?>");
+        u9.i_2.f(createAdapter, "<set-?>");
         this.adapter = createAdapter;
         eu.davidea.flexibleadapter.items.IFlexible<?> createHeaderItem = createHeaderItem();
         // Returning null from createHeaderItem turns off endless loading. The 20 here must match
@@ -145,7 +145,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         if (adapter != null) {
             return adapter;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        u9.i_2.l("adapter");
         throw null;
     }
 
@@ -154,7 +154,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         if (recyclerView != null) {
             return recyclerView;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
+        u9.i_2.l("recyclerView");
         throw null;
     }
 
@@ -168,7 +168,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
 
     @Override
     public final boolean onItemClick(View view, int position) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        u9.i_2.f(view, "view");
         long elapsedRealtime = SystemClock.elapsedRealtime();
         boolean allowed;
         // ignores clicks that follow the previous one too quickly
@@ -217,7 +217,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
             @Override
             public final void onSuccess(Object object) {
                 List list = (List) object;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "t");
+                u9.i_2.f(list, "t");
                 BaseListAdapter.this.onDataLoaded(LoadType.Refresh, list);
             }
         });
@@ -229,7 +229,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
      * appended with c0.
      */
     public void onDataLoaded(LoadType loadType, List<? extends M> datas) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datas, "datas");
+        u9.i_2.f(datas, "datas");
         if (loadType == LoadType.Refresh && datas.isEmpty()) {
             getAdapter().updateDataSet(null);
             getAdapter().setEndlessProgressItem(null);
@@ -273,9 +273,9 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            kotlin.ResultKt.throwOnFailure(obj);
+            androidx.activity.l_2.T(obj);
             BaseListAdapter.this.beginRefresh();
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
 
     }

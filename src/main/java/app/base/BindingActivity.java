@@ -46,7 +46,7 @@ public abstract class BindingActivity<VB extends androidx.viewbinding.ViewBindin
         }
         kotlin.jvm.functions.Function1<LayoutInflater, VB> inflater = this.bindingInflater;
         LayoutInflater layoutInflater = getLayoutInflater();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
+        u9.i_2.e(layoutInflater, "layoutInflater");
         androidx.viewbinding.ViewBinding invoke = inflater.invoke(layoutInflater);
         this.binding = (VB) invoke;
         this.mViewBinding = this.binding;

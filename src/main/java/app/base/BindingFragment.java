@@ -29,7 +29,7 @@ public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBindin
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        u9.i_2.f(layoutInflater, "inflater");
         // False keeps the root detached; the fragment framework attaches the returned view itself.
         androidx.viewbinding.ViewBinding invoke = (androidx.viewbinding.ViewBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = (VB) invoke;
@@ -46,7 +46,7 @@ public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBindin
 
     @Override
     public final void initView(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        u9.i_2.f(view, "view");
         onViewReady();
     }
 

@@ -35,7 +35,7 @@ public final class DialogProgressTask extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.activity.l_2.T(obj);
         // The wait dialog is created lazily on first use and then reused.
         if (this.fragment.progressDialog == null) {
             this.fragment.getClass();
@@ -45,31 +45,31 @@ public final class DialogProgressTask extends kotlin.coroutines.jvm.internal.Sus
         // Returns early when already shown, already added, already hiding, or its dialog window is
         // visible, so repeated calls never stack dialogs.
         if (baseDialogFragment.progressShown) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
         androidx.fragment.app.Fragment progressFragment = baseDialogFragment.progressDialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(progressFragment);
+        u9.i_2.c(progressFragment);
         if (progressFragment.isAdded()) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
         androidx.fragment.app.Fragment progressFragment2 = this.fragment.progressDialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(progressFragment2);
+        u9.i_2.c(progressFragment2);
         if (progressFragment2.isRemoving()) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
         androidx.fragment.app.DialogFragment dialogFragment = this.fragment.progressDialog;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment);
+        u9.i_2.c(dialogFragment);
         if ((dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing() ? (char) 1 : (char) 0) != 0) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
         try {
             androidx.fragment.app.DialogFragment dialogFragment2 = this.fragment.progressDialog;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment2);
+            u9.i_2.c(dialogFragment2);
             // Cancelable must be set before showing so the dialog takes it.
             dialogFragment2.setCancelable(this.cancelable);
 
             WaitDialogFragment waitDialogFragment = this.fragment.progressDialog;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(waitDialogFragment);
+            u9.i_2.c(waitDialogFragment);
             waitDialogFragment.showWithMessage(this.fragment.getChildFragmentManager(), this.message, true);
         } catch (Exception e) {
             e.printStackTrace();
@@ -77,6 +77,6 @@ public final class DialogProgressTask extends kotlin.coroutines.jvm.internal.Sus
         // Marked shown even if showing threw, so later calls skip until dismissProgress clears the
         // flag.
         this.fragment.progressShown = true;
-        return kotlin.Unit.INSTANCE;
+        return k9.i_2.a;
     }
 }

@@ -19,7 +19,7 @@ public final class FragmentLoadMoreObserver extends app.observer.BindingHolder {
     @Override
     public final void onSuccess(Object object) {
         List list = (List) object;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "t");
+        u9.i_2.f(list, "t");
         this.fragment.onDataLoaded(LoadType.LoadMore, list);
     }
 }

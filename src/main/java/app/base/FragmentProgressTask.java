@@ -33,7 +33,7 @@ public final class FragmentProgressTask extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.activity.l_2.T(obj);
         // The wait dialog is created on first use and reused afterward.
         if (this.fragment.childFragment == null) {
             this.fragment.getClass();
@@ -44,41 +44,41 @@ public final class FragmentProgressTask extends kotlin.coroutines.jvm.internal.S
         // Returns early when already shown, already added, already hiding, or its dialog window is
         // visible, so calls never stack dialogs.
         if (baseFragment.dialogShowing) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
 
         androidx.fragment.app.Fragment progressFragment = baseFragment.childFragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(progressFragment);
+        u9.i_2.c(progressFragment);
         if (progressFragment.isAdded()) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
 
         androidx.fragment.app.Fragment progressFragment2 = this.fragment.childFragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(progressFragment2);
+        u9.i_2.c(progressFragment2);
         if (progressFragment2.isRemoving()) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
 
         androidx.fragment.app.DialogFragment dialogFragment = this.fragment.childFragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment);
+        u9.i_2.c(dialogFragment);
         if ((dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing() ? (char) 1 : (char) 0) != 0) {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
 
         try {
             androidx.fragment.app.DialogFragment dialogFragment2 = this.fragment.childFragment;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(dialogFragment2);
+            u9.i_2.c(dialogFragment2);
             // Cancelable is applied before showing so the dialog takes it.
             dialogFragment2.setCancelable(this.cancelable);
 
             WaitDialogFragment waitDialogFragment = this.fragment.childFragment;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(waitDialogFragment);
+            u9.i_2.c(waitDialogFragment);
             waitDialogFragment.showWithMessage(this.fragment.getChildFragmentManager(), this.message, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Flag is set even if showing threw; only dismissing clears it.
         this.fragment.dialogShowing = true;
-        return kotlin.Unit.INSTANCE;
+        return k9.i_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class FragmentToastResTask extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.activity.l_2.T(obj);
         // Cancels the previous toast so a new message replaces it at once.
         if (this.fragment.toast != null) {
             this.fragment.toast.cancel();
@@ -47,8 +47,8 @@ public final class FragmentToastResTask extends kotlin.coroutines.jvm.internal.S
         // Callers pass 0, the short duration; the toast is stored so the next call can cancel it.
         this.fragment.toast = Toast.makeText(this.fragment.requireContext(), this.messageRes, this.duration);
         Toast toast = this.fragment.toast;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(toast);
+        u9.i_2.c(toast);
         toast.show();
-        return kotlin.Unit.INSTANCE;
+        return k9.i_2.a;
     }
 }

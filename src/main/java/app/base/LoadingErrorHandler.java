@@ -15,8 +15,8 @@ public final class LoadingErrorHandler extends kotlin.jvm.internal.Lambda implem
     public final Object b(Object obj) {
         Throwable th2 = (Throwable) obj;
         LoadingTransformer<Object> loadingTransformer = this.owner;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th2, "error");
+        u9.i_2.e(th2, "error");
         LoadingTransformer.handleError(loadingTransformer, th2);
-        return kotlin.Unit.INSTANCE;
+        return k9.i_2.a;
     }
 }

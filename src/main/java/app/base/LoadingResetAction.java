@@ -15,6 +15,6 @@ public final class LoadingResetAction extends kotlin.jvm.internal.Lambda impleme
     public final Object b(Object obj) {
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         LoadingTransformer.showLoadingAndDisable(this.owner);
-        return kotlin.Unit.INSTANCE;
+        return k9.i_2.a;
     }
 }

@@ -21,7 +21,7 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
     public final boolean cancelable;
 
     public LoadingTransformer(LoadingView loadingView, Button button, int i10) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingView, "mBaseView");
+        u9.i_2.f(loadingView, "mBaseView");
         // Bit 2 set in the flags drops the button, so no view is disabled.
         View view = (i10 & 2) != 0 ? null : button;
         // Loading and error display are opt-in via bits 4 and 8; with both clear, only the button
@@ -79,7 +79,7 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
             } else {
                 LoadingView loadingView = loadingTransformer.mBaseView;
                 String message2 = th2.getMessage();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(message2);
+                u9.i_2.c(message2);
                 loadingView.showToastText(message2);
             }
         }
@@ -87,13 +87,13 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
 
     @Override
     public final io.reactivex.MaybeSource<T> apply(io.reactivex.Maybe<T> upstream) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
+        u9.i_2.f(upstream, "upstream");
         final class OnSubscribe extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object obj) {
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 LoadingTransformer.showLoadingAndDisable(LoadingTransformer.this);
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
 
             public OnSubscribe() {
@@ -108,9 +108,9 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
             public final Object b(Object obj) {
                 Throwable th2 = (Throwable) obj;
                 LoadingTransformer<T> loadingTransformer = LoadingTransformer.this;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th2, "error");
+                u9.i_2.e(th2, "error");
                 LoadingTransformer.handleError(loadingTransformer, th2);
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
 
             public OnError() {
@@ -128,7 +128,7 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
 
     @Override
     public final io.reactivex.Observable apply(io.reactivex.Observable upstream) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
+        u9.i_2.f(upstream, "upstream");
         LoadingResetAction resetAction = new LoadingResetAction((LoadingTransformer<Object>) this);
         io.reactivex.functions.Consumer subscribeAdapter = resetAction::b;
         io.reactivex.Observable withSubscribe = upstream.doOnSubscribe(subscribeAdapter);

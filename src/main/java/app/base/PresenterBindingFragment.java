@@ -23,7 +23,7 @@ public abstract class PresenterBindingFragment<VB extends androidx.viewbinding.V
         P p = this.mPresenter;
         if (p == null) {
             // Throws if accessed before the presenter has been created.
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
+            u9.i_2.l("mPresenter");
             throw null;
         }
         return p;
@@ -40,7 +40,7 @@ public abstract class PresenterBindingFragment<VB extends androidx.viewbinding.V
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         P createPresenter = createPresenter();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createPresenter, "<set-?>");
+        u9.i_2.f(createPresenter, "<set-?>");
         this.mPresenter = (P) createPresenter;
         // The presenter is registered with M right after creation so it receives lifecycle
         // callbacks.
@@ -49,7 +49,7 @@ public abstract class PresenterBindingFragment<VB extends androidx.viewbinding.V
 
     @Override
     public final void onRequestPermissionsResult(int i10, String[] strArr, int[] iArr) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strArr, "permissions");
+        u9.i_2.f(strArr, "permissions");
         getPresenter().onRequestPermissionsResult(i10, strArr, iArr);
         super.onRequestPermissionsResult(i10, strArr, iArr);
     }

@@ -38,7 +38,7 @@ public final class ShowToastResTask extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.activity.l_2.T(obj);
         // Cancels any previous toast first so messages replace each other instead of queuing.
         if (this.fragment.toast != null) {
             this.fragment.toast.cancel();
@@ -47,8 +47,8 @@ public final class ShowToastResTask extends kotlin.coroutines.jvm.internal.Suspe
         // next call or teardown can cancel it.
         this.fragment.toast = Toast.makeText(this.fragment.requireContext(), this.messageRes, this.duration);
         Toast toast = this.fragment.toast;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(toast);
+        u9.i_2.c(toast);
         toast.show();
-        return kotlin.Unit.INSTANCE;
+        return k9.i_2.a;
     }
 }

@@ -37,7 +37,7 @@ public final class ShowToastTextTask extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.activity.l_2.T(obj);
         // Cancels any previous toast first so only the newest message stays visible.
         if (this.fragment.toast != null) {
             this.fragment.toast.cancel();
@@ -45,8 +45,8 @@ public final class ShowToastTextTask extends kotlin.coroutines.jvm.internal.Susp
         // Keeps the toast so the next call can cancel it; callers pass 0 for a short toast.
         this.fragment.toast = Toast.makeText(this.fragment.requireContext(), this.message, this.duration);
         Toast toast = this.fragment.toast;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(toast);
+        u9.i_2.c(toast);
         toast.show();
-        return kotlin.Unit.INSTANCE;
+        return k9.i_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
     public final boolean cancelable;
 
     public ViewStateTransformer(LoadingView loadingView, View view, String str, int i10) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingView, "mBaseView");
+        u9.i_2.f(loadingView, "mBaseView");
         View view2 = (i10 & 2) != 0 ? null : view;
         boolean z11 = (i10 & 4) != 0;
         boolean z12 = (i10 & 8) != 0;
@@ -44,7 +44,7 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
 
     @Override
     public final io.reactivex.CompletableSource apply(io.reactivex.Completable upstream) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upstream, "upstream");
+        u9.i_2.f(upstream, "upstream");
         final class OnSubscribe extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object obj) {
@@ -67,7 +67,7 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
                 if (view != null) {
                     view.setEnabled(false);
                 }
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
 
             public OnSubscribe() {
@@ -82,7 +82,7 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
             public final Object b(Object obj) {
                 Throwable th2 = (Throwable) obj;
                 ViewStateTransformer viewStateTransformer = ViewStateTransformer.this;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th2, "error");
+                u9.i_2.e(th2, "error");
                 // Same filter as LoadingTransformer.handleError; keep the two in step.
                 if (!(th2 instanceof CancellationException) && viewStateTransformer.showError) {
                     String message = th2.getMessage();
@@ -91,11 +91,11 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
                     } else {
                         LoadingView loadingView = viewStateTransformer.mBaseView;
                         String message2 = th2.getMessage();
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(message2);
+                        u9.i_2.c(message2);
                         loadingView.showToastText(message2);
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
 
             public OnError() {

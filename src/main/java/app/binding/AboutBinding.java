@@ -6,21 +6,21 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Exposes only tv1 and tv2 from R.layout.activity_about, but bind also requires seven other views
  * that it does not keep.
  */
-public final class AboutBinding implements ViewBinding {
+public final class AboutBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,56 +69,56 @@ public final class AboutBinding implements ViewBinding {
       // ivBg and ivLogo are checked before the fields that are kept, so a missing background image
       // fails the whole bind.
       id = R.id.ivBg;
-      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBg = (ImageView) m_2.A(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLogo = (ImageView) m_2.A(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) m_2.A(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) m_2.A(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvContent1;
-      TextView tvContent1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent1 = (TextView) m_2.A(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
       id = R.id.tvContent2;
-      TextView tvContent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent2 = (TextView) m_2.A(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tvContent3;
-      TextView tvContent3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent3 = (TextView) m_2.A(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
       // tvIT is the last required view; once it is found, the binding is built.
       id = R.id.tvIT;
-      TextView tvIT = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIT = (TextView) m_2.A(rootView, id);
       if (tvIT == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +10,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Has no inflate method, so callers bind an existing view. rootView is typed as plain View, so any
  * root type is accepted, unlike the ConstraintLayout casts in the other bindings.
  */
-public final class AccountInfoBinding implements androidx.viewbinding.ViewBinding {
+public final class AccountInfoBinding implements l1.a_2 {
   public final View rootView;
 
   public final TextView tv1Copy;
@@ -74,103 +73,103 @@ public final class AccountInfoBinding implements androidx.viewbinding.ViewBindin
     // v2Name.
     missingId: {
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = androidx.activity.m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv1CollecteLabel;
-      TextView tv1CollecteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1CollecteLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tv1CollecteLabel == null) {
         break missingId;
       }
 
       id = R.id.tv1CollecteLabel2;
-      TextView tv1CollecteLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1CollecteLabel2 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tv1CollecteLabel2 == null) {
         break missingId;
       }
 
       id = R.id.tv1Copy;
-      TextView tv1Copy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1Copy = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tv1Copy == null) {
         break missingId;
       }
 
       id = R.id.tv2CollecteLabel;
-      TextView tv2CollecteLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2CollecteLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tv2CollecteLabel == null) {
         break missingId;
       }
 
       id = R.id.tv2CollecteLabel2;
-      TextView tv2CollecteLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2CollecteLabel2 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tv2CollecteLabel2 == null) {
         break missingId;
       }
 
       id = R.id.tv2Copy;
-      TextView tv2Copy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2Copy = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tv2Copy == null) {
         break missingId;
       }
 
       id = R.id.v1Account;
-      CustomeLabelView v1Account = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v1Account = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v1Account == null) {
         break missingId;
       }
 
       id = R.id.v1Address;
-      CustomeLabelView v1Address = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v1Address = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v1Address == null) {
         break missingId;
       }
 
       id = R.id.v1BankCode;
-      CustomeLabelView v1BankCode = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v1BankCode = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v1BankCode == null) {
         break missingId;
       }
 
       id = R.id.v1BankName;
-      CustomeLabelView v1BankName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v1BankName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v1BankName == null) {
         break missingId;
       }
 
       id = R.id.v1Name;
-      CustomeLabelView v1Name = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v1Name = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v1Name == null) {
         break missingId;
       }
 
       id = R.id.v1Tin;
-      CustomeLabelView v1Tin = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v1Tin = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v1Tin == null) {
         break missingId;
       }
 
       id = R.id.v2Account;
-      CustomeLabelView v2Account = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v2Account = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v2Account == null) {
         break missingId;
       }
 
       id = R.id.v2BankCode;
-      CustomeLabelView v2BankCode = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v2BankCode = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v2BankCode == null) {
         break missingId;
       }
 
       id = R.id.v2BankName;
-      CustomeLabelView v2BankName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v2BankName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v2BankName == null) {
         break missingId;
       }
 
       id = R.id.v2Name;
-      CustomeLabelView v2Name = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v2Name = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v2Name == null) {
         break missingId;
       }

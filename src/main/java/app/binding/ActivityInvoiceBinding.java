@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,14 +52,14 @@ public final class ActivityInvoiceBinding implements ViewBinding {
       id = R.id.il;
       // The include is looked up as a plain View and then bound, so a missing child inside it
       // fails in InvoiceItemBinding.bind rather than here.
-      final View includeLayout = ViewBindings.findChildViewById(rootView, R.id.il);
+      final View includeLayout = androidx.activity.m_2.A(rootView, R.id.il);
       if (includeLayout == null) {
         break missingId;
       }
       final InvoiceItemBinding binding_includeLayout = InvoiceItemBinding.bind(includeLayout);
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
@@ -68,7 +67,7 @@ public final class ActivityInvoiceBinding implements ViewBinding {
       id = R.id.titleBar;
       // Required even though no field keeps it; removing titleBar from the layout makes bind
       // throw.
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, R.id.titleBar);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }

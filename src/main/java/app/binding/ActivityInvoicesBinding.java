@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +54,7 @@ public final class ActivityInvoicesBinding implements ViewBinding {
     missingId: {
       id = R.id.etSearch;
       // Looked up first, so a missing etSearch is reported before any other id.
-      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.etSearch);
+      EditText etSearch = (EditText) androidx.activity.m_2.A(rootView, R.id.etSearch);
       if (etSearch == null) {
         break missingId;
       }
@@ -63,7 +62,7 @@ public final class ActivityInvoicesBinding implements ViewBinding {
       id = R.id.il;
       // The include is bound through SimpleRecycleviewBinding, whose own missing views fail inside
       // that call.
-      final View il = ViewBindings.findChildViewById(rootView, R.id.il);
+      final View il = androidx.activity.m_2.A(rootView, R.id.il);
       if (il == null) {
         break missingId;
       }
@@ -71,13 +70,13 @@ public final class ActivityInvoicesBinding implements ViewBinding {
       final SimpleRecycleviewBinding binding_il = SimpleRecycleviewBinding.bind(il);
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, R.id.titleBar);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +46,7 @@ public final class ActivityListBinding implements ViewBinding {
     missingId: {
       id = R.id.titleBar;
       // titleBar is the only required id; it is checked but not kept.
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, R.id.titleBar);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }

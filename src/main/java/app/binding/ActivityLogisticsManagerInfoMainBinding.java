@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +71,7 @@ public final class ActivityLogisticsManagerInfoMainBinding implements ViewBindin
         int id;
         missingId: {
             id = R.id.address;
-            View addressView = ViewBindings.findChildViewById(rootView, id);
+            View addressView = androidx.activity.m_2.A(rootView, id);
             if (addressView == null) {
                 break missingId;
             }
@@ -81,45 +80,45 @@ public final class ActivityLogisticsManagerInfoMainBinding implements ViewBindin
             LogisticsManagerAddressTabBinding address = LogisticsManagerAddressTabBinding.bind(addressView);
 
             id = R.id.btTenders;
-            Button tenders = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button tenders = (Button) androidx.activity.m_2.A(rootView, id);
             if (tenders == null) {
                 break missingId;
             }
 
             id = R.id.contract;
-            View contractView = ViewBindings.findChildViewById(rootView, id);
+            View contractView = androidx.activity.m_2.A(rootView, id);
             if (contractView == null) {
                 break missingId;
             }
             LogisticsInfoContractBinding contract = LogisticsInfoContractBinding.bind(contractView);
 
             id = R.id.count;
-            View countView = ViewBindings.findChildViewById(rootView, id);
+            View countView = androidx.activity.m_2.A(rootView, id);
             if (countView == null) {
                 break missingId;
             }
             LogisticsInfoCountMainBinding count = LogisticsInfoCountMainBinding.bind(countView);
 
             id = R.id.iv;
-            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.rvPrinces;
-            RecyclerView princes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView princes = (RecyclerView) androidx.activity.m_2.A(rootView, id);
             if (princes == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+            CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.tvCutdown;
-            TextView countdown = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView countdown = (TextView) androidx.activity.m_2.A(rootView, id);
             if (countdown == null) {
                 break missingId;
             }

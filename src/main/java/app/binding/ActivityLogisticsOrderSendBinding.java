@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,16 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeInputView;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import l1.a_2;
 
 /**
  * Holds the views of activity_logistics_order_send, whose root must be a CoordinatorLayout. Many
  * views are checked to exist but are not kept.
  */
-public final class ActivityLogisticsOrderSendBinding implements ViewBinding {
+public final class ActivityLogisticsOrderSendBinding implements a_2 {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -131,19 +130,19 @@ public final class ActivityLogisticsOrderSendBinding implements ViewBinding {
     // even if later ones are missing too.
     missingId: {
       id = R.id.btCommit;
-      Button btCommit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCommit = (Button) androidx.activity.m_2.A(rootView, id);
       if (btCommit == null) {
         break missingId;
       }
 
       id = R.id.etValue1;
-      EditText etValue1 = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etValue1 = (EditText) androidx.activity.m_2.A(rootView, id);
       if (etValue1 == null) {
         break missingId;
       }
 
       id = R.id.etValue2;
-      EditText etValue2 = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etValue2 = (EditText) androidx.activity.m_2.A(rootView, id);
       if (etValue2 == null) {
         break missingId;
       }
@@ -151,62 +150,62 @@ public final class ActivityLogisticsOrderSendBinding implements ViewBinding {
       // The Flow helpers, iv, rb1, rb2, titleBar and every tvLabel view below are required but are
       // not stored. Dropping any one of them from the layout makes bind throw.
       id = R.id.fl1;
-      Flow fl1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl1 = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
       id = R.id.flAppendix;
-      Flow flAppendix = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flAppendix = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flAppendix == null) {
         break missingId;
       }
 
       id = R.id.flCar1;
-      Flow flCar1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flCar1 = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flCar1 == null) {
         break missingId;
       }
 
       id = R.id.flCar2;
-      Flow flCar2 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flCar2 = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flCar2 == null) {
         break missingId;
       }
 
       id = R.id.flCarInfo;
-      Flow flCarInfo = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flCarInfo = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flCarInfo == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.rb1;
-      RadioButton rb1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rb1 = (RadioButton) androidx.activity.m_2.A(rootView, id);
       if (rb1 == null) {
         break missingId;
       }
 
       id = R.id.rb2;
-      RadioButton rb2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rb2 = (RadioButton) androidx.activity.m_2.A(rootView, id);
       if (rb2 == null) {
         break missingId;
       }
 
       // The id is rg, but the field is named rgGroup.
       id = R.id.rg;
-      RadioGroup rgGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup rgGroup = (RadioGroup) androidx.activity.m_2.A(rootView, id);
       if (rgGroup == null) {
         break missingId;
       }
 
       id = R.id.rvAppendix;
-      RecyclerView rvAppendix = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvAppendix = (RecyclerView) androidx.activity.m_2.A(rootView, id);
       if (rvAppendix == null) {
         break missingId;
       }
@@ -214,67 +213,67 @@ public final class ActivityLogisticsOrderSendBinding implements ViewBinding {
       // sp1 and sp2 are both required Spinners. If the layout declares another widget type under
       // these ids, the casts throw ClassCastException.
       id = R.id.sp1;
-      Spinner sp1 = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner sp1 = (Spinner) androidx.activity.m_2.A(rootView, id);
       if (sp1 == null) {
         break missingId;
       }
 
       id = R.id.sp2;
-      Spinner sp2 = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner sp2 = (Spinner) androidx.activity.m_2.A(rootView, id);
       if (sp2 == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabel1;
-      TextView tvLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel1 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tvLabel2;
-      TextView tvLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel2 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabel2 == null) {
         break missingId;
       }
 
       id = R.id.tvLabel3;
-      TextView tvLabel3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel3 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabel3 == null) {
         break missingId;
       }
 
       id = R.id.tvLabelAppendix;
-      TextView tvLabelAppendix = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelAppendix = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelAppendix == null) {
         break missingId;
       }
 
       id = R.id.tvLabelAppendix2;
-      TextView tvLabelAppendix2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelAppendix2 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelAppendix2 == null) {
         break missingId;
       }
 
       id = R.id.tvLabelInfo;
-      TextView tvLabelInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelInfo = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelInfo == null) {
         break missingId;
       }
 
       id = R.id.tvProtocol;
-      TextView tvProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvProtocol = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }
@@ -282,37 +281,37 @@ public final class ActivityLogisticsOrderSendBinding implements ViewBinding {
       // vCarCode and vCardCode are separate ids that differ by one letter; swapping them in the
       // layout would not be caught here.
       id = R.id.vCarCode;
-      CustomeInputView vCarCode = (CustomeInputView) ViewBindings.findChildViewById(rootView, id);
+      CustomeInputView vCarCode = (CustomeInputView) androidx.activity.m_2.A(rootView, id);
       if (vCarCode == null) {
         break missingId;
       }
 
       id = R.id.vCardCode;
-      CustomeInputView vCardCode = (CustomeInputView) ViewBindings.findChildViewById(rootView, id);
+      CustomeInputView vCardCode = (CustomeInputView) androidx.activity.m_2.A(rootView, id);
       if (vCardCode == null) {
         break missingId;
       }
 
       id = R.id.vDatetime;
-      CustomeLabelView vDatetime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vDatetime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vDatetime == null) {
         break missingId;
       }
 
       id = R.id.vGoodName;
-      CustomeLabelView vGoodName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vGoodName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vGoodName == null) {
         break missingId;
       }
 
       id = R.id.vName;
-      CustomeInputView vName = (CustomeInputView) ViewBindings.findChildViewById(rootView, id);
+      CustomeInputView vName = (CustomeInputView) androidx.activity.m_2.A(rootView, id);
       if (vName == null) {
         break missingId;
       }
 
       id = R.id.vTel;
-      CustomeInputView vTel = (CustomeInputView) ViewBindings.findChildViewById(rootView, id);
+      CustomeInputView vTel = (CustomeInputView) androidx.activity.m_2.A(rootView, id);
       if (vTel == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -16,14 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Holds the views of activity_logistics_subsidy. Only five of the looked-up views are kept as
  * fields.
  */
-public final class ActivityLogisticsSubsidyBinding implements ViewBinding {
+public final class ActivityLogisticsSubsidyBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -82,39 +82,39 @@ public final class ActivityLogisticsSubsidyBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btCommit;
-            Button btCommit = (Button) ViewBindings.findChildViewById(rootView, R.id.btCommit);
+            Button btCommit = (Button) m_2.A(rootView, R.id.btCommit);
             if (btCommit != null) {
                 id = R.id.etInput;
-                EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.etInput);
+                EditText etInput = (EditText) m_2.A(rootView, R.id.etInput);
                 if (etInput != null) {
                     id = R.id.etRemark;
-                    EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, R.id.etRemark);
+                    EditText etRemark = (EditText) m_2.A(rootView, R.id.etRemark);
                     if (etRemark != null) {
                         // fl1, titleBar, tvLabelMoney, tvLabelUpload, tvRemark and tvUnit are only
                         // checked for presence. A missing one still aborts the bind, even though
                         // none of them is stored.
                         id = R.id.fl1;
-                        Flow fl1 = (Flow) ViewBindings.findChildViewById(rootView, R.id.fl1);
+                        Flow fl1 = (Flow) m_2.A(rootView, R.id.fl1);
                         if (fl1 != null) {
                             id = R.id.rvPictures;
-                            RecyclerView rvPictures = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvPictures);
+                            RecyclerView rvPictures = (RecyclerView) m_2.A(rootView, R.id.rvPictures);
                             if (rvPictures != null) {
                                 // The cast to CustomToolbar fails with ClassCastException if the
                                 // view with this id has a different type.
                                 id = R.id.titleBar;
-                                CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, R.id.titleBar);
+                                CustomToolbar titleBar = (CustomToolbar) m_2.A(rootView, R.id.titleBar);
                                 if (titleBar != null) {
                                     id = R.id.tvLabelMoney;
-                                    TextView tvLabelMoney = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLabelMoney);
+                                    TextView tvLabelMoney = (TextView) m_2.A(rootView, R.id.tvLabelMoney);
                                     if (tvLabelMoney != null) {
                                         id = R.id.tvLabelUpload;
-                                        TextView tvLabelUpload = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLabelUpload);
+                                        TextView tvLabelUpload = (TextView) m_2.A(rootView, R.id.tvLabelUpload);
                                         if (tvLabelUpload != null) {
                                             id = R.id.tvRemark;
-                                            TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRemark);
+                                            TextView tvRemark = (TextView) m_2.A(rootView, R.id.tvRemark);
                                             if (tvRemark != null) {
                                                 id = R.id.tvUnit;
-                                                TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUnit);
+                                                TextView tvUnit = (TextView) m_2.A(rootView, R.id.tvUnit);
                                                 if (tvUnit != null) {
                                                     // The cast requires the layout root to be a
                                                     // ConstraintLayout.

@@ -5,21 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Holds the five bottom-tab LinearLayouts of activity_main. The other views are required to be
  * present but are not kept.
  */
-public final class ActivityMainBinding implements ViewBinding {
+public final class ActivityMainBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -84,30 +84,30 @@ public final class ActivityMainBinding implements ViewBinding {
             // fl, flmain and line must all exist, even though none of them is stored. Deleting any
             // one of them from the layout makes bind throw.
             id = R.id.fl;
-            Flow fl = (Flow) ViewBindings.findChildViewById(rootView, R.id.fl);
+            Flow fl = (Flow) m_2.A(rootView, R.id.fl);
             if (fl != null) {
                 id = R.id.flmain;
-                FragmentContainerView flmain = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.flmain);
+                FragmentContainerView flmain = (FragmentContainerView) m_2.A(rootView, R.id.flmain);
                 if (flmain != null) {
                     id = R.id.line;
                     // line is read as a plain View with no cast, so any view type with this id
                     // passes the check.
-                    View line = ViewBindings.findChildViewById(rootView, R.id.line);
+                    View line = m_2.A(rootView, R.id.line);
                     if (line != null) {
                         id = R.id.llHome;
-                        LinearLayout llHome = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llHome);
+                        LinearLayout llHome = (LinearLayout) m_2.A(rootView, R.id.llHome);
                         if (llHome != null) {
                             id = R.id.llMessage;
-                            LinearLayout llMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMessage);
+                            LinearLayout llMessage = (LinearLayout) m_2.A(rootView, R.id.llMessage);
                             if (llMessage != null) {
                                 id = R.id.llMine;
-                                LinearLayout llMine = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMine);
+                                LinearLayout llMine = (LinearLayout) m_2.A(rootView, R.id.llMine);
                                 if (llMine != null) {
                                     id = R.id.llNews;
-                                    LinearLayout llNews = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llNews);
+                                    LinearLayout llNews = (LinearLayout) m_2.A(rootView, R.id.llNews);
                                     if (llNews != null) {
                                         id = R.id.llOrder;
-                                        LinearLayout llOrder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llOrder);
+                                        LinearLayout llOrder = (LinearLayout) m_2.A(rootView, R.id.llOrder);
                                         if (llOrder != null) {
                                             // The cast requires the layout root to be a
                                             // ConstraintLayout.

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +40,13 @@ public final class ActivityShipinfoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.titleBar;
-            CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+            CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.tvTop;
-            TextView topText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView topText = (TextView) androidx.activity.m_2.A(rootView, id);
             if (topText == null) {
                 break missingId;
             }

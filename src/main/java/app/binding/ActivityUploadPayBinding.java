@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +13,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import l1.a_2;
 
 /**
  * Binding for activity_upload_pay. Only the root and btUpload are exposed, though four views must
  * exist for bind to succeed.
  */
-public final class ActivityUploadPayBinding implements ViewBinding {
+public final class ActivityUploadPayBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -63,25 +62,25 @@ public final class ActivityUploadPayBinding implements ViewBinding {
         // one fails bind even though no field needs it.
         missingId: {
             id = R.id.btUpload;
-            Button btUpload = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btUpload = (Button) androidx.activity.m_2.A(rootView, id);
             if (btUpload == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.activity.m_2.A(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.activity.m_2.A(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+            CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

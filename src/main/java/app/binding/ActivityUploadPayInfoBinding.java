@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,14 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Holds the views of activity_upload_pay_info. titleBar is required to be present but is not
  * stored.
  */
-public final class ActivityUploadPayInfoBinding implements ViewBinding {
+public final class ActivityUploadPayInfoBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -84,24 +84,24 @@ public final class ActivityUploadPayInfoBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btDelete;
-            Button btDelete = (Button) ViewBindings.findChildViewById(rootView, R.id.btDelete);
+            Button btDelete = (Button) m_2.A(rootView, R.id.btDelete);
             if (btDelete != null) {
                 id = R.id.btUpload;
-                Button btUpload = (Button) ViewBindings.findChildViewById(rootView, R.id.btUpload);
+                Button btUpload = (Button) m_2.A(rootView, R.id.btUpload);
                 if (btUpload != null) {
                     id = R.id.rvList;
-                    RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvList);
+                    RecyclerView rvList = (RecyclerView) m_2.A(rootView, R.id.rvList);
                     if (rvList != null) {
                         // The titleBar check still runs and still fails the bind if the view is
                         // absent, even though the view is never kept.
                         id = R.id.titleBar;
-                        CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, R.id.titleBar);
+                        CustomToolbar titleBar = (CustomToolbar) m_2.A(rootView, R.id.titleBar);
                         if (titleBar != null) {
                             id = R.id.tvDate;
-                            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDate);
+                            TextView tvDate = (TextView) m_2.A(rootView, R.id.tvDate);
                             if (tvDate != null) {
                                 id = R.id.tvStatus;
-                                TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStatus);
+                                TextView tvStatus = (TextView) m_2.A(rootView, R.id.tvStatus);
                                 if (tvStatus != null) {
                                     // The cast requires the layout root to be a ConstraintLayout.
                                     return new ActivityUploadPayInfoBinding((ConstraintLayout) rootView, btDelete,

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,32 +73,32 @@ public final class ApplyAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btCommit;
-      Button btCommit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCommit = (Button) androidx.activity.m_2.A(rootView, id);
       if (btCommit == null) {
         break missingId;
       }
 
       id = R.id.etCompany;
-      EditText etCompany = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etCompany = (EditText) androidx.activity.m_2.A(rootView, id);
       if (etCompany == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etName = (EditText) androidx.activity.m_2.A(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etTel;
-      EditText etTel = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etTel = (EditText) androidx.activity.m_2.A(rootView, id);
       if (etTel == null) {
         break missingId;
       }
 
       // tvTitle is required by bind but has no field.
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

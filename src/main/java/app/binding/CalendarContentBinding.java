@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,13 +36,13 @@ public final class CalendarContentBinding implements ViewBinding {
         // This is reassigned before every lookup so that the message can resolve the name of the
         // failing id.
         int id = R.id.tvDay;
-        TextView day = (TextView) ViewBindings.findChildViewById(view, R.id.tvDay);
+        TextView day = (TextView) androidx.activity.m_2.A(view, R.id.tvDay);
         if (day != null) {
             id = R.id.tvV1;
-            TextView v1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvV1);
+            TextView v1 = (TextView) androidx.activity.m_2.A(view, R.id.tvV1);
             if (v1 != null) {
                 id = R.id.tvV2;
-                TextView v2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvV2);
+                TextView v2 = (TextView) androidx.activity.m_2.A(view, R.id.tvV2);
                 if (v2 != null) {
                     // The cast to LinearLayout fails with ClassCastException if the layout root is
                     // changed to another type.

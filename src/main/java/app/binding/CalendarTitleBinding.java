@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import l1.a_2;
 
 /**
  * The layout's root is itself the title TextView, so rootView and tvTitle are the same object.
  */
-public final class CalendarTitleBinding implements ViewBinding {
+public final class CalendarTitleBinding implements a_2 {
   @NonNull
   public final TextView rootView;
 

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import zalbetor.apk.R;
 
 /**
@@ -73,22 +72,22 @@ public final class CompanyLayoutBinding implements androidx.viewbinding.ViewBind
         int id;
         missingId: {
             id = R.id.ivEdite;
-            android.widget.ImageView ivEdite = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView ivEdite = (android.widget.ImageView) androidx.activity.m_2.A(rootView, id);
             if (ivEdite == null) {
                 break missingId;
             }
             id = R.id.tvDefault;
-            android.widget.TextView tvDefault = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvDefault = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvDefault == null) {
                 break missingId;
             }
             id = R.id.tvId;
-            android.widget.TextView tvId = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvId = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvId == null) {
                 break missingId;
             }
             id = R.id.tvName;
-            android.widget.TextView tvName = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvName = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,19 +75,19 @@ public final class ConfirmCancelDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btCancel;
-      Button btCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCancel = (Button) androidx.activity.m_2.A(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.btConfirm;
-      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btConfirm = (Button) androidx.activity.m_2.A(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMsg = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
@@ -96,7 +95,7 @@ public final class ConfirmCancelDialogBinding implements ViewBinding {
       // tvTitle must exist for bind to succeed, but it is not a field, so callers cannot set the
       // title through this binding.
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

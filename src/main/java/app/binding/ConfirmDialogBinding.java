@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import zalbetor.apk.R;
 
 /**
@@ -63,18 +62,18 @@ public final class ConfirmDialogBinding implements androidx.viewbinding.ViewBind
         int id;
         missingId: {
             id = R.id.btConfirm;
-            android.widget.Button btConfirm = (android.widget.Button) ViewBindings.findChildViewById(rootView, id);
+            android.widget.Button btConfirm = (android.widget.Button) androidx.activity.m_2.A(rootView, id);
             if (btConfirm == null) {
                 break missingId;
             }
             id = R.id.tvMsg;
-            android.widget.TextView tvMsg = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvMsg = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvMsg == null) {
                 break missingId;
             }
             // tvTitle must exist for binding to succeed, but it is not exposed as a field.
             id = R.id.tvTitle;
-            android.widget.TextView tvTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvTitle = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

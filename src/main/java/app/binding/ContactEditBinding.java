@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +90,7 @@ public final class ContactEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btSave;
-      Button save = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button save = (Button) androidx.activity.m_2.A(rootView, id);
       if (save == null) {
         break missingId;
       }
@@ -99,25 +98,25 @@ public final class ContactEditBinding implements ViewBinding {
       id = R.id.fl;
       // The Flow helper and, further down, tvDefaultLabel are required but not stored. A layout
       // without either of them fails to bind.
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.swDefault;
-      SwitchCompat swDefault = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat swDefault = (SwitchCompat) androidx.activity.m_2.A(rootView, id);
       if (swDefault == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvDefaultLabel;
-      TextView tvDefaultLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDefaultLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvDefaultLabel == null) {
         break missingId;
       }
@@ -125,25 +124,25 @@ public final class ContactEditBinding implements ViewBinding {
       // The input ids map to fields as follows: vEmail to email, vJob to job, vName to name and
       // vTel to phone.
       id = R.id.vEmail;
-      CustomeInputView vEmail = (CustomeInputView) ViewBindings.findChildViewById(rootView, id);
+      CustomeInputView vEmail = (CustomeInputView) androidx.activity.m_2.A(rootView, id);
       if (vEmail == null) {
         break missingId;
       }
 
       id = R.id.vJob;
-      CustomeInputView vJob = (CustomeInputView) ViewBindings.findChildViewById(rootView, id);
+      CustomeInputView vJob = (CustomeInputView) androidx.activity.m_2.A(rootView, id);
       if (vJob == null) {
         break missingId;
       }
 
       id = R.id.vName;
-      CustomeInputView vName = (CustomeInputView) ViewBindings.findChildViewById(rootView, id);
+      CustomeInputView vName = (CustomeInputView) androidx.activity.m_2.A(rootView, id);
       if (vName == null) {
         break missingId;
       }
 
       id = R.id.vTel;
-      CustomeInputView vTel = (CustomeInputView) ViewBindings.findChildViewById(rootView, id);
+      CustomeInputView vTel = (CustomeInputView) androidx.activity.m_2.A(rootView, id);
       if (vTel == null) {
         break missingId;
       }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Wraps R.layout.item_contact; il is a nested binding built from an included layout rather than a
  * single view.
  */
-public final class ContactItemBinding implements ViewBinding {
+public final class ContactItemBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ContactItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.il;
-      View il = ViewBindings.findChildViewById(rootView, id);
+      View il = m_2.A(rootView, id);
       if (il == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ContactItemBinding implements ViewBinding {
       LayoutContactBinding binding_il = LayoutContactBinding.bind(il);
 
       id = R.id.ivCB;
-      ImageView ivCB = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCB = (ImageView) m_2.A(rootView, id);
       if (ivCB == null) {
         break missingId;
       }

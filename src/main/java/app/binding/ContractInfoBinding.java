@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -16,6 +15,7 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
 
 /**
  * Holds the children of activity_contract_info that callers use. fl, text1, text2 and titleBar are
@@ -136,7 +136,7 @@ public final class ContractInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first absent id, so only one missing view is
       // reported per failure.
-      Flow fl = ViewBindings.findChildViewById(rootView, R.id.fl);
+      Flow fl = m_2.A(rootView, R.id.fl);
       if (fl == null) {
         id = R.id.fl;
         break missingId;
@@ -144,92 +144,92 @@ public final class ContractInfoBinding implements ViewBinding {
 
       // text1 and text2 are checked but not stored, unlike text1Content and text2Content, which
       // become fields.
-      TextView text1 = ViewBindings.findChildViewById(rootView, R.id.text1);
+      TextView text1 = m_2.A(rootView, R.id.text1);
       if (text1 == null) {
         id = R.id.text1;
         break missingId;
       }
 
-      TextView text1Content = ViewBindings.findChildViewById(rootView, R.id.text1Content);
+      TextView text1Content = m_2.A(rootView, R.id.text1Content);
       if (text1Content == null) {
         id = R.id.text1Content;
         break missingId;
       }
 
-      TextView text2 = ViewBindings.findChildViewById(rootView, R.id.text2);
+      TextView text2 = m_2.A(rootView, R.id.text2);
       if (text2 == null) {
         id = R.id.text2;
         break missingId;
       }
 
-      TextView text2Content = ViewBindings.findChildViewById(rootView, R.id.text2Content);
+      TextView text2Content = m_2.A(rootView, R.id.text2Content);
       if (text2Content == null) {
         id = R.id.text2Content;
         break missingId;
       }
 
       // titleBar is required for bind to succeed even though no field exposes it.
-      CustomToolbar titleBar = ViewBindings.findChildViewById(rootView, R.id.titleBar);
+      CustomToolbar titleBar = m_2.A(rootView, R.id.titleBar);
       if (titleBar == null) {
         id = R.id.titleBar;
         break missingId;
       }
 
-      CustomeLabelView vConsumer = ViewBindings.findChildViewById(rootView, R.id.vConsumer);
+      CustomeLabelView vConsumer = m_2.A(rootView, R.id.vConsumer);
       if (vConsumer == null) {
         id = R.id.vConsumer;
         break missingId;
       }
 
-      CustomeLabelView vContact = ViewBindings.findChildViewById(rootView, R.id.vContact);
+      CustomeLabelView vContact = m_2.A(rootView, R.id.vContact);
       if (vContact == null) {
         id = R.id.vContact;
         break missingId;
       }
 
-      CustomeLabelView vContactName = ViewBindings.findChildViewById(rootView, R.id.vContactName);
+      CustomeLabelView vContactName = m_2.A(rootView, R.id.vContactName);
       if (vContactName == null) {
         id = R.id.vContactName;
         break missingId;
       }
 
-      CustomeLabelView vCount = ViewBindings.findChildViewById(rootView, R.id.vCount);
+      CustomeLabelView vCount = m_2.A(rootView, R.id.vCount);
       if (vCount == null) {
         id = R.id.vCount;
         break missingId;
       }
 
-      CustomeLabelView vDate = ViewBindings.findChildViewById(rootView, R.id.vDate);
+      CustomeLabelView vDate = m_2.A(rootView, R.id.vDate);
       if (vDate == null) {
         id = R.id.vDate;
         break missingId;
       }
 
-      CustomeLabelView vNo = ViewBindings.findChildViewById(rootView, R.id.vNo);
+      CustomeLabelView vNo = m_2.A(rootView, R.id.vNo);
       if (vNo == null) {
         id = R.id.vNo;
         break missingId;
       }
 
-      CustomeLabelView vPrince = ViewBindings.findChildViewById(rootView, R.id.vPrince);
+      CustomeLabelView vPrince = m_2.A(rootView, R.id.vPrince);
       if (vPrince == null) {
         id = R.id.vPrince;
         break missingId;
       }
 
-      CustomeLabelView vStatus = ViewBindings.findChildViewById(rootView, R.id.vStatus);
+      CustomeLabelView vStatus = m_2.A(rootView, R.id.vStatus);
       if (vStatus == null) {
         id = R.id.vStatus;
         break missingId;
       }
 
-      CustomeLabelView vTotal = ViewBindings.findChildViewById(rootView, R.id.vTotal);
+      CustomeLabelView vTotal = m_2.A(rootView, R.id.vTotal);
       if (vTotal == null) {
         id = R.id.vTotal;
         break missingId;
       }
 
-      CustomeLabelView vType = ViewBindings.findChildViewById(rootView, R.id.vType);
+      CustomeLabelView vType = m_2.A(rootView, R.id.vType);
       if (vType == null) {
         id = R.id.vType;
         break missingId;

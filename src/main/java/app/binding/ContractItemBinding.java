@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,49 +111,49 @@ public final class ContractItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvNo;
-      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNo = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      CustomeLabelView v1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      CustomeLabelView v2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      CustomeLabelView v3 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v3 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
       id = R.id.v4;
-      CustomeLabelView v4 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v4 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v4 == null) {
         break missingId;
       }
 
       id = R.id.v5;
-      CustomeLabelView v5 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v5 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v5 == null) {
         break missingId;
       }
 
       id = R.id.v6;
-      CustomeLabelView v6 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v6 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v6 == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import zalbetor.apk.R;
 
 /** Binding for activity_contract_review.xml. */
-public final class ContractReviewBinding implements androidx.viewbinding.ViewBinding {
+public final class ContractReviewBinding implements l1.a_2 {
     public final CoordinatorLayout root;
 
     public final Button btDownload;
@@ -67,20 +66,20 @@ public final class ContractReviewBinding implements androidx.viewbinding.ViewBin
         missingId:
         {
             id = R.id.btDownload;
-            Button btDownload = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btDownload = (Button) androidx.activity.m_2.A(rootView, id);
             if (btDownload == null) {
                 break missingId;
             }
 
             id = R.id.listView;
-            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView listView = (RecyclerView) androidx.activity.m_2.A(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
             // titleBar is required but kept in no field. A layout without it still fails here.
             id = R.id.titleBar;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,20 +67,20 @@ public final class DatetimeDialogBinding implements ViewBinding {
       // The lookups run in the order datePicker, tvDone, tvTitle, and the first one that is
       // missing is reported.
       id = R.id.datePicker;
-      DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(rootView, id);
+      DatePicker datePicker = (DatePicker) androidx.activity.m_2.A(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
       // The view with id tvDone becomes done, and tvTitle becomes title.
       id = R.id.tvDone;
-      TextView done = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView done = (TextView) androidx.activity.m_2.A(rootView, id);
       if (done == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = (TextView) androidx.activity.m_2.A(rootView, id);
       if (title == null) {
         break missingId;
       }

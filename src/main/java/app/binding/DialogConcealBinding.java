@@ -7,19 +7,19 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Holds the buttons and WebView of R.layout.dialog_conceal; line and tvTitle are checked in bind
  * but not kept.
  */
-public final class DialogConcealBinding implements ViewBinding {
+public final class DialogConcealBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,33 +73,33 @@ public final class DialogConcealBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btCancel;
-      Button btCancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCancel = (Button) m_2.A(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.btConfirm;
-      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btConfirm = (Button) m_2.A(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       // line is looked up as a plain View, so any view type under this id passes.
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       // tvTitle must be present even though the binding does not expose it.
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) m_2.A(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webView = (WebView) m_2.A(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import zalbetor.apk.R;
 
 /** Binding for activity_feedback.xml. */
-public final class FeedbackBinding implements androidx.viewbinding.ViewBinding {
+public final class FeedbackBinding implements l1.a_2 {
     public final ConstraintLayout root;
 
     public final Button btCommit;
@@ -65,28 +64,28 @@ public final class FeedbackBinding implements androidx.viewbinding.ViewBinding {
         missingId:
         {
             id = R.id.btCommit;
-            Button btCommit = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btCommit = (Button) androidx.activity.m_2.A(rootView, id);
             if (btCommit == null) { break missingId; }
 
             id = R.id.etInput;
-            EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etInput = (EditText) androidx.activity.m_2.A(rootView, id);
             if (etInput == null) { break missingId; }
 
             id = R.id.ivImage;
-            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivImage = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (ivImage == null) { break missingId; }
 
             // titleBar and vbg are required but not stored. Their absence fails bind after the
             // stored views before them have been found.
             id = R.id.titleBar;
-            if (ViewBindings.findChildViewById(rootView, id) == null) { break missingId; }
+            if (androidx.activity.m_2.A(rootView, id) == null) { break missingId; }
             // tvCount is checked between titleBar and vbg. Reordering the checks changes which ID
             // is reported when several are missing.
             id = R.id.tvCount;
-            TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCount = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvCount == null) { break missingId; }
             id = R.id.vbg;
-            if (ViewBindings.findChildViewById(rootView, id) == null) { break missingId; }
+            if (androidx.activity.m_2.A(rootView, id) == null) { break missingId; }
 
             // The root must be a ConstraintLayout or this cast throws.
             return new FeedbackBinding((ConstraintLayout) rootView, btCommit, etInput, ivImage, tvCount);

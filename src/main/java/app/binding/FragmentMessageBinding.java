@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Holds the views of the fragment_message layout. Only views read after binding become fields; the
@@ -68,13 +68,13 @@ public final class FragmentMessageBinding implements ViewBinding {
       id = R.id.fake_statusbar_view;
       // Checked only to prove the view exists. A layout without it fails binding even though no
       // field keeps it.
-      View fakeStatusbarView = ViewBindings.findChildViewById(rootView, id);
+      View fakeStatusbarView = m_2.A(rootView, id);
       if (fakeStatusbarView == null) {
         break missingId;
       }
 
       id = R.id.il;
-      View il = ViewBindings.findChildViewById(rootView, id);
+      View il = m_2.A(rootView, id);
       if (il == null) {
         break missingId;
       }
@@ -83,31 +83,31 @@ public final class FragmentMessageBinding implements ViewBinding {
       SimpleRecycleviewBinding binding_il = SimpleRecycleviewBinding.bind(il);
 
       id = R.id.titleBg;
-      View titleBg = ViewBindings.findChildViewById(rootView, id);
+      View titleBg = m_2.A(rootView, id);
       if (titleBg == null) {
         break missingId;
       }
 
       id = R.id.tvAllRead;
-      TextView tvAllRead = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAllRead = (TextView) m_2.A(rootView, id);
       if (tvAllRead == null) {
         break missingId;
       }
 
       id = R.id.tvGoLogin;
-      TextView tvGoLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoLogin = (TextView) m_2.A(rootView, id);
       if (tvGoLogin == null) {
         break missingId;
       }
 
       id = R.id.tvIcon;
-      TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIcon = (TextView) m_2.A(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }
 
       id = R.id.tvUnlogin;
-      TextView tvUnlogin = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnlogin = (TextView) m_2.A(rootView, id);
       if (tvUnlogin == null) {
         break missingId;
       }

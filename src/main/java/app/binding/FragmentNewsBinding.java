@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,25 +82,25 @@ public final class FragmentNewsBinding implements ViewBinding {
     missingId: {
       id = R.id.fake_statusbar_view;
       // Required but not stored; its absence still makes bind throw.
-      View fakeStatusbarView = ViewBindings.findChildViewById(rootView, R.id.fake_statusbar_view);
+      View fakeStatusbarView = androidx.activity.m_2.A(rootView, R.id.fake_statusbar_view);
       if (fakeStatusbarView == null) {
         break missingId;
       }
 
       id = R.id.guideImg;
-      ImageView guideImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.guideImg);
+      ImageView guideImg = (ImageView) androidx.activity.m_2.A(rootView, R.id.guideImg);
       if (guideImg == null) {
         break missingId;
       }
 
       id = R.id.guideRoot;
-      ConstraintLayout guideRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.guideRoot);
+      ConstraintLayout guideRoot = (ConstraintLayout) androidx.activity.m_2.A(rootView, R.id.guideRoot);
       if (guideRoot == null) {
         break missingId;
       }
 
       id = R.id.menus;
-      ExtendListHeader menus = (ExtendListHeader) ViewBindings.findChildViewById(rootView, R.id.menus);
+      ExtendListHeader menus = (ExtendListHeader) androidx.activity.m_2.A(rootView, R.id.menus);
       if (menus == null) {
         break missingId;
       }
@@ -111,13 +110,13 @@ public final class FragmentNewsBinding implements ViewBinding {
       final PullExtendLayout extendLayout = (PullExtendLayout) rootView;
       id = R.id.titleBg;
       // titleBg is only checked for presence, like fake_statusbar_view.
-      View titleBg = ViewBindings.findChildViewById(rootView, R.id.titleBg);
+      View titleBg = androidx.activity.m_2.A(rootView, R.id.titleBg);
       if (titleBg == null) {
         break missingId;
       }
 
       id = R.id.tvIcon;
-      TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIcon);
+      TextView tvIcon = (TextView) androidx.activity.m_2.A(rootView, R.id.tvIcon);
       if (tvIcon == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,25 +59,25 @@ public final class FragmentOrderLogisticsBinding implements ViewBinding {
         // id was not found, and id still holds that one.
         missingId: {
             id = R.id.etSearch;
-            EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText searchInput = (EditText) androidx.activity.m_2.A(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.fake_statusbar_view;
-            View fakeStatusbarView = ViewBindings.findChildViewById(rootView, id);
+            View fakeStatusbarView = androidx.activity.m_2.A(rootView, id);
             if (fakeStatusbarView == null) {
                 break missingId;
             }
 
             id = R.id.flSearch;
-            MotionLayout searchLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
+            MotionLayout searchLayout = (MotionLayout) androidx.activity.m_2.A(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
             id = R.id.ilTop;
-            View ilTop = ViewBindings.findChildViewById(rootView, id);
+            View ilTop = androidx.activity.m_2.A(rootView, id);
             if (ilTop == null) {
                 break missingId;
             }
@@ -87,43 +86,43 @@ public final class FragmentOrderLogisticsBinding implements ViewBinding {
             OrderLogisticsTopBinding topBar = OrderLogisticsTopBinding.bind(ilTop);
 
             id = R.id.ivSearch;
-            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivSearch = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.tab;
-            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+            TabLayout tabs = (TabLayout) androidx.activity.m_2.A(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.titleBg;
-            View titleBg = ViewBindings.findChildViewById(rootView, id);
+            View titleBg = androidx.activity.m_2.A(rootView, id);
             if (titleBg == null) {
                 break missingId;
             }
 
             id = R.id.tvFilter;
-            TextView filterText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView filterText = (TextView) androidx.activity.m_2.A(rootView, id);
             if (filterText == null) {
                 break missingId;
             }
 
             id = R.id.tvIcon;
-            TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvIcon = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvSearch;
-            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSearch = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }
 
             id = R.id.vp;
-            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 pager = (ViewPager2) androidx.activity.m_2.A(rootView, id);
             if (pager == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,55 +45,55 @@ public final class FragmentOrderUnloginBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.etSearch;
-            EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etSearch = (EditText) androidx.activity.m_2.A(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.fake_statusbar_view;
-            View fakeStatusbarView = ViewBindings.findChildViewById(rootView, id);
+            View fakeStatusbarView = androidx.activity.m_2.A(rootView, id);
             if (fakeStatusbarView == null) {
                 break missingId;
             }
 
             id = R.id.flSearch;
-            MotionLayout searchLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
+            MotionLayout searchLayout = (MotionLayout) androidx.activity.m_2.A(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv1;
-            ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon1 = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (icon1 == null) {
                 break missingId;
             }
 
             id = R.id.iv2;
-            ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon2 = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (icon2 == null) {
                 break missingId;
             }
 
             id = R.id.ivSearch;
-            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivSearch = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.titleBg;
-            View titleBg = ViewBindings.findChildViewById(rootView, id);
+            View titleBg = androidx.activity.m_2.A(rootView, id);
             if (titleBg == null) {
                 break missingId;
             }
 
             id = R.id.tvIcon;
-            TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvIcon = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvSearch;
-            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSearch = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,31 +75,31 @@ public final class FuturesTitleBinding implements ViewBinding {
       id = R.id.title1;
       // title1 must be present even though the binding does not keep it. Its absence still fails
       // the bind.
-      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title1 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title3;
-      FrameLayout title3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout title3 = (FrameLayout) androidx.activity.m_2.A(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title4;
-      FrameLayout title4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout title4 = (FrameLayout) androidx.activity.m_2.A(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvMoney2;
-      TextView tvMoney2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney2 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMoney2 == null) {
         break missingId;
       }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.mikephil.charting.charts.LineChart;
 
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Binds fragment_quote_history; line and tvLabel must exist though no field keeps them.
@@ -70,32 +70,32 @@ public final class GarreRioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chart;
-      LineChart chart = (LineChart) ViewBindings.findChildViewById(rootView, id);
+      LineChart chart = (LineChart) m_2.A(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.group;
-      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group group = (Group) m_2.A(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       // A plain View lookup with no cast, so any view type with this id passes.
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) m_2.A(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) m_2.A(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import zalbetor.apk.R;
 /**
  * Holds the two text views of R.layout.item_quote_history.
  */
-public final class GarreRioItemBinding implements androidx.viewbinding.ViewBinding {
+public final class GarreRioItemBinding implements l1.a_2 {
   public final ConstraintLayout rootView;
 
   public final TextView tvPrice;
@@ -55,13 +54,13 @@ public final class GarreRioItemBinding implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTime = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,11 +13,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeSwitchView;
+import androidx.activity.m_2;
+import l1.a_2;
 
-public final class HomeFragmentBinding implements ViewBinding {
+public final class HomeFragmentBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,13 +83,13 @@ public final class HomeFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl;
-      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cl = (ConstraintLayout) m_2.A(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.fake_statusbar_view;
-      View fakeStatusbarView = ViewBindings.findChildViewById(rootView, id);
+      View fakeStatusbarView = m_2.A(rootView, id);
       if (fakeStatusbarView == null) {
         break missingId;
       }
@@ -97,26 +97,26 @@ public final class HomeFragmentBinding implements ViewBinding {
       // The included title view is only checked for null here; its own children are checked by
       // FuturesTitleBinding.bind, which may throw for a different id.
       id = R.id.ilTitle;
-      View ilTitle = ViewBindings.findChildViewById(rootView, id);
+      View ilTitle = m_2.A(rootView, id);
       if (ilTitle == null) {
         break missingId;
       }
       FuturesTitleBinding binding_ilTitle = FuturesTitleBinding.bind(ilTitle);
 
       id = R.id.ivMessage;
-      ImageView ivMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMessage = (ImageView) m_2.A(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
       id = R.id.ivPrice;
-      CustomeSwitchView ivPrice = (CustomeSwitchView) ViewBindings.findChildViewById(rootView, id);
+      CustomeSwitchView ivPrice = (CustomeSwitchView) m_2.A(rootView, id);
       if (ivPrice == null) {
         break missingId;
       }
 
       id = R.id.ivUnread;
-      ImageView ivUnread = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivUnread = (ImageView) m_2.A(rootView, id);
       if (ivUnread == null) {
         break missingId;
       }
@@ -124,49 +124,49 @@ public final class HomeFragmentBinding implements ViewBinding {
       // line, line1, line2, titleBg, tvFutures, tvIcon, cl and fake_statusbar_view are required to
       // exist but not kept as fields.
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      View line1 = m_2.A(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = m_2.A(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tab = (TabLayout) m_2.A(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.titleBg;
-      View titleBg = ViewBindings.findChildViewById(rootView, id);
+      View titleBg = m_2.A(rootView, id);
       if (titleBg == null) {
         break missingId;
       }
 
       id = R.id.tvFutures;
-      TextView tvFutures = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFutures = (TextView) m_2.A(rootView, id);
       if (tvFutures == null) {
         break missingId;
       }
 
       id = R.id.tvIcon;
-      TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIcon = (TextView) m_2.A(rootView, id);
       if (tvIcon == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 vp = (ViewPager2) m_2.A(rootView, id);
       if (vp == null) {
         break missingId;
       }

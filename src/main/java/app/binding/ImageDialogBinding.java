@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,19 +44,19 @@ public final class ImageDialogBinding implements ViewBinding {
     missingId: {
       // Every child is required; the first missing ID, in this order, is named in the exception.
       id = R.id.iv;
-      ImageFilterView iv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView iv = (ImageFilterView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

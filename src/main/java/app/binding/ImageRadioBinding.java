@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -49,19 +48,19 @@ public final class ImageRadioBinding implements ViewBinding {
     missingId: {
       // All three lookups must succeed, and the first missing id is the one reported.
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) androidx.activity.m_2.A(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView label = (TextView) androidx.activity.m_2.A(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,13 +38,13 @@ public final class ImageTextBinding implements ViewBinding {
     missingId: {
       id = R.id.iv;
       // iv is required for the bind to succeed, but it is not stored.
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text = (TextView) androidx.activity.m_2.A(rootView, id);
       if (text == null) {
         break missingId;
       }

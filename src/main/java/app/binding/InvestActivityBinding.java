@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalroro.baselibrary.view.CustomToolbar;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Binding for activity_invest. ilList is kept as a plain View, not bound as an included layout.
  */
-public final class InvestActivityBinding implements ViewBinding {
+public final class InvestActivityBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final View ilList;
@@ -62,25 +62,25 @@ public final class InvestActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ilList;
-      View ilList = ViewBindings.findChildViewById(rootView, id);
+      View ilList = m_2.A(rootView, id);
       if (ilList == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmpty = (TextView) m_2.A(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tvUpload;
-      TextView tvUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpload = (TextView) m_2.A(rootView, id);
       if (tvUpload == null) {
         break missingId;
       }

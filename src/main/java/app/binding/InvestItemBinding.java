@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +72,7 @@ public final class InvestItemBinding implements ViewBinding {
       id = R.id.fl;
       // The Flow with id fl is checked first and then dropped. It must still exist for the bind to
       // succeed.
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
@@ -81,25 +80,25 @@ public final class InvestItemBinding implements ViewBinding {
       // From here on, the ids map to fields as follows: iv to image, tvDate to date, tvStatus to
       // status and tvText to text.
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvText = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import l1.a_2;
 
 /**
  * Binding for the item_bills row. The line view is required but not exposed, so callers cannot
  * reach it.
  */
-public final class ItemBillsBinding implements ViewBinding {
+public final class ItemBillsBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -74,32 +73,32 @@ public final class ItemBillsBinding implements ViewBinding {
         // missing view.
         missingId: {
             id = R.id.iv;
-            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             // line has to exist for bind to succeed, yet it is dropped after this check.
             id = R.id.line;
-            View line = ViewBindings.findChildViewById(rootView, id);
+            View line = androidx.activity.m_2.A(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContent = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDate = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvMoney;
-            TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMoney = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvMoney == null) {
                 break missingId;
             }

@@ -5,20 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Holds the views of item_combination_goods. Every looked-up view is stored, and all fields are
  * non-null after bind.
  */
-public final class ItemCombinationGoodsBinding implements ViewBinding {
+public final class ItemCombinationGoodsBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -84,22 +84,22 @@ public final class ItemCombinationGoodsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tvIndex;
-            TextView tvIndex = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIndex);
+            TextView tvIndex = (TextView) m_2.A(rootView, R.id.tvIndex);
             if (tvIndex != null) {
                 id = R.id.tvName;
-                TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
+                TextView tvName = (TextView) m_2.A(rootView, R.id.tvName);
                 if (tvName != null) {
                     id = R.id.vCode;
-                    CustomeLabelView vCode = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vCode);
+                    CustomeLabelView vCode = (CustomeLabelView) m_2.A(rootView, R.id.vCode);
                     if (vCode != null) {
                         id = R.id.vDes;
-                        CustomeLabelView vDes = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vDes);
+                        CustomeLabelView vDes = (CustomeLabelView) m_2.A(rootView, R.id.vDes);
                         if (vDes != null) {
                             id = R.id.vStandardRequire;
                             // The cast throws ClassCastException if this id refers to a view that
                             // is not a CustomeLabelView.
                             CustomeLabelView vStandardRequire =
-                                    (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vStandardRequire);
+                                    (CustomeLabelView) m_2.A(rootView, R.id.vStandardRequire);
                             if (vStandardRequire != null) {
                                 // The cast requires the layout root to be a ConstraintLayout.
                                 return new ItemCombinationGoodsBinding((ConstraintLayout) rootView, tvIndex, tvName,

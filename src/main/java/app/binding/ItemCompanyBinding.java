@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +58,7 @@ public final class ItemCompanyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.il;
-      View il = ViewBindings.findChildViewById(rootView, id);
+      View il = androidx.activity.m_2.A(rootView, id);
       if (il == null) {
         break missingId;
       }
@@ -68,7 +67,7 @@ public final class ItemCompanyBinding implements ViewBinding {
       CompanyLayoutBinding infoBlock = CompanyLayoutBinding.bind(il);
 
       id = R.id.ivCB;
-      ImageView ivCB = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCB = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivCB == null) {
         break missingId;
       }

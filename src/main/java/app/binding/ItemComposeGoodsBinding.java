@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +35,10 @@ public final class ItemComposeGoodsBinding implements ViewBinding {
         // This is updated before each lookup, so the exception below names the view that was not
         // found.
         int id = R.id.tvIndex;
-        TextView idx = (TextView) ViewBindings.findChildViewById(view, R.id.tvIndex);
+        TextView idx = (TextView) androidx.activity.m_2.A(view, R.id.tvIndex);
         if (idx != null) {
             id = R.id.tvName;
-            TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
+            TextView name = (TextView) androidx.activity.m_2.A(view, R.id.tvName);
             if (name != null) {
                 // The root is cast unchecked. A layout whose root is not a ConstraintLayout throws
                 // ClassCastException here.

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,45 +75,45 @@ public final class ItemLogisticsManagerInfoSupportPrinceBinding implements andro
             // presence. Removing any of them from the layout fails bind even though no field uses
             // them.
             id = R.id.flmoney;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.ivPrince;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.ivStatus;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.tvLabelPrince;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 
             // tvRemark is distinct from tvRemarkValue. Both IDs must exist.
             id = R.id.tvRemark;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.tvRemarkValue;
-            TextView tvRemarkValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRemarkValue = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvRemarkValue == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvValueMoney;
-            TextView tvValueMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValueMoney = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvValueMoney == null) {
                 break missingId;
             }
@@ -122,13 +121,13 @@ public final class ItemLogisticsManagerInfoSupportPrinceBinding implements andro
             id = R.id.vDatetime;
             // The cast expects CustomeLabelView. Another view type under this ID throws
             // ClassCastException.
-            CustomeLabelView vDatetime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vDatetime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vDatetime == null) {
                 break missingId;
             }
 
             id = R.id.vMoneyChina;
-            CustomeLabelView vMoneyChina = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vMoneyChina = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vMoneyChina == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,25 +76,25 @@ public final class ItemLogisticsMoneyMainProvidersBinding implements ViewBinding
     missingId: {
       id = R.id.fl;
       // Checked first, so a layout missing both fl and tvName reports fl.
-      Flow flow = (Flow) ViewBindings.findChildViewById(rootView, R.id.fl);
+      Flow flow = (Flow) androidx.activity.m_2.A(rootView, R.id.fl);
       if (flow == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
+      TextView tvName = (TextView) androidx.activity.m_2.A(rootView, R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.vCount;
-      CustomeLabelView vCount = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vCount);
+      CustomeLabelView vCount = (CustomeLabelView) androidx.activity.m_2.A(rootView, R.id.vCount);
       if (vCount == null) {
         break missingId;
       }
 
       id = R.id.vMoney;
-      CustomeLabelView vMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vMoney);
+      CustomeLabelView vMoney = (CustomeLabelView) androidx.activity.m_2.A(rootView, R.id.vMoney);
       if (vMoney == null) {
         break missingId;
       }

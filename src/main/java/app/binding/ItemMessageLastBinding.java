@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,31 +49,31 @@ public final class ItemMessageLastBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv;
-            ImageFilterView icon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+            ImageFilterView icon = (ImageFilterView) androidx.activity.m_2.A(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.ivNew;
-            ImageView newBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView newBadge = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (newBadge == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView content = (TextView) androidx.activity.m_2.A(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView date = (TextView) androidx.activity.m_2.A(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = (TextView) androidx.activity.m_2.A(rootView, id);
             if (title == null) {
                 break missingId;
             }

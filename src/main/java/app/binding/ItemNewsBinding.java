@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import l1.a_2;
 
 /**
  * Binding for the item_news row. iv is an ImageFilterView, so a plain ImageView under that id
  * fails the cast.
  */
-public final class ItemNewsBinding implements ViewBinding {
+public final class ItemNewsBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -73,25 +72,25 @@ public final class ItemNewsBinding implements ViewBinding {
         // thrown NullPointerException.
         missingId: {
             id = R.id.iv;
-            ImageFilterView iv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+            ImageFilterView iv = (ImageFilterView) androidx.activity.m_2.A(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.tvAuthor;
-            TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAuthor = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDate = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,61 +106,61 @@ public final class ItemOrderBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first missing ID, so only one missing view is
       // reported per failure even if several are absent.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) androidx.activity.m_2.A(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.barrier2;
-      Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrier2 = (Barrier) androidx.activity.m_2.A(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = R.id.groupStatus1;
-      Group groupStatus1 = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupStatus1 = (Group) androidx.activity.m_2.A(rootView, id);
       if (groupStatus1 == null) {
         break missingId;
       }
 
       id = R.id.groupStatus2;
-      Group groupStatus2 = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupStatus2 = (Group) androidx.activity.m_2.A(rootView, id);
       if (groupStatus2 == null) {
         break missingId;
       }
 
       id = R.id.ivPicture;
-      ImageFilterView ivPicture = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView ivPicture = (ImageFilterView) androidx.activity.m_2.A(rootView, id);
       if (ivPicture == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCount = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvLabelId;
-      TextView tvLabelId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelId = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelId == null) {
         break missingId;
       }
 
       id = R.id.tvLabelPre;
-      TextView tvLabelPre = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelPre = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelPre == null) {
         break missingId;
       }
 
       id = R.id.tvLabelPreTemp;
-      TextView tvLabelPreTemp = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelPreTemp = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelPreTemp == null) {
         break missingId;
       }
@@ -169,80 +168,80 @@ public final class ItemOrderBinding implements ViewBinding {
       id = R.id.tvLabelPreTemp2;
       // Type casts must match the layout: tvLabelPreTemp2 and tvLabelShip2 are Space, not
       // TextView, despite their names.
-      Space tvLabelPreTemp2 = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space tvLabelPreTemp2 = (Space) androidx.activity.m_2.A(rootView, id);
       if (tvLabelPreTemp2 == null) {
         break missingId;
       }
 
       id = R.id.tvLabelShip;
-      TextView tvLabelShip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelShip = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelShip == null) {
         break missingId;
       }
 
       id = R.id.tvLabelShip2;
-      Space tvLabelShip2 = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space tvLabelShip2 = (Space) androidx.activity.m_2.A(rootView, id);
       if (tvLabelShip2 == null) {
         break missingId;
       }
 
       id = R.id.tvLabelShipTemp;
-      TextView tvLabelShipTemp = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelShipTemp = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelShipTemp == null) {
         break missingId;
       }
 
       id = R.id.tvLabelTotal;
-      TextView tvLabelTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelTotal = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelTotal == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       // tvStatus must exist but is not stored, so callers cannot reach it through this binding.
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTip;
-      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTip = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvType = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tvValuePre;
-      TextView tvValuePre = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValuePre = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvValuePre == null) {
         break missingId;
       }
 
       id = R.id.tvValueShip;
-      TextView tvValueShip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValueShip = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvValueShip == null) {
         break missingId;
       }
 
       id = R.id.tvValueTotal;
-      TextView tvValueTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValueTotal = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvValueTotal == null) {
         break missingId;
       }

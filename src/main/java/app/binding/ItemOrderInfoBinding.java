@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,19 +41,19 @@ public final class ItemOrderInfoBinding implements ViewBinding {
         // This tracks the id currently being looked up, so the thrown message names the missing
         // view rather than the first one.
         int id = R.id.iv1;
-        ImageView iv1 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv1);
+        ImageView iv1 = (ImageView) androidx.activity.m_2.A(view, R.id.iv1);
         if (iv1 != null) {
             id = R.id.iv2;
-            ImageView iv2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv2);
+            ImageView iv2 = (ImageView) androidx.activity.m_2.A(view, R.id.iv2);
             if (iv2 != null) {
                 id = R.id.iv3;
-                ImageView iv3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv3);
+                ImageView iv3 = (ImageView) androidx.activity.m_2.A(view, R.id.iv3);
                 if (iv3 != null) {
                     id = R.id.tvDate;
-                    TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
+                    TextView date = (TextView) androidx.activity.m_2.A(view, R.id.tvDate);
                     if (date != null) {
                         id = R.id.tvLabel;
-                        TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.tvLabel);
+                        TextView label = (TextView) androidx.activity.m_2.A(view, R.id.tvLabel);
                         if (label != null) {
                             // The root must be a ConstraintLayout, or the cast throws
                             // ClassCastException before any instance exists.

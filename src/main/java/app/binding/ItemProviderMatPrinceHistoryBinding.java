@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
 
 public final class ItemProviderMatPrinceHistoryBinding implements ViewBinding {
   @NonNull
@@ -81,7 +81,7 @@ public final class ItemProviderMatPrinceHistoryBinding implements ViewBinding {
     missingId: {
       // The barrier must exist in the layout but is not exposed as a field.
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) m_2.A(rootView, id);
       if (barrier == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class ItemProviderMatPrinceHistoryBinding implements ViewBinding {
       // The field goodsList is bound to the id rvGoods; the names differ, so renaming either side
       // must keep this mapping.
       id = R.id.rvGoods;
-      RecyclerView goodsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView goodsList = (RecyclerView) m_2.A(rootView, id);
       if (goodsList == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) m_2.A(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.vPrince;
-      CustomeLabelView vPrince = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vPrince = (CustomeLabelView) m_2.A(rootView, id);
       if (vPrince == null) {
         break missingId;
       }
 
       id = R.id.vRule;
-      CustomeLabelView vRule = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vRule = (CustomeLabelView) m_2.A(rootView, id);
       if (vRule == null) {
         break missingId;
       }

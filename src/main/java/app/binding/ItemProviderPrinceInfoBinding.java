@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
 
 /**
  * Binding for item_provider_prince_info. Its root must be a LinearLayout, unlike the
@@ -82,31 +82,31 @@ public final class ItemProviderPrinceInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvMatters;
-      RecyclerView rvMatters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvMatters = (RecyclerView) m_2.A(rootView, id);
       if (rvMatters == null) {
         break missingId;
       }
 
       id = R.id.tvDatetime;
-      TextView tvDatetime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDatetime = (TextView) m_2.A(rootView, id);
       if (tvDatetime == null) {
         break missingId;
       }
 
       id = R.id.vFactoryName;
-      CustomeLabelView vFactoryName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vFactoryName = (CustomeLabelView) m_2.A(rootView, id);
       if (vFactoryName == null) {
         break missingId;
       }
 
       id = R.id.vMatter;
-      CustomeLabelView vMatter = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vMatter = (CustomeLabelView) m_2.A(rootView, id);
       if (vMatter == null) {
         break missingId;
       }
 
       id = R.id.vPrince;
-      CustomeLabelView vPrince = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vPrince = (CustomeLabelView) m_2.A(rootView, id);
       if (vPrince == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,25 +79,25 @@ public final class ItemProviderPrinceLastBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llRoot;
-      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRoot = (LinearLayout) androidx.activity.m_2.A(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAction = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.vName;
-      CustomeLabelView vName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vName == null) {
         break missingId;
       }

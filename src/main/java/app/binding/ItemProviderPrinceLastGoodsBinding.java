@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,19 +72,19 @@ public final class ItemProviderPrinceLastGoodsBinding implements ViewBinding {
     missingId: {
       id = R.id.llMatters;
       // The order of these three lookups decides which id is reported when several are missing.
-      LinearLayout llMatters = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMatters);
+      LinearLayout llMatters = (LinearLayout) androidx.activity.m_2.A(rootView, R.id.llMatters);
       if (llMatters == null) {
         break missingId;
       }
 
       id = R.id.vMatter;
-      CustomeLabelView vMatter = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vMatter);
+      CustomeLabelView vMatter = (CustomeLabelView) androidx.activity.m_2.A(rootView, R.id.vMatter);
       if (vMatter == null) {
         break missingId;
       }
 
       id = R.id.vPrince;
-      CustomeLabelView vPrince = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vPrince);
+      CustomeLabelView vPrince = (CustomeLabelView) androidx.activity.m_2.A(rootView, R.id.vPrince);
       if (vPrince == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,25 +71,25 @@ public final class ItemSendContractBinding implements ViewBinding {
     // The first id that cannot be found ends the block, and that id is what the exception reports.
     missingId: {
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.vCompanyName;
-      CustomeLabelView companyName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView companyName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
       id = R.id.vContractNo;
-      CustomeLabelView contractNo = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView contractNo = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (contractNo == null) {
         break missingId;
       }
 
       id = R.id.vCreateTime;
-      CustomeLabelView createTime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView createTime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (createTime == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import l1.a_2;
 
 /**
  * Holds the views of item_send_record_goods that callers use; the root is always a
  * ConstraintLayout, because bind casts to it.
  */
-public final class ItemSendRecordGoodsBinding implements ViewBinding {
+public final class ItemSendRecordGoodsBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -86,37 +85,37 @@ public final class ItemSendRecordGoodsBinding implements ViewBinding {
         // first missing view, and it is named in the exception.
         missingId: {
             id = R.id.rvCombination;
-            RecyclerView rvCombination = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvCombination = (RecyclerView) androidx.activity.m_2.A(rootView, id);
             if (rvCombination == null) {
                 break missingId;
             }
 
             id = R.id.tvCount;
-            TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCount = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = R.id.tvIndex;
-            TextView tvIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvIndex = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvIndex == null) {
                 break missingId;
             }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvName = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.vCode;
-            CustomeLabelView vCode = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vCode = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vCode == null) {
                 break missingId;
             }
 
             id = R.id.vDes;
-            CustomeLabelView vDes = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vDes = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vDes == null) {
                 break missingId;
             }

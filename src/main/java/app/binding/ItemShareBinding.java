@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Holds the views of the item_share layout. Construct it through inflate or bind, which check that
  * every required child exists first.
  */
-public final class ItemShareBinding implements ViewBinding {
+public final class ItemShareBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -70,10 +70,10 @@ public final class ItemShareBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iv;
-            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
+            ImageView iv = (ImageView) m_2.A(rootView, R.id.iv);
             if (iv != null) {
                 id = R.id.tv;
-                TextView tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv);
+                TextView tv = (TextView) m_2.A(rootView, R.id.tv);
                 if (tv != null) {
                     // The cast assumes the layout root is a ConstraintLayout. A different root
                     // type throws ClassCastException here.

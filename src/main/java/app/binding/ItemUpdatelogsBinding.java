@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Holds the views of item_updatelogs: one LinearLayout and one title TextView, both required.
  */
-public final class ItemUpdatelogsBinding implements ViewBinding {
+public final class ItemUpdatelogsBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -67,10 +67,10 @@ public final class ItemUpdatelogsBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ll;
-            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll);
+            LinearLayout ll = (LinearLayout) m_2.A(rootView, R.id.ll);
             if (ll != null) {
                 id = R.id.tvTitle;
-                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+                TextView tvTitle = (TextView) m_2.A(rootView, R.id.tvTitle);
                 if (tvTitle != null) {
                     // The cast requires the layout root to be a ConstraintLayout.
                     return new ItemUpdatelogsBinding((ConstraintLayout) rootView, ll, tvTitle);

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -87,55 +86,55 @@ public final class LabelFieldsBinding implements ViewBinding {
         // This is reassigned before each lookup so that getResourceName resolves the id that
         // failed, not the first one.
         int id = R.id.bk;
-        CustomeLabelView bk = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.bk);
+        CustomeLabelView bk = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.bk);
         if (bk != null) {
             id = R.id.blcj;
-            CustomeLabelView blcj = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.blcj);
+            CustomeLabelView blcj = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.blcj);
             if (blcj != null) {
                 id = R.id.blgg;
-                CustomeLabelView blgg = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.blgg);
+                CustomeLabelView blgg = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.blgg);
                 if (blgg != null) {
                     id = R.id.bmjm;
-                    CustomeLabelView bmjm = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.bmjm);
+                    CustomeLabelView bmjm = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.bmjm);
                     if (bmjm != null) {
                         id = R.id.gjcj;
-                        CustomeLabelView gjcj = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.gjcj);
+                        CustomeLabelView gjcj = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.gjcj);
                         if (gjcj != null) {
                             id = R.id.jm;
-                            CustomeLabelView jm = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.jm);
+                            CustomeLabelView jm = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.jm);
                             if (jm != null) {
                                 id = R.id.jmcj;
-                                CustomeLabelView jmcj = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.jmcj);
+                                CustomeLabelView jmcj = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.jmcj);
                                 if (jmcj != null) {
                                     id = R.id.jxh;
-                                    CustomeLabelView jxh = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.jxh);
+                                    CustomeLabelView jxh = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.jxh);
                                     if (jxh != null) {
                                         // The v ids are checked in the order v11, v12, v21, v22,
                                         // v32, v42, v52. They map to fieldLabel9 through
                                         // fieldLabel15 in that order.
                                         id = R.id.v11;
-                                        CustomeLabelView v11 = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.v11);
+                                        CustomeLabelView v11 = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.v11);
                                         if (v11 != null) {
                                             id = R.id.v12;
-                                            CustomeLabelView v12 = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.v12);
+                                            CustomeLabelView v12 = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.v12);
                                             if (v12 != null) {
                                                 id = R.id.v21;
-                                                CustomeLabelView v21 = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.v21);
+                                                CustomeLabelView v21 = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.v21);
                                                 if (v21 != null) {
                                                     id = R.id.v22;
-                                                    CustomeLabelView v22 = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.v22);
+                                                    CustomeLabelView v22 = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.v22);
                                                     if (v22 != null) {
                                                         id = R.id.v32;
-                                                        CustomeLabelView v32 = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.v32);
+                                                        CustomeLabelView v32 = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.v32);
                                                         if (v32 != null) {
                                                             id = R.id.v42;
-                                                            CustomeLabelView v42 = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.v42);
+                                                            CustomeLabelView v42 = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.v42);
                                                             if (v42 != null) {
                                                                 id = R.id.v52;
-                                                                CustomeLabelView v52 = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.v52);
+                                                                CustomeLabelView v52 = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.v52);
                                                                 if (v52 != null) {
                                                                     id = R.id.zmhd;
-                                                                    CustomeLabelView zmhd = (CustomeLabelView) ViewBindings.findChildViewById(root, R.id.zmhd);
+                                                                    CustomeLabelView zmhd = (CustomeLabelView) androidx.activity.m_2.A(root, R.id.zmhd);
                                                                     if (zmhd != null) {
                                                                         // The arguments must stay in the same order as the
                                                                         // lookups above. The constructor assigns them

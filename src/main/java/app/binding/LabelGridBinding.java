@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
 
 /**
  * Binds nine label views il1 to il9 under a given root of any View type; there is no inflate
@@ -74,55 +74,55 @@ public final class LabelGridBinding implements ViewBinding {
     missingId: {
       // Checks run il1 through il9 in order and stop at the first absent one, so with il2 and il7
       // both missing only il2 is reported.
-      CustomeLabelView il1 = ViewBindings.findChildViewById(rootView, R.id.il1);
+      CustomeLabelView il1 = m_2.A(rootView, R.id.il1);
       if (il1 == null) {
         id = R.id.il1;
         break missingId;
       }
 
-      CustomeLabelView il2 = ViewBindings.findChildViewById(rootView, R.id.il2);
+      CustomeLabelView il2 = m_2.A(rootView, R.id.il2);
       if (il2 == null) {
         id = R.id.il2;
         break missingId;
       }
 
-      CustomeLabelView il3 = ViewBindings.findChildViewById(rootView, R.id.il3);
+      CustomeLabelView il3 = m_2.A(rootView, R.id.il3);
       if (il3 == null) {
         id = R.id.il3;
         break missingId;
       }
 
-      CustomeLabelView il4 = ViewBindings.findChildViewById(rootView, R.id.il4);
+      CustomeLabelView il4 = m_2.A(rootView, R.id.il4);
       if (il4 == null) {
         id = R.id.il4;
         break missingId;
       }
 
-      CustomeLabelView il5 = ViewBindings.findChildViewById(rootView, R.id.il5);
+      CustomeLabelView il5 = m_2.A(rootView, R.id.il5);
       if (il5 == null) {
         id = R.id.il5;
         break missingId;
       }
 
-      CustomeLabelView il6 = ViewBindings.findChildViewById(rootView, R.id.il6);
+      CustomeLabelView il6 = m_2.A(rootView, R.id.il6);
       if (il6 == null) {
         id = R.id.il6;
         break missingId;
       }
 
-      CustomeLabelView il7 = ViewBindings.findChildViewById(rootView, R.id.il7);
+      CustomeLabelView il7 = m_2.A(rootView, R.id.il7);
       if (il7 == null) {
         id = R.id.il7;
         break missingId;
       }
 
-      CustomeLabelView il8 = ViewBindings.findChildViewById(rootView, R.id.il8);
+      CustomeLabelView il8 = m_2.A(rootView, R.id.il8);
       if (il8 == null) {
         id = R.id.il8;
         break missingId;
       }
 
-      CustomeLabelView il9 = ViewBindings.findChildViewById(rootView, R.id.il9);
+      CustomeLabelView il9 = m_2.A(rootView, R.id.il9);
       if (il9 == null) {
         id = R.id.il9;
         break missingId;

@@ -5,17 +5,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * The root is a plain View and there is no inflate method. Callers must bind an already inflated
  * tree, such as a merge or include.
  */
-public final class LabelInputBinding implements ViewBinding {
+public final class LabelInputBinding implements a_2 {
     @NonNull
     public final View rootView;
 
@@ -57,13 +57,13 @@ public final class LabelInputBinding implements ViewBinding {
             // Each id is recorded before its lookup, so that the exception reports exactly the
             // view that was not found.
             id = R.id.etValue;
-            EditText etValue = (EditText) ViewBindings.findChildViewById(rootView, R.id.etValue);
+            EditText etValue = (EditText) m_2.A(rootView, R.id.etValue);
             if (etValue != null) {
                 id = R.id.iv;
-                ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
+                ImageView iv = (ImageView) m_2.A(rootView, R.id.iv);
                 if (iv != null) {
                     id = R.id.tvLabel;
-                    TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLabel);
+                    TextView tvLabel = (TextView) m_2.A(rootView, R.id.tvLabel);
                     if (tvLabel != null) {
                         // The root is stored as it is, without a cast, so any view type can serve
                         // as the root here.

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,38 +112,38 @@ public final class LayoutLogisticsManageFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btCommit;
-      Button btCommit = (Button) ViewBindings.findChildViewById(rootView, R.id.btCommit);
+      Button btCommit = (Button) androidx.activity.m_2.A(rootView, R.id.btCommit);
       if (btCommit == null) {
         break missingId;
       }
 
       id = R.id.flFabiao;
       // Flow helpers are required here even though the binding never hands them out.
-      Flow flFabiao = (Flow) ViewBindings.findChildViewById(rootView, R.id.flFabiao);
+      Flow flFabiao = (Flow) androidx.activity.m_2.A(rootView, R.id.flFabiao);
       if (flFabiao == null) {
         break missingId;
       }
 
       id = R.id.flStatus;
-      Flow flStatus = (Flow) ViewBindings.findChildViewById(rootView, R.id.flStatus);
+      Flow flStatus = (Flow) androidx.activity.m_2.A(rootView, R.id.flStatus);
       if (flStatus == null) {
         break missingId;
       }
 
       id = R.id.flTitle;
-      Flow flTitle = (Flow) ViewBindings.findChildViewById(rootView, R.id.flTitle);
+      Flow flTitle = (Flow) androidx.activity.m_2.A(rootView, R.id.flTitle);
       if (flTitle == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
+      ImageView ivClose = (ImageView) androidx.activity.m_2.A(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.spStatus;
-      Spinner spStatus = (Spinner) ViewBindings.findChildViewById(rootView, R.id.spStatus);
+      Spinner spStatus = (Spinner) androidx.activity.m_2.A(rootView, R.id.spStatus);
       if (spStatus == null) {
         break missingId;
       }
@@ -152,38 +151,38 @@ public final class LayoutLogisticsManageFilterBinding implements ViewBinding {
       // These labels are checked only for presence; deleting one from the layout breaks bind at
       // runtime.
       id = R.id.tvLabelFb;
-      TextView tvLabelFb = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLabelFb);
+      TextView tvLabelFb = (TextView) androidx.activity.m_2.A(rootView, R.id.tvLabelFb);
       if (tvLabelFb == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStatus);
+      TextView tvStatus = (TextView) androidx.activity.m_2.A(rootView, R.id.tvStatus);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvValueFb1;
-      TextView tvValueFb1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvValueFb1);
+      TextView tvValueFb1 = (TextView) androidx.activity.m_2.A(rootView, R.id.tvValueFb1);
       if (tvValueFb1 == null) {
         break missingId;
       }
 
       id = R.id.tvValueFb2;
-      TextView tvValueFb2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvValueFb2);
+      TextView tvValueFb2 = (TextView) androidx.activity.m_2.A(rootView, R.id.tvValueFb2);
       if (tvValueFb2 == null) {
         break missingId;
       }
 
       // tvValueline is required but unused beyond this check.
       id = R.id.tvValueline;
-      TextView tvValueline = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvValueline);
+      TextView tvValueline = (TextView) androidx.activity.m_2.A(rootView, R.id.tvValueline);
       if (tvValueline == null) {
         break missingId;
       }
@@ -191,19 +190,19 @@ public final class LayoutLogisticsManageFilterBinding implements ViewBinding {
       id = R.id.vBegin;
       // vBegin, vCompany and vEnd share a type, so their order in the constructor call must match
       // begin, company, end.
-      CustomeInputView vBegin = (CustomeInputView) ViewBindings.findChildViewById(rootView, R.id.vBegin);
+      CustomeInputView vBegin = (CustomeInputView) androidx.activity.m_2.A(rootView, R.id.vBegin);
       if (vBegin == null) {
         break missingId;
       }
 
       id = R.id.vCompany;
-      CustomeInputView vCompany = (CustomeInputView) ViewBindings.findChildViewById(rootView, R.id.vCompany);
+      CustomeInputView vCompany = (CustomeInputView) androidx.activity.m_2.A(rootView, R.id.vCompany);
       if (vCompany == null) {
         break missingId;
       }
 
       id = R.id.vEnd;
-      CustomeInputView vEnd = (CustomeInputView) ViewBindings.findChildViewById(rootView, R.id.vEnd);
+      CustomeInputView vEnd = (CustomeInputView) androidx.activity.m_2.A(rootView, R.id.vEnd);
       if (vEnd == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,37 +83,37 @@ public final class LayoutLogisticsManagerInfoAddressInfoBinding implements andro
         missingId:
         {
             id = R.id.rvAddress;
-            RecyclerView rvAddress = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvAddress = (RecyclerView) androidx.activity.m_2.A(rootView, id);
             if (rvAddress == null) {
                 break missingId;
             }
 
             id = R.id.vCar1;
-            CustomeLabelView vCar1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vCar1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vCar1 == null) {
                 break missingId;
             }
 
             id = R.id.vCar2;
-            CustomeLabelView vCar2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vCar2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vCar2 == null) {
                 break missingId;
             }
 
             id = R.id.vCount1;
-            CustomeLabelView vCount1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vCount1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vCount1 == null) {
                 break missingId;
             }
 
             id = R.id.vCount2;
-            CustomeLabelView vCount2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vCount2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vCount2 == null) {
                 break missingId;
             }
 
             id = R.id.vDatetime;
-            CustomeLabelView vDatetime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vDatetime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vDatetime == null) {
                 break missingId;
             }

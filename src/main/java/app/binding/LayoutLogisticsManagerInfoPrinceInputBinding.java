@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,13 +58,13 @@ public final class LayoutLogisticsManagerInfoPrinceInputBinding implements ViewB
         int id;
         missingId: {
             id = R.id.etMoney;
-            MoneyEditText money = (MoneyEditText) ViewBindings.findChildViewById(rootView, id);
+            MoneyEditText money = (MoneyEditText) androidx.activity.m_2.A(rootView, id);
             if (money == null) {
                 break missingId;
             }
 
             id = R.id.etRemark;
-            EditText remark = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText remark = (EditText) androidx.activity.m_2.A(rootView, id);
             if (remark == null) {
                 break missingId;
             }
@@ -73,37 +72,37 @@ public final class LayoutLogisticsManagerInfoPrinceInputBinding implements ViewB
             id = R.id.flmoney;
             // A Flow helper has an id like any view, so it is found by the same lookup and must be
             // present.
-            Flow flmoney = (Flow) ViewBindings.findChildViewById(rootView, id);
+            Flow flmoney = (Flow) androidx.activity.m_2.A(rootView, id);
             if (flmoney == null) {
                 break missingId;
             }
 
             id = R.id.ivStatus;
-            ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivStatus = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvLabelPrince;
-            TextView tvLabelPrince = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabelPrince = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvLabelPrince == null) {
                 break missingId;
             }
 
             id = R.id.tvRemark;
-            TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvRemark = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvRemark == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = (TextView) androidx.activity.m_2.A(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tvValueMoney;
-            TextView tvValueMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValueMoney = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvValueMoney == null) {
                 break missingId;
             }
@@ -111,13 +110,13 @@ public final class LayoutLogisticsManagerInfoPrinceInputBinding implements ViewB
             id = R.id.vDatetime;
             // Both label views share one custom type; they differ only by id, so swapping the ids
             // swaps the fields silently.
-            CustomeLabelView datetime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView datetime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (datetime == null) {
                 break missingId;
             }
 
             id = R.id.vMoneyChina;
-            CustomeLabelView chinaMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView chinaMoney = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (chinaMoney == null) {
                 break missingId;
             }

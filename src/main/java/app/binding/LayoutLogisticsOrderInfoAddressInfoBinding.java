@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +12,15 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import l1.a_2;
 
 /**
  * Holds the views of layout_logistics_order_info_address_info, including a nested binding for the
  * included sendInfo layout.
  */
-public final class LayoutLogisticsOrderInfoAddressInfoBinding implements ViewBinding {
+public final class LayoutLogisticsOrderInfoAddressInfoBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -106,7 +105,7 @@ public final class LayoutLogisticsOrderInfoAddressInfoBinding implements ViewBin
     // null wins.
     missingId: {
       id = R.id.btGoSend;
-      Button btGoSend = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btGoSend = (Button) androidx.activity.m_2.A(rootView, id);
       if (btGoSend == null) {
         break missingId;
       }
@@ -114,25 +113,25 @@ public final class LayoutLogisticsOrderInfoAddressInfoBinding implements ViewBin
       // flAddress and flGoSend must be present for bind to succeed, yet they are not kept in a
       // field. Removing them from the layout still fails here.
       id = R.id.flAddress;
-      Flow flAddress = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flAddress = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flAddress == null) {
         break missingId;
       }
 
       id = R.id.flGoSend;
-      Flow flGoSend = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flGoSend = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flGoSend == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = androidx.activity.m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rvAddress;
-      RecyclerView rvAddress = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvAddress = (RecyclerView) androidx.activity.m_2.A(rootView, id);
       if (rvAddress == null) {
         break missingId;
       }
@@ -140,7 +139,7 @@ public final class LayoutLogisticsOrderInfoAddressInfoBinding implements ViewBin
       id = R.id.sendInfo;
       // sendInfo is looked up as a plain View, since it is the root of an included layout rather
       // than a typed widget.
-      View sendInfo = ViewBindings.findChildViewById(rootView, id);
+      View sendInfo = androidx.activity.m_2.A(rootView, id);
       if (sendInfo == null) {
         break missingId;
       }
@@ -149,37 +148,37 @@ public final class LayoutLogisticsOrderInfoAddressInfoBinding implements ViewBin
       LogisticsOrderInfoSendBinding binding_sendInfo = LogisticsOrderInfoSendBinding.bind(sendInfo);
 
       id = R.id.tvSendLabel;
-      TextView tvSendLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSendLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvSendLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSendStatus;
-      TextView tvSendStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSendStatus = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvSendStatus == null) {
         break missingId;
       }
 
       id = R.id.vCar1;
-      CustomeLabelView vCar1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vCar1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vCar1 == null) {
         break missingId;
       }
 
       id = R.id.vCar2;
-      CustomeLabelView vCar2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vCar2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vCar2 == null) {
         break missingId;
       }
 
       id = R.id.vCount1;
-      CustomeLabelView vCount1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vCount1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vCount1 == null) {
         break missingId;
       }
 
       id = R.id.vCount2;
-      CustomeLabelView vCount2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vCount2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vCount2 == null) {
         break missingId;
       }

@@ -4,21 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Holds the views of layout_logistics_order_info_goods. line is required to be present but is not
  * stored.
  */
-public final class LayoutLogisticsOrderInfoGoodsBinding implements ViewBinding {
+public final class LayoutLogisticsOrderInfoGoodsBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -93,30 +93,30 @@ public final class LayoutLogisticsOrderInfoGoodsBinding implements ViewBinding {
             // line is checked first and read as a plain View with no cast. If it is missing, the
             // bind fails before any other view is looked up.
             id = R.id.line;
-            View line = ViewBindings.findChildViewById(rootView, R.id.line);
+            View line = m_2.A(rootView, R.id.line);
             if (line != null) {
                 id = R.id.rvPictures;
-                RecyclerView rvPictures = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvPictures);
+                RecyclerView rvPictures = (RecyclerView) m_2.A(rootView, R.id.rvPictures);
                 if (rvPictures != null) {
                     id = R.id.vAppendix;
-                    CustomeLabelView vAppendix = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vAppendix);
+                    CustomeLabelView vAppendix = (CustomeLabelView) m_2.A(rootView, R.id.vAppendix);
                     if (vAppendix != null) {
                         id = R.id.vGoodsInfo;
-                        CustomeLabelView vGoodsInfo = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vGoodsInfo);
+                        CustomeLabelView vGoodsInfo = (CustomeLabelView) m_2.A(rootView, R.id.vGoodsInfo);
                         if (vGoodsInfo != null) {
                             id = R.id.vGoodsName;
-                            CustomeLabelView vGoodsName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vGoodsName);
+                            CustomeLabelView vGoodsName = (CustomeLabelView) m_2.A(rootView, R.id.vGoodsName);
                             if (vGoodsName != null) {
                                 id = R.id.vMoney;
-                                CustomeLabelView vMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vMoney);
+                                CustomeLabelView vMoney = (CustomeLabelView) m_2.A(rootView, R.id.vMoney);
                                 if (vMoney != null) {
                                     id = R.id.vNo;
-                                    CustomeLabelView vNo = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vNo);
+                                    CustomeLabelView vNo = (CustomeLabelView) m_2.A(rootView, R.id.vNo);
                                     if (vNo != null) {
                                         id = R.id.vOther;
                                         // Every CustomeLabelView cast throws ClassCastException if
                                         // the view with that id has a different type.
-                                        CustomeLabelView vOther = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vOther);
+                                        CustomeLabelView vOther = (CustomeLabelView) m_2.A(rootView, R.id.vOther);
                                         if (vOther != null) {
                                             // The cast requires the layout root to be a
                                             // ConstraintLayout.

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,14 +52,14 @@ public final class LayoutOrderCompanyEmptyBinding implements ViewBinding {
     missingId: {
       id = R.id.ivAdd;
       // Checked before tvLabel, so when both are missing ivAdd is the one reported.
-      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivAdd);
+      ImageView ivAdd = (ImageView) androidx.activity.m_2.A(rootView, R.id.ivAdd);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
       // Presence check only; a layout without tvLabel still fails to bind.
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLabel);
+      TextView tvLabel = (TextView) androidx.activity.m_2.A(rootView, R.id.tvLabel);
       if (tvLabel == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import l1.a_2;
 
 /**
  * Holds the four label views of layout_order_to_be_shipped; the fields labelView1 to labelView4
  * map to the ids v1 to v4.
  */
-public final class LayoutOrderToBeShippedBinding implements ViewBinding {
+public final class LayoutOrderToBeShippedBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -76,44 +75,44 @@ public final class LayoutOrderToBeShippedBinding implements ViewBinding {
       // cl, ivStatus and tvStatus are required for bind to succeed but are not exposed as fields.
       // Callers cannot reach them through this binding.
       id = R.id.cl;
-      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cl = (ConstraintLayout) androidx.activity.m_2.A(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStatus = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       // The field names differ from the ids: labelView1 is R.id.v1, and so on to v4.
       id = R.id.v1;
-      CustomeLabelView labelView1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView labelView1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (labelView1 == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      CustomeLabelView labelView2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView labelView2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (labelView2 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      CustomeLabelView labelView3 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView labelView3 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (labelView3 == null) {
         break missingId;
       }
 
       id = R.id.v4;
-      CustomeLabelView labelView4 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView labelView4 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (labelView4 == null) {
         break missingId;
       }

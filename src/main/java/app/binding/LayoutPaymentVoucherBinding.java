@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,25 +66,25 @@ public final class LayoutPaymentVoucherBinding implements ViewBinding {
     missingId: {
       id = R.id.fl;
       // The Flow is required even though no field keeps it, so a layout without fl fails here.
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageFilterView iv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView iv = (ImageFilterView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,56 +85,56 @@ public final class LayoutPostRecordItemBinding implements ViewBinding {
     missingId: {
       id = R.id.line1;
       // The separators are required only for the check; their absence still aborts binding.
-      View line1 = ViewBindings.findChildViewById(rootView, id);
+      View line1 = androidx.activity.m_2.A(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.findChildViewById(rootView, id);
+      View line2 = androidx.activity.m_2.A(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.rvGoods;
-      RecyclerView goods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView goods = (RecyclerView) androidx.activity.m_2.A(rootView, id);
       if (goods == null) {
         break missingId;
       }
 
       id = R.id.tvGoods;
-      TextView tvGoods = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoods = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvGoods == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.vCarCode;
       // Each label view must be a CustomeLabelView or the cast throws ClassCastException.
-      CustomeLabelView vCarCode = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vCarCode = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vCarCode == null) {
         break missingId;
       }
 
       id = R.id.vDate;
-      CustomeLabelView vDate = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vDate = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vDate == null) {
         break missingId;
       }
 
       id = R.id.vName;
-      CustomeLabelView vName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vName == null) {
         break missingId;
       }
 
       id = R.id.vTel;
-      CustomeLabelView vTel = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vTel = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vTel == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,65 +91,65 @@ public final class LayoutYijiaInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btCommit;
-      Button btCommit = (Button) ViewBindings.findChildViewById(rootView, R.id.btCommit);
+      Button btCommit = (Button) androidx.activity.m_2.A(rootView, R.id.btCommit);
       if (btCommit == null) {
         break missingId;
       }
 
       id = R.id.etInput;
       // Cast to MoneyEditText, so a plain EditText under this id throws ClassCastException.
-      MoneyEditText etInput = (MoneyEditText) ViewBindings.findChildViewById(rootView, R.id.etInput);
+      MoneyEditText etInput = (MoneyEditText) androidx.activity.m_2.A(rootView, R.id.etInput);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.flInput;
       // The Flow helpers are checked only to confirm the layout has them.
-      Flow flInput = (Flow) ViewBindings.findChildViewById(rootView, R.id.flInput);
+      Flow flInput = (Flow) androidx.activity.m_2.A(rootView, R.id.flInput);
       if (flInput == null) {
         break missingId;
       }
 
       id = R.id.flTitle;
-      Flow flTitle = (Flow) ViewBindings.findChildViewById(rootView, R.id.flTitle);
+      Flow flTitle = (Flow) androidx.activity.m_2.A(rootView, R.id.flTitle);
       if (flTitle == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
+      ImageView ivClose = (ImageView) androidx.activity.m_2.A(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvLabelMoney;
       // These three TextViews are required by bind but nothing outside can reach them.
-      TextView tvLabelMoney = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLabelMoney);
+      TextView tvLabelMoney = (TextView) androidx.activity.m_2.A(rootView, R.id.tvLabelMoney);
       if (tvLabelMoney == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvUnit;
-      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUnit);
+      TextView tvUnit = (TextView) androidx.activity.m_2.A(rootView, R.id.tvUnit);
       if (tvUnit == null) {
         break missingId;
       }
 
       id = R.id.vMoney;
       // vMoney and vOrg share a type; their order below must stay money then org.
-      CustomeLabelView vMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vMoney);
+      CustomeLabelView vMoney = (CustomeLabelView) androidx.activity.m_2.A(rootView, R.id.vMoney);
       if (vMoney == null) {
         break missingId;
       }
 
       id = R.id.vOrg;
-      CustomeLabelView vOrg = (CustomeLabelView) ViewBindings.findChildViewById(rootView, R.id.vOrg);
+      CustomeLabelView vOrg = (CustomeLabelView) androidx.activity.m_2.A(rootView, R.id.vOrg);
       if (vOrg == null) {
         break missingId;
       }

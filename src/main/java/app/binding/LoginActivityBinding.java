@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import zalbetor.apk.R;
  * accountInput is etAccount, passwordInput is etPassword, closeIcon is ivClose, registerLink is
  * tvGotoRegiste and protocolText is tvProtocol.
  */
-public final class LoginActivityBinding implements androidx.viewbinding.ViewBinding {
+public final class LoginActivityBinding implements l1.a_2 {
   public final ConstraintLayout rootView;
 
   public final Button loginButton;
@@ -73,67 +72,67 @@ public final class LoginActivityBinding implements androidx.viewbinding.ViewBind
     int id;
     missingId: {
       id = R.id.btLogin;
-      Button btLogin = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btLogin = (Button) androidx.activity.m_2.A(rootView, id);
       if (btLogin == null) {
         break missingId;
       }
 
       id = R.id.etAccount;
-      EditText etAccount = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etAccount = (EditText) androidx.activity.m_2.A(rootView, id);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etPassword = (EditText) androidx.activity.m_2.A(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = androidx.activity.m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvGotoRegiste;
-      TextView tvGotoRegiste = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGotoRegiste = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvGotoRegiste == null) {
         break missingId;
       }
 
       id = R.id.tvLoginType;
-      TextView tvLoginType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginType = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLoginType == null) {
         break missingId;
       }
 
       id = R.id.tvLoginWX;
-      TextView tvLoginWX = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginWX = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLoginWX == null) {
         break missingId;
       }
 
       id = R.id.tvProtocol;
-      TextView tvProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvProtocol = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,19 +63,19 @@ public final class LogisticsCompanyContactBinding implements ViewBinding {
             id = R.id.group;
             // A Group is a constraint helper with an id, so it is looked up and required like a
             // view.
-            Group group = (Group) ViewBindings.findChildViewById(rootView, id);
+            Group group = (Group) androidx.activity.m_2.A(rootView, id);
             if (group == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            View line = ViewBindings.findChildViewById(rootView, id);
+            View line = androidx.activity.m_2.A(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.tvAction;
-            TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView action = (TextView) androidx.activity.m_2.A(rootView, id);
             if (action == null) {
                 break missingId;
             }
@@ -84,73 +83,73 @@ public final class LogisticsCompanyContactBinding implements ViewBinding {
             id = R.id.vCompany;
             // Most fields share the custom label type and are told apart only by id, so a wrong id
             // gives the wrong field without any error.
-            CustomeLabelView company = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView company = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (company == null) {
                 break missingId;
             }
 
             id = R.id.vCompanyAddress;
-            CustomeLabelView companyAddress = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView companyAddress = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (companyAddress == null) {
                 break missingId;
             }
 
             id = R.id.vCompanyBankCode;
-            CustomeLabelView companyBankCode = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView companyBankCode = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (companyBankCode == null) {
                 break missingId;
             }
 
             id = R.id.vCompanyBankName;
-            CustomeLabelView companyBankName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView companyBankName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (companyBankName == null) {
                 break missingId;
             }
 
             id = R.id.vCompanyId;
-            CustomeLabelView companyId = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView companyId = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (companyId == null) {
                 break missingId;
             }
 
             id = R.id.vCompanyTel;
-            CustomeLabelView companyTel = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView companyTel = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (companyTel == null) {
                 break missingId;
             }
 
             id = R.id.vContact;
-            CustomeLabelView contact = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView contact = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (contact == null) {
                 break missingId;
             }
 
             id = R.id.vContactEmail;
-            CustomeLabelView contactEmail = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView contactEmail = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (contactEmail == null) {
                 break missingId;
             }
 
             id = R.id.vContactJob;
-            CustomeLabelView contactJob = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView contactJob = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (contactJob == null) {
                 break missingId;
             }
 
             id = R.id.vContactTel;
-            CustomeLabelView contactTel = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView contactTel = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (contactTel == null) {
                 break missingId;
             }
 
             id = R.id.vDate;
-            CustomeLabelView date = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView date = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.vOrderNo;
-            CustomeLabelView orderNo = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView orderNo = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (orderNo == null) {
                 break missingId;
             }

@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
+import l1.a_2;
 
-public final class LogisticsInfoContractBinding implements ViewBinding {
+public final class LogisticsInfoContractBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -93,49 +93,49 @@ public final class LogisticsInfoContractBinding implements ViewBinding {
       // The Group is kept as a field, unlike helper views in other bindings; it is required like
       // every other child here.
       id = R.id.group;
-      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group group = (Group) m_2.A(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.rvPictures;
-      RecyclerView rvPictures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvPictures = (RecyclerView) m_2.A(rootView, id);
       if (rvPictures == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAction = (TextView) m_2.A(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.vAppendix;
-      CustomeLabelView vAppendix = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vAppendix = (CustomeLabelView) m_2.A(rootView, id);
       if (vAppendix == null) {
         break missingId;
       }
 
       id = R.id.vGoodsName;
-      CustomeLabelView vGoodsName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vGoodsName = (CustomeLabelView) m_2.A(rootView, id);
       if (vGoodsName == null) {
         break missingId;
       }
 
       id = R.id.vName;
-      CustomeLabelView vName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vName = (CustomeLabelView) m_2.A(rootView, id);
       if (vName == null) {
         break missingId;
       }
 
       id = R.id.vOther;
-      CustomeLabelView vOther = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vOther = (CustomeLabelView) m_2.A(rootView, id);
       if (vOther == null) {
         break missingId;
       }
 
       id = R.id.vTel;
-      CustomeLabelView vTel = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vTel = (CustomeLabelView) m_2.A(rootView, id);
       if (vTel == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import zalbetor.apk.R;
 
 /** Binding for layout_logistics_info_count_main.xml. */
-public final class LogisticsInfoCountMainBinding implements androidx.viewbinding.ViewBinding {
+public final class LogisticsInfoCountMainBinding implements l1.a_2 {
     public final ConstraintLayout root;
 
     public final TextView tvValue1;
@@ -70,36 +69,36 @@ public final class LogisticsInfoCountMainBinding implements androidx.viewbinding
             // The three labels are required to exist but are not stored. Removing one from the
             // layout makes bind throw.
             id = R.id.tvLabel1;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel2;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel3;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 
             // The values are looked up only after all three labels pass, so a missing label is
             // reported ahead of a missing value.
             id = R.id.tvValue1;
-            TextView tvValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValue1 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvValue1 == null) {
                 break missingId;
             }
 
             id = R.id.tvValue2;
-            TextView tvValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValue2 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvValue2 == null) {
                 break missingId;
             }
 
             id = R.id.tvValue3;
-            TextView tvValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvValue3 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvValue3 == null) {
                 break missingId;
             }

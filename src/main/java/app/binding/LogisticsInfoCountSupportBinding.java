@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Binding for layout_logistics_info_count_support. Only the four value texts are exposed; the
@@ -78,25 +78,25 @@ public final class LogisticsInfoCountSupportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flCountSupport1;
-      Flow flCountSupport1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flCountSupport1 = (Flow) m_2.A(rootView, id);
       if (flCountSupport1 == null) {
         break missingId;
       }
 
       id = R.id.flCountSupport2;
-      Flow flCountSupport2 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flCountSupport2 = (Flow) m_2.A(rootView, id);
       if (flCountSupport2 == null) {
         break missingId;
       }
 
       id = R.id.flCountSupport3;
-      Flow flCountSupport3 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flCountSupport3 = (Flow) m_2.A(rootView, id);
       if (flCountSupport3 == null) {
         break missingId;
       }
 
       id = R.id.flCountSupport4;
-      Flow flCountSupport4 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flCountSupport4 = (Flow) m_2.A(rootView, id);
       if (flCountSupport4 == null) {
         break missingId;
       }
@@ -104,49 +104,49 @@ public final class LogisticsInfoCountSupportBinding implements ViewBinding {
       // Labels are required for binding to succeed but stay unreachable, so any text they show
       // comes from the layout itself.
       id = R.id.tvLabel1;
-      TextView tvLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel1 = (TextView) m_2.A(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tvLabel2;
-      TextView tvLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel2 = (TextView) m_2.A(rootView, id);
       if (tvLabel2 == null) {
         break missingId;
       }
 
       id = R.id.tvLabel3;
-      TextView tvLabel3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel3 = (TextView) m_2.A(rootView, id);
       if (tvLabel3 == null) {
         break missingId;
       }
 
       id = R.id.tvLabel4;
-      TextView tvLabel4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel4 = (TextView) m_2.A(rootView, id);
       if (tvLabel4 == null) {
         break missingId;
       }
 
       id = R.id.tvValue1;
-      TextView tvValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue1 = (TextView) m_2.A(rootView, id);
       if (tvValue1 == null) {
         break missingId;
       }
 
       id = R.id.tvValue2;
-      TextView tvValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue2 = (TextView) m_2.A(rootView, id);
       if (tvValue2 == null) {
         break missingId;
       }
 
       id = R.id.tvValue3;
-      TextView tvValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue3 = (TextView) m_2.A(rootView, id);
       if (tvValue3 == null) {
         break missingId;
       }
 
       id = R.id.tvValue4;
-      TextView tvValue4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue4 = (TextView) m_2.A(rootView, id);
       if (tvValue4 == null) {
         break missingId;
       }

@@ -7,17 +7,17 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
+import l1.a_2;
 
-public final class LogisticsInfoMainItemBinding implements ViewBinding {
+public final class LogisticsInfoMainItemBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -141,13 +141,13 @@ public final class LogisticsInfoMainItemBinding implements ViewBinding {
     // names only that one.
     missingId: {
       id = R.id.btDo;
-      Button btDo = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btDo = (Button) m_2.A(rootView, id);
       if (btDo == null) {
         break missingId;
       }
 
       id = R.id.btYijia;
-      Button btYijia = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btYijia = (Button) m_2.A(rootView, id);
       if (btYijia == null) {
         break missingId;
       }
@@ -155,25 +155,25 @@ public final class LogisticsInfoMainItemBinding implements ViewBinding {
       // The three Flow helpers and tvLabelPrince are only checked for presence; the binding holds
       // no field for them, so removing them from the layout still fails binding.
       id = R.id.flAction;
-      Flow flAction = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flAction = (Flow) m_2.A(rootView, id);
       if (flAction == null) {
         break missingId;
       }
 
       id = R.id.flRoot;
-      Flow flRoot = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flRoot = (Flow) m_2.A(rootView, id);
       if (flRoot == null) {
         break missingId;
       }
 
       id = R.id.flmoney;
-      Flow flmoney = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flmoney = (Flow) m_2.A(rootView, id);
       if (flmoney == null) {
         break missingId;
       }
 
       id = R.id.ivPrince;
-      ImageView ivPrince = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPrince = (ImageView) m_2.A(rootView, id);
       if (ivPrince == null) {
         break missingId;
       }
@@ -181,67 +181,67 @@ public final class LogisticsInfoMainItemBinding implements ViewBinding {
       // The field names used here must match the constructor parameter order exactly, since many
       // share a type and a swap would still compile.
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStatus = (ImageView) m_2.A(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tvLabelPrince;
-      TextView tvLabelPrince = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelPrince = (TextView) m_2.A(rootView, id);
       if (tvLabelPrince == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) m_2.A(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvValueMoney;
-      TextView tvValueMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValueMoney = (TextView) m_2.A(rootView, id);
       if (tvValueMoney == null) {
         break missingId;
       }
 
       id = R.id.tvYijiaStatus;
-      TextView tvYijiaStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvYijiaStatus = (TextView) m_2.A(rootView, id);
       if (tvYijiaStatus == null) {
         break missingId;
       }
 
       id = R.id.vContract;
-      CustomeLabelView vContract = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vContract = (CustomeLabelView) m_2.A(rootView, id);
       if (vContract == null) {
         break missingId;
       }
 
       id = R.id.vDatetime;
-      CustomeLabelView vDatetime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vDatetime = (CustomeLabelView) m_2.A(rootView, id);
       if (vDatetime == null) {
         break missingId;
       }
 
       id = R.id.vMoneyChina;
-      CustomeLabelView vMoneyChina = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vMoneyChina = (CustomeLabelView) m_2.A(rootView, id);
       if (vMoneyChina == null) {
         break missingId;
       }
 
       id = R.id.vRemark;
-      CustomeLabelView vRemark = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vRemark = (CustomeLabelView) m_2.A(rootView, id);
       if (vRemark == null) {
         break missingId;
       }
 
       id = R.id.vTel;
-      CustomeLabelView vTel = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vTel = (CustomeLabelView) m_2.A(rootView, id);
       if (vTel == null) {
         break missingId;
       }
 
       id = R.id.vYjiaMoney;
-      CustomeLabelView vYjiaMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vYjiaMoney = (CustomeLabelView) m_2.A(rootView, id);
       if (vYjiaMoney == null) {
         break missingId;
       }

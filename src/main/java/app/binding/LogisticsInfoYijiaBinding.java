@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,13 +74,13 @@ public final class LogisticsInfoYijiaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btAgree;
-      Button btAgree = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btAgree = (Button) androidx.activity.m_2.A(rootView, id);
       if (btAgree == null) {
         break missingId;
       }
 
       id = R.id.btReject;
-      Button btReject = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btReject = (Button) androidx.activity.m_2.A(rootView, id);
       if (btReject == null) {
         break missingId;
       }
@@ -89,31 +88,31 @@ public final class LogisticsInfoYijiaBinding implements ViewBinding {
       // The flYijia1, flYijia2 and tvLabel lookups only assert presence, so removing them from the
       // layout makes bind throw.
       id = R.id.flYijia1;
-      Flow flYijia1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flYijia1 = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flYijia1 == null) {
         break missingId;
       }
 
       id = R.id.flYijia2;
-      Flow flYijia2 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flYijia2 = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flYijia2 == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,19 +69,19 @@ public final class LogisticsManagerAddressTabBinding implements androidx.viewbin
     int id;
     missingId: {
       id = R.id.tab;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) androidx.activity.m_2.A(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vCode;
-      CustomeLabelView vCode = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vCode = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vCode == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 vp = (ViewPager2) androidx.activity.m_2.A(rootView, id);
       if (vp == null) {
         break missingId;
       }

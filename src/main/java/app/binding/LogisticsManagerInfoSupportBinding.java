@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +104,7 @@ public class LogisticsManagerInfoSupportBinding implements ViewBinding {
     // exception names.
     missingId: {
       id = R.id.address;
-      View address = ViewBindings.findChildViewById(rootView, id);
+      View address = androidx.activity.m_2.A(rootView, id);
       if (address == null) {
         break missingId;
       }
@@ -114,40 +113,40 @@ public class LogisticsManagerInfoSupportBinding implements ViewBinding {
       LogisticsManagerAddressTabBinding addressBinding = LogisticsManagerAddressTabBinding.bind(address);
 
       id = R.id.btAction;
-      Button action = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button action = (Button) androidx.activity.m_2.A(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.btAdd;
-      Button add = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button add = (Button) androidx.activity.m_2.A(rootView, id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.contract;
-      View contract = ViewBindings.findChildViewById(rootView, id);
+      View contract = androidx.activity.m_2.A(rootView, id);
       if (contract == null) {
         break missingId;
       }
       LogisticsInfoContractBinding contractBinding = LogisticsInfoContractBinding.bind(contract);
 
       id = R.id.count;
-      View count = ViewBindings.findChildViewById(rootView, id);
+      View count = androidx.activity.m_2.A(rootView, id);
       if (count == null) {
         break missingId;
       }
       LogisticsInfoCountSupportBinding countBinding = LogisticsInfoCountSupportBinding.bind(count);
 
       id = R.id.ilInput;
-      View input = ViewBindings.findChildViewById(rootView, id);
+      View input = androidx.activity.m_2.A(rootView, id);
       if (input == null) {
         break missingId;
       }
       LayoutLogisticsManagerInfoPrinceInputBinding inputBinding = LayoutLogisticsManagerInfoPrinceInputBinding.bind(input);
 
       id = R.id.ilReference;
-      View reference = ViewBindings.findChildViewById(rootView, id);
+      View reference = androidx.activity.m_2.A(rootView, id);
       if (reference == null) {
         break missingId;
       }
@@ -156,32 +155,32 @@ public class LogisticsManagerInfoSupportBinding implements ViewBinding {
       // Only checked for presence. This makes iv a required part of the layout even though it has
       // no field.
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.rvPrinces;
-      RecyclerView princes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView princes = (RecyclerView) androidx.activity.m_2.A(rootView, id);
       if (princes == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvCutdown;
-      TextView cutdown = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cutdown = (TextView) androidx.activity.m_2.A(rootView, id);
       if (cutdown == null) {
         break missingId;
       }
 
       // The view id is yijia, but its binding is stored in the field quote.
       id = R.id.yijia;
-      View yijia = ViewBindings.findChildViewById(rootView, id);
+      View yijia = androidx.activity.m_2.A(rootView, id);
       if (yijia == null) {
         break missingId;
       }

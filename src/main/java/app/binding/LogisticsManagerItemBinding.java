@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
 
 /**
  * Holds the children of item_logistics_manager that callers use. fl, fl3, ivDir and tvLabel1 to
@@ -102,19 +102,19 @@ public final class LogisticsManagerItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first gap, so with both fl and tvTo
       // missing the error names fl only.
-      Flow fl = ViewBindings.findChildViewById(rootView, R.id.fl);
+      Flow fl = m_2.A(rootView, R.id.fl);
       if (fl == null) {
         id = R.id.fl;
         break missingId;
       }
 
-      Flow fl3 = ViewBindings.findChildViewById(rootView, R.id.fl3);
+      Flow fl3 = m_2.A(rootView, R.id.fl3);
       if (fl3 == null) {
         id = R.id.fl3;
         break missingId;
       }
 
-      Flow flCount = ViewBindings.findChildViewById(rootView, R.id.flCount);
+      Flow flCount = m_2.A(rootView, R.id.flCount);
       if (flCount == null) {
         id = R.id.flCount;
         break missingId;
@@ -122,73 +122,73 @@ public final class LogisticsManagerItemBinding implements ViewBinding {
 
       // ivDir and the tvLabel views are never stored, but their absence still aborts the bind with
       // an exception.
-      ImageView ivDir = ViewBindings.findChildViewById(rootView, R.id.ivDir);
+      ImageView ivDir = m_2.A(rootView, R.id.ivDir);
       if (ivDir == null) {
         id = R.id.ivDir;
         break missingId;
       }
 
-      ImageView ivYiJiaStatus = ViewBindings.findChildViewById(rootView, R.id.ivYiJiaStatus);
+      ImageView ivYiJiaStatus = m_2.A(rootView, R.id.ivYiJiaStatus);
       if (ivYiJiaStatus == null) {
         id = R.id.ivYiJiaStatus;
         break missingId;
       }
 
-      TextView tvFrom = ViewBindings.findChildViewById(rootView, R.id.tvFrom);
+      TextView tvFrom = m_2.A(rootView, R.id.tvFrom);
       if (tvFrom == null) {
         id = R.id.tvFrom;
         break missingId;
       }
 
-      TextView tvLabel1 = ViewBindings.findChildViewById(rootView, R.id.tvLabel1);
+      TextView tvLabel1 = m_2.A(rootView, R.id.tvLabel1);
       if (tvLabel1 == null) {
         id = R.id.tvLabel1;
         break missingId;
       }
 
-      TextView tvLabel2 = ViewBindings.findChildViewById(rootView, R.id.tvLabel2);
+      TextView tvLabel2 = m_2.A(rootView, R.id.tvLabel2);
       if (tvLabel2 == null) {
         id = R.id.tvLabel2;
         break missingId;
       }
 
-      TextView tvLabel3 = ViewBindings.findChildViewById(rootView, R.id.tvLabel3);
+      TextView tvLabel3 = m_2.A(rootView, R.id.tvLabel3);
       if (tvLabel3 == null) {
         id = R.id.tvLabel3;
         break missingId;
       }
 
-      TextView tvTo = ViewBindings.findChildViewById(rootView, R.id.tvTo);
+      TextView tvTo = m_2.A(rootView, R.id.tvTo);
       if (tvTo == null) {
         id = R.id.tvTo;
         break missingId;
       }
 
-      TextView tvValue1 = ViewBindings.findChildViewById(rootView, R.id.tvValue1);
+      TextView tvValue1 = m_2.A(rootView, R.id.tvValue1);
       if (tvValue1 == null) {
         id = R.id.tvValue1;
         break missingId;
       }
 
-      TextView tvValue2 = ViewBindings.findChildViewById(rootView, R.id.tvValue2);
+      TextView tvValue2 = m_2.A(rootView, R.id.tvValue2);
       if (tvValue2 == null) {
         id = R.id.tvValue2;
         break missingId;
       }
 
-      TextView tvValue3 = ViewBindings.findChildViewById(rootView, R.id.tvValue3);
+      TextView tvValue3 = m_2.A(rootView, R.id.tvValue3);
       if (tvValue3 == null) {
         id = R.id.tvValue3;
         break missingId;
       }
 
-      CustomeLabelView v1 = ViewBindings.findChildViewById(rootView, R.id.v1);
+      CustomeLabelView v1 = m_2.A(rootView, R.id.v1);
       if (v1 == null) {
         id = R.id.v1;
         break missingId;
       }
 
-      CustomeLabelView v3 = ViewBindings.findChildViewById(rootView, R.id.v3);
+      CustomeLabelView v3 = m_2.A(rootView, R.id.v3);
       if (v3 == null) {
         id = R.id.v3;
         break missingId;

@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Binding for item_logistics_manager_support. The Flow helpers and ivDir are required by bind but
  * are not kept as fields.
  */
-public final class LogisticsManagerSupportItemBinding implements ViewBinding {
+public final class LogisticsManagerSupportItemBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final ImageView ivStatus;
@@ -94,13 +94,13 @@ public final class LogisticsManagerSupportItemBinding implements ViewBinding {
       id = R.id.fl;
       // Flow helpers are looked up like ordinary views. Each cast throws ClassCastException, not
       // the missing-view error, if the ID resolves to a different type.
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.fl3;
-      Flow fl3 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl3 = (Flow) m_2.A(rootView, id);
       if (fl3 == null) {
         break missingId;
       }
@@ -108,61 +108,61 @@ public final class LogisticsManagerSupportItemBinding implements ViewBinding {
       // ivDir must exist for binding to succeed even though callers cannot reach it through the
       // binding.
       id = R.id.ivDir;
-      ImageView ivDir = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDir = (ImageView) m_2.A(rootView, id);
       if (ivDir == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStatus = (ImageView) m_2.A(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.ivYiJiaStatus;
-      ImageView ivYiJiaStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivYiJiaStatus = (ImageView) m_2.A(rootView, id);
       if (ivYiJiaStatus == null) {
         break missingId;
       }
 
       id = R.id.tvFrom;
-      TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFrom = (TextView) m_2.A(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvState = (TextView) m_2.A(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvTo;
-      TextView tvTo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTo = (TextView) m_2.A(rootView, id);
       if (tvTo == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      CustomeLabelView v1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v1 = (CustomeLabelView) m_2.A(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      CustomeLabelView v3 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v3 = (CustomeLabelView) m_2.A(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
       id = R.id.vMoney;
-      CustomeLabelView vMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vMoney = (CustomeLabelView) m_2.A(rootView, id);
       if (vMoney == null) {
         break missingId;
       }
 
       id = R.id.vReferencePrice;
-      CustomeLabelView vReferencePrice = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vReferencePrice = (CustomeLabelView) m_2.A(rootView, id);
       if (vReferencePrice == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,38 +72,38 @@ public final class LogisticsMoneyBatchBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.btBatch;
-      Button batch = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button batch = (Button) androidx.activity.m_2.A(rootView, id);
       if (batch == null) {
         break missingId;
       }
 
       id = R.id.line;
       // This is kept as a plain View, so it can be any view type without a cast failing.
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = androidx.activity.m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.menu;
-      Flow menu = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow menu = (Flow) androidx.activity.m_2.A(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       id = R.id.tvAll;
-      TextView all = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView all = (TextView) androidx.activity.m_2.A(rootView, id);
       if (all == null) {
         break missingId;
       }
 
       id = R.id.tvLabelSelected;
-      TextView tvLabelSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelSelected = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelSelected == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedNum;
-      TextView selectedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView selectedNum = (TextView) androidx.activity.m_2.A(rootView, id);
       if (selectedNum == null) {
         break missingId;
       }

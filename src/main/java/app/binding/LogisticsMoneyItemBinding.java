@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,13 +136,13 @@ public final class LogisticsMoneyItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btConfirm;
-      Button btConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btConfirm = (Button) androidx.activity.m_2.A(rootView, id);
       if (btConfirm == null) {
         break missingId;
       }
 
       id = R.id.btReject;
-      Button btReject = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btReject = (Button) androidx.activity.m_2.A(rootView, id);
       if (btReject == null) {
         break missingId;
       }
@@ -151,85 +150,85 @@ public final class LogisticsMoneyItemBinding implements ViewBinding {
       // fl, flDir, flNo and ivDir are verified but dropped, so renaming them in the layout still
       // breaks bind.
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.flBt;
-      Flow flBt = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flBt = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flBt == null) {
         break missingId;
       }
 
       id = R.id.flDir;
-      Flow flDir = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flDir = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flDir == null) {
         break missingId;
       }
 
       id = R.id.flNo;
-      Flow flNo = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flNo = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flNo == null) {
         break missingId;
       }
 
       id = R.id.ivDir;
-      ImageView ivDir = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDir = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivDir == null) {
         break missingId;
       }
 
       id = R.id.ivSelect;
-      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSelect = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStatus = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tvDatetime;
-      TextView tvDatetime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDatetime = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvDatetime == null) {
         break missingId;
       }
 
       id = R.id.tvFrom;
-      TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFrom = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tvNo;
-      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNo = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tvTo;
-      TextView tvTo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTo = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTo == null) {
         break missingId;
       }
 
       id = R.id.vCarInfo;
-      CustomeLabelView vCarInfo = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vCarInfo = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vCarInfo == null) {
         break missingId;
       }
 
       id = R.id.vGetTime;
-      CustomeLabelView vGetTime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vGetTime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vGetTime == null) {
         break missingId;
       }
 
       id = R.id.vMoney;
-      CustomeLabelView vMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vMoney = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vMoney == null) {
         break missingId;
       }

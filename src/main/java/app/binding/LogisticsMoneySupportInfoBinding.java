@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -17,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Holds the views of activity_logistics_money_support_info that callers use; fl, flLogisticsMoney,
@@ -81,57 +81,57 @@ public final class LogisticsMoneySupportInfoBinding implements ViewBinding {
     // first one in this list.
     missingId: {
       id = R.id.fl;
-      // ViewBindings.findChildViewById returns null for an absent id here, which the next check turns into a break out of
+      // m_2.A returns null for an absent id here, which the next check turns into a break out of
       // the block.
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.flLogisticsMoney;
-      FragmentContainerView flLogisticsMoney = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView flLogisticsMoney = (FragmentContainerView) m_2.A(rootView, id);
       if (flLogisticsMoney == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAction = (TextView) m_2.A(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tvLabelCompany;
-      TextView tvLabelCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelCompany = (TextView) m_2.A(rootView, id);
       if (tvLabelCompany == null) {
         break missingId;
       }
 
       id = R.id.tvLabelMoney;
-      TextView tvLabelMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelMoney = (TextView) m_2.A(rootView, id);
       if (tvLabelMoney == null) {
         break missingId;
       }
 
       id = R.id.tvValueCompany;
-      TextView tvValueCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValueCompany = (TextView) m_2.A(rootView, id);
       if (tvValueCompany == null) {
         break missingId;
       }
 
       id = R.id.tvValueMoney;
-      TextView tvValueMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValueMoney = (TextView) m_2.A(rootView, id);
       if (tvValueMoney == null) {
         break missingId;
       }

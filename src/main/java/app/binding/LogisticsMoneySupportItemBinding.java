@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import zalbetor.apk.R;
  * Holds the views of item_logistics_money_support. The Flow helpers, the barrier and ivDir are
  * checked but not exposed.
  */
-public final class LogisticsMoneySupportItemBinding implements androidx.viewbinding.ViewBinding {
+public final class LogisticsMoneySupportItemBinding implements l1.a_2 {
 
     public final ConstraintLayout root;
     /**
@@ -113,85 +112,85 @@ public final class LogisticsMoneySupportItemBinding implements androidx.viewbind
             // The barrier and the four Flow helpers only need to exist. Removing one from the
             // layout makes bind() throw even though no field uses it.
             id = R.id.barrier;
-            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+            Barrier barrier = (Barrier) androidx.activity.m_2.A(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.btApply;
-            Button btApply = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btApply = (Button) androidx.activity.m_2.A(rootView, id);
             if (btApply == null) {
                 break missingId;
             }
 
             id = R.id.fl;
-            Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+            Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
             if (fl == null) {
                 break missingId;
             }
 
             id = R.id.flDir;
-            Flow flDir = (Flow) ViewBindings.findChildViewById(rootView, id);
+            Flow flDir = (Flow) androidx.activity.m_2.A(rootView, id);
             if (flDir == null) {
                 break missingId;
             }
 
             id = R.id.flMoney;
-            Flow flMoney = (Flow) ViewBindings.findChildViewById(rootView, id);
+            Flow flMoney = (Flow) androidx.activity.m_2.A(rootView, id);
             if (flMoney == null) {
                 break missingId;
             }
 
             id = R.id.flNo;
-            Flow flNo = (Flow) ViewBindings.findChildViewById(rootView, id);
+            Flow flNo = (Flow) androidx.activity.m_2.A(rootView, id);
             if (flNo == null) {
                 break missingId;
             }
 
             id = R.id.ivDir;
-            ImageView ivDir = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivDir = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (ivDir == null) {
                 break missingId;
             }
 
             id = R.id.ivSelect;
-            ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivSelect = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (ivSelect == null) {
                 break missingId;
             }
 
             id = R.id.ivStatus;
-            ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivStatus = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvDatetime;
-            TextView tvDatetime = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvDatetime = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvDatetime == null) {
                 break missingId;
             }
 
             id = R.id.tvFrom;
-            TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFrom = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvFrom == null) {
                 break missingId;
             }
 
             id = R.id.tvMoney;
-            TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMoney = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvMoney == null) {
                 break missingId;
             }
 
             id = R.id.tvNo;
-            TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNo = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvNo == null) {
                 break missingId;
             }
 
             id = R.id.tvTo;
-            TextView tvTo = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTo = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvTo == null) {
                 break missingId;
             }

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Binds layout_logistics_order_address; every looked-up view is exposed as a field.
@@ -85,43 +85,43 @@ public final class LogisticsOrderAddressBinding implements ViewBinding {
     // Views are checked in field order; the first one missing is reported by name.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivDir;
-      ImageView ivDir = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDir = (ImageView) m_2.A(rootView, id);
       if (ivDir == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAddress = (TextView) m_2.A(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvCompany;
-      TextView tvCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompany = (TextView) m_2.A(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tvContract;
-      TextView tvContract = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContract = (TextView) m_2.A(rootView, id);
       if (tvContract == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = (TextView) m_2.A(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTel;
-      TextView tvTel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTel = (TextView) m_2.A(rootView, id);
       if (tvTel == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,6 +16,7 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 import com.google.android.material.tabs.TabLayout;
 
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Binds activity_logistics_order; iv, tab and titleBar must exist but are not stored.
@@ -72,38 +72,38 @@ public final class LogisticsOrderBinding implements ViewBinding {
     // The first missing view in this order ends the block and is reported.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       // The tab layout must be present even though callers get only vp from this binding.
       id = R.id.tab;
-      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tab = (TabLayout) m_2.A(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvFilter;
-      TextView tvFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFilter = (TextView) m_2.A(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.tvHistory;
-      TextView tvHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHistory = (TextView) m_2.A(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 vp = (ViewPager2) m_2.A(rootView, id);
       if (vp == null) {
         break missingId;
       }

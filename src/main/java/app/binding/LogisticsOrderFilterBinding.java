@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Binds the filter panel of layout_logistics_order_filter. Seven views are exposed, but bind
  * requires ten children.
  */
-public final class LogisticsOrderFilterBinding implements androidx.viewbinding.ViewBinding {
+public final class LogisticsOrderFilterBinding implements l1.a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -86,7 +85,7 @@ public final class LogisticsOrderFilterBinding implements androidx.viewbinding.V
     int id;
     missingId: {
       id = R.id.btCommit;
-      Button btCommit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCommit = (Button) androidx.activity.m_2.A(rootView, id);
       if (btCommit == null) {
         break missingId;
       }
@@ -94,25 +93,25 @@ public final class LogisticsOrderFilterBinding implements androidx.viewbinding.V
       // flInfo and flTitle are required but are not kept as fields. Removing either from the
       // layout still makes bind throw.
       id = R.id.flInfo;
-      Flow flInfo = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flInfo = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flInfo == null) {
         break missingId;
       }
 
       id = R.id.flTitle;
-      Flow flTitle = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flTitle = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.spStatus;
-      Spinner spStatus = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner spStatus = (Spinner) androidx.activity.m_2.A(rootView, id);
       if (spStatus == null) {
         break missingId;
       }
@@ -120,31 +119,31 @@ public final class LogisticsOrderFilterBinding implements androidx.viewbinding.V
       // tvLabelInfo and tvTitle are also checked without being stored; the layout must keep them
       // under these IDs.
       id = R.id.tvLabelInfo;
-      TextView tvLabelInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelInfo = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vDate;
-      CustomeLabelView vDate = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vDate = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vDate == null) {
         break missingId;
       }
 
       id = R.id.vEnd;
-      CustomeInputView vEnd = (CustomeInputView) ViewBindings.findChildViewById(rootView, id);
+      CustomeInputView vEnd = (CustomeInputView) androidx.activity.m_2.A(rootView, id);
       if (vEnd == null) {
         break missingId;
       }
 
       id = R.id.vStart;
-      CustomeInputView vStart = (CustomeInputView) ViewBindings.findChildViewById(rootView, id);
+      CustomeInputView vStart = (CustomeInputView) androidx.activity.m_2.A(rootView, id);
       if (vStart == null) {
         break missingId;
       }

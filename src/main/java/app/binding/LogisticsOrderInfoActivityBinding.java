@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,7 @@ import zalbetor.apk.R;
  * Binds activity_logistics_order_info. The three il* fields are nested bindings for included
  * layouts rather than plain views.
  */
-public final class LogisticsOrderInfoActivityBinding implements androidx.viewbinding.ViewBinding {
+public final class LogisticsOrderInfoActivityBinding implements l1.a_2 {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -136,25 +135,25 @@ public final class LogisticsOrderInfoActivityBinding implements androidx.viewbin
     int id;
     missingId: {
       id = R.id.btAgress;
-      Button btAgress = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btAgress = (Button) androidx.activity.m_2.A(rootView, id);
       if (btAgress == null) {
         break missingId;
       }
 
       id = R.id.btBottomAction;
-      Button btBottomAction = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btBottomAction = (Button) androidx.activity.m_2.A(rootView, id);
       if (btBottomAction == null) {
         break missingId;
       }
 
       id = R.id.btReject;
-      Button btReject = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btReject = (Button) androidx.activity.m_2.A(rootView, id);
       if (btReject == null) {
         break missingId;
       }
 
       id = R.id.flButton2;
-      Flow flButton2 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flButton2 = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flButton2 == null) {
         break missingId;
       }
@@ -163,7 +162,7 @@ public final class LogisticsOrderInfoActivityBinding implements androidx.viewbin
       // layout's own bind. A nested bind can throw its own missing-view error, which would name a
       // child of the include, not an ID in this layout.
       id = R.id.ilAddress;
-      View ilAddress = ViewBindings.findChildViewById(rootView, id);
+      View ilAddress = androidx.activity.m_2.A(rootView, id);
       if (ilAddress == null) {
         break missingId;
       }
@@ -172,14 +171,14 @@ public final class LogisticsOrderInfoActivityBinding implements androidx.viewbin
       LogisticsOrderInfoAddressTabBinding binding_ilAddress = LogisticsOrderInfoAddressTabBinding.bind(ilAddress);
 
       id = R.id.ilGoods;
-      View ilGoods = ViewBindings.findChildViewById(rootView, id);
+      View ilGoods = androidx.activity.m_2.A(rootView, id);
       if (ilGoods == null) {
         break missingId;
       }
       LayoutLogisticsOrderInfoGoodsBinding binding_ilGoods = LayoutLogisticsOrderInfoGoodsBinding.bind(ilGoods);
 
       id = R.id.ilMore;
-      View ilMore = ViewBindings.findChildViewById(rootView, id);
+      View ilMore = androidx.activity.m_2.A(rootView, id);
       if (ilMore == null) {
         break missingId;
       }
@@ -187,43 +186,43 @@ public final class LogisticsOrderInfoActivityBinding implements androidx.viewbin
 
       // iv and titleBar are required but not kept as fields, so they still constrain the layout.
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStatus = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.srollView;
-      NestedScrollView srollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView srollView = (NestedScrollView) androidx.activity.m_2.A(rootView, id);
       if (srollView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvDatetime;
-      TextView tvDatetime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDatetime = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvDatetime == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTopMoney;
-      TextView tvTopMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTopMoney = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTopMoney == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -15,14 +14,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Holds the views of layout_logistics_order_info_address_tab. Every field is guaranteed non-null
  * once bind returns.
  */
-public final class LogisticsOrderInfoAddressTabBinding implements ViewBinding {
+public final class LogisticsOrderInfoAddressTabBinding implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -89,21 +89,21 @@ public final class LogisticsOrderInfoAddressTabBinding implements ViewBinding {
             // flTitle is required to be present but is not stored. Removing it from the layout
             // still makes bind fail.
             id = R.id.flTitle;
-            Flow flTitle = (Flow) ViewBindings.findChildViewById(rootView, R.id.flTitle);
+            Flow flTitle = (Flow) m_2.A(rootView, R.id.flTitle);
             if (flTitle != null) {
                 id = R.id.ivStatus;
-                ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivStatus);
+                ImageView ivStatus = (ImageView) m_2.A(rootView, R.id.ivStatus);
                 if (ivStatus != null) {
                     id = R.id.tab;
-                    TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab);
+                    TabLayout tab = (TabLayout) m_2.A(rootView, R.id.tab);
                     if (tab != null) {
                         id = R.id.tvTitle;
-                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+                        TextView tvTitle = (TextView) m_2.A(rootView, R.id.tvTitle);
                         if (tvTitle != null) {
                             // The lookups run in a fixed order, so the first missing view is the
                             // one named in the exception.
                             id = R.id.vp;
-                            ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.vp);
+                            ViewPager2 vp = (ViewPager2) m_2.A(rootView, R.id.vp);
                             if (vp != null) {
                                 // The cast requires the layout root to be a ConstraintLayout.
                                 return new LogisticsOrderInfoAddressTabBinding((ConstraintLayout) rootView,

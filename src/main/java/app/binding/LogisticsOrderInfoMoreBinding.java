@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,13 +96,13 @@ public final class LogisticsOrderInfoMoreBinding implements ViewBinding {
     missingId: {
       id = R.id.fl1;
       // fl1 must exist even though no field keeps it.
-      Flow fl1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl1 = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
       id = R.id.ilDamage;
-      View ilDamage = ViewBindings.findChildViewById(rootView, id);
+      View ilDamage = androidx.activity.m_2.A(rootView, id);
       if (ilDamage == null) {
         break missingId;
       }
@@ -112,7 +111,7 @@ public final class LogisticsOrderInfoMoreBinding implements ViewBinding {
       LogisticsSendDamageBinding damageInfo = LogisticsSendDamageBinding.bind(ilDamage);
 
       id = R.id.ilSubsidy;
-      View ilSubsidy = ViewBindings.findChildViewById(rootView, id);
+      View ilSubsidy = androidx.activity.m_2.A(rootView, id);
       if (ilSubsidy == null) {
         break missingId;
       }
@@ -120,19 +119,19 @@ public final class LogisticsOrderInfoMoreBinding implements ViewBinding {
 
       id = R.id.line;
       // line is stored as a plain View, so no cast can fail here.
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = androidx.activity.m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rvReceivedVoucher;
-      RecyclerView rvReceivedVoucher = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvReceivedVoucher = (RecyclerView) androidx.activity.m_2.A(rootView, id);
       if (rvReceivedVoucher == null) {
         break missingId;
       }
 
       id = R.id.tvLabelReceivedVoucher;
-      TextView tvLabelReceivedVoucher = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelReceivedVoucher = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelReceivedVoucher == null) {
         break missingId;
       }

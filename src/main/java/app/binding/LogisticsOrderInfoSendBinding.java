@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,72 +108,72 @@ public final class LogisticsOrderInfoSendBinding implements ViewBinding {
         // null.
         int id = R.id.flInfo;
         // This is checked only for presence. The Flow is discarded after the test.
-        Flow flInfo = (Flow) ViewBindings.findChildViewById(view, R.id.flInfo);
+        Flow flInfo = (Flow) androidx.activity.m_2.A(view, R.id.flInfo);
         if (flInfo != null) {
             id = R.id.flInfo2;
-            Flow flInfo2 = (Flow) ViewBindings.findChildViewById(view, R.id.flInfo2);
+            Flow flInfo2 = (Flow) androidx.activity.m_2.A(view, R.id.flInfo2);
             if (flInfo2 != null) {
                 id = R.id.ivStatus;
-                ImageView status = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStatus);
+                ImageView status = (ImageView) androidx.activity.m_2.A(view, R.id.ivStatus);
                 if (status != null) {
                     id = R.id.lineAppendix;
                     // Only its existence matters, so the result is kept as a plain View without a
                     // cast.
-                    View line = ViewBindings.findChildViewById(view, R.id.lineAppendix);
+                    View line = androidx.activity.m_2.A(view, R.id.lineAppendix);
                     if (line != null) {
                         id = R.id.rvAppendix;
-                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAppendix);
+                        RecyclerView list = (RecyclerView) androidx.activity.m_2.A(view, R.id.rvAppendix);
                         if (list != null) {
                             id = R.id.tvCarType;
-                            TextView type = (TextView) ViewBindings.findChildViewById(view, R.id.tvCarType);
+                            TextView type = (TextView) androidx.activity.m_2.A(view, R.id.tvCarType);
                             if (type != null) {
                                 id = R.id.tvInfoLabel;
                                 // The label text views from here through tvLabelAppendix are
                                 // required but not bound to fields.
-                                TextView infoLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tvInfoLabel);
+                                TextView infoLabel = (TextView) androidx.activity.m_2.A(view, R.id.tvInfoLabel);
                                 if (infoLabel != null) {
                                     id = R.id.tvLabel;
-                                    TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.tvLabel);
+                                    TextView label = (TextView) androidx.activity.m_2.A(view, R.id.tvLabel);
                                     if (label != null) {
                                         id = R.id.tvLabel1;
-                                        TextView label1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLabel1);
+                                        TextView label1 = (TextView) androidx.activity.m_2.A(view, R.id.tvLabel1);
                                         if (label1 != null) {
                                             id = R.id.tvLabel2;
-                                            TextView label2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLabel2);
+                                            TextView label2 = (TextView) androidx.activity.m_2.A(view, R.id.tvLabel2);
                                             if (label2 != null) {
                                                 id = R.id.tvLabel3;
-                                                TextView label3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLabel3);
+                                                TextView label3 = (TextView) androidx.activity.m_2.A(view, R.id.tvLabel3);
                                                 if (label3 != null) {
                                                     id = R.id.tvLabelAppendix;
-                                                    TextView labelAppendix = (TextView) ViewBindings.findChildViewById(view, R.id.tvLabelAppendix);
+                                                    TextView labelAppendix = (TextView) androidx.activity.m_2.A(view, R.id.tvLabelAppendix);
                                                     if (labelAppendix != null) {
                                                         id = R.id.tvValue1;
-                                                        TextView value1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvValue1);
+                                                        TextView value1 = (TextView) androidx.activity.m_2.A(view, R.id.tvValue1);
                                                         if (value1 != null) {
                                                             id = R.id.tvValue2;
-                                                            TextView value2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvValue2);
+                                                            TextView value2 = (TextView) androidx.activity.m_2.A(view, R.id.tvValue2);
                                                             if (value2 != null) {
                                                                 id = R.id.tvValue3;
-                                                                TextView value3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvValue3);
+                                                                TextView value3 = (TextView) androidx.activity.m_2.A(view, R.id.tvValue3);
                                                                 if (value3 != null) {
                                                                     id = R.id.vCarCode;
                                                                     // The CustomeLabelView lookups run in the order
                                                                     // vCarCode, vCardCode, vDatetime, vName, vTel. The
                                                                     // constructor arguments follow the same order, so
                                                                     // reordering either one swaps fields.
-                                                                    CustomeLabelView carCode = (CustomeLabelView) ViewBindings.findChildViewById(view, R.id.vCarCode);
+                                                                    CustomeLabelView carCode = (CustomeLabelView) androidx.activity.m_2.A(view, R.id.vCarCode);
                                                                     if (carCode != null) {
                                                                         id = R.id.vCardCode;
-                                                                        CustomeLabelView cardCode = (CustomeLabelView) ViewBindings.findChildViewById(view, R.id.vCardCode);
+                                                                        CustomeLabelView cardCode = (CustomeLabelView) androidx.activity.m_2.A(view, R.id.vCardCode);
                                                                         if (cardCode != null) {
                                                                             id = R.id.vDatetime;
-                                                                            CustomeLabelView datetime = (CustomeLabelView) ViewBindings.findChildViewById(view, R.id.vDatetime);
+                                                                            CustomeLabelView datetime = (CustomeLabelView) androidx.activity.m_2.A(view, R.id.vDatetime);
                                                                             if (datetime != null) {
                                                                                 id = R.id.vName;
-                                                                                CustomeLabelView name = (CustomeLabelView) ViewBindings.findChildViewById(view, R.id.vName);
+                                                                                CustomeLabelView name = (CustomeLabelView) androidx.activity.m_2.A(view, R.id.vName);
                                                                                 if (name != null) {
                                                                                     id = R.id.vTel;
-                                                                                    CustomeLabelView tel = (CustomeLabelView) ViewBindings.findChildViewById(view, R.id.vTel);
+                                                                                    CustomeLabelView tel = (CustomeLabelView) androidx.activity.m_2.A(view, R.id.vTel);
                                                                                     if (tel != null) {
                                                                                         // The root is cast to ConstraintLayout without a
                                                                                         // check. A different root type throws

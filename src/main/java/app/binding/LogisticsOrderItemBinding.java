@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * carCodeView is vCarCode, carInfoView is vCarInfo, datetimeView is vDatetime, moneyView is
  * vMoney, and flowSendInfo is flSendInfo.
  */
-public final class LogisticsOrderItemBinding implements androidx.viewbinding.ViewBinding {
+public final class LogisticsOrderItemBinding implements l1.a_2 {
   public final ConstraintLayout rootView;
 
   public final Flow flowSendInfo;
@@ -100,103 +99,103 @@ public final class LogisticsOrderItemBinding implements androidx.viewbinding.Vie
     // from the layout still fails binding here.
     missingId: {
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.fl2;
-      Flow fl2 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl2 = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl2 == null) {
         break missingId;
       }
 
       id = R.id.fl3;
-      Flow fl3 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl3 = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl3 == null) {
         break missingId;
       }
 
       id = R.id.flSendInfo;
-      Flow flowSendInfo = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flowSendInfo = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flowSendInfo == null) {
         break missingId;
       }
 
       id = R.id.ivDir;
-      ImageView ivDir = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDir = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivDir == null) {
         break missingId;
       }
 
       id = R.id.ivSendInfo;
-      ImageView ivSendInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSendInfo = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivSendInfo == null) {
         break missingId;
       }
 
       id = R.id.tvDatetime;
-      TextView tvDatetime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDatetime = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvDatetime == null) {
         break missingId;
       }
 
       id = R.id.tvFrom;
-      TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFrom = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tvLabelSendInfo;
-      TextView tvLabelSendInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelSendInfo = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelSendInfo == null) {
         break missingId;
       }
 
       id = R.id.tvNo;
-      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNo = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tvOrderStatus;
-      TextView tvOrderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderStatus = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tvReviewStatus;
-      TextView tvReviewStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReviewStatus = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvReviewStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTo;
-      TextView tvTo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTo = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTo == null) {
         break missingId;
       }
 
       id = R.id.vCarCode;
-      CustomeLabelView vCarCode = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vCarCode = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vCarCode == null) {
         break missingId;
       }
 
       id = R.id.vCarInfo;
-      CustomeLabelView vCarInfo = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vCarInfo = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vCarInfo == null) {
         break missingId;
       }
 
       id = R.id.vDatetime;
-      CustomeLabelView vDatetime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vDatetime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vDatetime == null) {
         break missingId;
       }
 
       id = R.id.vMoney;
-      CustomeLabelView vMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vMoney = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vMoney == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import zalbetor.apk.R;
 
 /**
@@ -78,22 +77,22 @@ public final class LogisticsReferenceBinding implements androidx.viewbinding.Vie
         int id;
         missingId: {
             id = R.id.fl;
-            androidx.constraintlayout.helper.widget.Flow fl = (androidx.constraintlayout.helper.widget.Flow) ViewBindings.findChildViewById(rootView, id);
+            androidx.constraintlayout.helper.widget.Flow fl = (androidx.constraintlayout.helper.widget.Flow) androidx.activity.m_2.A(rootView, id);
             if (fl == null) {
                 break missingId;
             }
             id = R.id.tv1;
-            android.widget.TextView tv1 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tv1 = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
             id = R.id.tv2;
-            android.widget.TextView tv2 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tv2 = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
             id = R.id.tv3;
-            android.widget.TextView tv3 = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tv3 = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -14,15 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Binds R.layout.layout_logistics_order_info_send_damage; tvLabelAppendixTip is required in bind
  * but not kept as a field.
  */
-public final class LogisticsSendDamageBinding implements ViewBinding {
+public final class LogisticsSendDamageBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
   /** The same view as rootView, under the name its callers use. */
@@ -115,7 +115,7 @@ public final class LogisticsSendDamageBinding implements ViewBinding {
     // removing any id in the layout makes every bind throw.
     missingId: {
       id = R.id.btAction;
-      Button btAction = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btAction = (Button) m_2.A(rootView, id);
       if (btAction == null) {
         break missingId;
       }
@@ -123,56 +123,56 @@ public final class LogisticsSendDamageBinding implements ViewBinding {
       // Flow and Group are layout helpers, yet they are still looked up by id and must be present
       // like ordinary views.
       id = R.id.fl1;
-      Flow fl1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl1 = (Flow) m_2.A(rootView, id);
       if (fl1 == null) {
         break missingId;
       }
 
       id = R.id.group2;
-      Group group2 = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group group2 = (Group) m_2.A(rootView, id);
       if (group2 == null) {
         break missingId;
       }
 
       id = R.id.rvPictures;
-      RecyclerView rvPictures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvPictures = (RecyclerView) m_2.A(rootView, id);
       if (rvPictures == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) m_2.A(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelAppendix;
-      TextView tvLabelAppendix = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelAppendix = (TextView) m_2.A(rootView, id);
       if (tvLabelAppendix == null) {
         break missingId;
       }
 
       // Required even though it is dropped after the check.
       id = R.id.tvLabelAppendixTip;
-      TextView tvLabelAppendixTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelAppendixTip = (TextView) m_2.A(rootView, id);
       if (tvLabelAppendixTip == null) {
         break missingId;
       }
 
       id = R.id.tvLabelRemark;
-      TextView tvLabelRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelRemark = (TextView) m_2.A(rootView, id);
       if (tvLabelRemark == null) {
         break missingId;
       }
 
       id = R.id.tvRemark;
-      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRemark = (TextView) m_2.A(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.vMoney;
-      CustomeLabelView vMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vMoney = (CustomeLabelView) m_2.A(rootView, id);
       if (vMoney == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +95,7 @@ public final class LogisticsSendSubsidyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btAdd;
-      Button btAdd = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btAdd = (Button) androidx.activity.m_2.A(rootView, id);
       if (btAdd == null) {
         break missingId;
       }
@@ -104,44 +103,44 @@ public final class LogisticsSendSubsidyBinding implements ViewBinding {
       // group1 and group2 are Groups, so they must be found under these ids even though they draw
       // nothing themselves.
       id = R.id.group1;
-      Group group1 = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group group1 = (Group) androidx.activity.m_2.A(rootView, id);
       if (group1 == null) {
         break missingId;
       }
 
       id = R.id.group2;
-      Group group2 = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group group2 = (Group) androidx.activity.m_2.A(rootView, id);
       if (group2 == null) {
         break missingId;
       }
 
       id = R.id.rvPictures;
-      RecyclerView rvPictures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvPictures = (RecyclerView) androidx.activity.m_2.A(rootView, id);
       if (rvPictures == null) {
         break missingId;
       }
 
       // tvLabel must be present, but it is dropped after this check.
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabelAppendix;
-      TextView tvLabelAppendix = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelAppendix = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabelAppendix == null) {
         break missingId;
       }
 
       id = R.id.vInfo;
-      CustomeLabelView vInfo = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vInfo = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vInfo == null) {
         break missingId;
       }
 
       id = R.id.vRemark;
-      CustomeLabelView vRemark = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vRemark = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vRemark == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +53,7 @@ public final class ManagerHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.il;
-      View il = ViewBindings.findChildViewById(rootView, id);
+      View il = androidx.activity.m_2.A(rootView, id);
       if (il == null) {
         break missingId;
       }
@@ -63,13 +62,13 @@ public final class ManagerHistoryBinding implements ViewBinding {
       SimpleRecycleviewBinding.bind(il);
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,26 +68,26 @@ public final class MarkerLineBinding implements ViewBinding {
       id = R.id.mShadowLayout;
       // The ShadowLayout is required but not kept. If it is absent, the bind fails before the text
       // views are looked up.
-      ShadowLayout mShadowLayout = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
+      ShadowLayout mShadowLayout = (ShadowLayout) androidx.activity.m_2.A(rootView, id);
       if (mShadowLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView date = (TextView) androidx.activity.m_2.A(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       // The view with id tvV1 becomes value1, and tvV2 becomes value2.
       id = R.id.tvV1;
-      TextView value1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView value1 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (value1 == null) {
         break missingId;
       }
 
       id = R.id.tvV2;
-      TextView value2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView value2 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (value2 == null) {
         break missingId;
       }

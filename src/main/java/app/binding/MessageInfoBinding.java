@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,13 +57,13 @@ public final class MessageInfoBinding implements ViewBinding {
     missingId: {
       id = R.id.titleBar;
       // A missing titleBar aborts binding even though no field keeps it.
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvTop;
-      TextView tvTop = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTop = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTop == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,31 +68,31 @@ public final class MessageNewsItemBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivMessageLogo;
-      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.tvMessageContent;
-      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView content = (TextView) androidx.activity.m_2.A(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.tvMessageTitle;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = (TextView) androidx.activity.m_2.A(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvTargetName;
-      TextView targetName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView targetName = (TextView) androidx.activity.m_2.A(rootView, id);
       if (targetName == null) {
         break missingId;
       }

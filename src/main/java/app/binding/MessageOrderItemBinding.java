@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,19 +95,19 @@ public final class MessageOrderItemBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivPicture;
-      ImageFilterView picture = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView picture = (ImageFilterView) androidx.activity.m_2.A(rootView, id);
       if (picture == null) {
         break missingId;
       }
@@ -116,43 +115,43 @@ public final class MessageOrderItemBinding implements ViewBinding {
       id = R.id.ll;
       // The cast to ConstraintLayout means a view with id ll of any other type throws
       // ClassCastException, not the missing-view error.
-      ConstraintLayout ll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout ll = (ConstraintLayout) androidx.activity.m_2.A(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView count = (TextView) androidx.activity.m_2.A(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView name = (TextView) androidx.activity.m_2.A(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView price = (TextView) androidx.activity.m_2.A(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.tvTargetName;
-      TextView targetName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView targetName = (TextView) androidx.activity.m_2.A(rootView, id);
       if (targetName == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView type = (TextView) androidx.activity.m_2.A(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.vCustomer;
-      CustomeLabelView customer = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView customer = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (customer == null) {
         break missingId;
       }
@@ -160,25 +159,25 @@ public final class MessageOrderItemBinding implements ViewBinding {
       // The id carries the v prefix used for CustomeLabelView here, but this view is cast to a
       // TextView.
       id = R.id.vMsgTitle;
-      TextView msgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView msgTitle = (TextView) androidx.activity.m_2.A(rootView, id);
       if (msgTitle == null) {
         break missingId;
       }
 
       id = R.id.vNo;
-      CustomeLabelView no = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView no = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (no == null) {
         break missingId;
       }
 
       id = R.id.vPrePay;
-      CustomeLabelView prePay = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView prePay = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (prePay == null) {
         break missingId;
       }
 
       id = R.id.vTotal;
-      CustomeLabelView total = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView total = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (total == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -15,6 +14,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.viewbinding.ViewBinding;
 
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Binds item_message_system; fl, iv and viewAnimation are required but not kept.
@@ -75,44 +75,44 @@ public final class MessageSystemItemBinding implements ViewBinding {
     // Views are checked in this order; the first absent one ends the block and is reported.
     missingId: {
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivMessagePicture;
-      ImageFilterView ivMessagePicture = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView ivMessagePicture = (ImageFilterView) m_2.A(rootView, id);
       if (ivMessagePicture == null) {
         break missingId;
       }
 
       id = R.id.tvMessageContent;
-      TextView tvMessageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMessageContent = (TextView) m_2.A(rootView, id);
       if (tvMessageContent == null) {
         break missingId;
       }
 
       id = R.id.tvMessageTitle;
-      TextView tvMessageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMessageTitle = (TextView) m_2.A(rootView, id);
       if (tvMessageTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTargetName;
-      TextView tvTargetName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTargetName = (TextView) m_2.A(rootView, id);
       if (tvTargetName == null) {
         break missingId;
       }
 
       id = R.id.viewAnimation;
       // viewAnimation is looked up as a plain View, so no cast can fail for it.
-      View viewAnimation = ViewBindings.findChildViewById(rootView, id);
+      View viewAnimation = m_2.A(rootView, id);
       if (viewAnimation == null) {
         break missingId;
       }

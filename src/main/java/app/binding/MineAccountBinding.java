@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +69,7 @@ public final class MineAccountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivMoney;
-      ImageView ivMoney = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMoney = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivMoney == null) {
         break missingId;
       }
@@ -78,13 +77,13 @@ public final class MineAccountBinding implements ViewBinding {
       // line and tvAccountLabel are required but not kept. line is cast to TextView, so it must be
       // one in the layout.
       id = R.id.line;
-      TextView line = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView line = (TextView) androidx.activity.m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tvAccountLabel;
-      TextView tvAccountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAccountLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvAccountLabel == null) {
         break missingId;
       }
@@ -92,19 +91,19 @@ public final class MineAccountBinding implements ViewBinding {
       // The ids map to fields as follows: tvAccountMoney to accountMoney, tvBill to bill, tvIn to
       // income, and ivMoney to moneyIcon.
       id = R.id.tvAccountMoney;
-      TextView tvAccountMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAccountMoney = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvAccountMoney == null) {
         break missingId;
       }
 
       id = R.id.tvBill;
-      TextView tvBill = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBill = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvBill == null) {
         break missingId;
       }
 
       id = R.id.tvIn;
-      TextView tvIn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIn = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvIn == null) {
         break missingId;
       }

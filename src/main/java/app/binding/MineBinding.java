@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,25 +116,25 @@ public final class MineBinding implements ViewBinding {
     missingId: {
       // flUser and ivTop are required to be present but are not kept in the binding.
       id = R.id.flUser;
-      FrameLayout flUser = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flUser = (FrameLayout) androidx.activity.m_2.A(rootView, id);
       if (flUser == null) {
         break missingId;
       }
 
       id = R.id.ivTop;
-      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTop = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.ivUser;
-      ImageView ivUser = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivUser = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
       id = R.id.mine_account;
-      View mineAccount = ViewBindings.findChildViewById(rootView, id);
+      View mineAccount = androidx.activity.m_2.A(rootView, id);
       if (mineAccount == null) {
         break missingId;
       }
@@ -144,42 +143,42 @@ public final class MineBinding implements ViewBinding {
       MineAccountBinding binding_mineAccount = MineAccountBinding.bind(mineAccount);
 
       id = R.id.mine_account_post;
-      View mineAccountPost = ViewBindings.findChildViewById(rootView, id);
+      View mineAccountPost = androidx.activity.m_2.A(rootView, id);
       if (mineAccountPost == null) {
         break missingId;
       }
       MinePostAccountBinding binding_mineAccountPost = MinePostAccountBinding.bind(mineAccountPost);
 
       id = R.id.mineLogisticesManager;
-      View mineLogisticesManager = ViewBindings.findChildViewById(rootView, id);
+      View mineLogisticesManager = androidx.activity.m_2.A(rootView, id);
       if (mineLogisticesManager == null) {
         break missingId;
       }
       OrderLogisticsTopBinding binding_mineLogisticesManager = OrderLogisticsTopBinding.bind(mineLogisticesManager);
 
       id = R.id.mineLogisticesOrder;
-      View mineLogisticesOrder = ViewBindings.findChildViewById(rootView, id);
+      View mineLogisticesOrder = androidx.activity.m_2.A(rootView, id);
       if (mineLogisticesOrder == null) {
         break missingId;
       }
       MinePostOrderBinding binding_mineLogisticesOrder = MinePostOrderBinding.bind(mineLogisticesOrder);
 
       id = R.id.mine_order;
-      View mineOrder = ViewBindings.findChildViewById(rootView, id);
+      View mineOrder = androidx.activity.m_2.A(rootView, id);
       if (mineOrder == null) {
         break missingId;
       }
       MyOrderBinding binding_mineOrder = MyOrderBinding.bind(mineOrder);
 
       id = R.id.mine_purchase;
-      View minePurchase = ViewBindings.findChildViewById(rootView, id);
+      View minePurchase = androidx.activity.m_2.A(rootView, id);
       if (minePurchase == null) {
         break missingId;
       }
       MinePurchasesBinding binding_minePurchase = MinePurchasesBinding.bind(minePurchase);
 
       id = R.id.mine_tool;
-      View mineTool = ViewBindings.findChildViewById(rootView, id);
+      View mineTool = androidx.activity.m_2.A(rootView, id);
       if (mineTool == null) {
         break missingId;
       }
@@ -190,19 +189,19 @@ public final class MineBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvCompanyName;
-      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyName = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvSetting;
-      TextView tvSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSetting = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }

@@ -7,16 +7,16 @@ import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
-public final class MinePostAccountBinding implements ViewBinding {
+public final class MinePostAccountBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -89,19 +89,19 @@ public final class MinePostAccountBinding implements ViewBinding {
     // The first child not found ends the checks, so only that id appears in the error.
     missingId: {
       id = R.id.flow1;
-      Flow flow1 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flow1 = (Flow) m_2.A(rootView, id);
       if (flow1 == null) {
         break missingId;
       }
 
       id = R.id.flow2;
-      Flow flow2 = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flow2 = (Flow) m_2.A(rootView, id);
       if (flow2 == null) {
         break missingId;
       }
 
       id = R.id.ivMoney;
-      ImageView ivMoney = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMoney = (ImageView) m_2.A(rootView, id);
       if (ivMoney == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class MinePostAccountBinding implements ViewBinding {
       // The id line is cast to TextView here, unlike bindings that treat their line as a plain
       // View; the layout must declare a TextView or the cast fails.
       id = R.id.line;
-      TextView line = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView line = (TextView) m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -117,43 +117,43 @@ public final class MinePostAccountBinding implements ViewBinding {
       // space, line and tvLabel must exist but are not stored; tvLabel is distinct from tvLabel1
       // and tvLabel2.
       id = R.id.space;
-      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
+      Space space = (Space) m_2.A(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) m_2.A(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLabel1;
-      TextView tvLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel1 = (TextView) m_2.A(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tvLabel2;
-      TextView tvLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel2 = (TextView) m_2.A(rootView, id);
       if (tvLabel2 == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) m_2.A(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tvValue1;
-      TextView tvValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue1 = (TextView) m_2.A(rootView, id);
       if (tvValue1 == null) {
         break missingId;
       }
 
       id = R.id.tvValue2;
-      TextView tvValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue2 = (TextView) m_2.A(rootView, id);
       if (tvValue2 == null) {
         break missingId;
       }

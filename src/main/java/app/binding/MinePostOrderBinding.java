@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import zalbetor.apk.R;
 
 /** Binding for layout_mine_post_order.xml. */
-public final class MinePostOrderBinding implements androidx.viewbinding.ViewBinding {
+public final class MinePostOrderBinding implements l1.a_2 {
     public final ConstraintLayout root;
 
     public final TextView tvCount1;
@@ -81,63 +80,63 @@ public final class MinePostOrderBinding implements androidx.viewbinding.ViewBind
             // flOrder is only checked for presence. Without it bind throws before any count view
             // is looked up.
             id = R.id.flOrder;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 
             // The counts are looked up before the order views. Reordering changes which ID is
             // reported when several are missing.
             id = R.id.tvCount1;
-            TextView tvCount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCount1 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvCount1 == null) {
                 break missingId;
             }
 
             id = R.id.tvCount2;
-            TextView tvCount2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCount2 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvCount2 == null) {
                 break missingId;
             }
 
             id = R.id.tvCount3;
-            TextView tvCount3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCount3 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvCount3 == null) {
                 break missingId;
             }
 
             id = R.id.tvOrder1;
-            TextView tvOrder1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOrder1 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvOrder1 == null) {
                 break missingId;
             }
 
             id = R.id.tvOrder2;
-            TextView tvOrder2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOrder2 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvOrder2 == null) {
                 break missingId;
             }
 
             id = R.id.tvOrder3;
-            TextView tvOrder3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOrder3 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvOrder3 == null) {
                 break missingId;
             }
 
             id = R.id.tvOrder4;
-            TextView tvOrder4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOrder4 = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvOrder4 == null) {
                 break missingId;
             }
 
             id = R.id.tvOrderAll;
-            TextView tvOrderAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvOrderAll = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvOrderAll == null) {
                 break missingId;
             }
 
             // tvOrderLabel is checked last, after every stored view has been found.
             id = R.id.tvOrderLabel;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 

@@ -5,18 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Binding for layout_mine_purchases. The field purchasesLabel is bound from R.id.tvLabelPurchases,
  * so the field name differs from its ID.
  */
-public final class MinePurchasesBinding implements ViewBinding {
+public final class MinePurchasesBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final TextView purchasesLabel;
@@ -67,13 +67,13 @@ public final class MinePurchasesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flPurchases;
-      Flow flPurchases = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flPurchases = (Flow) m_2.A(rootView, id);
       if (flPurchases == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -81,25 +81,25 @@ public final class MinePurchasesBinding implements ViewBinding {
       // Field and ID names differ here, so renaming either side needs both the lookup and the
       // constructor argument kept in step.
       id = R.id.tvLabelPurchases;
-      TextView purchasesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView purchasesLabel = (TextView) m_2.A(rootView, id);
       if (purchasesLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPurchasesMenuDone;
-      TextView tvPurchasesMenuDone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPurchasesMenuDone = (TextView) m_2.A(rootView, id);
       if (tvPurchasesMenuDone == null) {
         break missingId;
       }
 
       id = R.id.tvPurchasesMenuReceive;
-      TextView tvPurchasesMenuReceive = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPurchasesMenuReceive = (TextView) m_2.A(rootView, id);
       if (tvPurchasesMenuReceive == null) {
         break missingId;
       }
 
       id = R.id.tvPurchasesMenuSend;
-      TextView tvPurchasesMenuSend = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPurchasesMenuSend = (TextView) m_2.A(rootView, id);
       if (tvPurchasesMenuSend == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import zalbetor.apk.R;
  * Binds the views of item_mine_tool. Every field is non-null once bind returns, because bind
  * throws before constructing if any child is absent.
  */
-public final class MineToolItemBinding implements androidx.viewbinding.ViewBinding {
+public final class MineToolItemBinding implements l1.a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -69,19 +68,19 @@ public final class MineToolItemBinding implements androidx.viewbinding.ViewBindi
     // missing child and the error names it. Lookups run in this fixed order.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

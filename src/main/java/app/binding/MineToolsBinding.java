@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Holds rvToos from layout_mine_mytools; tvToolsLabel must also be present for bind to succeed
@@ -58,14 +58,14 @@ public final class MineToolsBinding implements ViewBinding {
     // Every required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      RecyclerView rvToos = ViewBindings.findChildViewById(rootView, R.id.rvToos);
+      RecyclerView rvToos = m_2.A(rootView, R.id.rvToos);
       if (rvToos == null) {
         id = R.id.rvToos;
         break missingId;
       }
 
       // Removing tvToolsLabel from the layout makes every bind fail unless this check goes too.
-      TextView tvToolsLabel = ViewBindings.findChildViewById(rootView, R.id.tvToolsLabel);
+      TextView tvToolsLabel = m_2.A(rootView, R.id.tvToolsLabel);
       if (tvToolsLabel == null) {
         id = R.id.tvToolsLabel;
         break missingId;

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import zalbetor.apk.R;
  * Binds item_new_menu. ivNew is exposed as a plain View, so its concrete widget type is not fixed
  * by this class.
  */
-public final class NewMenuItemBinding implements androidx.viewbinding.ViewBinding {
+public final class NewMenuItemBinding implements l1.a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,20 +67,20 @@ public final class NewMenuItemBinding implements androidx.viewbinding.ViewBindin
     // The block exits at the first missing child, and id keeps that child's ID for the message.
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivNew;
       // No cast here, so any view type under ivNew is accepted.
-      View ivNew = ViewBindings.findChildViewById(rootView, id);
+      View ivNew = androidx.activity.m_2.A(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,19 +69,19 @@ public final class NewVersionDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btCancel;
-      Button cancel = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button cancel = (Button) androidx.activity.m_2.A(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.btConfirm;
-      Button confirm = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button confirm = (Button) androidx.activity.m_2.A(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView message = (TextView) androidx.activity.m_2.A(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -90,26 +89,26 @@ public final class NewVersionDialogBinding implements ViewBinding {
       // tvTitle, tvTitle2 and tvTitle3 must all exist, but none of them is kept. Removing any of
       // them from the layout makes bind throw.
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle2;
-      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle2 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle3;
-      TextView tvTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle3 = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       // The view with id tvVersion becomes the version field, and tvMsg becomes message.
       id = R.id.tvVersion;
-      TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView version = (TextView) androidx.activity.m_2.A(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import zalbetor.apk.R;
 /**
  * Holds the views of layout_order_contact_empty. Only the add icon is kept.
  */
-public final class OrderContactEmptyBinding implements androidx.viewbinding.ViewBinding {
+public final class OrderContactEmptyBinding implements l1.a_2 {
 
     public final ConstraintLayout root;
     /**
@@ -54,13 +53,13 @@ public final class OrderContactEmptyBinding implements androidx.viewbinding.View
         missingId:
         {
             id = R.id.ivAdd;
-            ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivAdd = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (ivAdd == null) {
                 break missingId;
             }
 
             id = R.id.tvLabel;
-            TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLabel = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }

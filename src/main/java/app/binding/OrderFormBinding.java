@@ -2,19 +2,19 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import zalbetor.apk.ui.widget.QuoteRadioView;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Binds a fragment of a larger view tree: there is no inflate, and rootView is kept as a plain
  * View with no cast.
  */
-public final class OrderFormBinding implements ViewBinding {
+public final class OrderFormBinding implements a_2 {
   @NonNull
   public final View rootView;
 
@@ -110,55 +110,55 @@ public final class OrderFormBinding implements ViewBinding {
       // Every view is cast to CustomeLabelView or QuoteRadioView, so an id that points to a
       // different widget type throws ClassCastException instead of the missing-view error.
       id = R.id.bk;
-      CustomeLabelView bk = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView bk = (CustomeLabelView) m_2.A(rootView, id);
       if (bk == null) {
         break missingId;
       }
 
       id = R.id.blcj;
-      CustomeLabelView blcj = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView blcj = (CustomeLabelView) m_2.A(rootView, id);
       if (blcj == null) {
         break missingId;
       }
 
       id = R.id.blgg;
-      CustomeLabelView blgg = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView blgg = (CustomeLabelView) m_2.A(rootView, id);
       if (blgg == null) {
         break missingId;
       }
 
       id = R.id.bmjm;
-      CustomeLabelView bmjm = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView bmjm = (CustomeLabelView) m_2.A(rootView, id);
       if (bmjm == null) {
         break missingId;
       }
 
       id = R.id.gjcj;
-      CustomeLabelView gjcj = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView gjcj = (CustomeLabelView) m_2.A(rootView, id);
       if (gjcj == null) {
         break missingId;
       }
 
       id = R.id.jm;
-      CustomeLabelView jm = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView jm = (CustomeLabelView) m_2.A(rootView, id);
       if (jm == null) {
         break missingId;
       }
 
       id = R.id.jmcj;
-      CustomeLabelView jmcj = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView jmcj = (CustomeLabelView) m_2.A(rootView, id);
       if (jmcj == null) {
         break missingId;
       }
 
       id = R.id.jxh;
-      CustomeLabelView jxh = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView jxh = (CustomeLabelView) m_2.A(rootView, id);
       if (jxh == null) {
         break missingId;
       }
 
       id = R.id.v11;
-      CustomeLabelView v11 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v11 = (CustomeLabelView) m_2.A(rootView, id);
       if (v11 == null) {
         break missingId;
       }
@@ -166,43 +166,43 @@ public final class OrderFormBinding implements ViewBinding {
       // v12, v22, v32, v42 and v52 are QuoteRadioView, while the others are CustomeLabelView;
       // swapping a type in the layout breaks that cast.
       id = R.id.v12;
-      QuoteRadioView v12 = (QuoteRadioView) ViewBindings.findChildViewById(rootView, id);
+      QuoteRadioView v12 = (QuoteRadioView) m_2.A(rootView, id);
       if (v12 == null) {
         break missingId;
       }
 
       id = R.id.v21;
-      CustomeLabelView v21 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v21 = (CustomeLabelView) m_2.A(rootView, id);
       if (v21 == null) {
         break missingId;
       }
 
       id = R.id.v22;
-      QuoteRadioView v22 = (QuoteRadioView) ViewBindings.findChildViewById(rootView, id);
+      QuoteRadioView v22 = (QuoteRadioView) m_2.A(rootView, id);
       if (v22 == null) {
         break missingId;
       }
 
       id = R.id.v32;
-      QuoteRadioView v32 = (QuoteRadioView) ViewBindings.findChildViewById(rootView, id);
+      QuoteRadioView v32 = (QuoteRadioView) m_2.A(rootView, id);
       if (v32 == null) {
         break missingId;
       }
 
       id = R.id.v42;
-      QuoteRadioView v42 = (QuoteRadioView) ViewBindings.findChildViewById(rootView, id);
+      QuoteRadioView v42 = (QuoteRadioView) m_2.A(rootView, id);
       if (v42 == null) {
         break missingId;
       }
 
       id = R.id.v52;
-      QuoteRadioView v52 = (QuoteRadioView) ViewBindings.findChildViewById(rootView, id);
+      QuoteRadioView v52 = (QuoteRadioView) m_2.A(rootView, id);
       if (v52 == null) {
         break missingId;
       }
 
       id = R.id.zmhd;
-      CustomeLabelView zmhd = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView zmhd = (CustomeLabelView) m_2.A(rootView, id);
       if (zmhd == null) {
         break missingId;
       }

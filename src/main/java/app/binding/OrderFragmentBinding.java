@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,7 @@ import zalbetor.apk.R;
  * Holds the views of fragment_order. Only the search input, search MotionLayout, tabs and pager
  * are kept as fields.
  */
-public final class OrderFragmentBinding implements androidx.viewbinding.ViewBinding {
+public final class OrderFragmentBinding implements l1.a_2 {
 
     public final ConstraintLayout root;
     /**
@@ -83,55 +82,55 @@ public final class OrderFragmentBinding implements androidx.viewbinding.ViewBind
             // id is set before each lookup so the failure path can report the view that was not
             // found.
             id = R.id.etSearch;
-            EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etSearch = (EditText) androidx.activity.m_2.A(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.fake_statusbar_view;
-            View fakeStatusbarView = ViewBindings.findChildViewById(rootView, id);
+            View fakeStatusbarView = androidx.activity.m_2.A(rootView, id);
             if (fakeStatusbarView == null) {
                 break missingId;
             }
 
             id = R.id.flSearch;
-            MotionLayout flSearch = (MotionLayout) ViewBindings.findChildViewById(rootView, id);
+            MotionLayout flSearch = (MotionLayout) androidx.activity.m_2.A(rootView, id);
             if (flSearch == null) {
                 break missingId;
             }
 
             id = R.id.ivSearch;
-            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivSearch = (ImageView) androidx.activity.m_2.A(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.tab;
-            TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+            TabLayout tab = (TabLayout) androidx.activity.m_2.A(rootView, id);
             if (tab == null) {
                 break missingId;
             }
 
             id = R.id.titleBg;
-            View titleBg = ViewBindings.findChildViewById(rootView, id);
+            View titleBg = androidx.activity.m_2.A(rootView, id);
             if (titleBg == null) {
                 break missingId;
             }
 
             id = R.id.tvIcon;
-            TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvIcon = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvSearch;
-            TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSearch = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }
 
             id = R.id.vp;
-            ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 vp = (ViewPager2) androidx.activity.m_2.A(rootView, id);
             if (vp == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import zalbetor.apk.R;
 /**
  * Holds fragment_order_list, which exposes only its root.
  */
-public final class OrderListFragmentBinding implements androidx.viewbinding.ViewBinding {
+public final class OrderListFragmentBinding implements l1.a_2 {
 
     public final ConstraintLayout root;
 

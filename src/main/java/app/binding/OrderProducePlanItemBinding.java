@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Binds the two text rows of R.layout.item_order_produce_plan.
  */
-public final class OrderProducePlanItemBinding implements ViewBinding {
+public final class OrderProducePlanItemBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -63,13 +63,13 @@ public final class OrderProducePlanItemBinding implements ViewBinding {
     // tvCount is checked before tvDate, so when both are missing only tvCount is reported.
     missingId: {
       id = R.id.tvCount;
-      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCount = (TextView) m_2.A(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) m_2.A(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,55 +103,55 @@ public final class OrderShipInfoItemBinding implements ViewBinding {
       // group is a ConstraintLayout Group, and it is looked up by id like any other view; without
       // it bind fails.
       id = R.id.group;
-      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group group = (Group) androidx.activity.m_2.A(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAction = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      CustomeLabelView v1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      CustomeLabelView v2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      CustomeLabelView v3 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v3 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
       id = R.id.v4;
-      CustomeLabelView v4 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v4 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v4 == null) {
         break missingId;
       }
 
       id = R.id.v5;
-      CustomeLabelView v5 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v5 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v5 == null) {
         break missingId;
       }
 
       id = R.id.v6;
-      CustomeLabelView v6 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v6 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v6 == null) {
         break missingId;
       }
 
       id = R.id.v7;
-      CustomeLabelView v7 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v7 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v7 == null) {
         break missingId;
       }

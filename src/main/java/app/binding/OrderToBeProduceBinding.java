@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
 
 /**
  * Binds layout_order_to_be_produce; all four required views are kept as fields.
@@ -75,25 +75,25 @@ public final class OrderToBeProduceBinding implements ViewBinding {
     // Lookups run in this order, so the message names the first absent view.
     missingId: {
       id = R.id.group;
-      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group group = (Group) m_2.A(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.rvProduce;
-      RecyclerView rvProduce = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvProduce = (RecyclerView) m_2.A(rootView, id);
       if (rvProduce == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmpty = (TextView) m_2.A(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.vPost;
-      CustomeLabelView vPost = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vPost = (CustomeLabelView) m_2.A(rootView, id);
       if (vPost == null) {
         break missingId;
       }

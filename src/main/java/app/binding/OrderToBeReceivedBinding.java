@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Binds layout_order_to_be_received. bind requires eight children but keeps only four, plus the
  * root.
  */
-public final class OrderToBeReceivedBinding implements androidx.viewbinding.ViewBinding {
+public final class OrderToBeReceivedBinding implements l1.a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,19 +74,19 @@ public final class OrderToBeReceivedBinding implements androidx.viewbinding.View
       // cl, ivStatus, line and tvStatus are validated but discarded. Deleting any of them from the
       // layout breaks bind even though no field refers to them.
       id = R.id.cl;
-      ConstraintLayout cl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cl = (ConstraintLayout) androidx.activity.m_2.A(rootView, id);
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMore = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivStatus;
-      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStatus = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
@@ -95,31 +94,31 @@ public final class OrderToBeReceivedBinding implements androidx.viewbinding.View
       // Looked up as a plain View, so any widget type under this ID passes; typed lookups would
       // throw ClassCastException on a type mismatch instead.
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = androidx.activity.m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) androidx.activity.m_2.A(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      CustomeLabelView v1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v1 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      CustomeLabelView v2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView v2 = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (v2 == null) {
         break missingId;
       }

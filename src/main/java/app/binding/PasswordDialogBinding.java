@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Holds the children of dialog_password that callers use; tvTitle is required by bind but not kept
@@ -78,26 +78,26 @@ public final class PasswordDialogBinding implements ViewBinding {
     // Every required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      MNPasswordEditText etPassword = ViewBindings.findChildViewById(rootView, R.id.etPassword);
+      MNPasswordEditText etPassword = m_2.A(rootView, R.id.etPassword);
       if (etPassword == null) {
         id = R.id.etPassword;
         break missingId;
       }
 
-      ImageView ivCLose = ViewBindings.findChildViewById(rootView, R.id.ivCLose);
+      ImageView ivCLose = m_2.A(rootView, R.id.ivCLose);
       if (ivCLose == null) {
         id = R.id.ivCLose;
         break missingId;
       }
 
-      TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tvContent);
+      TextView tvContent = m_2.A(rootView, R.id.tvContent);
       if (tvContent == null) {
         id = R.id.tvContent;
         break missingId;
       }
 
       // tvTitle has no field, yet a layout without it still makes bind throw.
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = m_2.A(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         id = R.id.tvTitle;
         break missingId;

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import zalbetor.apk.R;
 
 /**
@@ -79,22 +78,22 @@ public final class PayCertifyItemBinding implements androidx.viewbinding.ViewBin
         int id;
         missingId: {
             id = R.id.llRoot;
-            android.widget.LinearLayout llRoot = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            android.widget.LinearLayout llRoot = (android.widget.LinearLayout) androidx.activity.m_2.A(rootView, id);
             if (llRoot == null) {
                 break missingId;
             }
             id = R.id.tvDate;
-            android.widget.TextView tvDate = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvDate = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
             id = R.id.tvDelete;
-            android.widget.TextView tvDelete = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvDelete = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
             id = R.id.tvStatus;
-            android.widget.TextView tvStatus = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvStatus = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }

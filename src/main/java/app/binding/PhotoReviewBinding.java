@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +58,7 @@ public final class PhotoReviewBinding implements ViewBinding {
       // The view with id vp becomes the pager field. If it is absent, the bind throws with its
       // resource name.
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 vp = (ViewPager2) androidx.activity.m_2.A(rootView, id);
       if (vp == null) {
         break missingId;
       }

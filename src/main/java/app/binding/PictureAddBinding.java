@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +56,7 @@ public final class PictureAddBinding implements ViewBinding {
     missingId: {
       // The view with id iv becomes the image field.
       id = R.id.iv;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (image == null) {
         break missingId;
       }

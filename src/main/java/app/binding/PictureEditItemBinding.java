@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,14 +63,14 @@ public final class PictureEditItemBinding implements ViewBinding {
       id = R.id.iv;
       // The image is typed as ImageFilterView. If the layout declares iv as another view type,
       // this cast throws.
-      ImageFilterView image = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
+      ImageFilterView image = (ImageFilterView) androidx.activity.m_2.A(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       // The view with id ivDelete becomes the delete field.
       id = R.id.ivDelete;
-      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView delete = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (delete == null) {
         break missingId;
       }

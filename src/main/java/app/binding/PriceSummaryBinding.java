@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,37 +53,37 @@ public final class PriceSummaryBinding implements ViewBinding {
     // still set.
     missingId: {
       id = R.id.tvLabelTotalTip;
-      TextView totalTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView totalTip = (TextView) androidx.activity.m_2.A(rootView, id);
       if (totalTip == null) {
         break missingId;
       }
 
       id = R.id.vCount;
-      CustomeLabelView count = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView count = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.vDDL;
-      CustomeLabelView ddl = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView ddl = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (ddl == null) {
         break missingId;
       }
 
       id = R.id.vOther;
-      CustomeLabelView other = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView other = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (other == null) {
         break missingId;
       }
 
       id = R.id.vPre;
-      CustomeLabelView pre = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView pre = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (pre == null) {
         break missingId;
       }
 
       id = R.id.vTotal;
-      CustomeLabelView total = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView total = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (total == null) {
         break missingId;
       }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,6 +15,7 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 import com.google.android.material.tabs.TabLayout;
 
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Holds the children of activity_provider_history that callers use; the line, titleBar and vp
@@ -71,31 +71,31 @@ public final class ProviderHistoryBinding implements ViewBinding {
     missingId: {
       // Views checked only for presence still make bind fail when absent, so removing one from the
       // layout means removing its check too.
-      View line = ViewBindings.findChildViewById(rootView, R.id.line);
+      View line = m_2.A(rootView, R.id.line);
       if (line == null) {
         id = R.id.line;
         break missingId;
       }
 
-      TabLayout tab = ViewBindings.findChildViewById(rootView, R.id.tab);
+      TabLayout tab = m_2.A(rootView, R.id.tab);
       if (tab == null) {
         id = R.id.tab;
         break missingId;
       }
 
-      CustomToolbar titleBar = ViewBindings.findChildViewById(rootView, R.id.titleBar);
+      CustomToolbar titleBar = m_2.A(rootView, R.id.titleBar);
       if (titleBar == null) {
         id = R.id.titleBar;
         break missingId;
       }
 
-      TextView tvEmpty = ViewBindings.findChildViewById(rootView, R.id.tvEmpty);
+      TextView tvEmpty = m_2.A(rootView, R.id.tvEmpty);
       if (tvEmpty == null) {
         id = R.id.tvEmpty;
         break missingId;
       }
 
-      ViewPager2 vp = ViewBindings.findChildViewById(rootView, R.id.vp);
+      ViewPager2 vp = m_2.A(rootView, R.id.vp);
       if (vp == null) {
         id = R.id.vp;
         break missingId;

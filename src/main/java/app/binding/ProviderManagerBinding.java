@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,10 +14,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zalroro.baselibrary.view.CustomToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
-public final class ProviderManagerBinding implements ViewBinding {
+public final class ProviderManagerBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class ProviderManagerBinding implements ViewBinding {
     // this order is reported.
     missingId: {
       id = R.id.ivHistory;
-      ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHistory = (ImageView) m_2.A(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
@@ -76,31 +76,31 @@ public final class ProviderManagerBinding implements ViewBinding {
       // Checked only so the layout must contain it; the binding keeps no reference to it, like
       // tab, titleBar and vp.
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tab = (TabLayout) m_2.A(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmpty = (TextView) m_2.A(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 vp = (ViewPager2) m_2.A(rootView, id);
       if (vp == null) {
         break missingId;
       }

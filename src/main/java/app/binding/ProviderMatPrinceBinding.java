@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
@@ -15,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
 
 /**
  * Holds the children of item_provider_mat_prince that callers use; barrier, tvGo and tvMonryUnit
@@ -80,43 +80,43 @@ public final class ProviderMatPrinceBinding implements ViewBinding {
     missingId: {
       // A missing barrier fails the whole bind even though the barrier is only checked, never
       // returned.
-      Barrier barrier = ViewBindings.findChildViewById(rootView, R.id.barrier);
+      Barrier barrier = m_2.A(rootView, R.id.barrier);
       if (barrier == null) {
         id = R.id.barrier;
         break missingId;
       }
 
-      RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, R.id.rvGoods);
+      RecyclerView rvGoods = m_2.A(rootView, R.id.rvGoods);
       if (rvGoods == null) {
         id = R.id.rvGoods;
         break missingId;
       }
 
-      TextView tvGo = ViewBindings.findChildViewById(rootView, R.id.tvGo);
+      TextView tvGo = m_2.A(rootView, R.id.tvGo);
       if (tvGo == null) {
         id = R.id.tvGo;
         break missingId;
       }
 
-      TextView tvMonryUnit = ViewBindings.findChildViewById(rootView, R.id.tvMonryUnit);
+      TextView tvMonryUnit = m_2.A(rootView, R.id.tvMonryUnit);
       if (tvMonryUnit == null) {
         id = R.id.tvMonryUnit;
         break missingId;
       }
 
-      CustomeLabelView vPrince = ViewBindings.findChildViewById(rootView, R.id.vPrince);
+      CustomeLabelView vPrince = m_2.A(rootView, R.id.vPrince);
       if (vPrince == null) {
         id = R.id.vPrince;
         break missingId;
       }
 
-      CustomeLabelView vRule = ViewBindings.findChildViewById(rootView, R.id.vRule);
+      CustomeLabelView vRule = m_2.A(rootView, R.id.vRule);
       if (vRule == null) {
         id = R.id.vRule;
         break missingId;
       }
 
-      CustomeLabelView vUnit = ViewBindings.findChildViewById(rootView, R.id.vUnit);
+      CustomeLabelView vUnit = m_2.A(rootView, R.id.vUnit);
       if (vUnit == null) {
         id = R.id.vUnit;
         break missingId;

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +57,7 @@ public final class ProviderPriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

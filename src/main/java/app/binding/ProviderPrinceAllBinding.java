@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 
 /** Binding for item_provider_prince_all.xml. */
-public final class ProviderPrinceAllBinding implements androidx.viewbinding.ViewBinding {
+public final class ProviderPrinceAllBinding implements l1.a_2 {
     public final ConstraintLayout root;
 
     public final CustomeLabelView vDatetime;
@@ -64,11 +63,11 @@ public final class ProviderPrinceAllBinding implements androidx.viewbinding.View
             id = R.id.vDatetime;
             // The cast expects CustomeLabelView. A view of another type throws ClassCastException
             // instead of the missing-view error.
-            CustomeLabelView vDatetime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vDatetime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vDatetime == null) { break missingId; }
 
             id = R.id.vName;
-            CustomeLabelView vName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vName == null) { break missingId; }
 
             // The root must be a ConstraintLayout or this cast throws.

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import zalbetor.apk.R;
 
 /** Binding for activity_provider_prince_info.xml. */
-public final class ProviderPrinceInfoBinding implements androidx.viewbinding.ViewBinding {
+public final class ProviderPrinceInfoBinding implements l1.a_2 {
     public final ConstraintLayout root;
 
     /**
@@ -53,7 +52,7 @@ public final class ProviderPrinceInfoBinding implements androidx.viewbinding.Vie
         {
             // il must be present before its own children can be checked below.
             id = R.id.il;
-            View il = ViewBindings.findChildViewById(rootView, id);
+            View il = androidx.activity.m_2.A(rootView, id);
             if (il == null) {
                 break missingId;
             }
@@ -64,7 +63,7 @@ public final class ProviderPrinceInfoBinding implements androidx.viewbinding.Vie
             // titleBar is checked only after il's children, so a layout missing both reports the
             // il child first.
             id = R.id.titleBar;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 

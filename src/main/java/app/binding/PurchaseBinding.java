@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import zalbetor.apk.R;
 
 /** Binding for activity_purchase.xml. */
-public final class PurchaseBinding implements androidx.viewbinding.ViewBinding {
+public final class PurchaseBinding implements l1.a_2 {
     public final ConstraintLayout root;
 
     /**
@@ -52,11 +51,11 @@ public final class PurchaseBinding implements androidx.viewbinding.ViewBinding {
         missingId:
         {
             id = R.id.tab;
-            if (ViewBindings.findChildViewById(rootView, id) == null) { break missingId; }
+            if (androidx.activity.m_2.A(rootView, id) == null) { break missingId; }
             id = R.id.titleBar;
-            if (ViewBindings.findChildViewById(rootView, id) == null) { break missingId; }
+            if (androidx.activity.m_2.A(rootView, id) == null) { break missingId; }
             id = R.id.vp;
-            if (ViewBindings.findChildViewById(rootView, id) == null) { break missingId; }
+            if (androidx.activity.m_2.A(rootView, id) == null) { break missingId; }
 
             // The cast requires a ConstraintLayout root.
             return new PurchaseBinding((ConstraintLayout) rootView);

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import zalbetor.apk.R;
 
 /**
@@ -71,12 +70,12 @@ public final class PurchaseContractBinding implements androidx.viewbinding.ViewB
         int id;
         missingId: {
             id = R.id.tvStatus;
-            android.widget.TextView tvStatus = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvStatus = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
             id = R.id.tvTitle;
-            android.widget.TextView tvTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
+            android.widget.TextView tvTitle = (android.widget.TextView) androidx.activity.m_2.A(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,13 +80,13 @@ public final class PurchaseGoodsInfoBinding implements ViewBinding {
     // The order of lookups decides which missing id is reported when more than one view is absent.
     missingId: {
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = androidx.activity.m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -95,13 +94,13 @@ public final class PurchaseGoodsInfoBinding implements ViewBinding {
       id = R.id.list_empty_view;
       // The cast fails with ClassCastException if this id resolves to a view that is not an
       // EmptyView.
-      EmptyView listEmptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
+      EmptyView listEmptyView = (EmptyView) androidx.activity.m_2.A(rootView, id);
       if (listEmptyView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.activity.m_2.A(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -109,49 +108,49 @@ public final class PurchaseGoodsInfoBinding implements ViewBinding {
       // The layout holds two RecyclerViews. Only rvCombination is stored; recycler_view above is
       // only checked.
       id = R.id.rvCombination;
-      RecyclerView combination = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView combination = (RecyclerView) androidx.activity.m_2.A(rootView, id);
       if (combination == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView action = (TextView) androidx.activity.m_2.A(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.vCode;
-      CustomeLabelView code = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView code = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.vCount;
-      CustomeLabelView count = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView count = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.vDes;
-      CustomeLabelView des = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView des = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (des == null) {
         break missingId;
       }
 
       id = R.id.vName;
-      CustomeLabelView name = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView name = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.vTotals;
-      CustomeLabelView totals = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView totals = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (totals == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,32 +160,32 @@ public final class PurchaseInfoBinding implements ViewBinding {
     missingId: {
       // cl2 is never stored, but the layout must still contain it for bind to succeed.
       id = R.id.cl2;
-      ConstraintLayout cl2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cl2 = (ConstraintLayout) androidx.activity.m_2.A(rootView, id);
       if (cl2 == null) {
         break missingId;
       }
 
       id = R.id.contractBussiness;
-      ConstraintLayout contractBussiness = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contractBussiness = (ConstraintLayout) androidx.activity.m_2.A(rootView, id);
       if (contractBussiness == null) {
         break missingId;
       }
 
       id = R.id.flGoodsInfo;
-      FragmentContainerView flGoodsInfo = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+      FragmentContainerView flGoodsInfo = (FragmentContainerView) androidx.activity.m_2.A(rootView, id);
       if (flGoodsInfo == null) {
         break missingId;
       }
 
       id = R.id.flProvider;
       // flProvider is checked only to make sure it is present and is not kept.
-      Flow flProvider = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow flProvider = (Flow) androidx.activity.m_2.A(rootView, id);
       if (flProvider == null) {
         break missingId;
       }
 
       id = R.id.ilPayVoucher;
-      View ilPayVoucher = ViewBindings.findChildViewById(rootView, id);
+      View ilPayVoucher = androidx.activity.m_2.A(rootView, id);
       if (ilPayVoucher == null) {
         break missingId;
       }
@@ -195,128 +194,128 @@ public final class PurchaseInfoBinding implements ViewBinding {
       PurchaseContractBinding binding_ilPayVoucher = PurchaseContractBinding.bind(ilPayVoucher);
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       // ivBg and line are fetched as plain Views, so their concrete types are not checked.
       id = R.id.ivBg;
-      View ivBg = ViewBindings.findChildViewById(rootView, id);
+      View ivBg = androidx.activity.m_2.A(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.findChildViewById(rootView, id);
+      View line = androidx.activity.m_2.A(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llContract;
-      LinearLayout llContract = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llContract = (LinearLayout) androidx.activity.m_2.A(rootView, id);
       if (llContract == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tab = (TabLayout) androidx.activity.m_2.A(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvBussinessAction;
-      TextView tvBussinessAction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBussinessAction = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvBussinessAction == null) {
         break missingId;
       }
 
       id = R.id.tvBussinessLabel;
-      TextView tvBussinessLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBussinessLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvBussinessLabel == null) {
         break missingId;
       }
 
       id = R.id.tvContractLabel;
-      TextView tvContractLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContractLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvContractLabel == null) {
         break missingId;
       }
 
       id = R.id.tvGoodsLabel;
-      TextView tvGoodsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGoodsLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvGoodsLabel == null) {
         break missingId;
       }
 
       id = R.id.tvHistory;
-      TextView tvHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHistory = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tvPercentLabel;
-      TextView tvPercentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPercentLabel = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvPercentLabel == null) {
         break missingId;
       }
 
       id = R.id.tvPercentValue;
-      TextView tvPercentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPercentValue = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvPercentValue == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.vContractCreateTime;
-      CustomeLabelView vContractCreateTime = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vContractCreateTime = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vContractCreateTime == null) {
         break missingId;
       }
 
       id = R.id.vContractNo;
-      CustomeLabelView vContractNo = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vContractNo = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vContractNo == null) {
         break missingId;
       }
 
       id = R.id.vMoneyPayed;
-      CustomeLabelView vMoneyPayed = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vMoneyPayed = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vMoneyPayed == null) {
         break missingId;
       }
 
       id = R.id.vMoneyToPay;
-      CustomeLabelView vMoneyToPay = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vMoneyToPay = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vMoneyToPay == null) {
         break missingId;
       }
 
       id = R.id.vProviderName;
-      CustomeLabelView vProviderName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vProviderName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vProviderName == null) {
         break missingId;
       }
 
       id = R.id.vTotalMoney;
-      CustomeLabelView vTotalMoney = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView vTotalMoney = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
       if (vTotalMoney == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 vp = (ViewPager2) androidx.activity.m_2.A(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 /**
  * Holds the views of item_purchaes. The divider "line" is checked but not kept as a field.
  */
-public final class PurchaseItemBinding implements androidx.viewbinding.ViewBinding {
+public final class PurchaseItemBinding implements l1.a_2 {
 
     public final ConstraintLayout root;
     /**
@@ -94,49 +93,49 @@ public final class PurchaseItemBinding implements androidx.viewbinding.ViewBindi
             // line only has to exist. Deleting it from the layout would make every bind() call
             // throw.
             id = R.id.line;
-            View line = ViewBindings.findChildViewById(rootView, id);
+            View line = androidx.activity.m_2.A(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.tvNo;
-            TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvNo = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvNo == null) {
                 break missingId;
             }
 
             id = R.id.tvStatus;
-            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvStatus = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.vContractStatus;
-            CustomeLabelView vContractStatus = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vContractStatus = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vContractStatus == null) {
                 break missingId;
             }
 
             id = R.id.vCreate;
-            CustomeLabelView vCreate = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vCreate = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vCreate == null) {
                 break missingId;
             }
 
             id = R.id.vName;
-            CustomeLabelView vName = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vName = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vName == null) {
                 break missingId;
             }
 
             id = R.id.vPayPercent;
-            CustomeLabelView vPayPercent = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vPayPercent = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vPayPercent == null) {
                 break missingId;
             }
 
             id = R.id.vTotal;
-            CustomeLabelView vTotal = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vTotal = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vTotal == null) {
                 break missingId;
             }

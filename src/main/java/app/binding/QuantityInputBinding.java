@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,19 +48,19 @@ public final class QuantityInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etInput;
-      TextView etInput = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView etInput = (TextView) androidx.activity.m_2.A(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.tvAdd;
-      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAdd = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tvReduce;
-      TextView tvReduce = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReduce = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvReduce == null) {
         break missingId;
       }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -17,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.activity.m_2;
 
 /**
  * Binds fragment_quote_info_land; fl is required but is the only checked view not kept as a field.
@@ -103,7 +103,7 @@ public final class QuoteInfoLandBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
@@ -111,62 +111,62 @@ public final class QuoteInfoLandBinding implements ViewBinding {
       // lv1 to lv4 are four separate required views, so dropping any one from the layout fails the
       // whole bind.
       id = R.id.lv1;
-      CustomeLabelView lv1 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView lv1 = (CustomeLabelView) m_2.A(rootView, id);
       if (lv1 == null) {
         break missingId;
       }
 
       id = R.id.lv2;
-      CustomeLabelView lv2 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView lv2 = (CustomeLabelView) m_2.A(rootView, id);
       if (lv2 == null) {
         break missingId;
       }
 
       id = R.id.lv3;
-      CustomeLabelView lv3 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView lv3 = (CustomeLabelView) m_2.A(rootView, id);
       if (lv3 == null) {
         break missingId;
       }
 
       id = R.id.lv4;
-      CustomeLabelView lv4 = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+      CustomeLabelView lv4 = (CustomeLabelView) m_2.A(rootView, id);
       if (lv4 == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tab = (TabLayout) m_2.A(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.tvLabelName;
-      TextView tvLabelName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelName = (TextView) m_2.A(rootView, id);
       if (tvLabelName == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue = (TextView) m_2.A(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
       // tvValue, tvValue2 and tvValue3 are distinct ids, each checked on its own.
       id = R.id.tvValue2;
-      TextView tvValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue2 = (TextView) m_2.A(rootView, id);
       if (tvValue2 == null) {
         break missingId;
       }
 
       id = R.id.tvValue3;
-      TextView tvValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValue3 = (TextView) m_2.A(rootView, id);
       if (tvValue3 == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager2 vp = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 vp = (ViewPager2) m_2.A(rootView, id);
       if (vp == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
  * Holds the views of activity_quote_prince. The root is always a ConstraintLayout, and each field
  * is non-null once bind() has returned.
  */
-public final class QuotePrinceBinding implements androidx.viewbinding.ViewBinding {
+public final class QuotePrinceBinding implements l1.a_2 {
 
     public final ConstraintLayout root;
     /**
@@ -103,49 +102,49 @@ public final class QuotePrinceBinding implements androidx.viewbinding.ViewBindin
         missingId:
         {
             id = R.id.barrier;
-            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+            Barrier barrier = (Barrier) androidx.activity.m_2.A(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.btCommit;
-            Button btCommit = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btCommit = (Button) androidx.activity.m_2.A(rootView, id);
             if (btCommit == null) {
                 break missingId;
             }
 
             id = R.id.rvGoods;
-            RecyclerView rvGoods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rvGoods = (RecyclerView) androidx.activity.m_2.A(rootView, id);
             if (rvGoods == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+            CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = R.id.tvMoneyUnit;
-            TextView tvMoneyUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMoneyUnit = (TextView) androidx.activity.m_2.A(rootView, id);
             if (tvMoneyUnit == null) {
                 break missingId;
             }
 
             id = R.id.vPrince;
-            CustomeInputView vPrince = (CustomeInputView) ViewBindings.findChildViewById(rootView, id);
+            CustomeInputView vPrince = (CustomeInputView) androidx.activity.m_2.A(rootView, id);
             if (vPrince == null) {
                 break missingId;
             }
 
             id = R.id.vRule;
-            CustomeLabelView vRule = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vRule = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vRule == null) {
                 break missingId;
             }
 
             id = R.id.vUnit;
-            CustomeLabelView vUnit = (CustomeLabelView) ViewBindings.findChildViewById(rootView, id);
+            CustomeLabelView vUnit = (CustomeLabelView) androidx.activity.m_2.A(rootView, id);
             if (vUnit == null) {
                 break missingId;
             }

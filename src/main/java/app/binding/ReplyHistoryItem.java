@@ -5,20 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Binds the views of layout item_news_first, despite the class name. All four child views are
  * required.
  */
-public final class ReplyHistoryItem implements ViewBinding {
+public final class ReplyHistoryItem implements a_2 {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -79,16 +79,16 @@ public final class ReplyHistoryItem implements ViewBinding {
             id = R.id.iv;
             // iv must be an ImageFilterView. A plain ImageView with this id throws
             // ClassCastException here.
-            ImageFilterView iv = (ImageFilterView) ViewBindings.findChildViewById(rootView, R.id.iv);
+            ImageFilterView iv = (ImageFilterView) m_2.A(rootView, R.id.iv);
             if (iv != null) {
                 id = R.id.tvAuthor;
-                TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAuthor);
+                TextView tvAuthor = (TextView) m_2.A(rootView, R.id.tvAuthor);
                 if (tvAuthor != null) {
                     id = R.id.tvDate;
-                    TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDate);
+                    TextView tvDate = (TextView) m_2.A(rootView, R.id.tvDate);
                     if (tvDate != null) {
                         id = R.id.tvTitle;
-                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+                        TextView tvTitle = (TextView) m_2.A(rootView, R.id.tvTitle);
                         if (tvTitle != null) {
                             // The cast requires the layout root to be a ConstraintLayout.
                             return new ReplyHistoryItem((ConstraintLayout) rootView, iv, tvAuthor, tvDate,

@@ -11,7 +11,7 @@ import zalbetor.apk.R;
 /**
  * Holds activity_scheme, which exposes only its root.
  */
-public final class SchemeActivityBinding implements androidx.viewbinding.ViewBinding {
+public final class SchemeActivityBinding implements l1.a_2 {
 
     public final ConstraintLayout root;
 

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Binds item_send_info_content, whose three text views are all exposed and all required.
@@ -67,19 +67,19 @@ public final class SendInfoContentBinding implements ViewBinding {
     // tv1, tv2 and tv3 are checked in that order and the first missing one is named.
     missingId: {
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = (TextView) m_2.A(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = (TextView) m_2.A(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = (TextView) m_2.A(rootView, id);
       if (tv3 == null) {
         break missingId;
       }

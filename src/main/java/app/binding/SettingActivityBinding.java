@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import zalbetor.apk.R;
  * tvMenuFeedback, switchText to tvMenuSwitch, updateLogsText to tvMenuUpdateLogs,
  * updatePasswordText to tvMenuUpdatePassword, and versionText to tvVersion.
  */
-public final class SettingActivityBinding implements androidx.viewbinding.ViewBinding {
+public final class SettingActivityBinding implements l1.a_2 {
   public final LinearLayout rootView;
 
   public final TextView logOffText;
@@ -91,79 +90,79 @@ public final class SettingActivityBinding implements androidx.viewbinding.ViewBi
     // binding fail here.
     missingId: {
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ll = (LinearLayout) androidx.activity.m_2.A(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvLogOff;
-      TextView tvLogOff = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLogOff = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvLogOff == null) {
         break missingId;
       }
 
       id = R.id.tvMenuAbout;
-      TextView tvMenuAbout = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMenuAbout = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMenuAbout == null) {
         break missingId;
       }
 
       id = R.id.tvMenuClear;
-      TextView tvMenuClear = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMenuClear = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMenuClear == null) {
         break missingId;
       }
 
       id = R.id.tvMenuCompany;
-      TextView tvMenuCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMenuCompany = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMenuCompany == null) {
         break missingId;
       }
 
       id = R.id.tvMenuContant;
-      TextView tvMenuContant = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMenuContant = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMenuContant == null) {
         break missingId;
       }
 
       id = R.id.tvMenuExit;
-      TextView tvMenuExit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMenuExit = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMenuExit == null) {
         break missingId;
       }
 
       id = R.id.tvMenuFeedback;
-      TextView tvMenuFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMenuFeedback = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMenuFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvMenuSwitch;
-      TextView tvMenuSwitch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMenuSwitch = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMenuSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvMenuUpdateLogs;
-      TextView tvMenuUpdateLogs = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMenuUpdateLogs = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMenuUpdateLogs == null) {
         break missingId;
       }
 
       id = R.id.tvMenuUpdatePassword;
-      TextView tvMenuUpdatePassword = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMenuUpdatePassword = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvMenuUpdatePassword == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVersion = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Holds btCancel and rvList from layout_share; line and tvTitle are required by bind but have no
@@ -71,26 +71,26 @@ public final class ShareLayoutBinding implements ViewBinding {
     // Every required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      Button btCancel = ViewBindings.findChildViewById(rootView, R.id.btCancel);
+      Button btCancel = m_2.A(rootView, R.id.btCancel);
       if (btCancel == null) {
         id = R.id.btCancel;
         break missingId;
       }
 
       // line and tvTitle are only presence checks, yet a layout lacking either makes bind throw.
-      View line = ViewBindings.findChildViewById(rootView, R.id.line);
+      View line = m_2.A(rootView, R.id.line);
       if (line == null) {
         id = R.id.line;
         break missingId;
       }
 
-      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rvList);
+      RecyclerView rvList = m_2.A(rootView, R.id.rvList);
       if (rvList == null) {
         id = R.id.rvList;
         break missingId;
       }
 
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = m_2.A(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         id = R.id.tvTitle;
         break missingId;

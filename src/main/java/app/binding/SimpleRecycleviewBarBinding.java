@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +13,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zalroro.baselibrary.view.EmptyView;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
-public final class SimpleRecycleviewBarBinding implements ViewBinding {
+public final class SimpleRecycleviewBarBinding implements a_2 {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -64,26 +64,26 @@ public final class SimpleRecycleviewBarBinding implements ViewBinding {
     missingId: {
       // The field topImage is bound to the id ivTop; the field and id names differ.
       id = R.id.ivTop;
-      ImageView topImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView topImage = (ImageView) m_2.A(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
       // The empty view and swipe layout must exist but are not kept as fields.
       id = R.id.list_empty_view;
-      EmptyView listEmptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
+      EmptyView listEmptyView = (EmptyView) m_2.A(rootView, id);
       if (listEmptyView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) m_2.A(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) m_2.A(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

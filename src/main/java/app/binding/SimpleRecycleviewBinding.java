@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ import androidx.annotation.Nullable;
 import zalbetor.apk.R;
 
 /** Binding for layout_simple_recycleview.xml. */
-public final class SimpleRecycleviewBinding implements androidx.viewbinding.ViewBinding {
+public final class SimpleRecycleviewBinding implements l1.a_2 {
     public final RelativeLayout root;
 
     /**
@@ -54,17 +53,17 @@ public final class SimpleRecycleviewBinding implements androidx.viewbinding.View
             // layout where it is included inside other layouts, so those layouts fail if any of
             // these is missing.
             id = R.id.list_empty_view;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefreshLayout;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
+            if (androidx.activity.m_2.A(rootView, id) == null) {
                 break missingId;
             }
 

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,37 +64,37 @@ public final class SplashBinding implements ViewBinding {
     // fl, iv, tvCompany, tvCopy and tvIT are required to exist, but only tvVersion is kept.
     missingId: {
       id = R.id.fl;
-      Flow fl = (Flow) ViewBindings.findChildViewById(rootView, id);
+      Flow fl = (Flow) androidx.activity.m_2.A(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvCompany;
-      TextView tvCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompany = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tvCopy;
-      TextView tvCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCopy = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
       id = R.id.tvIT;
-      TextView tvIT = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIT = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvIT == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView version = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView version = (TextView) androidx.activity.m_2.A(rootView, id);
       if (version == null) {
         break missingId;
       }

@@ -7,18 +7,18 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 import zalbetor.apk.R;
+import androidx.activity.m_2;
+import l1.a_2;
 
 /**
  * Binding for layout_transport_damage. Only the commit button, both inputs, the list and the
  * upload text are kept as fields.
  */
-public final class TransportDamageBinding implements ViewBinding {
+public final class TransportDamageBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final Button btCommit;
@@ -92,25 +92,25 @@ public final class TransportDamageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btCommit;
-      Button btCommit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCommit = (Button) m_2.A(rootView, id);
       if (btCommit == null) {
         break missingId;
       }
 
       id = R.id.etInput;
-      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etInput = (EditText) m_2.A(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.etRemark;
-      EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etRemark = (EditText) m_2.A(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) m_2.A(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class TransportDamageBinding implements ViewBinding {
       // The views from here to tvlAppendixTip must exist for binding to succeed but are not
       // reachable from the returned binding.
       id = R.id.tvLabelAppendix;
-      TextView tvLabelAppendix = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelAppendix = (TextView) m_2.A(rootView, id);
       if (tvLabelAppendix == null) {
         break missingId;
       }
 
       id = R.id.tvLabelMoney;
-      TextView tvLabelMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelMoney = (TextView) m_2.A(rootView, id);
       if (tvLabelMoney == null) {
         break missingId;
       }
 
       id = R.id.tvLabelMoneyUnit;
-      TextView tvLabelMoneyUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelMoneyUnit = (TextView) m_2.A(rootView, id);
       if (tvLabelMoneyUnit == null) {
         break missingId;
       }
 
       id = R.id.tvRemark;
-      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRemark = (TextView) m_2.A(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) m_2.A(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvlAppendixTip;
-      TextView tvlAppendixTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvlAppendixTip = (TextView) m_2.A(rootView, id);
       if (tvlAppendixTip == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class TransportDamageBinding implements ViewBinding {
       // tvlUpload, spelled with a lowercase l, is the only view from this group that is kept as a
       // field.
       id = R.id.tvlUpload;
-      TextView tvlUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvlUpload = (TextView) m_2.A(rootView, id);
       if (tvlUpload == null) {
         break missingId;
       }

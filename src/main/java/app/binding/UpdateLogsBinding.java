@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
+import androidx.activity.m_2;
 
 /**
  * Binds activity_updatelogs and exposes only the root, yet still requires the title bar to exist.
@@ -54,7 +54,7 @@ public final class UpdateLogsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

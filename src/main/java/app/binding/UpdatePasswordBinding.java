@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -15,6 +14,7 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.PasswordInputView;
+import androidx.activity.m_2;
 
 /**
  * Binds activity_update_password; the title bar must exist but is not exposed as a field.
@@ -75,20 +75,20 @@ public final class UpdatePasswordBinding implements ViewBinding {
     // The first missing view in this order is the one reported.
     missingId: {
       id = R.id.btCommit;
-      Button btCommit = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btCommit = (Button) m_2.A(rootView, id);
       if (btCommit == null) {
         break missingId;
       }
 
       // Checked only so the layout is known to contain it; the result is dropped.
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.vNew;
-      PasswordInputView vNew = (PasswordInputView) ViewBindings.findChildViewById(rootView, id);
+      PasswordInputView vNew = (PasswordInputView) m_2.A(rootView, id);
       if (vNew == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class UpdatePasswordBinding implements ViewBinding {
       // vNew2 sits beside vNew as a separate required field, so both must be present in the
       // layout.
       id = R.id.vNew2;
-      PasswordInputView vNew2 = (PasswordInputView) ViewBindings.findChildViewById(rootView, id);
+      PasswordInputView vNew2 = (PasswordInputView) m_2.A(rootView, id);
       if (vNew2 == null) {
         break missingId;
       }
 
       id = R.id.vOld;
-      PasswordInputView vOld = (PasswordInputView) ViewBindings.findChildViewById(rootView, id);
+      PasswordInputView vOld = (PasswordInputView) m_2.A(rootView, id);
       if (vOld == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,7 @@ import zalbetor.apk.R;
  * Binds activity_upload_bussiness; the layout name is spelled as it stands in the resources. All
  * four children found are kept as fields.
  */
-public final class UploadBusinessActivityBinding implements androidx.viewbinding.ViewBinding {
+public final class UploadBusinessActivityBinding implements l1.a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,25 +76,25 @@ public final class UploadBusinessActivityBinding implements androidx.viewbinding
     // message below.
     missingId: {
       id = R.id.btUpload;
-      Button btUpload = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button btUpload = (Button) androidx.activity.m_2.A(rootView, id);
       if (btUpload == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iv = (ImageView) androidx.activity.m_2.A(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEmpty = (TextView) androidx.activity.m_2.A(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

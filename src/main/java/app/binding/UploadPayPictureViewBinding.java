@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,13 +55,13 @@ public final class UploadPayPictureViewBinding implements ViewBinding {
       id = R.id.iv;
       // Lookups run in a fixed order and stop at the first absent id, so the exception names only
       // that first missing view.
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
+      ImageView image = (ImageView) androidx.activity.m_2.A(rootView, R.id.iv);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView imageMore = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivMore);
+      ImageView imageMore = (ImageView) androidx.activity.m_2.A(rootView, R.id.ivMore);
       if (imageMore == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +54,7 @@ public final class VideoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.videoView;
-      VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
+      VideoView videoView = (VideoView) androidx.activity.m_2.A(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,20 +71,20 @@ public final class WebContentBinding implements ViewBinding {
       // Children are checked in this order, so with several missing only the first is named.
       id = R.id.progressBar;
       ContentLoadingProgressBar progressBar =
-          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
+          (ContentLoadingProgressBar) androidx.activity.m_2.A(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      CustomToolbar titleBar = (CustomToolbar) ViewBindings.findChildViewById(rootView, id);
+      CustomToolbar titleBar = (CustomToolbar) androidx.activity.m_2.A(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.wv;
       // The cast requires wv to be a WebView in the layout.
-      WebView wv = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView wv = (WebView) androidx.activity.m_2.A(rootView, id);
       if (wv == null) {
         break missingId;
       }

@@ -32,9 +32,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import kotlin.collections.MapsKt;
 
-import kotlin.jvm.internal.Intrinsics;
 
 
 import zalbetor.apk.model.Futures;
@@ -44,6 +42,8 @@ import zalbetor.apk.model.MatType;
 import zalbetor.apk.model.News;
 import zalbetor.apk.model.SendRecored;
 import zalbetor.apk.model.UserModel;
+import l9.n;
+import u9.i_2;
 
 /**
  * Repository for subject, futures, invoice and file requests. One instance is shared for the whole
@@ -71,20 +71,20 @@ public final class SubjectRepository {
          * building an instance.
          */
         public final synchronized SubjectRepository getInstance(Context context) {
-            Intrinsics.checkNotNullParameter(context, "context");
+            i_2.f(context, "context");
             if (instance == null) {
                 synchronized (SubjectRepository.class) {
                     if (instance == null) {
                         // The application context is stored, so a static reference cannot keep an
                         // activity alive after the activity is destroyed.
                         Context applicationContext = context.getApplicationContext();
-                        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+                        i_2.e(applicationContext, "context.applicationContext");
                         instance = new SubjectRepository(applicationContext);
                     }
                 }
             }
             SubjectRepository subjectRepository = instance;
-            Intrinsics.checkNotNull(subjectRepository);
+            i_2.c(subjectRepository);
             return subjectRepository;
         }
     }
@@ -120,11 +120,11 @@ public final class SubjectRepository {
         historyData[0] = new kotlin.Pair<>("history", history);
         Boolean withCells = cells;
         historyData[1] = new kotlin.Pair<>("withCells", withCells);
-        Map historyDataMap = MapsKt.mapOf(historyData);
+        Map historyDataMap = n.Z(historyData);
         historyPairs[0] = new kotlin.Pair<>("data", historyDataMap);
         String ticket = UserManager.Companion.getTicket();
         historyPairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map historyParams = MapsKt.mapOf(historyPairs);
+        Map historyParams = n.Z(historyPairs);
         // Request bodies are JSON in UTF-8, built from the nested map of the "data" and "ticket"
         // pairs.
         RequestBody historyBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(historyParams));
@@ -142,11 +142,11 @@ public final class SubjectRepository {
         latestData[0] = new kotlin.Pair<>("history", history);
         Boolean latestWithCells = cells;
         latestData[1] = new kotlin.Pair<>("withCells", latestWithCells);
-        Map latestDataMap = MapsKt.mapOf(latestData);
+        Map latestDataMap = n.Z(latestData);
         latestPairs[0] = new kotlin.Pair<>("data", latestDataMap);
         String latestTicket = UserManager.Companion.getTicket();
         latestPairs[1] = new kotlin.Pair<>("ticket", latestTicket);
-        Map latestParams = MapsKt.mapOf(latestPairs);
+        Map latestParams = n.Z(latestPairs);
         RequestBody latestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), latestService.gson.toJson(latestParams));
         Observable latestResponse = latestService.api.listFutureLatestPriceFromIndex(latestBody).flatMap(new ErrorMapper<>(latestService.context));
         Observable latestHandled = latestResponse.onErrorResumeNext(new ThrowableMapper<>(latestService.context));
@@ -187,7 +187,7 @@ public final class SubjectRepository {
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = MapsKt.mapOf(pairs);
+        Map params = n.Z(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.getSerialSpecsUrl(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -196,12 +196,12 @@ public final class SubjectRepository {
         UrlExtractor extractor = UrlExtractor.INSTANCE;
         // A failure from the request reaches the subscriber before any URL is extracted.
         Observable<String> serialUrl = result.flatMap(new FunctionAdapter(0, extractor));
-        Intrinsics.checkNotNullExpressionValue(serialUrl, "dataInterface.getSerialS…(it[\"url\"])\n            }");
+        i_2.e(serialUrl, "dataInterface.getSerialS…(it[\"url\"])\n            }");
         return serialUrl;
     }
 
     public final Observable<List<Invoice>> searchInvoices(String search) {
-        Intrinsics.checkNotNullParameter(search, "search");
+        i_2.f(search, "search");
         BillService service = dataSource;
         Observable response = service.api.listCompanyAll(UserManager.helper.getTicket(), search).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -210,7 +210,7 @@ public final class SubjectRepository {
     }
 
     public final Observable<SendRecored> fetchSendRecord(String key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        i_2.f(key, "key");
         BillService service = dataSource;
         Observable response = service.api.getShipmentHistory(UserManager.helper.getTicket(), key).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -227,14 +227,14 @@ public final class SubjectRepository {
     }
 
     public final Observable<News> fetchNews(String key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        i_2.f(key, "key");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("key", key);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = MapsKt.mapOf(pairs);
+        Map params = n.Z(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.getArticle(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -268,14 +268,14 @@ public final class SubjectRepository {
     public final Observable<BillPageRequest> uploadFile(Uri uri, String filename, int type) {
         try {
             Observable<BillPageRequest> uploadFile;
-            Intrinsics.checkNotNullParameter(filename, "filename");
+            i_2.f(filename, "filename");
             BillService service = dataSource;
             InputStream inputStream = service.context.getContentResolver().openInputStream(uri);
             // openInputStream can return null. In that case an error stream is returned and no
             // request is sent.
             if (inputStream == null) {
                 uploadFile = Observable.error(new Exception("文件异常"));
-                Intrinsics.checkNotNullExpressionValue(uploadFile, "error(Exception(\"文件异常\"))");
+                i_2.e(uploadFile, "error(Exception(\"文件异常\"))");
                 return uploadFile;
             }
             MediaType mediaType = MediaType.parse("application/octet-stream");
@@ -294,7 +294,7 @@ public final class SubjectRepository {
                 buffer.write(bArr, 0, read);
             }
             byte[] byteArray = buffer.toByteArray();
-            Intrinsics.checkNotNullExpressionValue(byteArray, "buffer.toByteArray()");
+            i_2.e(byteArray, "buffer.toByteArray()");
             RequestBody body = RequestBody.create(mediaType, byteArray);
 
             Observable response = service.api.uploadFile(UserManager.helper.getTicket(), filename, body)
@@ -308,7 +308,7 @@ public final class SubjectRepository {
             Observable finished = checked.doFinally(finallyCallback);
             UrlPageCreator pageCreator = new UrlPageCreator(type);
             uploadFile = finished.flatMap(new FunctionAdapter(4, pageCreator));
-            Intrinsics.checkNotNullExpressionValue(uploadFile, "@AlbumFile.MediaType med\u2026[\"url\"]!!))\n            }");
+            i_2.e(uploadFile, "@AlbumFile.MediaType med\u2026[\"url\"]!!))\n            }");
             return uploadFile;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -334,11 +334,11 @@ public final class SubjectRepository {
                     int j = cd.albumFile.getMediaType();
                     if (j == 1) {
                         Uri fromFile = Uri.fromFile(new File(cd.albumFile.getPath()));
-                        Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
+                        i_2.e(fromFile, "fromFile(this)");
                         list = uploadFile(fromFile, AboutLinks.getFileName(context, fromFile), cd.albumFile.getMediaType());
                     } else if (j == 2) {
                         Uri fromFile3 = Uri.fromFile(new File(cd.albumFile.getPath()));
-                        Intrinsics.checkNotNullExpressionValue(fromFile3, "fromFile(this)");
+                        i_2.e(fromFile3, "fromFile(this)");
                         Observable<BillPageRequest> video = uploadFile(fromFile3,
                                 AboutLinks.getFileName(context, fromFile3), cd.albumFile.getMediaType());
 
@@ -347,9 +347,9 @@ public final class SubjectRepository {
                             @Override
                             public final Object invoke(Object obj) {
                                 BillPageRequest uploadedVideo = (BillPageRequest) obj;
-                                Intrinsics.checkNotNullParameter(uploadedVideo, "video");
+                                i_2.f(uploadedVideo, "video");
                                 Uri fromFile4 = Uri.fromFile(new File(cd.albumFile.getThumbPath()));
-                                Intrinsics.checkNotNullExpressionValue(fromFile4, "fromFile(this)");
+                                i_2.e(fromFile4, "fromFile(this)");
 
                                 // The thumbnail gets a random UUID name with a .jpg extension and
                                 // is uploaded as type 1.
@@ -406,18 +406,18 @@ public final class SubjectRepository {
      * success or the mapped error.
      */
     public final Completable updateResult(int Result, String SubjectKey) {
-        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
+        i_2.f(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         kotlin.Pair[] dataPairs = new kotlin.Pair[2];
         dataPairs[0] = new kotlin.Pair<>("SubjectKey", SubjectKey);
         Integer result = Result;
         dataPairs[1] = new kotlin.Pair<>("Result", result);
-        Map data = MapsKt.mapOf(dataPairs);
+        Map data = n.Z(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = MapsKt.mapOf(pairs);
+        Map params = n.Z(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.auditShippingInfo(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -430,18 +430,18 @@ public final class SubjectRepository {
      * This method sends the same body as updateResult but calls the setResult endpoint.
      */
     public final Completable setResult(int Result, String SubjectKey) {
-        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
+        i_2.f(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         kotlin.Pair[] dataPairs = new kotlin.Pair[2];
         dataPairs[0] = new kotlin.Pair<>("SubjectKey", SubjectKey);
         Integer result = Result;
         dataPairs[1] = new kotlin.Pair<>("Result", result);
-        Map data = MapsKt.mapOf(dataPairs);
+        Map data = n.Z(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = MapsKt.mapOf(pairs);
+        Map params = n.Z(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.auditAbnormalSubject(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -451,18 +451,18 @@ public final class SubjectRepository {
     }
 
     public final Completable setAgreement(String Key, boolean Agree) {
-        Intrinsics.checkNotNullParameter(Key, "Key");
+        i_2.f(Key, "Key");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         kotlin.Pair[] dataPairs = new kotlin.Pair[2];
         dataPairs[0] = new kotlin.Pair<>("Key", Key);
         Boolean isAgree = Agree;
         dataPairs[1] = new kotlin.Pair<>("IsAgree", isAgree);
-        Map data = MapsKt.mapOf(dataPairs);
+        Map data = n.Z(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = MapsKt.mapOf(pairs);
+        Map params = n.Z(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.handleReplyBargaining(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -475,8 +475,8 @@ public final class SubjectRepository {
      * SubsidyFiles is sent as given inside "data" and is not checked for null.
      */
     public final Completable submitSubsidy(String SubjectKey, double SubsidyAmount, String SubsidyRemark, List<String> SubsidyFiles) {
-        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
-        Intrinsics.checkNotNullParameter(SubsidyRemark, "SubsidyRemark");
+        i_2.f(SubjectKey, "SubjectKey");
+        i_2.f(SubsidyRemark, "SubsidyRemark");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         kotlin.Pair[] dataPairs = new kotlin.Pair[4];
@@ -485,11 +485,11 @@ public final class SubjectRepository {
         dataPairs[1] = new kotlin.Pair<>("SubsidyAmount", amount);
         dataPairs[2] = new kotlin.Pair<>("SubsidyRemark", SubsidyRemark);
         dataPairs[3] = new kotlin.Pair<>("SubsidyFiles", SubsidyFiles);
-        Map data = MapsKt.mapOf(dataPairs);
+        Map data = n.Z(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = MapsKt.mapOf(pairs);
+        Map params = n.Z(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.submitSubsidyInfo(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -499,14 +499,14 @@ public final class SubjectRepository {
     }
 
     public final Completable loadSubject(String SubjectKey) {
-        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
+        i_2.f(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("SubjectKey", SubjectKey);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = MapsKt.mapOf(pairs);
+        Map params = n.Z(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.applyBilling(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -519,14 +519,14 @@ public final class SubjectRepository {
      * deleteSubject and removeSubject send the same body to different endpoints.
      */
     public final Completable deleteSubject(String SubjectKey) {
-        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
+        i_2.f(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("SubjectKey", SubjectKey);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = MapsKt.mapOf(pairs);
+        Map params = n.Z(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.checkApplyBilling(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -536,14 +536,14 @@ public final class SubjectRepository {
     }
 
     public final Completable removeSubject(String SubjectKey) {
-        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
+        i_2.f(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("SubjectKey", SubjectKey);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = MapsKt.mapOf(pairs);
+        Map params = n.Z(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.rejectApplyBilling(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -556,7 +556,7 @@ public final class SubjectRepository {
      * Only the key and price are passed on. ReplyMemo is not sent, and null goes in its place.
      */
     public final Completable sendReply(String ReplyKey, double ReplyPrice, String ReplyMemo) {
-        Intrinsics.checkNotNullParameter(ReplyKey, "ReplyKey");
+        i_2.f(ReplyKey, "ReplyKey");
         return dataSource.sendReply(ReplyKey, ReplyPrice, null);
     }
 
@@ -573,11 +573,11 @@ public final class SubjectRepository {
         Integer fileType = type;
         dataPairs[1] = new kotlin.Pair<>("type", fileType);
         dataPairs[2] = new kotlin.Pair<>("fileKey", fileKey);
-        Map data = MapsKt.mapOf(dataPairs);
+        Map data = n.Z(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = MapsKt.mapOf(pairs);
+        Map params = n.Z(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.revokeOrderFile(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));

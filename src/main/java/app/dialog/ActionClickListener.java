@@ -198,7 +198,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                             new Pair("Count", draft.amount),
                                             new Pair("MatUnit", draft.note)
                                     };
-                                    materials.add(kotlin.collections.MapsKt.mapOf(pairs));
+                                    materials.add(l9.n.Z(pairs));
                                 } else {
                                     eu.davidea.flexibleadapter.FlexibleAdapter adapter7 = activity.adapter;
                                     if (adapter7 == null) {
@@ -252,7 +252,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     new Pair("Licenseplate", item.sendData.remark),
                                     new Pair("MatShipments", materials)
                             };
-                            list.add(kotlin.collections.MapsKt.mapOf(pairs2));
+                            list.add(l9.n.Z(pairs2));
                         }
                     }
                     // Reached only after every row passed. With no SendItem rows, "data" is an
@@ -262,7 +262,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             new Pair("data", list),
                             new Pair("ticket", UserManager.helper.getTicket())
                     };
-                    Map json = kotlin.collections.MapsKt.mapOf(pairs3);
+                    Map json = l9.n.Z(pairs3);
                     // The body is the JSON object {"data": rows, "ticket": user ticket} sent as
                     // UTF-8 application/json.
                     RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(json));

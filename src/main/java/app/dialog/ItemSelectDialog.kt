@@ -9,6 +9,7 @@ import app.base.BindingFragment
 import app.binding.SelectableDialogBinding
 import app.items.SelectableItem as SelectableListItem
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
+import androidx.activity.e_2
 
 class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
     BindingFragment<SelectableDialogBinding>(SelectableDialogBinding::inflate),
@@ -48,7 +49,7 @@ class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
     override fun onViewReady() {
         binding.recyclerView.setLayoutManager(SmoothScrollLinearLayoutManager(requireContext()))
         binding.recyclerView.setHasFixedSize(true)
-        RecyclerViewUtils.disableChangeAnimations(binding.recyclerView)
+        e_2.i(binding.recyclerView)
 
         binding.recyclerView.addItemDecoration(
             eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext()).apply {

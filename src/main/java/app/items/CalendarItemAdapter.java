@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BindingViewHolder;
 import app.binding.CalendarContentBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.ProductePlanDetail;
+import u9.i_2;
 
 public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public final int year;
@@ -44,45 +44,45 @@ public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        i_2.f(view, "view");
+        i_2.f(adapter, "adapter");
         return new CalendarViewHolder(view, adapter);
     }
 
     @Override
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         CalendarViewHolder viewHolder = (CalendarViewHolder) holder;
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        i_2.f(adapter, "adapter");
+        i_2.f(payloads, "payloads");
         Context context = viewHolder.itemView.getContext();
         // Selection comes from the adapter by position, not from the selected field.
         viewHolder.itemView.setSelected(adapter.isSelected(position));
         CalendarContentBinding binding = (CalendarContentBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         TextView textView = binding.dayView;
         // 0 is View.VISIBLE; a recycled holder may have had these views hidden.
         textView.setVisibility(0);
         binding = (CalendarContentBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         textView = binding.value1View;
         textView.setVisibility(0);
         binding = (CalendarContentBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         textView = binding.value2View;
         textView.setVisibility(0);
         binding = (CalendarContentBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         textView = binding.dayView;
         textView.setText(String.valueOf(this.day));
         binding = (CalendarContentBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         TextView valueView = binding.value1View;
         String value = String.valueOf(this.plan.getOutput());
         // String.valueOf never returns null, so the empty-string branch is never used; a null
         // value is shown as "null".
         valueView.setText(value != null ? value : "");
         binding = (CalendarContentBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         valueView = binding.value2View;
         value = String.valueOf(this.plan.getProduction());
         valueView.setText(value != null ? value : "");
@@ -91,20 +91,20 @@ public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.
         if (this.status != 1 && this.status != 7) {
             if (this.selected) {
                 binding = (CalendarContentBinding) viewHolder.binding;
-                Intrinsics.checkNotNull(binding);
+                i_2.c(binding);
                 dayView = binding.dayView;
-                dayView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
+                dayView.setTextColor(b0.a_2.b(context, R.color.black));
             } else {
                 binding = (CalendarContentBinding) viewHolder.binding;
-                Intrinsics.checkNotNull(binding);
+                i_2.c(binding);
                 dayView = binding.dayView;
-                dayView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.order_v2));
+                dayView.setTextColor(b0.a_2.b(context, R.color.order_v2));
             }
         } else {
             binding = (CalendarContentBinding) viewHolder.binding;
-            Intrinsics.checkNotNull(binding);
+            i_2.c(binding);
             dayView = binding.dayView;
-            dayView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.main_text_selected));
+            dayView.setTextColor(b0.a_2.b(context, R.color.main_text_selected));
         }
 
     }
@@ -122,8 +122,8 @@ public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.
     public final class CalendarViewHolder extends BindingViewHolder<CalendarContentBinding> {
         public CalendarViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, CalendarContentBinder.INSTANCE);
-            Intrinsics.checkNotNullParameter(view, "view");
-            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            i_2.f(view, "view");
+            i_2.f(adapter, "adapter");
         }
 
         @Override

@@ -12,7 +12,6 @@ import app.binding.InvestItemBinding;
 
 import app.util.TextFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -20,6 +19,7 @@ import java.util.TimeZone;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.InvestModel;
+import u9.i_2;
 
 public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem<InvestItemAdapter.InvestViewHolder> {
     /**
@@ -47,19 +47,19 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
 
     @Override
     public final InvestViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        i_2.f(view, "view");
+        i_2.f(adapter, "adapter");
         return new InvestViewHolder(view, adapter);
     }
 
     @Override
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, InvestViewHolder holder, int position, List payloads) {
         InvestViewHolder viewHolder = (InvestViewHolder) holder;
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        i_2.f(adapter, "adapter");
+        i_2.f(payloads, "payloads");
         Context context = viewHolder.itemView.getContext();
         InvestItemBinding binding = (InvestItemBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         TextView text = binding.text;
         // Cleared first because a recycled holder may still show text from another row.
         text.setText("");
@@ -67,15 +67,15 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
         // text empty.
         if (this.invest.getStatus() == 2) {
             binding = (InvestItemBinding) viewHolder.binding;
-            Intrinsics.checkNotNull(binding);
+            i_2.c(binding);
             text = binding.text;
             StringBuilder builder = (new StringBuilder()).append("已打款:");
             Double money = this.invest.getMoney();
-            Intrinsics.checkNotNullExpressionValue(context, "context");
+            i_2.e(context, "context");
             text.setText(builder.append(TextFormatter.formatMoney(money, context)).toString());
         } else if (this.invest.getStatus() == 3) {
             binding = (InvestItemBinding) viewHolder.binding;
-            Intrinsics.checkNotNull(binding);
+            i_2.c(binding);
             text = binding.text;
             text.setText(this.invest.getReason());
         }
@@ -97,14 +97,14 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
         }
 
         binding = (InvestItemBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         binding.status.setText(statusRes);
         com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(this.invest.getRechargeFile());
         binding = (InvestItemBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         request.into(binding.image);
         binding = (InvestItemBinding) viewHolder.binding;
-        Intrinsics.checkNotNull(binding);
+        i_2.c(binding);
         text = binding.date;
         // getCreated is taken as epoch milliseconds and printed as a UTC date, such as 2024/01/31.
         text.setText(context.getString(R.string.upload_pay_date, new Object[]{DATE_FORMAT.format(Long.valueOf(this.invest.getCreated()))}));
@@ -112,7 +112,7 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
 
     public InvestItemAdapter(InvestModel data) {
         super();
-        Intrinsics.checkNotNullParameter(data, "data");
+        i_2.f(data, "data");
         this.invest = data;
     }
 
@@ -126,8 +126,8 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
     public final class InvestViewHolder extends BindingViewHolder<InvestItemBinding> {
         public InvestViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, InvestBinder.INSTANCE);
-            Intrinsics.checkNotNullParameter(view, "view");
-            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            i_2.f(view, "view");
+            i_2.f(adapter, "adapter");
         }
     }
 }

@@ -11,11 +11,11 @@ import io.reactivex.SingleObserver;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ContractReviewBinding;
 
 import zalbetor.apk.ui.contract.ActivityContractReview;
+import u9.i_2;
 
 /**
  * Download observer for the contract review screen. Success and error both dismiss loading and
@@ -30,16 +30,16 @@ public final class ContractDownloadCallback implements SingleObserver {
 
     @Override
     public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-        Intrinsics.checkNotNullParameter(disposable, "d");
+        i_2.f(disposable, "d");
     }
 
     @Override
     public final void onSuccess(Object obj) {
         List<? extends File> files = (List<? extends File>) obj;
-        Intrinsics.checkNotNullParameter(files, "files");
+        i_2.f(files, "files");
         this.activity.dismissProgress();
-        androidx.viewbinding.ViewBinding viewBinding = this.activity.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        l1.a_2 viewBinding = this.activity.binding;
+        i_2.c(viewBinding);
         ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
         ActivityContractReview activityContractReview = this.activity;
         // Hands every downloaded path to the media scanner so other apps can see the files. An
@@ -55,10 +55,10 @@ public final class ContractDownloadCallback implements SingleObserver {
 
     @Override
     public final void onError(Throwable th) {
-        Intrinsics.checkNotNullParameter(th, "e");
+        i_2.f(th, "e");
         this.activity.dismissProgress();
-        androidx.viewbinding.ViewBinding viewBinding = this.activity.binding;
-        Intrinsics.checkNotNull(viewBinding);
+        l1.a_2 viewBinding = this.activity.binding;
+        i_2.c(viewBinding);
         ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
         this.activity.showToast("下载文件异常，请重试~");
     }

@@ -32,7 +32,7 @@ public final class LoadDatasContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in from the previous resume before doing any work.
-        kotlin.ResultKt.throwOnFailure(obj);
+        androidx.activity.l_2.T(obj);
         this.fragment.beginRefresh();
         return Unit.INSTANCE;
     }

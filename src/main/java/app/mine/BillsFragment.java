@@ -58,7 +58,7 @@ public final class BillsFragment extends ViewBindingAdapter<BillModel, app.bindi
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
         // Both keys are always set; a missing ticket still goes out under "ticket".
-        Map map = kotlin.collections.MapsKt.mapOf(pairs);
+        Map map = l9.n.Z(pairs);
         RequestBody body = RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(map));
         io.reactivex.Observable observable = dataSource.api.listConsumeRecordByMobile(body).flatMap(new ErrorMapper<>(dataSource.context));
         // Server and transport errors are mapped before the message mapping runs.

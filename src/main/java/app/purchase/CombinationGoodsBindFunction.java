@@ -18,7 +18,7 @@ public final class CombinationGoodsBindFunction extends kotlin.jvm.internal.Func
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+      u9.i_2.f(p0, "p0");
       return ItemCombinationGoodsBinding.bind(p0);
    }
 }

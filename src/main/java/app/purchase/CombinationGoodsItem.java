@@ -22,8 +22,8 @@ public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
       return new CombinationGoodsViewHolder(view, adapter);
    }
 
@@ -46,22 +46,22 @@ public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items
    @Override
    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       CombinationGoodsViewHolder itemHolder = (CombinationGoodsViewHolder) holder;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
       itemHolder.itemView.getContext();
       ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).tvIndex.setText(position + 1 + ".");
       ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).tvName.setText(this.bom.getTypeDesc());
       CustomeLabelView vStandardRequire = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vStandardRequire;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vStandardRequire, "holder.mViewBinding.vStandardRequire");
+      u9.i_2.e(vStandardRequire, "holder.mViewBinding.vStandardRequire");
       // The standard requirement text goes through TextFormatter before display, unlike the code
       // and description fields, which are shown as given.
       String standardRequire = app.util.Formats.formatNumber(this.bom.getStandardRequire());
       vStandardRequire.setContent(standardRequire, true, R.string.purchases_standrequir);
       CustomeLabelView vCode = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vCode;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCode, "holder.mViewBinding.vCode");
+      u9.i_2.e(vCode, "holder.mViewBinding.vCode");
       vCode.setContent(this.bom.getMatCode(), true, R.string.contract_label_goods_code);
       CustomeLabelView vDes = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vDes;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDes, "holder.mViewBinding.vDes");
+      u9.i_2.e(vDes, "holder.mViewBinding.vDes");
       vDes.setContent(this.bom.getMatDesc(), true, R.string.purchases_des);
    }
 
@@ -70,15 +70,15 @@ public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items
     */
    public CombinationGoodsItem(Purchases.Bom data) {
       super();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+      u9.i_2.f(data, "data");
       this.bom = data;
    }
 
    public final class CombinationGoodsViewHolder extends BindingViewHolder<ItemCombinationGoodsBinding> {
       public CombinationGoodsViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, CombinationGoodsBindFunction.INSTANCE);
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+         u9.i_2.f(view, "view");
+         u9.i_2.f(adapter, "adapter");
       }
    }
 }

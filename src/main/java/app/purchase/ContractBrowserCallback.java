@@ -15,7 +15,7 @@ public final class ContractBrowserCallback extends BindingHolder {
    @Override
    public final void onSuccess(Object o) {
       String t = (String) o;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+      u9.i_2.f(t, "t");
       // Marks the contract for reloading once the user comes back from the browser.
       this.activity.needsContractReload = true;
       Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(t));

@@ -18,7 +18,7 @@ public final class ContractInfoHandler extends kotlin.jvm.internal.Lambda implem
    public final Object b(Object o) {
       ContractInfo info = (ContractInfo) o;
       final ActivityPurchaseInfo activity = this.activity;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info, "it");
+      u9.i_2.e(info, "it");
       activity.contractInfo = info;
       String status = info.getStatus();
       // Status text defaults to "not started"
@@ -45,44 +45,44 @@ public final class ContractInfoHandler extends kotlin.jvm.internal.Lambda implem
       }
 
       androidx.viewbinding.ViewBinding binding = activity.mViewBinding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+      u9.i_2.c(binding);
       ((PurchaseInfoBinding)binding).businessAction.setText(statusText);
       ContractInfo current = activity.contractInfo;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(current);
+      u9.i_2.c(current);
       // NoStart clears the click listener, so a click can no longer open the sign flow.
-      if (kotlin.jvm.internal.Intrinsics.areEqual(current.getStatus(), "NoStart")) {
+      if (u9.i_2.a(current.getStatus(), "NoStart")) {
          binding = activity.mViewBinding;
-         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+         u9.i_2.c(binding);
          ((PurchaseInfoBinding)binding).contractBussiness.setOnClickListener(null);
       } else {
          current = activity.contractInfo;
-         kotlin.jvm.internal.Intrinsics.checkNotNull(current);
+         u9.i_2.c(current);
          ConstraintLayout contractView;
          t9.l_2<View, kotlin.Unit> onClick;
          // WaitSign opens signing on click, and Completed opens viewing. Any other status keeps
          // the previous listener.
-         if (kotlin.jvm.internal.Intrinsics.areEqual(current.getStatus(), "WaitSign")) {
+         if (u9.i_2.a(current.getStatus(), "WaitSign")) {
             binding = activity.mViewBinding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+            u9.i_2.c(binding);
             contractView = ((PurchaseInfoBinding)binding).contractBussiness;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contractView, "mViewBinding.contractBussiness");
+            u9.i_2.e(contractView, "mViewBinding.contractBussiness");
             onClick = new SignContractClickHandler(activity);
             ClickBinder.bind(contractView, onClick);
          } else {
             current = activity.contractInfo;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
-            if (kotlin.jvm.internal.Intrinsics.areEqual(current.getStatus(), "Completed")) {
+            u9.i_2.c(current);
+            if (u9.i_2.a(current.getStatus(), "Completed")) {
                binding = activity.mViewBinding;
-               kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+               u9.i_2.c(binding);
                contractView = ((PurchaseInfoBinding)binding).contractBussiness;
-               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contractView, "mViewBinding.contractBussiness");
+               u9.i_2.e(contractView, "mViewBinding.contractBussiness");
                onClick = new ViewPurchaseClickHandler(activity);
                ClickBinder.bind(contractView, onClick);
             }
          }
       }
 
-      return kotlin.Unit.INSTANCE;
+      return k9.i_2.a;
    }
 
    public ContractInfoHandler(ActivityPurchaseInfo activity) {

@@ -14,7 +14,7 @@ public final class ContractWebLinkOpener extends BindingHolder {
    @Override
    public final void onSuccess(Object o) {
       String t = (String) o;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+      u9.i_2.f(t, "t");
       ActivityPurchaseInfo activity = this.activity;
       activity.startActivity(ActivityWebContent.Starter.createIntent(activity, t));
    }

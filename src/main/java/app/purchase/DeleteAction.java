@@ -17,10 +17,10 @@ public final class DeleteAction extends kotlin.jvm.internal.Lambda implements t9
   }
 
   @Override public Object b(Object p1) {
-    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) p1, "it");
+    u9.i_2.f((View) p1, "it");
     // The position is read at click time, so the right row is removed even after earlier rows
     // moved.
     adapter.removeItem(holder.getFlexibleAdapterPosition());
-    return kotlin.Unit.INSTANCE;
+    return k9.i_2.a;
   }
 }

@@ -19,8 +19,8 @@ public final class DeleteClickAction extends kotlin.jvm.internal.Lambda implemen
    @Override
    public final Object b(Object o) {
       View v = (View) o;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
+      u9.i_2.f(v, "v");
       this.$adapter.mItemClickListener.onItemClick(v, this.$holder.getFlexibleAdapterPosition());
-      return kotlin.Unit.INSTANCE;
+      return k9.i_2.a;
    }
 }

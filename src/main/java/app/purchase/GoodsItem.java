@@ -87,7 +87,7 @@ public final class GoodsItem extends eu.davidea.flexibleadapter.items.AbstractFl
       // Combination materials ("ZHBJ") list their parts in the nested list in place of the code
       // and description fields. Every bind sets all three visibilities, because a recycled holder
       // may still show the other layout.
-      if (kotlin.jvm.internal.Intrinsics.areEqual(info.getMatTypeCode(), "ZHBJ")) {
+      if (u9.i_2.a(info.getMatTypeCode(), "ZHBJ")) {
         mViewBinding.rvCombination.setVisibility(View.VISIBLE);
         mViewBinding.vCode.setVisibility(View.GONE);
         mViewBinding.vDes.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ public final class ItemSendAddBinder extends kotlin.jvm.internal.FunctionReferen
    @Override
    public final Object b(Object o) {
       View p1 = (View) o;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
+      u9.i_2.f(p1, "p0");
       return ItemSendAddBinding.bind(p1);
    }
 

@@ -14,7 +14,7 @@ public final class ItemSendContractBinder extends kotlin.jvm.internal.FunctionRe
    @Override
    public final Object b(Object o) {
       View p1 = (View) o;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
+      u9.i_2.f(p1, "p0");
       return ItemSendContractBinding.bind(p1);
    }
 

@@ -10,7 +10,7 @@ public final class ItemSendInfoBinder extends kotlin.jvm.internal.FunctionRefere
     @Override
     public final Object b(Object o) {
         View p1 = (View) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
+        u9.i_2.f(p1, "p0");
         return ItemSendInfoBinding.bind(p1);
     }
 

@@ -17,7 +17,7 @@ public final class PaymentVoucherBindFunction extends kotlin.jvm.internal.Functi
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+      u9.i_2.f(p0, "p0");
       return LayoutPaymentVoucherBinding.bind(p0);
    }
 }

@@ -28,8 +28,8 @@ public final class PaymentVoucherItem extends eu.davidea.flexibleadapter.items.A
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
       return new PaymentVoucherViewHolder(view, adapter);
    }
 
@@ -51,15 +51,15 @@ public final class PaymentVoucherItem extends eu.davidea.flexibleadapter.items.A
    @Override
    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       PaymentVoucherViewHolder itemHolder = (PaymentVoucherViewHolder) holder;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
       Context context = itemHolder.itemView.getContext();
       ((LayoutPaymentVoucherBinding)itemHolder.mViewBinding).date.setText(TextFormatter.formatDate(this.payBill.getCreated()) + "\u4e0a\u4f20");
       TextView money = ((LayoutPaymentVoucherBinding)itemHolder.mViewBinding).money;
       StringBuilder builder = new StringBuilder("\u4ed8\u6b3e\u91d1\u989d\uff1a");
       Double amount = this.payBill.getAmount();
       // formatAmount needs the context, so it must not be null.
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
+      u9.i_2.e(context, "context");
       money.setText(builder.append(TextFormatter.format(amount, context)).toString());
       // Glide loads the picture into the image view. The load is bound to the given context, so it
       // follows that context's lifecycle.
@@ -72,15 +72,15 @@ public final class PaymentVoucherItem extends eu.davidea.flexibleadapter.items.A
     */
    public PaymentVoucherItem(Purchases.PayBill data) {
       super();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+      u9.i_2.f(data, "data");
       this.payBill = data;
    }
 
    public final class PaymentVoucherViewHolder extends BindingViewHolder<LayoutPaymentVoucherBinding> {
       public PaymentVoucherViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, PaymentVoucherBindFunction.INSTANCE);
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+         u9.i_2.f(view, "view");
+         u9.i_2.f(adapter, "adapter");
       }
    }
 }

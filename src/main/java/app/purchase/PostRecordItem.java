@@ -26,8 +26,8 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
       return new PostRecordViewHolder(view, adapter);
    }
 
@@ -49,21 +49,21 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
    @Override
    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       PostRecordViewHolder itemHolder = (PostRecordViewHolder) holder;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
       itemHolder.itemView.getContext();
       CustomeLabelView vDate = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vDate;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDate, "holder.mViewBinding.vDate");
+      u9.i_2.e(vDate, "holder.mViewBinding.vDate");
       String shipDate = this.record.getShipDate();
       vDate.setContent(shipDate, true, R.string.post_label_date);
       CustomeLabelView vName = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vName;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vName, "holder.mViewBinding.vName");
+      u9.i_2.e(vName, "holder.mViewBinding.vName");
       vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
       CustomeLabelView vTel = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vTel;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vTel, "holder.mViewBinding.vTel");
+      u9.i_2.e(vTel, "holder.mViewBinding.vTel");
       vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
       CustomeLabelView vCarCode = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vCarCode;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCarCode, "holder.mViewBinding.vCarCode");
+      u9.i_2.e(vCarCode, "holder.mViewBinding.vCarCode");
       vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
       itemHolder.subItems.clear();
       Iterable matInfos = this.record.getMatInfos();
@@ -80,7 +80,7 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       if (subAdapter != null) {
          subAdapter.updateDataSet(itemHolder.subItems);
       } else {
-         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+         u9.i_2.l("adapter");
          throw null;
       }
    }
@@ -90,7 +90,7 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
     */
    public PostRecordItem(SendRecored.Record data) {
       super();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+      u9.i_2.f(data, "data");
       this.record = data;
    }
 
@@ -105,8 +105,8 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       public PostRecordViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, PostRecordBindFunction.INSTANCE);
          this.subItems = new ArrayList<>();
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+         u9.i_2.f(view, "view");
+         u9.i_2.f(adapter, "adapter");
          ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
          ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setHasFixedSize(true);
          ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -118,7 +118,7 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
          if (subAdapter != null) {
             recyclerView.setAdapter(subAdapter);
          } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            u9.i_2.l("adapter");
             throw null;
          }
       }

@@ -18,7 +18,7 @@ public final class PostRecordsLambda extends kotlin.jvm.internal.Lambda implemen
    @Override
    public final Object b(Object o) {
       SendRecored it = (SendRecored) o;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+      u9.i_2.f(it, "it");
       Activity activity = this.activity;
       activity.runOnUiThread(() -> {
          // The statistics card heads the list; a later load replaces it in place.
@@ -28,7 +28,7 @@ public final class PostRecordsLambda extends kotlin.jvm.internal.Lambda implemen
          }
       });
       List<SendRecored.Record> historyRecords = it.getHistoryRecords();
-      kotlin.jvm.internal.Intrinsics.checkNotNull(historyRecords);
+      u9.i_2.c(historyRecords);
       return historyRecords;
    }
 

@@ -62,7 +62,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
          * stay in step.
          */
         public static PurchaseGoodsInfoFragment newInstance(Purchases purchases, Purchases.Bom bom, int status) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bom, "bom");
+            u9.i_2.f(bom, "bom");
             Bundle bundle = new Bundle();
             bundle.putParcelable("Purchases", purchases);
             bundle.putParcelable("bom", bom);
@@ -102,25 +102,25 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     @Override
     public final eu.davidea.flexibleadapter.items.IFlexible convertItem(Object model) {
         PurchaseGoodsPostPlan purchaseGoodsPostPlan = (PurchaseGoodsPostPlan) model;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseGoodsPostPlan, "model");
+        u9.i_2.f(purchaseGoodsPostPlan, "model");
         return new PurchaseGoodsPlanItem(purchaseGoodsPostPlan);
     }
 
     @Override
     public final void initEmptyView(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        u9.i_2.f(view, "view");
         emptyView = (EmptyView) view.findViewById(R.id.list_empty_view);
         EmptyView emptyView = this.emptyView;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(emptyView);
+        u9.i_2.c(emptyView);
         emptyView.showCustomLayout(R.layout.layout_emptyview_purchase_plan);
         eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), emptyView);
     }
 
     @Override
     public final void initRecyclerView(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        u9.i_2.f(view, "view");
         View findViewById = view.findViewById(R.id.recycler_view);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.recycler_view)");
+        u9.i_2.e(findViewById, "view.findViewById(R.id.recycler_view)");
         recyclerView = (RecyclerView) findViewById;
         // Orientation 0 with no reversal makes the plan list scroll horizontally.
         getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), 0, false));
@@ -144,13 +144,13 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     @Override
     public final void initArguments(Bundle bundle) {
         Parcelable parcelable = bundle.getParcelable("Purchases");
-        kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
+        u9.i_2.c(parcelable);
         Purchases purchases = (Purchases) parcelable;
         v9.a_2 notNullVar = this.purchasesProperty;
         kotlin.reflect.KProperty<Object>[] properties = delegatedProperties;
         notNullVar.b(properties[0], purchases);
         Parcelable bomParcelable = bundle.getParcelable("bom");
-        kotlin.jvm.internal.Intrinsics.checkNotNull(bomParcelable);
+        u9.i_2.c(bomParcelable);
         this.bomProperty.b(properties[1], (Purchases.Bom) bomParcelable);
         this.status = bundle.getInt("status");
     }
@@ -159,31 +159,31 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     public final void initData() {
         super.initData();
         CustomeLabelView customeLabelView = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView, "mViewBinding.vCode");
+        u9.i_2.e(customeLabelView, "mViewBinding.vCode");
         String matCode = getBom().getMatCode();
         customeLabelView.setLabelValue(matCode, true, R.string.contract_label_goods_code);
         CustomeLabelView customeLabelView2 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView2, "mViewBinding.vName");
+        u9.i_2.e(customeLabelView2, "mViewBinding.vName");
         customeLabelView2.setLabelValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
         String typeCode = getBom().getTypeCode();
         // Type "ZHBJ" hides the code and description rows and lists the children instead; every
         // other type does the reverse.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(typeCode, "ZHBJ")) {
+        if (u9.i_2.a(typeCode, "ZHBJ")) {
             // A combined part shows its child parts instead of a code and description.
             View view = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.vCode");
+            u9.i_2.e(view, "mViewBinding.vCode");
             view.setVisibility(8);
             View view2 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "mViewBinding.vName");
+            u9.i_2.e(view2, "mViewBinding.vName");
             view2.setVisibility(0);
             View view3 = ((PurchaseGoodsInfoBinding) this.mViewBinding).des;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "mViewBinding.vDes");
+            u9.i_2.e(view3, "mViewBinding.vDes");
             view3.setVisibility(8);
             View view4 = ((PurchaseGoodsInfoBinding) this.mViewBinding).combination;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view4, "mViewBinding.rvCombination");
+            u9.i_2.e(view4, "mViewBinding.rvCombination");
             view4.setVisibility(0);
             CustomeLabelView customeLabelView3 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView3, "mViewBinding.vName");
+            u9.i_2.e(customeLabelView3, "mViewBinding.vName");
             customeLabelView3.setLabelValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext()));
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setHasFixedSize(true);
@@ -192,7 +192,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
             // A null or empty child list gives an empty combination list rather than an error.
             if (!(getBom().getItemChildren() == null || getBom().getItemChildren().isEmpty())) {
                 List<Purchases.Bom> itemChildren = getBom().getItemChildren();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(itemChildren);
+                u9.i_2.c(itemChildren);
                 for (Purchases.Bom bom : itemChildren) {
                     arrayList.add(new CombinationGoodsItem(bom));
                 }
@@ -202,35 +202,35 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setAdapter(flexibleAdapter);
         } else {
             View view5 = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view5, "mViewBinding.vCode");
+            u9.i_2.e(view5, "mViewBinding.vCode");
             view5.setVisibility(0);
             View view6 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view6, "mViewBinding.vName");
+            u9.i_2.e(view6, "mViewBinding.vName");
             view6.setVisibility(0);
             View view7 = ((PurchaseGoodsInfoBinding) this.mViewBinding).des;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view7, "mViewBinding.vDes");
+            u9.i_2.e(view7, "mViewBinding.vDes");
             view7.setVisibility(0);
             View view8 = ((PurchaseGoodsInfoBinding) this.mViewBinding).combination;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view8, "mViewBinding.rvCombination");
+            u9.i_2.e(view8, "mViewBinding.rvCombination");
             view8.setVisibility(8);
             CustomeLabelView customeLabelView4 = ((PurchaseGoodsInfoBinding) this.mViewBinding).des;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView4, "mViewBinding.vDes");
+            u9.i_2.e(customeLabelView4, "mViewBinding.vDes");
             customeLabelView4.setLabelValue(getBom().getMatDesc(), true, R.string.purchases_des);
         }
         CustomeLabelView customeLabelView5 = ((PurchaseGoodsInfoBinding) this.mViewBinding).count;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView5, "mViewBinding.vCount");
+        u9.i_2.e(customeLabelView5, "mViewBinding.vCount");
         customeLabelView5.setValue(app.util.Formats.formatNumber(getBom().getPurchaseUsing()) + getBom().getMatUnit(), true, R.string.purchases_count);
         CustomeLabelView customeLabelView6 = ((PurchaseGoodsInfoBinding) this.mViewBinding).totals;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customeLabelView6, "mViewBinding.vTotals");
+        u9.i_2.e(customeLabelView6, "mViewBinding.vTotals");
         customeLabelView6.setValue(TextFormatter.format(getBom().getTotalAmount(), requireContext()), true, R.string.purchases_total);
         View textView = ((PurchaseGoodsInfoBinding) this.mViewBinding).action;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.tvAction");
+        u9.i_2.e(textView, "mViewBinding.tvAction");
         // The action is hidden first so a rebind without a match does not leave it showing.
         textView.setVisibility(8);
         // The ship action appears only when the delivery method is 1 and the status is 1.
         if (((Purchases) this.purchasesProperty.a(delegatedProperties[0])).getDeliveryMethod() == 1 && this.status == 1) {
             View textView2 = ((PurchaseGoodsInfoBinding) this.mViewBinding).action;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "mViewBinding.tvAction");
+            u9.i_2.e(textView2, "mViewBinding.tvAction");
             textView2.setVisibility(0);
             ((PurchaseGoodsInfoBinding) this.mViewBinding).action.setText(R.string.purchases_info_goto_ship);
         }
@@ -245,7 +245,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     public final void initListeners() {
         super.initListeners();
         TextView textView = ((PurchaseGoodsInfoBinding) this.mViewBinding).action;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.tvAction");
+        u9.i_2.e(textView, "mViewBinding.tvAction");
         // Opens the send screen for this fragment's purchase.
         final class OnActionClick extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             public OnActionClick() {
@@ -254,7 +254,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
 
             @Override
             public final Object b(Object o) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
+                u9.i_2.f((View) o, "it");
                 PurchaseGoodsInfoFragment purchaseGoodsInfoFragment = PurchaseGoodsInfoFragment.this;
                 Factory factory = PurchaseGoodsInfoFragment.Companion;
                 purchaseGoodsInfoFragment.getClass();
@@ -265,7 +265,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
                 Intent intent = new Intent(context, ActivitySend.class);
                 intent.putExtra("Purchases", purchases);
                 purchaseGoodsInfoFragment.startActivity(intent);
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
         }
         ClickBinder.setOnClick(textView, new OnActionClick());

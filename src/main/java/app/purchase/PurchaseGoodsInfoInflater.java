@@ -21,7 +21,7 @@ public final class PurchaseGoodsInfoInflater extends kotlin.jvm.internal.Functio
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = attach;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        u9.i_2.f(layoutInflater, "p0");
         return PurchaseGoodsInfoBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

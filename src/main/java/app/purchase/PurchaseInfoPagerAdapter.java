@@ -19,20 +19,20 @@ public final class PurchaseInfoPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         Purchases purchases = activity.mPurchases;
         if (purchases == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPurchases");
+            u9.i_2.l("mPurchases");
             throw null;
         }
 
         Purchases.Bom bom = boms.get(position);
         Purchases current = activity.mPurchases;
         if (current == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPurchases");
+            u9.i_2.l("mPurchases");
             throw null;
         }
 
         Integer status = current.getStatus();
         // A null status fails here before it is unboxed to an int.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(status);
+        u9.i_2.c(status);
         int intValue = status;
         return PurchaseGoodsInfoFragment.Companion.newInstance(purchases, bom, intValue);
     }

@@ -64,24 +64,24 @@ public final class PurchasesFragment extends ViewBindingAdapter {
     @Override
     public final eu.davidea.flexibleadapter.items.IFlexible convertItem(Object model) {
         Purchases purchases = (Purchases) model;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchases, "model");
+        u9.i_2.f(purchases, "model");
         // Each item gets the same tab status as the request that loaded it.
         return new PurchaseItem(purchases, ((ActivityPurchases.MenuItem) this.menuProperty.a(delegatedProperties[0])).status);
     }
 
     @Override
     public final void initEmptyView(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        u9.i_2.f(view, "view");
         emptyView = (EmptyView) view.findViewById(R.id.list_empty_view);
         EmptyView emptyView = this.emptyView;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(emptyView);
+        u9.i_2.c(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), emptyView);
     }
 
     @Override
     public final void initRecyclerView(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        u9.i_2.f(view, "view");
         // The base setup runs first, then a 10-unit spacing decoration is added on top.
         super.initRecyclerView(view);
         RecyclerView recyclerView = getRecyclerView();
@@ -113,7 +113,7 @@ public final class PurchasesFragment extends ViewBindingAdapter {
         // The "menu" argument is required; a missing one throws before any load that needs the
         // status.
         Parcelable parcelable = bundle.getParcelable("menu");
-        kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
+        u9.i_2.c(parcelable);
         this.menuProperty.b(delegatedProperties[0], (ActivityPurchases.MenuItem) parcelable);
     }
 }

@@ -14,7 +14,7 @@ public final class PurchasesLoadedHandler extends kotlin.jvm.internal.Lambda imp
    public final Object b(Object o) {
       Purchases purchases = (Purchases) o;
       ActivityPurchaseInfo activity = this.activity;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchases, "t");
+      u9.i_2.e(purchases, "t");
       activity.mPurchases = purchases;
       ActivityPurchaseInfo info = this.activity;
       Integer status = info.status;
@@ -22,7 +22,7 @@ public final class PurchasesLoadedHandler extends kotlin.jvm.internal.Lambda imp
       if (status != null) {
          Purchases current = info.mPurchases;
          if (current == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mPurchases");
+            u9.i_2.l("mPurchases");
             throw null;
          }
 
@@ -30,7 +30,7 @@ public final class PurchasesLoadedHandler extends kotlin.jvm.internal.Lambda imp
       }
 
       this.activity.showPurchase(purchases);
-      return kotlin.Unit.INSTANCE;
+      return k9.i_2.a;
    }
 
    public PurchasesLoadedHandler(ActivityPurchaseInfo activity) {

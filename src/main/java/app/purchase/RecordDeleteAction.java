@@ -23,7 +23,7 @@ public final class RecordDeleteAction implements ConfirmCancelDialog.ConfirmCanc
    public final void onConfirm() {
       SubjectRepository repository = SubjectRepository.Companion.getInstance(this.activity);
       String key = this.record.getKey();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+      u9.i_2.f(key, "key");
       BillService dataSource = repository.dataSource;
       kotlin.Pair[] pairs = new kotlin.Pair[2];
       Map data = java.util.Collections.singletonMap("key", key);
@@ -31,7 +31,7 @@ public final class RecordDeleteAction implements ConfirmCancelDialog.ConfirmCanc
       String ticket = UserManager.INSTANCE.getTicket();
       pairs[1] = new kotlin.Pair<>("ticket", ticket);
       // The body is {"data": {"key": ...}, "ticket": ...}.
-      Map params = kotlin.collections.MapsKt.mapOf(pairs);
+      Map params = l9.n.Z(pairs);
       okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
       io.reactivex.Observable request = dataSource.api.revokeShipmentRecord(body).flatMap(new ErrorMapper<>(dataSource.context));
       io.reactivex.Observable checked = request.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));

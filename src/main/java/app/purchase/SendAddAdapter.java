@@ -33,14 +33,14 @@ public final class SendAddAdapter extends eu.davidea.flexibleadapter.items.Abstr
 
    @Override
    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
    }
 
    @Override
    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
       return new AddItemViewHolder(view, adapter);
    }
 

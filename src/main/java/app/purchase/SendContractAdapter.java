@@ -39,38 +39,38 @@ public final class SendContractAdapter extends eu.davidea.flexibleadapter.items.
 
    @Override
    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
       return new ContractViewHolder(view, adapter);
    }
 
    @Override
    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       ContractViewHolder viewHolder = (ContractViewHolder) holder;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
       // The context returned here is never used.
       viewHolder.itemView.getContext();
       androidx.viewbinding.ViewBinding binding = viewHolder.mViewBinding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+      u9.i_2.c(binding);
       CustomeLabelView label = ((ItemSendContractBinding)binding).vContractNo;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vContractNo");
+      u9.i_2.e(label, "holder.mViewBinding.vContractNo");
       label.setLabelValue(this.purchases.getPurchaseNumber(), true, R.string.purchase_contract_no);
       binding = viewHolder.mViewBinding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+      u9.i_2.c(binding);
       label = ((ItemSendContractBinding)binding).vCompanyName;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vCompanyName");
+      u9.i_2.e(label, "holder.mViewBinding.vCompanyName");
       label.setLabelValue(this.purchases.getSupplier(), true, R.string.company_label1);
       binding = viewHolder.mViewBinding;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+      u9.i_2.c(binding);
       label = ((ItemSendContractBinding)binding).vCreateTime;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vCreateTime");
+      u9.i_2.e(label, "holder.mViewBinding.vCreateTime");
       label.setLabelValue(this.purchases.getPurchaseDate(), true, R.string.contract_label_2_1);
    }
 
    public SendContractAdapter(Purchases purchases) {
       super();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchases, "data");
+      u9.i_2.f(purchases, "data");
       this.purchases = purchases;
    }
 

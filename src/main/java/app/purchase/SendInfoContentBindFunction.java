@@ -18,7 +18,7 @@ public final class SendInfoContentBindFunction extends kotlin.jvm.internal.Funct
     @Override
     public final Object b(Object obj) {
         View view = (View) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
+        u9.i_2.f(view, "p0");
         return SendInfoContentBinding.bind(view);
     }
 }

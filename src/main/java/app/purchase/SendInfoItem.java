@@ -34,8 +34,8 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
          */
         public SendInfoViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter, ItemSendInfoBinder.INSTANCE);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+            u9.i_2.f(view, "view");
+            u9.i_2.f(flexibleAdapter, "adapter");
             ((ItemSendInfoBinding) super.binding).infoList.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
             ((ItemSendInfoBinding) super.binding).infoList.setHasFixedSize(true);
             ((ItemSendInfoBinding) super.binding).infoList.setItemAnimator(new DefaultItemAnimator());
@@ -45,7 +45,7 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
             this.adapter.setMode(0);
             eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> headerAdapter = this.adapter;
             if (headerAdapter == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                u9.i_2.l("adapter");
                 throw null;
             }
             // The title row is added once here and not in p, so rebinding does not add a second
@@ -56,7 +56,7 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
             if (adapter != null) {
                 recyclerView.setAdapter(adapter);
             } else {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                u9.i_2.l("adapter");
                 throw null;
             }
         }
@@ -71,8 +71,8 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         SendInfoViewHolder sendInfoViewHolder = (SendInfoViewHolder) viewHolder;
         List<SendStatistics> statisticsList;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
+        u9.i_2.f(flexibleAdapter, "adapter");
+        u9.i_2.f(payloads, "payloads");
         sendInfoViewHolder.itemView.getContext();
         int type = this.iconType;
         // Only types 1 and 2 set an icon; any other value keeps whatever image the recycled view
@@ -92,7 +92,7 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
         }
         eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> holderAdapter = sendInfoViewHolder.adapter;
         if (holderAdapter == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            u9.i_2.l("adapter");
             throw null;
         }
         holderAdapter.updateDataSet(sendInfoViewHolder.items);
@@ -129,8 +129,8 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        u9.i_2.f(view, "view");
+        u9.i_2.f(flexibleAdapter, "adapter");
         return new SendInfoViewHolder(view, flexibleAdapter);
     }
 }

@@ -18,7 +18,7 @@ public final class SendInfoTitleBindFunction extends kotlin.jvm.internal.Functio
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+      u9.i_2.f(p0, "p0");
       return ItemSendInfoTitleBinding.bind(p0);
    }
 }

@@ -17,8 +17,8 @@ import zalbetor.apk.R;
 public final class SendInfoTitleItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
       return new SendInfoTitleViewHolder(view, adapter);
    }
 
@@ -42,8 +42,8 @@ public final class SendInfoTitleItem extends eu.davidea.flexibleadapter.items.Ab
    @Override
    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       SendInfoTitleViewHolder itemHolder = (SendInfoTitleViewHolder) holder;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
       itemHolder.itemView.getContext();
    }
 
@@ -53,8 +53,8 @@ public final class SendInfoTitleItem extends eu.davidea.flexibleadapter.items.Ab
    public final class SendInfoTitleViewHolder extends BindingViewHolder<ItemSendInfoTitleBinding> {
       public SendInfoTitleViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, SendInfoTitleBindFunction.INSTANCE);
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+         u9.i_2.f(view, "view");
+         u9.i_2.f(adapter, "adapter");
       }
    }
 }

@@ -28,8 +28,8 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+      u9.i_2.f(view, "view");
+      u9.i_2.f(adapter, "adapter");
       return new SendRecordViewHolder(view, adapter);
    }
 
@@ -51,21 +51,21 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
    @Override
    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       SendRecordViewHolder itemHolder = (SendRecordViewHolder) holder;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
+      u9.i_2.f(adapter, "adapter");
+      u9.i_2.f(payloads, "payloads");
       itemHolder.itemView.getContext();
       CustomeLabelView vDate = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vDate;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vDate, "holder.mViewBinding.vDate");
+      u9.i_2.e(vDate, "holder.mViewBinding.vDate");
       String shipDate = this.record.getShipDate();
       vDate.setContent(shipDate, true, R.string.post_label_date);
       CustomeLabelView vName = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vName;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vName, "holder.mViewBinding.vName");
+      u9.i_2.e(vName, "holder.mViewBinding.vName");
       vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
       CustomeLabelView vTel = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vTel;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vTel, "holder.mViewBinding.vTel");
+      u9.i_2.e(vTel, "holder.mViewBinding.vTel");
       vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
       CustomeLabelView vCarCode = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vCarCode;
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vCarCode, "holder.mViewBinding.vCarCode");
+      u9.i_2.e(vCarCode, "holder.mViewBinding.vCarCode");
       vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
       itemHolder.subItems.clear();
       Iterable matInfos = this.record.getMatInfos();
@@ -82,7 +82,7 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       if (subAdapter != null) {
          subAdapter.updateDataSet(itemHolder.subItems);
       } else {
-         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+         u9.i_2.l("adapter");
          throw null;
       }
    }
@@ -92,7 +92,7 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
     */
    public SendRecordItem(SendRecored.Record data) {
       super();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+      u9.i_2.f(data, "data");
       this.record = data;
    }
 
@@ -107,10 +107,10 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       public SendRecordViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, SendRecordItemBindFunction.INSTANCE);
          this.subItems = new ArrayList<>();
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+         u9.i_2.f(view, "view");
+         u9.i_2.f(adapter, "adapter");
          TextView tvDelete = ((LayoutSendRecordItemBinding)this.mViewBinding).tvDelete;
-         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvDelete, "mViewBinding.tvDelete");
+         u9.i_2.e(tvDelete, "mViewBinding.tvDelete");
          // The delete click goes to the outer adapter passed in here, not to the inner goods
          // adapter.
          ClickBinder.setOnClick(tvDelete, new DeleteClickAction(adapter, this));
@@ -125,7 +125,7 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
          if (subAdapter != null) {
             recyclerView.setAdapter(subAdapter);
          } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            u9.i_2.l("adapter");
             throw null;
          }
       }

@@ -22,7 +22,7 @@ public final class SendRecordsFunction extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object b(Object obj) {
         SendRecored sendRecored = (SendRecored) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendRecored, "it");
+        u9.i_2.f(sendRecored, "it");
         Activity hostActivity = this.activity;
         // Posted to the UI thread because this callback may run off the main thread.
         hostActivity.runOnUiThread(() -> {
@@ -35,7 +35,7 @@ public final class SendRecordsFunction extends kotlin.jvm.internal.Lambda implem
         });
         List<SendRecored.Record> historyRecords = sendRecored.getHistoryRecords();
         // A null history list fails here rather than reaching the list loader.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(historyRecords);
+        u9.i_2.c(historyRecords);
         return historyRecords;
     }
 }

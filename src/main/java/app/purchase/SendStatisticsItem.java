@@ -23,21 +23,21 @@ public final class SendStatisticsItem extends eu.davidea.flexibleadapter.items.A
     public final class SendStatisticsViewHolder extends BindingViewHolder<SendInfoContentBinding> {
         public SendStatisticsViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter, SendInfoContentBindFunction.INSTANCE);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+            u9.i_2.f(view, "view");
+            u9.i_2.f(flexibleAdapter, "adapter");
         }
     }
 
     public SendStatisticsItem(SendStatistics sendStatistics) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendStatistics, "data");
+        u9.i_2.f(sendStatistics, "data");
         this.statistics = sendStatistics;
     }
 
     @Override
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         SendStatisticsViewHolder sendStatisticsViewHolder = (SendStatisticsViewHolder) viewHolder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
+        u9.i_2.f(flexibleAdapter, "adapter");
+        u9.i_2.f(payloads, "payloads");
         sendStatisticsViewHolder.itemView.getContext();
         ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv1.setText(this.statistics.getMatTypeDesc());
         ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv2.setText(Formats.formatNumber(this.statistics.getHadShipCount()) + " " + this.statistics.getMatUnit());
@@ -72,8 +72,8 @@ public final class SendStatisticsItem extends eu.davidea.flexibleadapter.items.A
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        u9.i_2.f(view, "view");
+        u9.i_2.f(flexibleAdapter, "adapter");
         return new SendStatisticsViewHolder(view, flexibleAdapter);
     }
 }

@@ -22,13 +22,13 @@ public final class SignContractClickHandler extends kotlin.jvm.internal.Lambda i
 
    @Override
    public final Object b(Object o) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
+      u9.i_2.f((View) o, "it");
       SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
       ContractInfo info = activity.contractInfo;
       // contractInfo must already be loaded, or this check fails.
-      kotlin.jvm.internal.Intrinsics.checkNotNull(info);
+      u9.i_2.c(info);
       String contractId = info.getContractId();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractId, "contractId");
+      u9.i_2.f(contractId, "contractId");
       BillService dataSource = repository.dataSource;
       // The request body is {"data": {"contractId": ...}, "ticket": ...}, sent as JSON.
       kotlin.Pair[] pairs = new kotlin.Pair[2];
@@ -36,7 +36,7 @@ public final class SignContractClickHandler extends kotlin.jvm.internal.Lambda i
       pairs[0] = new kotlin.Pair<>("data", data);
       String ticket = UserManager.INSTANCE.getTicket();
       pairs[1] = new kotlin.Pair<>("ticket", ticket);
-      Map params = kotlin.collections.MapsKt.mapOf(pairs);
+      Map params = l9.n.Z(pairs);
       okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
       io.reactivex.Observable request = dataSource.api.getPurchaseSignLink(body).flatMap(new ErrorMapper<>(dataSource.context));
       io.reactivex.Observable checked = request.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
@@ -44,11 +44,11 @@ public final class SignContractClickHandler extends kotlin.jvm.internal.Lambda i
       io.reactivex.Observable result = checked.map(resultMapper);
       SignLinkReader reader = SignLinkReader.INSTANCE;
       io.reactivex.Observable signLink = result.flatMap(new FunctionAdapter(3, reader));
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signLink, "dataInterface.getSignPur\u2026signLink\"])\n            }");
+      u9.i_2.e(signLink, "dataInterface.getSignPur\u2026signLink\"])\n            }");
       // The result is delivered on the main thread, with a loading indicator shown while the
       // request runs.
       app.lifecycle.LifecycleBinder.bindLifecycle(signLink.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), activity).compose(new LoadingTransformer<>(activity, null, 126)).subscribe(new ContractBrowserCallback(activity));
-      return kotlin.Unit.INSTANCE;
+      return k9.i_2.a;
    }
 
    public SignContractClickHandler(ActivityPurchaseInfo activity) {

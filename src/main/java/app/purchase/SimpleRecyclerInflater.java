@@ -20,7 +20,7 @@ public final class SimpleRecyclerInflater extends kotlin.jvm.internal.FunctionRe
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = attach;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        u9.i_2.f(layoutInflater, "p0");
         return SimpleRecycleviewBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

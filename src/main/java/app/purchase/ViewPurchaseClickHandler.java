@@ -27,12 +27,12 @@ public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda i
 
    @Override
    public final Object b(Object o) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
+      u9.i_2.f((View) o, "it");
       SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
       ContractInfo info = activity.contractInfo;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(info);
+      u9.i_2.c(info);
       String contractId = info.getContractId();
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractId, "contractId");
+      u9.i_2.f(contractId, "contractId");
       BillService dataSource = repository.dataSource;
       kotlin.Pair[] pairs = new kotlin.Pair[2];
       Map data = java.util.Collections.singletonMap("contractId", contractId);
@@ -40,7 +40,7 @@ public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda i
       String ticket = UserManager.INSTANCE.getTicket();
       pairs[1] = new kotlin.Pair<>("ticket", ticket);
       // Builds {"data": {"contractId": ...}, "ticket": ...}.
-      Map params = kotlin.collections.MapsKt.mapOf(pairs);
+      Map params = l9.n.Z(pairs);
       okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
       io.reactivex.Observable request = dataSource.api.viewPurchaseContract(body).flatMap(new ErrorMapper<>(dataSource.context));
       io.reactivex.Observable checked = request.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
@@ -48,8 +48,8 @@ public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda i
       io.reactivex.Observable result = checked.map(resultMapper);
       ViewLinkReader reader = ViewLinkReader.INSTANCE;
       io.reactivex.Observable viewLink = result.flatMap(new FunctionAdapter(3, reader));
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLink, "dataInterface.getViewPur\u2026viewLink\"])\n            }");
+      u9.i_2.e(viewLink, "dataInterface.getViewPur\u2026viewLink\"])\n            }");
       app.lifecycle.LifecycleBinder.bindLifecycle(viewLink.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), activity).compose(new LoadingTransformer<>(activity, null, 126)).subscribe(new ContractWebLinkOpener(activity));
-      return kotlin.Unit.INSTANCE;
+      return k9.i_2.a;
    }
 }

@@ -50,7 +50,7 @@ public final class ConfirmDialogListener implements LogisticsBigSelectionDialog.
 		String ticket = UserManager.INSTANCE.getTicket();
 		pairs[1] = new Pair<>("ticket", ticket);
 		// The body is {"data":{"replyKey":key},"ticket":ticket}.
-		Map body = kotlin.collections.MapsKt.mapOf(pairs);
+		Map body = l9.n.Z(pairs);
 		okhttp3.RequestBody requestJson = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(body));
 
 		io.reactivex.Observable observable = dataSource.api.checkSolicitReply(requestJson).flatMap(new ErrorMapper<>(dataSource.context));

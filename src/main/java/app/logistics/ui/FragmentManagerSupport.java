@@ -147,10 +147,10 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
         @Override
         public final Object invokeSuspend(Object result) {
             // Rethrows a failure passed in with the resume result before the refresh runs.
-            kotlin.ResultKt.throwOnFailure(result);
+            androidx.activity.l_2.T(result);
             BaseListAdapter listView = FragmentManagerSupport.this;
             listView.refresh();
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         }
 
         OnResumeCoroutine(kotlin.coroutines.Continuation<? super OnResumeCoroutine> completion) {

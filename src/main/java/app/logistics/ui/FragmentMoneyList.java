@@ -94,7 +94,7 @@ public final class FragmentMoneyList extends MoneyListPage {
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         // Links the adapter to the empty view after the custom layout is set, so an empty list
         // shows layout_list_empty.
-        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(this.getAdapter(), this.emptyView);
+        h8.a_2.c(this.getAdapter(), this.emptyView);
     }
 
     @Override

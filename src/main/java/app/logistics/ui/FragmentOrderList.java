@@ -141,7 +141,7 @@ public final class FragmentOrderList extends ViewBindingAdapter<LogisticsOrder, 
         this.emptyView = emptyView;
         Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
-        eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), this.emptyView);
+        h8.a_2.c(getAdapter(), this.emptyView);
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class FragmentOrderList extends ViewBindingAdapter<LogisticsOrder, 
         final class ReloadOnResume extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
-                kotlin.ResultKt.throwOnFailure(result);
+                androidx.activity.l_2.T(result);
                 BaseListAdapter fragment = FragmentOrderList.this;
                 Companion companion = FragmentOrderList.Companion;
                 fragment.beginRefresh();

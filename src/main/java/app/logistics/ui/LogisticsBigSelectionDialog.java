@@ -26,28 +26,28 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
         // A missing arguments bundle or missing "data" entry yields null here, and the check on
         // the next line then fails, so the dialog must be created with a "data" parcelable.
         LogisticsMain.Reply reply = arguments != null ? (LogisticsMain.Reply) arguments.getParcelable("data") : null;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(reply);
+        u9.i_2.c(reply);
         data = reply;
     }
 
     @Override
     public void initEvents() {
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding);
+        u9.i_2.c(dialogLogisticsBigSelectionBinding);
         LogisticsMain.Reply reply = this.data;
         // Throws when readArguments has not stored a reply, so readArguments must run before
         // initEvents.
         if (reply == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mData");
+            u9.i_2.l("mData");
             throw null;
         }
         dialogLogisticsBigSelectionBinding.company.setText(reply.getCompany());
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding2);
+        u9.i_2.c(dialogLogisticsBigSelectionBinding2);
         TextView textView = dialogLogisticsBigSelectionBinding2.money;
         LogisticsMain.Reply data = this.data;
         if (data == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mData");
+            u9.i_2.l("mData");
             throw null;
         }
         // The amount is boxed into a Double before formatting.
@@ -57,30 +57,30 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
     @Override
     public void initData() {
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding);
+        u9.i_2.c(dialogLogisticsBigSelectionBinding);
         dialogLogisticsBigSelectionBinding.cancelButton.setOnClickListener(this);
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding2);
+        u9.i_2.c(dialogLogisticsBigSelectionBinding2);
         dialogLogisticsBigSelectionBinding2.confirmButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
+        u9.i_2.f(v, "v");
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding);
+        u9.i_2.c(dialogLogisticsBigSelectionBinding);
         // The listener is required once either button is clicked; a null listener fails the check
         // before the callback runs.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(v, dialogLogisticsBigSelectionBinding.cancelButton)) {
+        if (u9.i_2.a(v, dialogLogisticsBigSelectionBinding.cancelButton)) {
             SelectionListener selectionListener = this.listener;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(selectionListener);
+            u9.i_2.c(selectionListener);
             selectionListener.onCancel();
         } else {
             DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding2);
-            if (kotlin.jvm.internal.Intrinsics.areEqual(v, dialogLogisticsBigSelectionBinding2.confirmButton)) {
+            u9.i_2.c(dialogLogisticsBigSelectionBinding2);
+            if (u9.i_2.a(v, dialogLogisticsBigSelectionBinding2.confirmButton)) {
                 SelectionListener selectionListener2 = this.listener;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(selectionListener2);
+                u9.i_2.c(selectionListener2);
                 selectionListener2.onConfirm();
             }
         }
@@ -117,7 +117,7 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = bool.booleanValue();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+            u9.i_2.f(layoutInflater, "p0");
             return DialogLogisticsBigSelectionBinding.inflate(layoutInflater, viewGroup, booleanValue);
         }
     }

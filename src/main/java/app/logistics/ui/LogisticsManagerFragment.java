@@ -127,7 +127,7 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
     @Override
     public final void initArguments(Bundle bundle) {
         Parcelable parcelable = bundle.getParcelable("menu");
-        kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
+        u9.i_2.c(parcelable);
         ActivityManager.TopMenu menu = (ActivityManager.TopMenu) parcelable;
         menuHolder.b($$delegatedProperties[0], menu);
     }
@@ -173,9 +173,9 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                kotlin.ResultKt.throwOnFailure(result);
+                androidx.activity.l_2.T(result);
                 LogisticsManagerFragment.this.refresh();
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
 
             @Override

@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.observer.BindingHolder;
 import app.binding.LogisticsManagerInfoSupportBinding;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
-import app.base.RecyclerViewUtils;
 import app.tabs.FileItem;
 import app.util.TextFormatter;
 import app.user.AboutLinks;
@@ -295,7 +294,7 @@ public final class LogisticsOrderBinder extends BindingHolder {
             ((LogisticsManagerInfoSupportBinding) viewBinding43).contract.rvPictures.setHasFixedSize(true);
             ViewBinding viewBinding44 = activityManagerInfoSupport4.binding;
             Intrinsics.checkNotNull(viewBinding44);
-            RecyclerViewUtils.disableChangeAnimations(((LogisticsManagerInfoSupportBinding) viewBinding44).contract.rvPictures);
+            androidx.activity.e_2.i(((LogisticsManagerInfoSupportBinding) viewBinding44).contract.rvPictures);
             ViewBinding viewBinding45 = activityManagerInfoSupport4.binding;
             Intrinsics.checkNotNull(viewBinding45);
             RecyclerView recyclerView = ((LogisticsManagerInfoSupportBinding) viewBinding45).contract.rvPictures;
@@ -431,7 +430,7 @@ public final class LogisticsOrderBinder extends BindingHolder {
             ((LogisticsManagerInfoSupportBinding) viewBinding55).rvPrice.setHasFixedSize(true);
             ViewBinding viewBinding56 = activityManagerInfoSupport6.binding;
             Intrinsics.checkNotNull(viewBinding56);
-            RecyclerViewUtils.disableChangeAnimations(((LogisticsManagerInfoSupportBinding) viewBinding56).rvPrice);
+            androidx.activity.e_2.i(((LogisticsManagerInfoSupportBinding) viewBinding56).rvPrice);
             ViewBinding viewBinding57 = activityManagerInfoSupport6.binding;
             Intrinsics.checkNotNull(viewBinding57);
             RecyclerView recyclerView2 = ((LogisticsManagerInfoSupportBinding) viewBinding57).rvPrice;

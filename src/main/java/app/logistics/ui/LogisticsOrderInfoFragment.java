@@ -82,7 +82,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
         // end point built in initData.
         mViewBinding.rvAddress.setLayoutManager(new SmoothScrollLinearLayoutManager(context));
         mViewBinding.rvAddress.setHasFixedSize(true);
-        app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.rvAddress);
+        androidx.activity.e_2.i(mViewBinding.rvAddress);
         RecyclerView rvAddress = mViewBinding.rvAddress;
         Context context2 = requireContext();
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(context2);
@@ -531,7 +531,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         // (null, 2, 2).
                                         rvAppendix3.setLayoutManager(new SmoothScrollLinearLayoutManager(context3, RecyclerView.HORIZONTAL, true));
                                         mViewBinding.sendInfo.rvAppendix.setHasFixedSize(true);
-                                        app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.sendInfo.rvAppendix);
+                                        androidx.activity.e_2.i(mViewBinding.sendInfo.rvAppendix);
                                         RecyclerView rvAppendix4 = mViewBinding.sendInfo.rvAppendix;
                                         Context requireContext = requireContext();
                                         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext);

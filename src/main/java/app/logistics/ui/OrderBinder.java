@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.RecyclerViewUtils;
 import app.binding.ActivityLogisticsManagerInfoMainBinding;
 import app.observer.BindingHolder;
 import app.tabs.FileItem;
@@ -154,7 +153,7 @@ public final class OrderBinder extends BindingHolder {
             rvPictures.setHasFixedSize(true);
             Objects.requireNonNull(activity.mViewBinding);
             rvPictures = binding.contract.rvPictures;
-            RecyclerViewUtils.disableChangeAnimations(rvPictures);
+            androidx.activity.e_2.i(rvPictures);
             Objects.requireNonNull(activity.mViewBinding);
             rvPictures = binding.contract.rvPictures;
             eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity);
@@ -202,7 +201,7 @@ public final class OrderBinder extends BindingHolder {
             Objects.requireNonNull(activity.mViewBinding);
             binding.rvReplies.setHasFixedSize(true);
             Objects.requireNonNull(activity.mViewBinding);
-            RecyclerViewUtils.disableChangeAnimations(binding.rvReplies);
+            androidx.activity.e_2.i(binding.rvReplies);
             Objects.requireNonNull(activity.mViewBinding);
             recyclerView = binding.rvReplies;
             eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity);

@@ -394,7 +394,7 @@ public final class OrderInfoBinder extends BindingHolder {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             mViewBinding.ilGoods.rvPictures.setHasFixedSize(true);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
-            app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.ilGoods.rvPictures);
+            androidx.activity.e_2.i(mViewBinding.ilGoods.rvPictures);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             RecyclerView pictures = mViewBinding.ilGoods.rvPictures;
             SpacingDecoration decoration = new SpacingDecoration(activityOrderInfo2);
@@ -525,7 +525,7 @@ public final class OrderInfoBinder extends BindingHolder {
                     rvPictures.setVisibility(View.VISIBLE);
                     sendSubsidyBinding.rvPictures.setLayoutManager(new SmoothScrollLinearLayoutManager(activityOrderInfo3, 0, true));
                     sendSubsidyBinding.rvPictures.setHasFixedSize(true);
-                    app.base.RecyclerViewUtils.disableChangeAnimations(sendSubsidyBinding.rvPictures);
+                    androidx.activity.e_2.i(sendSubsidyBinding.rvPictures);
                     RecyclerView subsidyPictures = sendSubsidyBinding.rvPictures;
                     SpacingDecoration spacing = new SpacingDecoration(activityOrderInfo3);
                     spacing.setSpacing(10);
@@ -632,7 +632,7 @@ public final class OrderInfoBinder extends BindingHolder {
                     // manager argument.
                     sendDamageBinding.rvPictures.setLayoutManager(new SmoothScrollLinearLayoutManager(activityOrderInfo3, 0, false));
                     sendDamageBinding.rvPictures.setHasFixedSize(true);
-                    app.base.RecyclerViewUtils.disableChangeAnimations(sendDamageBinding.rvPictures);
+                    androidx.activity.e_2.i(sendDamageBinding.rvPictures);
                     RecyclerView damagePictures = sendDamageBinding.rvPictures;
                     SpacingDecoration damageSpacing = new SpacingDecoration(activityOrderInfo3);
                     damageSpacing.setSpacing(10);
@@ -691,7 +691,7 @@ public final class OrderInfoBinder extends BindingHolder {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo3.binding;
             mViewBinding.ilMore.rvReceivedVoucher.setHasFixedSize(true);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo3.binding;
-            app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.ilMore.rvReceivedVoucher);
+            androidx.activity.e_2.i(mViewBinding.ilMore.rvReceivedVoucher);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo3.binding;
             RecyclerView rvReceivedVoucherSpacing = mViewBinding.ilMore.rvReceivedVoucher;
             SpacingDecoration voucherSpacing = new SpacingDecoration(activityOrderInfo3);

@@ -36,7 +36,7 @@ public final class OrderSubmitListener implements ConfirmCancelDialog.Listener {
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.INSTANCE.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = kotlin.collections.MapsKt.mapOf(pairs);
+        Map params = l9.n.Z(pairs);
         // 以 JSON 请求体提交
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(params));
         io.reactivex.Observable request = billService.api.inAdvanceUnveiling(body).flatMap(new ErrorMapper<>(billService.context));

@@ -81,12 +81,12 @@ public final class ShipLossSubmitAction extends kotlin.jvm.internal.Lambda<Objec
         fields[2] = new Pair<>("ShipLossRemark", shipLossRemark);
         fields[3] = new Pair<>("ShipLossFiles", byDisk);
         fields[4] = new Pair<>("ShipLossCoverFile", coverFile);
-        Map fieldMap = kotlin.collections.MapsKt.mapOf(fields);
+        Map fieldMap = l9.n.Z(fields);
         // The body has the shape {"data": {...five fields...}, "ticket": ...}.
         params[0] = new Pair<>("data", fieldMap);
         String ticket = UserManager.helper.getTicket();
         params[1] = new Pair<>("ticket", ticket);
-        Map paramMap = kotlin.collections.MapsKt.mapOf(params);
+        Map paramMap = l9.n.Z(params);
 
         okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(paramMap));
         // Server responses pass through the shared response and error handlers, and messages are

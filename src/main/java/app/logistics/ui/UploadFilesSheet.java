@@ -118,7 +118,7 @@ public final class UploadFilesSheet extends BottomSheetDialogFragment implements
         binding = this.mViewBinding;
         Intrinsics.checkNotNull(binding);
 
-        app.base.RecyclerViewUtils.disableChangeAnimations(binding.recyclerList);
+        androidx.activity.e_2.i(binding.recyclerList);
 
         binding = this.mViewBinding;
         Intrinsics.checkNotNull(binding);

@@ -81,10 +81,10 @@ public final class OrderListFragment extends BaseListAdapter {
         kotlin.Pair[] data = new kotlin.Pair[2];
         data[0] = new kotlin.Pair<>("search", search);
         data[1] = new kotlin.Pair<>("type", Integer.valueOf(type));
-        Map dataMap = kotlin.collections.MapsKt.mapOf(data);
+        Map dataMap = l9.n.Z(data);
         body[0] = new kotlin.Pair<>("data", dataMap);
         body[1] = new kotlin.Pair<>("ticket", userHelper.getTicket());
-        Map bodyMap = kotlin.collections.MapsKt.mapOf(body);
+        Map bodyMap = l9.n.Z(body);
         // The map is serialised to JSON and sent with a UTF-8 JSON media type.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), orderApi.gson.toJson(bodyMap));
         io.reactivex.Observable request = orderApi.api.listOrdersByMobile(requestBody).flatMap(new ErrorMapper<>(orderApi.context));

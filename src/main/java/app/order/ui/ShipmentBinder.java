@@ -42,7 +42,7 @@ public final class ShipmentBinder extends BindingHolder {
         recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(activity));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
-        app.base.RecyclerViewUtils.disableChangeAnimations(recyclerView);
+        androidx.activity.e_2.i(recyclerView);
         // Touches on the list are turned into clicks so the list-level click handler fires.
         recyclerView.setOnTouchListener(new OrderListTouchListener());
         RecyclerView recyclerView1 = orderToBeReceivedBinding.rvList;

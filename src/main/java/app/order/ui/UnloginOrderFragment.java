@@ -46,7 +46,7 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
             public final Object invoke(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
                 // Returns the unit value the click callback type expects.
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
 
             public Icon1Click() {
@@ -60,7 +60,7 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
             @Override
             public final Object invoke(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
 
             public Icon2Click() {
@@ -74,7 +74,7 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
             @Override
             public final Object invoke(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
-                return kotlin.Unit.INSTANCE;
+                return k9.i_2.a;
             }
 
             public SearchClick() {

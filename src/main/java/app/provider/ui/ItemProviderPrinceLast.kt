@@ -95,7 +95,7 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexible
     fun bindMatGroup(context: Context, g: ItemProviderPrinceLastGoodsBinding, r: ProviderPrince, index: Int) {
         // Indexes by record position, so expandedFlags must be non-null and as long as records.
         if (expandedFlags!![index]) {
-            g.vMatter.setDrawableEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.mipmap.icon_expand_status))
+            g.vMatter.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_expand_status))
             val matGroup = r.matGroup
             if (matGroup.isNullOrEmpty()) {
                 g.llMatters.visibility = View.GONE
@@ -114,7 +114,7 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexible
                 g.llMatters.addView(item.root)
             }
         } else {
-            g.vMatter.setDrawableEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.mipmap.icon_collapse_status))
+            g.vMatter.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_collapse_status))
             g.llMatters.visibility = View.GONE
         }
     }

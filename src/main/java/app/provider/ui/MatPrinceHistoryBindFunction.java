@@ -18,7 +18,7 @@ public final class MatPrinceHistoryBindFunction extends kotlin.jvm.internal.Func
     @Override
     public final Object b(Object o) {
         View view = (View) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
+        u9.i_2.f(view, "p0");
         return ItemProviderMatPrinceHistoryBinding.bind(view);
     }
 }

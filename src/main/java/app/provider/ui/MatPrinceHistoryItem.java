@@ -41,14 +41,14 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
     }
 
     public MatPrinceHistoryItem(ProviderPrince prince) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prince, "data");
+        u9.i_2.f(prince, "data");
         this.prince = prince;
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        u9.i_2.f(view, "view");
+        u9.i_2.f(flexibleAdapter, "adapter");
         return new ViewHolder(view, flexibleAdapter);
     }
 
@@ -57,51 +57,51 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
         ViewHolder viewHolder = (ViewHolder) holder;
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding;
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "payloads");
+        u9.i_2.f(flexibleAdapter, "adapter");
+        u9.i_2.f(list, "payloads");
         Context context = viewHolder.itemView.getContext();
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding3 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding3);
+        u9.i_2.c(providerMatPrinceHistoryItemBinding3);
         // A missing quote time is shown as an empty string rather than passed on as null.
         String str = this.prince.getQuoteTime();
         providerMatPrinceHistoryItemBinding3.dateText.setText(str == null ? "" : str);
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding4 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding4);
+        u9.i_2.c(providerMatPrinceHistoryItemBinding4);
         providerMatPrinceHistoryItemBinding4.ruleView.setValueText(this.prince.getMatDesc());
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding5 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding5);
+        u9.i_2.c(providerMatPrinceHistoryItemBinding5);
         CustomeLabelView customeLabelView = providerMatPrinceHistoryItemBinding5.princeView;
         // A missing price is shown as "--", so the label reads like "--/unit".
         String formatPrice = this.prince.getPrice() == null ? "--" : Formats.formatPrice(this.prince.getPrice());
         ProviderPrince providerPrince = this.prince;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
+        u9.i_2.e(context, "context");
         customeLabelView.setValueText(formatPrice + "/" + providerPrince.getMatUnit(context));
         String matType = this.prince.getMatType();
         // Only the ZHBJ type gets the expand icon and nested list; any other type clears the end
         // drawable and hides the list.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(matType, "ZHBJ")) {
+        if (u9.i_2.a(matType, "ZHBJ")) {
             if (this.expanded) {
                 ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding6 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding6);
-                providerMatPrinceHistoryItemBinding6.ruleView.setDrawableEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.mipmap.icon_expand_status));
+                u9.i_2.c(providerMatPrinceHistoryItemBinding6);
+                providerMatPrinceHistoryItemBinding6.ruleView.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_expand_status));
                 // Holders are recycled, so sub items from an earlier row are cleared before this
                 // row's group is added.
                 viewHolder.subItems.clear();
                 ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding7 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding7);
+                u9.i_2.c(providerMatPrinceHistoryItemBinding7);
                 providerMatPrinceHistoryItemBinding7.goodsList.setVisibility(0);
                 Collection<String> matGroup = this.prince.getMatGroup();
                 // A null or empty group still shows the list, just with no entries.
                 if (!(matGroup == null || matGroup.isEmpty())) {
                     List<String> matGroup2 = this.prince.getMatGroup();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(matGroup2);
+                    u9.i_2.c(matGroup2);
                     for (String str2 : matGroup2) {
                         viewHolder.subItems.add(new ComposeGoodsItem(str2));
                     }
                 }
                 eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> subAdapter = viewHolder.adapter;
                 if (subAdapter == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    u9.i_2.l("adapter");
                     throw null;
                 }
                 // Returns early so the hiding step below never runs for an expanded row.
@@ -109,17 +109,17 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
                 return;
             }
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding2);
-            providerMatPrinceHistoryItemBinding2.ruleView.setDrawableEnd(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.mipmap.icon_collapse_status));
+            u9.i_2.c(providerMatPrinceHistoryItemBinding2);
+            providerMatPrinceHistoryItemBinding2.ruleView.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_collapse_status));
         } else {
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding2);
+            u9.i_2.c(providerMatPrinceHistoryItemBinding2);
             providerMatPrinceHistoryItemBinding2.ruleView.setDrawableEnd(null);
         }
         // Reached for collapsed ZHBJ rows and all other types; the nested list must be hidden
         // because a recycled holder may have left it visible.
         providerMatPrinceHistoryItemBinding = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding);
+        u9.i_2.c(providerMatPrinceHistoryItemBinding);
         providerMatPrinceHistoryItemBinding.goodsList.setVisibility(8);
     }
 
@@ -148,15 +148,15 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
         public ViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter,
                 MatPrinceHistoryBindFunction.INSTANCE);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+            u9.i_2.f(view, "view");
+            u9.i_2.f(flexibleAdapter, "adapter");
             ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding;
             ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding2;
             providerMatPrinceHistoryItemBinding = (ItemProviderMatPrinceHistoryBinding) this.mViewBinding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding);
+            u9.i_2.c(providerMatPrinceHistoryItemBinding);
             providerMatPrinceHistoryItemBinding.goodsList.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) this.mViewBinding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding2);
+            u9.i_2.c(providerMatPrinceHistoryItemBinding2);
             // Fixed size is set on the nested list, so its own bounds are not recomputed when its
             // content changes.
             providerMatPrinceHistoryItemBinding2.goodsList.setHasFixedSize(true);

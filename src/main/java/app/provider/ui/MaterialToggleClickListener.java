@@ -20,13 +20,13 @@ public final class MaterialToggleClickListener extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object b(Object o) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
+        u9.i_2.f((View) o, "it");
         // The position indexes the item's flag array, so it must be in range for that array.
         this.this$0.expandedFlags[this.$position] = !this.this$0.expandedFlags[this.$position];
         // Rebinding the group directly refreshes just this entry, without notifying the outer
         // adapter.
         this.this$0.bindMatGroup(this.$context, this.$binding, this.$prince, this.$position);
-        return kotlin.Unit.INSTANCE;
+        return k9.i_2.a;
     }
 
     public MaterialToggleClickListener(int i, Context context, ItemProviderPrinceLastGoodsBinding binding, ProviderPrince providerPrince, ItemProviderPrinceLast providerPrinceLastItem) {

@@ -18,7 +18,7 @@ public final class PrinceInfoBindFunction extends kotlin.jvm.internal.FunctionRe
     @Override
     public final Object b(Object o) {
         View view = (View) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
+        u9.i_2.f(view, "p0");
         return ItemProviderPrinceInfoBinding.bind(view);
     }
 }

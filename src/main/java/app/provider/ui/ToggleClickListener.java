@@ -9,7 +9,7 @@ public final class ToggleClickListener extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object b(Object o) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
+        u9.i_2.f((View) o, "it");
         // The item is looked up from the holder's current adapter position at click time, so a row
         // moved since binding still toggles the right item.
         eu.davidea.flexibleadapter.items.IFlexible item = this.$adapter.getItem(this.$holder.getFlexibleAdapterPosition());
@@ -19,7 +19,7 @@ public final class ToggleClickListener extends kotlin.jvm.internal.Lambda implem
             providerPrinceLastItem.expanded = !providerPrinceLastItem.expanded;
             this.$adapter.notifyItemChanged(this.$holder.getFlexibleAdapterPosition());
         }
-        return kotlin.Unit.INSTANCE;
+        return k9.i_2.a;
     }
 
     public ToggleClickListener(eu.davidea.flexibleadapter.FlexibleAdapter<?> flexibleAdapter, ItemProviderPrinceLast.ViewHolder viewHolder) {

@@ -122,7 +122,7 @@ public final class ActivityUploadPay extends VBBaseListActivity {
         pairs[0] = new Pair<>("data", orderKeyMap);
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
-        Map params = kotlin.collections.MapsKt.mapOf(pairs);
+        Map params = l9.n.Z(pairs);
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         // Network errors and results go through ErrorMapper, ThrowableMapper and ResultMapper, in
         // that order, before the page gets the data.
@@ -221,7 +221,7 @@ public final class ActivityUploadPay extends VBBaseListActivity {
         @Override
         public final Object invokeSuspend(Object p1) {
             // Rethrows a failure carried in p1 before refresh runs.
-            kotlin.ResultKt.throwOnFailure(p1);
+            androidx.activity.l_2.T(p1);
             refresh();
             return Unit.INSTANCE;
         }

@@ -44,6 +44,7 @@ import click.ClickBinder;
 import zalbetor.apk.R;
 import zalbetor.apk.model.Order;
 import zalbetor.apk.model.OrderFile;
+import androidx.activity.e_2;
 
 /**
  * 上传打款凭证
@@ -89,7 +90,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
     public final void initView() {
         mViewBinding.rvList.setLayoutManager(new SmoothScrollGridLayoutManager(this, 3));
         mViewBinding.rvList.setHasFixedSize(true);
-        app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.rvList);
+        e_2.i(mViewBinding.rvList);
         RecyclerView recyclerView = mViewBinding.rvList;
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration itemDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
         itemDecoration.withOffset(2);
@@ -113,7 +114,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
                 io.reactivex.Completable observable = LifecycleBinder.bindLifecycle(mapped.observeOn(scheduler), this);
                 observable.compose(new ViewStateTransformer(this, mViewBinding.btUpload, null, 124)).subscribe(new UploadPayInfoSuccessCallback(this));
             }
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
         // Delete only acts on an already stored OrderFile, identified by its order key, file type
         // and key.
@@ -127,7 +128,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
                 Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 LifecycleBinder.bindLifecycle(request.observeOn(scheduler), this).compose(new ViewStateTransformer(this, null, null, 126)).subscribe(new UploadPayInfoDeleteCallback(this));
             }
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
     }
 

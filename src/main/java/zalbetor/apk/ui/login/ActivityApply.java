@@ -103,7 +103,7 @@ public final class ActivityApply extends BindingActivity<ApplyAccountBinding> {
             // The fields are nested under a "data" key, e.g.
             // {"data":{"Name":"A","TelPhone":"1",...}}.
             Map<String, Object> data = kotlin.collections.MapsKt.<String, Object>mapOf(new kotlin.Pair<>("data", map));
-            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
+            okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"),
                     dataSource.gson.toJson(data));
             io.reactivex.Observable obj = dataSource.api.register(body);
             Context context = dataSource.context;

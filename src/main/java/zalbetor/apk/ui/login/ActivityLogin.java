@@ -166,7 +166,7 @@ public final class ActivityLogin extends BindingActivity<LoginActivityBinding> {
             );
             // Credentials are wrapped as {"data":{"user":...,"pass":...}}.
             Map<String, Object> data = kotlin.collections.MapsKt.<String, Object>mapOf(new kotlin.Pair<>("data", map));
-            okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"),
+            okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"),
                     dataSource.gson.toJson(data));
             io.reactivex.Observable obj = dataSource.api.login(body);
             Context context = dataSource.context;

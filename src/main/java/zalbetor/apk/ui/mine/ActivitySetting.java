@@ -75,7 +75,7 @@ public final class ActivitySetting extends BindingActivity<SettingActivityBindin
                 intent.putExtra(AboutLinks.modeKey, AboutLinks.EditMode.EDITE);
                 context.startActivity(intent);
             }
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
         ClickBinder.bind(views.companyText, view -> {
             if(UserManager.UserManagerHelper.loadUser() == null) context.startActivity(new Intent(context, ActivityLogin.class));
@@ -84,7 +84,7 @@ public final class ActivitySetting extends BindingActivity<SettingActivityBindin
                 intent.putExtra(AboutLinks.modeKey, AboutLinks.EditMode.VIEW);
                 context.startActivity(intent);
             }
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
         ClickBinder.bind(views.clearCacheText, view -> {
             // Memory cache is cleared on the calling thread; the coroutine launched next handles
@@ -92,40 +92,40 @@ public final class ActivitySetting extends BindingActivity<SettingActivityBindin
             Glide.get(context).clearMemory();
             kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheCoroutine(context, null));
             context.showToastText("清理成功");
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
         ClickBinder.bind(views.feedbackText, view -> {
             context.startActivity(new Intent(context, ActivityFeedback.class));
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
         ClickBinder.bind(views.aboutText, view -> {
             context.startActivity(new Intent(context, ActivityAbout.class));
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
         ClickBinder.bind(views.updatePasswordText, view -> {
             if(UserManager.UserManagerHelper.loadUser() == null) context.startActivity(new Intent(context, ActivityLogin.class));
             else context.startActivity(new Intent(context, ActivityUpdatePassword.class));
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
         ClickBinder.bind(views.exitText, view -> {
             // Logout happens only after the user confirms in this dialog; the listener receives
             // this activity.
             new ConfirmCancelDialog().show(context.getSupportFragmentManager(), getString(R.string.setting_exit_msg), getString(R.string.setting_exit), new ClearCacheDialogListener(context));
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
         ClickBinder.bind(views.switchText, view -> {
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
         ClickBinder.bind(views.updateLogsText, view -> {
             context.startActivity(new Intent(context, ActivityUpdateLogs.class));
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
         ClickBinder.bind(views.logOffText, view -> {
             // The toast is shown before the request is sent, so it appears even if the request
             // later fails.
             context.showToastText("账号注销申请已提交");
             context.cancelAccount();
-            return kotlin.Unit.INSTANCE;
+            return k9.i_2.a;
         });
     }
 
@@ -142,7 +142,7 @@ public final class ActivitySetting extends BindingActivity<SettingActivityBindin
         io.reactivex.Observable request = service.api.logout(requestBody).flatMap(new ErrorMapper<>(service.context));
         io.reactivex.Observable joined = request.onErrorResumeNext(new ThrowableMapper<>(service.context));
         io.reactivex.Completable completable = joined.ignoreElements().onErrorComplete();
-        // Results are delivered on the thread from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), and the view-state transformer ties
+        // Results are delivered on the thread from m8.a_2.a(), and the view-state transformer ties
         // the request to this activity.
         completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(new ViewStateTransformer(this, null, null, 126))

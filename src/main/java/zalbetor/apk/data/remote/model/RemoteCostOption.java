@@ -2,9 +2,9 @@ package zalbetor.apk.data.remote.model;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import zalbetor.apk.model.CostOption;
+import u9.i_2;
 
 /**
  * One cost group: a caption with its options; both are required non-null at construction.
@@ -14,8 +14,8 @@ public final class RemoteCostOption {
     private final List<CostOption> children;
 
     public RemoteCostOption(String caption, List<CostOption> children) {
-        Intrinsics.checkNotNullParameter(caption, "caption");
-        Intrinsics.checkNotNullParameter(children, "children");
+        i_2.f(caption, "caption");
+        i_2.f(children, "children");
         this.caption = caption;
         this.children = children;
     }

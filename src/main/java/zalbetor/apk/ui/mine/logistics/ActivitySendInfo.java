@@ -57,6 +57,7 @@ import zalbetor.apk.R;
 import app.binding.ActivityLogisticsOrderSendBinding;
 import zalbetor.apk.model.LogisticsOrder;
 import zalbetor.apk.model.VehicleInfo;
+import androidx.activity.e_2;
 
 /**
  * Screen for entering shipping details for a logistics order; it validates the form, uploads the
@@ -94,8 +95,8 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
     public final void initView() {
         StatusBarUtils.fitTitleBar(this, findViewById(R.id.titleBar));
         StatusBarUtils.init(this);
-        int resTextColor = androidx.core.content.ContextCompat.getColor(this, R.color.down);
-        int resLinkColor = androidx.core.content.ContextCompat.getColor(this, android.R.color.transparent);
+        int resTextColor = b0.a_2.b(this, R.color.down);
+        int resLinkColor = b0.a_2.b(this, android.R.color.transparent);
         SpannableString protocol = new SpannableString("《货运运输协议》");
         // The link span and the colour span cover the same whole range, so the entire bracketed
         // title is both clickable and coloured.
@@ -108,7 +109,7 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
         mViewBinding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         mViewBinding.rvAppendix.setLayoutManager(new SmoothScrollLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mViewBinding.rvAppendix.setHasFixedSize(true);
-        app.base.RecyclerViewUtils.disableChangeAnimations(mViewBinding.rvAppendix);
+        e_2.i(mViewBinding.rvAppendix);
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
         decoration.withOffset(10);
         decoration.withLeftEdge(true);

@@ -30,6 +30,7 @@ import kotlin.text.StringsKt;
 import io.reactivex.Single;
 
 import zalbetor.apk.model.LogisticsOrder;
+import androidx.activity.e_2;
 
 /**
  * Submits a subsidy amount and remark for the order passed under "order", with up to 3 attached
@@ -52,7 +53,7 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 	public final void initView() {
 		binding.rvPictures.setLayoutManager(new SmoothScrollLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 		binding.rvPictures.setHasFixedSize(true);
-		app.base.RecyclerViewUtils.disableChangeAnimations(binding.rvPictures);
+		e_2.i(binding.rvPictures);
 		eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
 		decoration.withOffset(10);
 		decoration.withLeftEdge(true);
