@@ -128,6 +128,9 @@ public final class StandInServer {
         MineEndpoints.register(this);
         LogisticsEndpoints.register(this);
         PurchaseEndpoints.register(this);
+        QuoteEndpoints.register(this);
+        TrendEndpoints.register(this);
+        QuoteDetailEndpoints.register(this);
         files = FileEndpoints.register(this, OrderEndpoints.register(this));
     }
 

@@ -11,3 +11,6 @@ fun View.click(onClick: (View) -> Unit) {
 
 /** click under the name the logistics money list uses. */
 fun View.bindClick(onClick: (View) -> Unit) = click(onClick)
+
+/** click under the name the Home tab uses. */
+fun View.bind(onClick: (View) -> Unit) = click(onClick)

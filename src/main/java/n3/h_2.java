@@ -4,7 +4,9 @@ import android.graphics.Paint;
 
 import java.util.ArrayList;
 
-import app.chart.CandleEntry;
+import com.github.mikephil.charting.data.CandleEntry;
+// m_2 below is the chart library's Entry, which app.chart.m_2 is (this import takes it before n3.m_2).
+import app.chart.m_2;
 
 /**
  * Data set of CandleEntry items. The fields x through G hold the drawing settings returned by the

@@ -51,6 +51,16 @@ public final class StatusBarUtils {
                 titleBar.getPaddingRight(), titleBar.getPaddingBottom());
     }
 
+    /** fitTitleBar with no title bar, under the name the splash screen calls. */
+    public static void prepare(Activity activity) {
+        fitTitleBar(activity, null);
+    }
+
+    /** init, under the name the splash screen calls. */
+    public static void apply(Activity activity) {
+        init(activity);
+    }
+
     public static int getStatusBarHeight(Activity activity) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;

@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt (kotlin-stdlib), under its name in the build.
+// Stands for kotlin.ResultKt, kotlin.comparisons.ComparisonsKt and kotlin.collections.CollectionsKt (kotlin-stdlib), merged under this name in the build.
 package androidx.activity;
 
 import kotlin.ResultKt;
@@ -6,5 +6,23 @@ import kotlin.ResultKt;
 public final class l_2 {
     public static void T(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static <T extends Comparable<?>> int p(T a, T b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> D(T... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
+    public static void S() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> d(T... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
     }
 }

@@ -159,6 +159,11 @@ abstract public class BaseActivity extends AppCompatActivity
         showToastRes(messageRes);
     }
 
+    /** getSupportFragmentManager(), under the name the main screen calls. */
+    public final androidx.fragment.app.FragmentManager f0() {
+        return getSupportFragmentManager();
+    }
+
     /**
      * Closes the current activity.
      */

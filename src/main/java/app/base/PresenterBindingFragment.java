@@ -63,4 +63,16 @@ public abstract class PresenterBindingFragment<VB extends androidx.viewbinding.V
     public void initData() {
         getPresenter().loadData();
     }
+
+    /** The listener step under the name the quote screens give it. */
+    public abstract void bindListeners();
+
+    @Override
+    public final void initListeners() {
+        bindListeners();
+    }
+
+    @Override
+    public void initViews(android.view.View view) {
+    }
 }

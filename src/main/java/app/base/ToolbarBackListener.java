@@ -46,7 +46,7 @@ public final class ToolbarBackListener implements View.OnClickListener {
                 CostOption costOption = ProductInfoView.PACKAGE_OPTION;
                 u9.i_2.f(productInfoView, "this$0");
                 u9.i_2.e(view, "it");
-                AttributeOption cost = productInfoView.dataMode.selectedOption;
+                AttributeOption cost = productInfoView.mDataMode.dcpTip;
                 // selectedOption must be non-null here.
                 u9.i_2.c(cost);
                 String value = cost.getValue();

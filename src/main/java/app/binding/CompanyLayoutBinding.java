@@ -21,6 +21,11 @@ public final class CompanyLayoutBinding implements androidx.viewbinding.ViewBind
     @androidx.annotation.NonNull
     public final android.widget.TextView tvName;
 
+    /** The same views under the names the order form (ActivityOrderConfirm) reads. */
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final android.widget.TextView nameText;
+    public final android.widget.TextView idText;
+
     public CompanyLayoutBinding(@androidx.annotation.NonNull
     androidx.constraintlayout.widget.ConstraintLayout rootView,
             @androidx.annotation.NonNull
@@ -33,6 +38,9 @@ public final class CompanyLayoutBinding implements androidx.viewbinding.ViewBind
         this.tvDefault = tvDefault;
         this.tvId = tvId;
         this.tvName = tvName;
+        this.root = rootView;
+        this.nameText = tvName;
+        this.idText = tvId;
     }
 
     @Override

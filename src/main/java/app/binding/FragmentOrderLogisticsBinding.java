@@ -39,6 +39,9 @@ public final class FragmentOrderLogisticsBinding implements ViewBinding {
         this.tabs = tabs;
         this.filterText = filterText;
         this.pager = pager;
+        this.tvFilter = filterText;
+        this.flSearch = searchLayout;
+        this.ilTop = topBar;
     }
 
     @Override
@@ -174,4 +177,14 @@ public final class FragmentOrderLogisticsBinding implements ViewBinding {
 
     @NonNull
     public final ViewPager2 pager;
+
+    /** The filter text, the search bar and the top card under the names the carriers' order tab uses. */
+    @NonNull
+    public final TextView tvFilter;
+
+    @NonNull
+    public final MotionLayout flSearch;
+
+    @NonNull
+    public final OrderLogisticsTopBinding ilTop;
 }

@@ -34,6 +34,13 @@ public final class FuturesTitleBinding implements ViewBinding {
   @NonNull
   public final TextView tvMoney2;
 
+  /** The captions of the two sortable columns (tvMoney in title3, tvMoney2 in title4), under the names the Home tab reads. */
+  @NonNull
+  public final TextView title3Text;
+
+  @NonNull
+  public final TextView title4Text;
+
   public FuturesTitleBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout title3,
       @NonNull FrameLayout title4, @NonNull TextView tvMoney, @NonNull TextView tvMoney2) {
     this.rootView = rootView;
@@ -41,6 +48,8 @@ public final class FuturesTitleBinding implements ViewBinding {
     this.title4 = title4;
     this.tvMoney = tvMoney;
     this.tvMoney2 = tvMoney2;
+    this.title3Text = tvMoney;
+    this.title4Text = tvMoney2;
   }
 
   @Override

@@ -40,6 +40,13 @@ public final class HomeFragmentBinding implements a_2 {
   @NonNull
   public final ViewPager2 vp;
 
+  /** tab and vp under the names the Home tab reads. */
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
   public HomeFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull FuturesTitleBinding ilTitle, @NonNull ImageView ivMessage,
       @NonNull CustomeSwitchView ivPrice, @NonNull ImageView ivUnread, @NonNull TabLayout tab,
@@ -51,6 +58,8 @@ public final class HomeFragmentBinding implements a_2 {
     this.ivUnread = ivUnread;
     this.tab = tab;
     this.vp = vp;
+    this.tabLayout = tab;
+    this.viewPager = vp;
   }
 
   @Override

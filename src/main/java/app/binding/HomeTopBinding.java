@@ -17,7 +17,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.HomeTopLabel;
 
 /** Binding for fragment_home_top.xml. */
-public final class HomeTopBinding implements l1.a_2 {
+public class HomeTopBinding implements l1.a_2 {
     public final ConstraintLayout root;
 
     public final CombinedChart chart;
@@ -31,6 +31,8 @@ public final class HomeTopBinding implements l1.a_2 {
     public final TextView tvValue;
     public final TextView tvValue2;
     public final TextView tvValue3;
+    /** The label grid under the name the market prices fill it by. */
+    public final HomeTopLabel marketPriceView;
 
     /**
      * Every argument comes from a successful lookup in bind, so all fields are non-null after bind
@@ -61,6 +63,7 @@ public final class HomeTopBinding implements l1.a_2 {
         this.tvValue = tvValue;
         this.tvValue2 = tvValue2;
         this.tvValue3 = tvValue3;
+        this.marketPriceView = llTop;
     }
 
     @Override

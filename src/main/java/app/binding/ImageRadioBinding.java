@@ -28,12 +28,16 @@ public final class ImageRadioBinding implements ViewBinding {
   @NonNull
   public final TextView tvLabel;
 
+  /** The label under the name the product form (ProductInfoView) reads. */
+  public final TextView title;
+
   public ImageRadioBinding(@NonNull View rootView, @NonNull ImageView image,
       @NonNull RadioGroup radioGroup, @NonNull TextView label) {
     this.rootView = rootView;
     this.iv = image;
     this.radioGroup = radioGroup;
     this.tvLabel = label;
+    this.title = label;
   }
 
   @Override

@@ -39,6 +39,19 @@ public final class ItemFuturesBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
+  /** The row's views under the names the futures row reads. */
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView money;
+
+  @NonNull
+  public final TextView money2;
+
+  @NonNull
+  public final ImageView icon;
+
   public ItemFuturesBinding(@NonNull LinearLayout rootView, @NonNull LineChart chart,
       @NonNull ImageView iv, @NonNull TextView tvMoney, @NonNull TextView tvMoney2,
       @NonNull TextView tvName) {
@@ -48,6 +61,10 @@ public final class ItemFuturesBinding implements ViewBinding {
     this.tvMoney = tvMoney;
     this.tvMoney2 = tvMoney2;
     this.tvName = tvName;
+    this.name = tvName;
+    this.money = tvMoney;
+    this.money2 = tvMoney2;
+    this.icon = iv;
   }
 
   /**

@@ -44,6 +44,9 @@ public final class LabelGridBinding implements ViewBinding {
   @NonNull
   public final CustomeLabelView label9;
 
+  /** The same nine labels under the names the Home header clears them by. */
+  public final CustomeLabelView cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9;
+
   public LabelGridBinding(@NonNull View rootView, @NonNull CustomeLabelView il1,
       @NonNull CustomeLabelView il2, @NonNull CustomeLabelView il3, @NonNull CustomeLabelView il4,
       @NonNull CustomeLabelView il5, @NonNull CustomeLabelView il6, @NonNull CustomeLabelView il7,
@@ -59,6 +62,15 @@ public final class LabelGridBinding implements ViewBinding {
     this.label7 = il7;
     this.label8 = il8;
     this.label9 = il9;
+    this.cell1 = il1;
+    this.cell2 = il2;
+    this.cell3 = il3;
+    this.cell4 = il4;
+    this.cell5 = il5;
+    this.cell6 = il6;
+    this.cell7 = il7;
+    this.cell8 = il8;
+    this.cell9 = il9;
   }
 
   @Override

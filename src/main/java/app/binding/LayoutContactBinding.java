@@ -37,6 +37,12 @@ public final class LayoutContactBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
+  /** The same views under the names the order form (ActivityOrderConfirm) reads. */
+  public final ConstraintLayout rootLayout;
+  public final TextView name;
+  public final TextView mobile;
+  public final TextView email;
+
   public LayoutContactBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivEdite,
       @NonNull TextView tvDefault, @NonNull TextView tvEmail, @NonNull TextView tvMobile,
       @NonNull TextView tvName) {
@@ -46,6 +52,10 @@ public final class LayoutContactBinding implements ViewBinding {
     this.tvEmail = tvEmail;
     this.tvMobile = tvMobile;
     this.tvName = tvName;
+    this.rootLayout = rootView;
+    this.name = tvName;
+    this.mobile = tvMobile;
+    this.email = tvEmail;
   }
 
   @Override

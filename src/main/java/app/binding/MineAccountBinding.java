@@ -33,6 +33,12 @@ public final class MineAccountBinding implements ViewBinding {
   @NonNull
   public final TextView income;
 
+  /** The same views under the names the Mine tab reads. */
+  public final ImageView ivMoney;
+  public final TextView tvBalance;
+  public final TextView tvBill;
+  public final TextView tvIn;
+
   public MineAccountBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView moneyIcon,
       @NonNull TextView accountMoney, @NonNull TextView bill, @NonNull TextView income) {
     this.rootView = rootView;
@@ -40,6 +46,10 @@ public final class MineAccountBinding implements ViewBinding {
     this.accountMoney = accountMoney;
     this.bill = bill;
     this.income = income;
+    this.ivMoney = moneyIcon;
+    this.tvBalance = accountMoney;
+    this.tvBill = bill;
+    this.tvIn = income;
   }
 
   @Override

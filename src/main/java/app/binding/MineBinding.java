@@ -58,6 +58,11 @@ public final class MineBinding implements ViewBinding {
   @NonNull
   public final ImageView userAvatar;
 
+  /** The same views under the names the Mine tab reads. */
+  public final TextView companyName;
+  public final ImageView ivUser;
+  public final ImageView ivAvatar;
+
   /**
    * The constructor takes userAvatar second, while the field is declared last. Callers must follow
    * this parameter order, not the field order.
@@ -83,6 +88,9 @@ public final class MineBinding implements ViewBinding {
     this.tvName = tvName;
     this.tvSetting = tvSetting;
     this.userAvatar = userAvatar;
+    this.companyName = tvCompanyName;
+    this.ivUser = userAvatar;
+    this.ivAvatar = userAvatar;
   }
 
   @Override

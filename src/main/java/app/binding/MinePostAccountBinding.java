@@ -44,6 +44,12 @@ public final class MinePostAccountBinding implements a_2 {
   @NonNull
   public final TextView tvValue2;
 
+  /** The same views under the names the Mine tab reads. */
+  public final TextView tvLabel;
+  public final TextView tvStatus;
+  public final TextView tvShould;
+  public final TextView tvHad;
+
   public MinePostAccountBinding(@NonNull ConstraintLayout rootView, @NonNull Flow flow1,
       @NonNull Flow flow2, @NonNull ImageView ivMoney, @NonNull TextView tvLabel1,
       @NonNull TextView tvLabel2, @NonNull TextView tvMoney, @NonNull TextView tvValue1,
@@ -57,6 +63,10 @@ public final class MinePostAccountBinding implements a_2 {
     this.tvMoney = tvMoney;
     this.tvValue1 = tvValue1;
     this.tvValue2 = tvValue2;
+    this.tvLabel = tvLabel1;
+    this.tvStatus = tvLabel2;
+    this.tvShould = tvValue1;
+    this.tvHad = tvValue2;
   }
 
   @Override

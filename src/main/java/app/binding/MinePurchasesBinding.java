@@ -27,6 +27,9 @@ public final class MinePurchasesBinding implements a_2 {
 
   public final TextView tvPurchasesMenuSend;
 
+  /** The same views under the names the Mine tab reads. */
+  public final TextView tvLabelPurchases;
+
   public MinePurchasesBinding(ConstraintLayout rootView,
       TextView purchasesLabel, TextView tvPurchasesMenuDone,
       TextView tvPurchasesMenuReceive, TextView tvPurchasesMenuSend) {
@@ -35,6 +38,7 @@ public final class MinePurchasesBinding implements a_2 {
     this.tvPurchasesMenuDone = tvPurchasesMenuDone;
     this.tvPurchasesMenuReceive = tvPurchasesMenuReceive;
     this.tvPurchasesMenuSend = tvPurchasesMenuSend;
+    this.tvLabelPurchases = purchasesLabel;
   }
 
   @Override

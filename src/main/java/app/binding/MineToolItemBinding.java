@@ -29,12 +29,20 @@ public final class MineToolItemBinding implements l1.a_2 {
   @NonNull
   public final TextView tvTitle;
 
+  /** The same views under the names the Mine tab reads. */
+  public final TextView title;
+  public final TextView content;
+  public final ImageView icon;
+
   public MineToolItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iv,
       @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.iv = iv;
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
+    this.title = tvTitle;
+    this.content = tvContent;
+    this.icon = iv;
   }
 
   @Override

@@ -25,9 +25,13 @@ public final class MineToolsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvToos;
 
+  /** The same views under the names the Mine tab reads. */
+  public final RecyclerView recyclerView;
+
   public MineToolsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvToos) {
     this.rootView = rootView;
     this.rvToos = rvToos;
+    this.recyclerView = rvToos;
   }
 
   @Override

@@ -37,6 +37,13 @@ public final class MyOrderBinding implements ViewBinding {
   @NonNull
   public final TextView orderText5;
 
+  /** The same views under the names the Mine tab reads. */
+  public final TextView tvOrder1;
+  public final TextView tvOrder2;
+  public final TextView tvOrder3;
+  public final TextView tvOrder4;
+  public final TextView tvOrder5;
+
   public MyOrderBinding(@NonNull ConstraintLayout root, @NonNull TextView orderText1,
       @NonNull TextView orderText2, @NonNull TextView orderText3, @NonNull TextView orderText4,
       @NonNull TextView orderText5) {
@@ -46,6 +53,11 @@ public final class MyOrderBinding implements ViewBinding {
     this.orderText3 = orderText3;
     this.orderText4 = orderText4;
     this.orderText5 = orderText5;
+    this.tvOrder1 = orderText1;
+    this.tvOrder2 = orderText2;
+    this.tvOrder3 = orderText3;
+    this.tvOrder4 = orderText4;
+    this.tvOrder5 = orderText5;
   }
 
   @Override

@@ -71,6 +71,20 @@ public final class OrderConfirmBinding implements ViewBinding {
   @NonNull
   public final EditText tvValueOther;
 
+  /** The same views under the names the order review (ActivityOrderConfirm2) reads. */
+  public final TextView nameText;
+  public final CustomeLabelView vCompanyName;
+  public final CustomeLabelView vPin;
+  public final CustomeLabelView vCompanyAddress;
+  public final CustomeLabelView vContactName;
+  public final CustomeLabelView vContactMobile;
+  public final CustomeLabelView vDDL;
+  public final TextView otherLabelText;
+  public final CustomeLabelView vCount;
+  public final CustomeLabelView vTotal;
+  public final CustomeLabelView vPre;
+  public final EditText otherValueEdit;
+
   /**
    * The parameter order differs from the field order, so arguments must be passed by position
    * exactly as bind does, not in declaration order.
@@ -99,6 +113,18 @@ public final class OrderConfirmBinding implements ViewBinding {
     this.tvLabelOther = tvLabelOther;
     this.tvName = tvName;
     this.tvValueOther = tvValueOther;
+    this.nameText = tvName;
+    this.vCompanyName = infoCompanyName;
+    this.vPin = infoSender;
+    this.vCompanyAddress = infoCompanyAddress;
+    this.vContactName = infoContactname;
+    this.vContactMobile = infoContactmobile;
+    this.vDDL = infoDdl;
+    this.otherLabelText = tvLabelOther;
+    this.vCount = infoNum;
+    this.vTotal = infoSupply;
+    this.vPre = infoPre;
+    this.otherValueEdit = tvValueOther;
   }
 
   @Override

@@ -55,6 +55,18 @@ public final class OrderConfirmBinding2 implements androidx.viewbinding.ViewBind
     @androidx.annotation.NonNull
     public final android.view.ViewStub vsContactEmpty;
 
+    /** The same views under the names the order form (ActivityOrderConfirm) reads. */
+    public final android.widget.TextView nameText;
+    public final zalbetor.apk.ui.widget.ProductInfoView productInfoView;
+    public final android.widget.TextView technologyActionText;
+    public final android.widget.TextView ddlText;
+    public final android.widget.Button takeOrderButton;
+    public final android.widget.TextView totalText;
+    public final android.widget.TextView preLabelText;
+    public final android.widget.TextView preText;
+    public final android.view.ViewStub companyStub;
+    public final android.view.ViewStub contactStub;
+
     public OrderConfirmBinding2(@androidx.annotation.NonNull androidx.coordinatorlayout.widget.CoordinatorLayout rootView,
             @androidx.annotation.NonNull android.widget.Button btTakeOrder,
             @androidx.annotation.NonNull zalbetor.apk.ui.widget.CalendarView calendarView,
@@ -85,6 +97,16 @@ public final class OrderConfirmBinding2 implements androidx.viewbinding.ViewBind
         this.vsCompanyEmpty = vsCompanyEmpty;
         this.vsContact = vsContact;
         this.vsContactEmpty = vsContactEmpty;
+        this.nameText = tvName;
+        this.productInfoView = info;
+        this.technologyActionText = tvTechnologyAction;
+        this.ddlText = tvDDL;
+        this.takeOrderButton = btTakeOrder;
+        this.totalText = tvTotal;
+        this.preLabelText = tvPreLabel;
+        this.preText = tvPre;
+        this.companyStub = vsCompany;
+        this.contactStub = vsContact;
     }
 
     @Override

@@ -31,6 +31,15 @@ public final class OrderCreatedBinding implements androidx.viewbinding.ViewBindi
     @androidx.annotation.NonNull
     public final zalbetor.apk.ui.widget.CustomeLabelView vTotal;
 
+    /** The same views under the names the order created screen (ActivityOrderCreated) reads. */
+    public final zalbetor.apk.ui.widget.CustomeLabelView ddlLabel;
+    public final zalbetor.apk.ui.widget.CustomeLabelView otherLabel;
+    public final zalbetor.apk.ui.widget.CustomeLabelView countLabel;
+    public final zalbetor.apk.ui.widget.CustomeLabelView totalLabel;
+    public final zalbetor.apk.ui.widget.CustomeLabelView preLabel;
+    public final android.widget.TextView uploadPayText;
+    public final android.widget.TextView technologyActionText;
+
     public OrderCreatedBinding(@androidx.annotation.NonNull
     androidx.coordinatorlayout.widget.CoordinatorLayout rootView,
             @androidx.annotation.NonNull
@@ -55,6 +64,13 @@ public final class OrderCreatedBinding implements androidx.viewbinding.ViewBindi
         this.vOther = vOther;
         this.vPre = vPre;
         this.vTotal = vTotal;
+        this.ddlLabel = vDDl;
+        this.otherLabel = vOther;
+        this.countLabel = vCount;
+        this.totalLabel = vTotal;
+        this.preLabel = vPre;
+        this.uploadPayText = tvUploadPay;
+        this.technologyActionText = tvTechnologyAction;
     }
 
     @Override

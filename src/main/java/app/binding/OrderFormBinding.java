@@ -66,6 +66,31 @@ public final class OrderFormBinding implements a_2 {
   @NonNull
   public final CustomeLabelView zmhd;
 
+  /** The same views under the names the product form (ProductInfoView) reads. */
+  public final QuoteRadioView typeRadio;
+
+  public final CustomeLabelView powerLabel;
+
+  public final CustomeLabelView label10;
+
+  public final CustomeLabelView hdggLabel;
+
+  public final CustomeLabelView bkLabel;
+
+  public final CustomeLabelView jxhLabel;
+
+  public final CustomeLabelView blggLabel;
+
+  public final CustomeLabelView blcjLabel;
+
+  public final CustomeLabelView jmLabel;
+
+  public final CustomeLabelView jmcjLabel;
+
+  public final CustomeLabelView bmjmLabel;
+
+  public final CustomeLabelView gjcjLabel;
+
   public OrderFormBinding(@NonNull View rootView, @NonNull CustomeLabelView bk,
       @NonNull CustomeLabelView blcj, @NonNull CustomeLabelView blgg,
       @NonNull CustomeLabelView bmjm, @NonNull CustomeLabelView gjcj, @NonNull CustomeLabelView jm,
@@ -90,6 +115,18 @@ public final class OrderFormBinding implements a_2 {
     this.v42 = v42;
     this.v52 = v52;
     this.zmhd = zmhd;
+    this.typeRadio = v12;
+    this.powerLabel = v11;
+    this.label10 = v21;
+    this.hdggLabel = zmhd;
+    this.bkLabel = bk;
+    this.jxhLabel = jxh;
+    this.blggLabel = blgg;
+    this.blcjLabel = blcj;
+    this.jmLabel = jm;
+    this.jmcjLabel = jmcj;
+    this.bmjmLabel = bmjm;
+    this.gjcjLabel = gjcj;
   }
 
   @Override

@@ -75,6 +75,27 @@ public final class QuoteInfoPortFragmentBinding implements l1.a_2 {
   @NonNull
   public final ViewPager2 vp;
 
+  /** The same views under the names the portrait quote fragment (FragmentQuoteInfoPort) reads. */
+  public final TextView value1;
+
+  public final TextView value2;
+
+  public final TextView value3;
+
+  public final CustomeLabelView firstLabel;
+
+  public final CustomeLabelView secondLabel;
+
+  public final CustomeLabelView thirdLabel;
+
+  public final CustomeLabelView fourthLabel;
+
+  public final ViewPager2 viewPager;
+
+  public final TabLayout tabLayout;
+
+  public final NestedScrollView scrollView;
+
   public QuoteInfoPortFragmentBinding(@NonNull CoordinatorLayout rootView, @NonNull Button btBuy,
       @NonNull Button btContact, @NonNull ProductInfoView info, @NonNull CustomeLabelView lv1,
       @NonNull CustomeLabelView lv2, @NonNull CustomeLabelView lv3, @NonNull CustomeLabelView lv4,
@@ -97,6 +118,16 @@ public final class QuoteInfoPortFragmentBinding implements l1.a_2 {
     this.tvValue2 = tvValue2;
     this.tvValue3 = tvValue3;
     this.vp = vp;
+    this.value1 = tvValue;
+    this.value2 = tvValue2;
+    this.value3 = tvValue3;
+    this.firstLabel = lv1;
+    this.secondLabel = lv2;
+    this.thirdLabel = lv3;
+    this.fourthLabel = lv4;
+    this.viewPager = vp;
+    this.tabLayout = tab;
+    this.scrollView = nsl;
   }
 
   @Override

@@ -35,6 +35,10 @@ public final class ConfirmCancelDialog extends BindingFragment<ConfirmCancelDial
         void onCancel();
     }
 
+    /** The listener under the name the quote detail's presenter gives it. */
+    public interface Callback extends ConfirmCancelDialogListener {
+    }
+
     @Override
     public void initEvents() {
         binding.tvMsg.setText(message);

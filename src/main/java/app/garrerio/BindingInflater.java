@@ -3,7 +3,7 @@ package app.garrerio;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentHomeTopBinding;
+import app.binding.FragmentHomeTopBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the generated inflate(LayoutInflater, ViewGroup, boolean) as a three-argument function, so
  * the base fragment can build this binding.
  */
-public final class BindingInflater extends u9.h_2 implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentHomeTopBinding> {
+public final class BindingInflater extends u9.h_2 implements Function3 {
     public static final BindingInflater instance = new BindingInflater();
 
     public BindingInflater() {

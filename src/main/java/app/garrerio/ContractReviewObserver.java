@@ -3,7 +3,7 @@ package app.garrerio;
 import android.content.Context;
 
 import app.mvp.MvpView;
-import app.observer.ApiObserver;
+import app.observer.BindingHolder;
 
 import com.zalroro.baselibrary.base.MVPBasePresenter;
 
@@ -17,7 +17,7 @@ import zalbetor.apk.ui.home.QuoteInfoPresenter;
 /**
  * Opens contract review for the single type string returned by the request.
  */
-public final class ContractReviewObserver extends ApiObserver {
+public final class ContractReviewObserver extends BindingHolder {
   public final QuoteInfoPresenter presenter;
 
   @Override

@@ -16,16 +16,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.base.BaseFragment;
-import app.base.CallbackDispatcher;
 import app.base.LoadingTransformer;
 import app.base.PresenterBindingFragment;
-import common.Config;
+import app.user.AboutLinks;
 import app.user.UserManager;
-import databinding.FragmentQuoteInfoPortBinding;
+import app.binding.QuoteInfoPortFragmentBinding;
 import app.dialog.ItemSelectDialog;
 import app.collections.SubjectRepository;
-import text.TextFormatter;
-import util.ClickBinder;
+import app.util.TextFormatter;
+import click.ClickBinder;
 import zalbetor.apk.R;
 import zalbetor.apk.model.Futures;
 import zalbetor.apk.model.UserModel;
@@ -43,7 +42,7 @@ import java.util.List;
  * actions.
  */
 public final class FragmentQuoteInfoPort
-        extends PresenterBindingFragment<FragmentQuoteInfoPortBinding, QuoteInfoPresenter>
+        extends PresenterBindingFragment<QuoteInfoPortFragmentBinding, QuoteInfoPresenter>
         implements QuoteInfoView {
 
     public static final int DEFAULT_TAB = 0;
@@ -88,10 +87,10 @@ public final class FragmentQuoteInfoPort
     }
 
     @Override
-    public final void iniData() {
-        super.iniData();
+    public final void initData() {
+        super.initData();
         /** 滚动至初始状态 */
-        androidx.activity.m_2.F(this).c(new ResetScrollAction(null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ResetScrollAction(null));
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class FragmentQuoteInfoPort
         // Boxing a primitive float never yields null, so the empty-string branch below is never
         // taken.
         Float boxedChange = change;
-        mViewBinding.value3.setText(boxedChange == null ? "" : Config.df3Dot.format(boxedChange));
+        mViewBinding.value3.setText(boxedChange == null ? "" : AboutLinks.moneyFormat3.format(boxedChange));
         // Zero or positive change is coloured red and negative green.
         int color = b0.a_2.b(p0(),
                 changePercent >= 0f ? R.color.home_red : R.color.home_green);
@@ -132,10 +131,10 @@ public final class FragmentQuoteInfoPort
         mViewBinding.viewPager.setAdapter(new TrendPagerAdapter(this, tabs));
         TabLayout tabLayout = mViewBinding.tabLayout;
         ViewPager2 viewPager2 = mViewBinding.viewPager;
-        CallbackDispatcher strategy = new CallbackDispatcher(8, tabs);
+        TabTitleStrategy strategy = new TabTitleStrategy(tabs);
         // The mediator must be attached after the adapter is set, or tabs will not match the
         // pages.
-        new TabLayoutMediator(tabLayout, viewPager2, strategy).a();
+        new TabLayoutMediator(tabLayout, viewPager2, strategy).attach();
         // Swiping is disabled, so pages change only by tapping tabs.
         mViewBinding.viewPager.setUserInputEnabled(false);
     }
@@ -160,17 +159,21 @@ public final class FragmentQuoteInfoPort
 
     public static final class QuoteInfoPortInflater
             extends u9.h_2
-            implements t9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentQuoteInfoPortBinding> {
+            implements t9.q_2 {
         public static final QuoteInfoPortInflater INSTANCE;
 
         public QuoteInfoPortInflater() {
-            super(3, FragmentQuoteInfoPortBinding.class, "inflate",
+            super(3, QuoteInfoPortFragmentBinding.class, "inflate",
                     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentQuoteInfoPortBinding;");
         }
 
         @Override
-        public final FragmentQuoteInfoPortBinding i(LayoutInflater inflater, ViewGroup p2, Boolean attach) {
-            return FragmentQuoteInfoPortBinding.inflate(inflater,
+        public final Object i(Object inflater, Object p2, Boolean attach) {
+            return i((LayoutInflater) inflater, (ViewGroup) p2, attach);
+        }
+
+        public final QuoteInfoPortFragmentBinding i(LayoutInflater inflater, ViewGroup p2, Boolean attach) {
+            return QuoteInfoPortFragmentBinding.inflate(inflater,
                     p2,
                     attach);
         }
@@ -213,7 +216,7 @@ public final class FragmentQuoteInfoPort
                 // The dialog is hosted by the presenter's fragment if there is one, otherwise by
                 // its activity.
                 FragmentManager fm = presenter.fragment != null
-                        ? presenter.fragment.z()
+                        ? presenter.fragment.getParentFragmentManager()
                         : presenter.activity.getSupportFragmentManager();
                 ArrayList<Futures> items = presenter.futuresList;
                 dialog.show(fm, items, selectedIndex, new FuturesSelectListener(presenter));
@@ -240,14 +243,14 @@ public final class FragmentQuoteInfoPort
             String serial = ActivityQuoteInfo.futures.getSerial();
             // A null serial is requested as an empty string, and the result is delivered on the
             // main thread.
-            l8.l_2<String> dataSource = repository.getSerialUrl(serial == null ? "" : serial).l(m8.a_2.a());
-            BaseFragment owner = presenter.view;
+            io.reactivex.Observable<String> dataSource = repository.getSerialUrl(serial == null ? "" : serial).observeOn(m8.a_2.a());
+            BaseFragment owner = (BaseFragment) presenter.view;
             // The request is bound to the view's lifecycle and shows a loading state while it
             // runs.
-            l8.l_2 result = androidx.activity.m_2.u(dataSource, owner).e(new
+            io.reactivex.Observable result = app.lifecycle.LifecycleBinder.bindLifecycle(dataSource, owner).compose(new
                     LoadingTransformer<>(presenter.view, null, 126));
             Context context = presenter.getContext();
-            result.d(new ContractReviewObserver(presenter, context));
+            result.subscribe(new ContractReviewObserver(presenter, context));
             return k9.i_2.a;
         }
     }
@@ -297,7 +300,7 @@ public final class FragmentQuoteInfoPort
                 }
             } else {
                 /** 如果没有权限 */
-                if (!UserManager.Permissions.canAccess("home_home_order")) {
+                if (!UserManager.UserManagerHelper.canAccess("home_home_order")) {
                     ((QuoteInfoView) presenter.view).showToast(R.string.no_permission);
                     return k9.i_2.a;
                 }
@@ -334,30 +337,30 @@ public final class FragmentQuoteInfoPort
     /**
      * Coroutine body that resets the scroll view to its top-left position.
      */
-    @o9.e_2(c = "zalbetor.apk.ui.home.FragmentQuoteInfoPort$iniData$1", f = "FragmentQuoteInfoPort.kt", l = {}, m = "invokeSuspend")
-    final class ResetScrollAction extends o9.h_2 implements t9.p_2 {
-        ResetScrollAction(m9.d_2<? super ResetScrollAction> completion) {
-            super(completion);
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "zalbetor.apk.ui.home.FragmentQuoteInfoPort$iniData$1", f = "FragmentQuoteInfoPort.kt", l = {}, m = "invokeSuspend")
+    final class ResetScrollAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        ResetScrollAction(kotlin.coroutines.Continuation<? super ResetScrollAction> completion) {
+            super(2, (kotlin.coroutines.Continuation) completion);
         }
 
         @Override
-        public final m9.d_2<k9.i_2> a(Object value, m9.d_2<?> completion) {
-            return (m9.d_2<k9.i_2>) (m9.d_2) FragmentQuoteInfoPort.this.new ResetScrollAction((m9.d_2) completion);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) FragmentQuoteInfoPort.this.new ResetScrollAction((kotlin.coroutines.Continuation) completion);
         }
 
         @Override
-        public final Object m(Object result) {
+        public final Object invokeSuspend(Object result) {
             androidx.activity.l_2.T(result);
             NestedScrollView scrollView = FragmentQuoteInfoPort.this.mViewBinding.scrollView;
             // Scrolls by the negative of the current offset, which lands at (0, 0) without
             // animation.
-            scrollView.t(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+            scrollView.scrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
             return k9.i_2.a;
         }
 
         @Override
-        public final Object j(Object p1, Object p2) {
-            return ((ResetScrollAction) (Object) this.a(p1, (m9.d_2) p2)).m(k9.i_2.a);
+        public final Object invoke(Object p1, Object p2) {
+            return ((ResetScrollAction) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(k9.i_2.a);
         }
     }
 }

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import androidx.fragment.app.c1;
 
-import app.api.ApiClient;
-import app.event.FuturesChangedEvent;
-import app.handler.ErrorHandler;
-import app.observer.ApiObserver;
+import app.collections.SubjectRepository;
+import app.event.FutureChangedEvent;
+import app.lifecycle.LifecycleBinder;
+import app.remote.api.ThrowableMapper;
+import app.observer.BindingHolder;
 import app.remote.api.BillService;
-import app.session.UserSession;
-import app.transform.ResultMapper;
+import app.user.UserManager;
+import app.remote.api.ErrorMapper;
 import app.base.LoadingTransformer;
 
 import java.util.Map;
@@ -28,7 +29,7 @@ import zalbetor.apk.ui.widget.ProductInfoView;
  * Handles the detail response for a futures item, then starts a second request that refreshes that
  * item by its key.
  */
-public final class FuturesDetailObserver extends ApiObserver {
+public final class FuturesDetailObserver extends BindingHolder {
   public final Futures futures;
   public final QuoteInfoPresenter presenter;
 
@@ -54,7 +55,7 @@ public final class FuturesDetailObserver extends ApiObserver {
       String key = current.getKey();
       if (key != null) {
         // Reload the current futures by its key.
-        BillService service = ApiClient.Companion.getInstance(presenter.q()).billService;
+        BillService service = SubjectRepository.Companion.getInstance(presenter.q()).billService;
         // The request body is {"data": {"history": false, "key": key}, "ticket": ticket},
         // serialized as JSON.
         Pair[] params = new Pair[2];
@@ -63,25 +64,25 @@ public final class FuturesDetailObserver extends ApiObserver {
         data[1] = new Pair<>("key", key);
         Map dataMap = MapsKt.mapOf(data);
         params[0] = new Pair<>("data", dataMap);
-        String ticket = UserSession.INSTANCE.getTicket();
+        String ticket = UserManager.INSTANCE.getTicket();
         params[1] = new Pair<>("ticket", ticket);
         Map paramsMap = MapsKt.mapOf(params);
-        ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.gson.toJson(paramsMap));
-        l8.l_2 response = service.api.getFuturesInfo(body).h(new ResultMapper<>(service.context));
-        y8.x handled = c1.i(response, response, new ErrorHandler<>(service.context));
-        BillService.FuturesConverter converter = new BillService.FuturesConverter(service.context);
+        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.gson.toJson(paramsMap));
+        io.reactivex.Observable response = service.api.getFutureCalculate(body).flatMap(new ErrorMapper<>(service.context));
+        io.reactivex.Observable handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        BillService.ErrorHandler converter = new BillService.ErrorHandler(service.context);
         // Results are delivered on the thread that scheduler supplies, after the error handler and
         // the converter have run.
-        l8.l_2 converted = new y8.d0_2<>(handled, converter).l(m8.a_2.a());
-        l8.l_2 observable = androidx.activity.m_2.u(converted, presenter.a)
-            .e(new LoadingTransformer<>(presenter.a, null, 126));
+        io.reactivex.Observable converted = handled.map(converter).observeOn(m8.a_2.a());
+        io.reactivex.Observable observable = LifecycleBinder.bindLifecycle(converted, presenter.a)
+            .compose(new LoadingTransformer<>(presenter.a, null, 126));
         Context context = presenter.q();
-        observable.d(new FuturesRefreshObserver(presenter, context));
+        observable.subscribe(new FuturesRefreshObserver(presenter, context));
       }
     }
 
     // The change event is posted even when no refresh ran, which happens when the key is null.
-    ua.c.b().f(new FuturesChangedEvent(futures));
+    ua.c.b().f(new FutureChangedEvent(futures));
   }
 
   public FuturesDetailObserver(Futures futures, QuoteInfoPresenter presenter, Context context) {

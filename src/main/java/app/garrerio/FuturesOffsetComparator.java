@@ -7,7 +7,7 @@ import zalbetor.apk.model.Futures;
 /**
  * Sorts Futures descending by latest price offset; a missing latest price gives a null offset.
  */
-public final class FuturesOffsetComparator<T> implements Comparator {
+public final class FuturesOffsetComparator<T> implements Comparator<T> {
   // Orders futures by their latest price offset, highest first.
   @Override
   public final int compare(Object first, Object second) {

@@ -7,7 +7,7 @@ import zalbetor.apk.model.Futures;
 /**
  * Sorts Futures descending by latest price; entries with no latest price compare as a null price.
  */
-public final class FuturesPriceComparator<T> implements Comparator {
+public final class FuturesPriceComparator<T> implements Comparator<T> {
   // Orders futures by their latest price, highest first.
   @Override
   public final int compare(Object first, Object second) {

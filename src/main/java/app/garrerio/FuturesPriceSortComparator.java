@@ -8,7 +8,7 @@ import zalbetor.apk.model.Futures;
  * Same ordering as FuturesPriceComparator: latest price, highest first, where a missing latest
  * counts as null.
  */
-public final class FuturesPriceSortComparator<T> implements Comparator {
+public final class FuturesPriceSortComparator<T> implements Comparator<T> {
   // Orders futures by their latest price, highest first.
   @Override
   public final int compare(Object first, Object second) {

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import zalbetor.apk.model.Futures;
 
-public final class FuturesRateComparator<T> implements Comparator {
+public final class FuturesRateComparator<T> implements Comparator<T> {
   // Orders futures by their latest price rate, highest first.
   @Override
   public final int compare(Object first, Object second) {

@@ -2,7 +2,7 @@ package app.garrerio;
 
 import android.content.Context;
 
-import app.observer.ApiObserver;
+import app.observer.BindingHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import zalbetor.apk.ui.home.QuoteInfoPresenter;
 /**
  * Passes the refreshed futures to the view without touching the static current futures.
  */
-public final class FuturesRefreshObserver extends ApiObserver {
+public final class FuturesRefreshObserver extends BindingHolder {
   public final QuoteInfoPresenter presenter;
 
   @Override

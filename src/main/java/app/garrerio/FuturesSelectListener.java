@@ -1,6 +1,6 @@
 package app.garrerio;
 
-import app.adapter.SelectAdapter;
+import app.dialog.ItemSelectDialog;
 
 import zalbetor.apk.model.Futures;
 import zalbetor.apk.ui.home.QuoteInfoPresenter;
@@ -8,7 +8,7 @@ import zalbetor.apk.ui.home.QuoteInfoPresenter;
 /**
  * Selecting an item loads history for it; the item must be a Futures or the cast fails.
  */
-public final class FuturesSelectListener implements SelectAdapter.OnItemSelectedListener {
+public final class FuturesSelectListener implements ItemSelectDialog.ItemSelectListener {
   public final QuoteInfoPresenter presenter;
 
   public FuturesSelectListener(QuoteInfoPresenter presenter) {
@@ -17,7 +17,7 @@ public final class FuturesSelectListener implements SelectAdapter.OnItemSelected
   }
 
   @Override
-  public final void onSelected(SelectAdapter.Item item) {
+  public final void onSelected(ItemSelectDialog.SelectableItem item) {
     Futures futures = (Futures) item;
     this.presenter.loadHistory(futures);
   }

@@ -16,10 +16,10 @@ import app.collections.SubjectRepository
 import app.binding.FragmentGarreRio3Binding
 import app.event.FutureChangedEvent
 import app.observer.BindingHolder
-import app.remote.api.ApiClient
-import app.remote.api.EmptyRequest
-import app.remote.api.MessageMapper
-import app.remote.mapper.ResultMapper
+import app.lifecycle.bindLifecycle
+import app.remote.api.BillService as ApiClient
+import app.remote.api.ErrorMapper
+import app.remote.api.ThrowableMapper as ResultMapper
 import app.ui.chart.CandleMarkRenderer
 import app.ui.chart.CandleMarkerView
 import app.user.UserManager
@@ -33,7 +33,7 @@ import zalbetor.apk.model.KMark
 import zalbetor.apk.ui.home.ActivityQuoteInfo
 
 @SuppressLint("ClickableViewAccessibility")
-class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarreRio3Binding::inflate) {
+class GarreRioFragment : ChartPageFragment<FragmentGarreRio3Binding>(FragmentGarreRio3Binding::inflate) {
 
     private var index: Int by Delegates.notNull()
 
@@ -61,23 +61,24 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
                 4 -> "month"
                 else -> return
             }
-            val client = SubjectRepository.getInstance(requireContext()).api
+            val client = SubjectRepository.getInstance(requireContext()).dataSource
             val body = ha.a0_2.c(
                 ha.s_2.b("application/json; charset=utf-8"),
-                client.gson.f(
+                client.gson.toJson(
                     mapOf(
                         "data" to mapOf("cycle" to cycle, "key" to key),
                         "ticket" to UserManager.getTicket()
                     )
                 )
             )
-            val response = client.service.getKLineHistory(body).h(MessageMapper(client.context))
+            val response = client.api.countFutureK(body).flatMap(ErrorMapper<List<CountFuture>>(client.context))
             val mapped = c1.i(response, response, ResultMapper(client.context))
-            m_2.u(y8.d0_2(mapped, ApiClient.ErrorHandler(client.context)).l(m8.a_2.a()), this)
-                .e(LoadingTransformer(this))
-                .d(object : BindingHolder<List<CountFuture>>(requireContext()) {
-                    override fun onSuccess(t: List<CountFuture>) {
-                        val futures = t
+            mapped.map(ApiClient.ErrorHandler(client.context)).observeOn(m8.a_2.a()).bindLifecycle(this)
+                .compose(LoadingTransformer(this))
+                .subscribe(object : BindingHolder(requireContext()) {
+                    override fun onSuccess(result: Any) {
+                        @Suppress("UNCHECKED_CAST")
+                        val futures = result as List<CountFuture>
                         // The loaded list is kept so the x-axis formatter can label positions
                         // after this callback.
                         this@GarreRioFragment.futures = futures
@@ -85,7 +86,7 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
                             .mapIndexed { index, future ->
                                 n3.i_2(index.toFloat(), future.highest, future.lowest, future.open, future.close, future)
                             }
-                        val dataSet = n3.h_2(items).apply {
+                        val dataSet = n3.h_2(ArrayList(items)).apply {
                             j = false
                             d = m3.j_2.a_2.LEFT
                             F = b0.a_2.b(requireContext(), R.color.home_green)
@@ -111,21 +112,21 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
         // Marks are fetched only for the day tab, the one tab that installs CandleMarkRenderer to
         // draw them.
         if (index == 2) {
-            val client = SubjectRepository.getInstance(requireContext()).api
+            val client = SubjectRepository.getInstance(requireContext()).dataSource
             val body = ha.a0_2.c(
                 ha.s_2.b("application/json; charset=utf-8"),
-                client.gson.f(
+                client.gson.toJson(
                     mapOf(
-                        "data" to EmptyRequest,
+                        "data" to emptyMap<String, Any>(),
                         "ticket" to UserManager.getTicket()
                     )
                 )
             )
-            val response = client.service.getKMarks(body).h(MessageMapper(client.context))
+            val response = client.api.listKlineMarkSimpleInfos(body).flatMap(ErrorMapper<List<zalbetor.apk.model.KMark>>(client.context))
             val mapped = c1.i(response, response, ResultMapper(client.context))
-            m_2.u(y8.d0_2(mapped, ApiClient.ErrorHandler(client.context)).l(m8.a_2.a()), this)
-                .e(LoadingTransformer(this))
-                .d(MarksObserver(this, requireContext()))
+            mapped.map(ApiClient.ErrorHandler(client.context)).observeOn(m8.a_2.a()).bindLifecycle(this)
+                .compose(LoadingTransformer(this))
+                .subscribe(MarksObserver(this, requireContext()))
         }
     }
 
@@ -250,14 +251,12 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
                     }
                     // The article is fetched only when a tap landed inside a mark's box.
                     clicked?.also { click ->
-                        m_2.u(
-                            SubjectRepository.getInstance(requireContext())
-                                .fetchArticle(click.articleKey)
-                                .l(m8.a_2.a()),
-                            this@GarreRioFragment
-                        )
-                            .e(LoadingTransformer(this@GarreRioFragment))
-                            .d(ArticleObserver(this@GarreRioFragment, requireContext()))
+                        SubjectRepository.getInstance(requireContext())
+                                .fetchNews(click.articleKey)
+                                .observeOn(m8.a_2.a())
+                            .bindLifecycle(this@GarreRioFragment)
+                            .compose(LoadingTransformer(this@GarreRioFragment))
+                            .subscribe(ArticleObserver(this@GarreRioFragment, requireContext()))
                     }
                 }
 
@@ -266,7 +265,7 @@ class GarreRioFragment : BindingFragment<FragmentGarreRio3Binding>(FragmentGarre
         }
     }
 
-    @ua.k_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventFutureChanged(event: FutureChangedEvent) {
         // Every change of the current future reloads the history for this tab's cycle.
         loadHistory()

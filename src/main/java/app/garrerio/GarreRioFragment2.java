@@ -15,14 +15,15 @@ import app.base.BindingFragment;
 import app.base.LoadingTransformer;
 import app.binding.GarreRioBinding;
 import app.collections.SubjectRepository;
-import app.data.QuoteDataSource;
+import app.remote.api.BillService;
 import app.event.FutureChangedEvent;
 import app.event.ProductTypeChangedEvent;
-import app.items.GarreRioItem;
-import app.mapping.ThrowableMapper;
+import app.items.ItemGarreRio;
+import app.lifecycle.LifecycleBinder;
+import app.remote.api.ThrowableMapper;
 import app.observer.BindingHolder;
-import app.parsing.ErrorMapper;
-import app.text.TextFormatter;
+import app.remote.api.ErrorMapper;
+import app.util.TextFormatter;
 import app.ui.chart.LineMarkerView;
 import app.user.UserManager;
 import app.util.ColorStateUtils;
@@ -53,20 +54,20 @@ import zalbetor.apk.ui.widget.ProductInfoView;
  * also lists the newest 15 prices and labels the X axis by time; any other index labels it by
  * date.
  */
-public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
+public final class GarreRioFragment2 extends ChartPageFragment<GarreRioBinding> {
     /**
      * The "index" property is read and written through indexDelegate using this entry, so getIndex
      * needs restoreState to have run first.
      */
     public static final z9.f_2<Object>[] $$delegatedProperties = new z9.f_2[]{new u9.l_2(GarreRioFragment2.class, "index", "getIndex()I")};
     public static final Factory Factory = new Factory();
-    public f8.c<i8.c<?>> adapter;
+    public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
     public List<Futures.Price> prices;
     public final v9.a_2 indexDelegate = new v9.a_2<>();
     public SimpleDateFormat timeFormat;
     public SimpleDateFormat dateFormat;
 
-    public static final class BindingInflater extends u9.h_2 implements t9.q_2<LayoutInflater, ViewGroup, Boolean, GarreRioBinding> {
+    public static final class BindingInflater extends u9.h_2 implements t9.q_2 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -74,6 +75,10 @@ public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
         }
 
         @Override
+        public final Object i(Object layoutInflater, Object viewGroup, Boolean z) {
+            return i((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, z);
+        }
+
         public final GarreRioBinding i(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
             boolean attachToParent = z;
             return GarreRioBinding.inflate(layoutInflater, viewGroup, attachToParent);
@@ -118,7 +123,7 @@ public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
     }
 
     @Override
-    public final void initView(View view) {
+    public final void setupChart(View view) {
         binding.chart.setNoDataText(getString(R.string.home_chart_no_data));
         binding.chart.getLegend().a = false;
         binding.chart.getDescription().a = false;
@@ -145,9 +150,9 @@ public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
             binding.recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext()));
             binding.recyclerView.setHasFixedSize(true);
             binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-            f8.c<i8.c<?>> flexibleAdapter = new f8.c<>(this, null);
+            eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> flexibleAdapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, this);
             // Start the adapter with no items; they arrive in onSuccess of loadPrices.
-            flexibleAdapter.C(0);
+            flexibleAdapter.setMode(0);
             this.adapter = flexibleAdapter;
             binding.recyclerView.setAdapter(this.adapter);
             return;
@@ -212,37 +217,37 @@ public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
         } else {
             date = "5";
         }
-        QuoteDataSource dataSource = SubjectRepository.Companion.getInstance(requireContext()).dataSource;
-        k9.d_2[] params = new k9.d_2[2];
+        BillService dataSource = SubjectRepository.Companion.getInstance(requireContext()).dataSource;
+        kotlin.Pair[] params = new kotlin.Pair[2];
         // The body nests the date and future under "data" beside "ticket", then goes out as UTF-8
         // JSON.
-        Map data = l9.n.Z(new k9.d_2<>("date", date), new k9.d_2<>("future", key));
-        params[0] = new k9.d_2<>("data", data);
+        Map data = l9.n.Z(new kotlin.Pair<>("date", date), new kotlin.Pair<>("future", key));
+        params[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.INSTANCE.getTicket();
-        params[1] = new k9.d_2<>("ticket", ticket);
+        params[1] = new kotlin.Pair<>("ticket", ticket);
         Map body = l9.n.Z(params);
-        ha.z requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.f(body));
-        l8.l_2 response = dataSource.api.getTradeTrend(requestBody).h(new ErrorMapper<>(dataSource.context));
-        y8.x checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
-        QuoteDataSource.PriceListMapper mapper = new QuoteDataSource.PriceListMapper(dataSource.context);
+        okhttp3.RequestBody requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.toJson(body));
+        io.reactivex.Observable response = dataSource.api.getRecentDays(requestBody).flatMap(new ErrorMapper<>(dataSource.context));
+        io.reactivex.Observable checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
+        BillService.ErrorHandler mapper = new BillService.ErrorHandler(dataSource.context);
         // The result is delivered on the thread from m8.a_2.a(), tied to this fragment's
         // lifecycle, and shown with the loading transformer.
-        l8.l_2 e = androidx.activity.m_2.u(new y8.d0_2<>(checked, mapper).l(m8.a_2.a()), this).e(new LoadingTransformer<>(this, null, 122));
+        io.reactivex.Observable e = LifecycleBinder.bindLifecycle(checked.map(mapper).observeOn(m8.a_2.a()), this).compose(new LoadingTransformer<>(this, null, 122));
         Context requireContext = requireContext();
-        e.d(new BindingHolder(requireContext) {
+        e.subscribe(new BindingHolder(requireContext) {
             @Override
             public final void onSuccess(Object o) {
                 List list = (List) o;
                 GarreRioFragment2 fragment = GarreRioFragment2.this;
                 // An empty result clears the list but keeps the old prices and chart.
                 if (list.isEmpty()) {
-                    f8.c adapter = fragment.adapter;
+                    eu.davidea.flexibleadapter.FlexibleAdapter adapter = fragment.adapter;
                     if (adapter != null) {
-                        adapter.n0(null);
+                        adapter.updateDataSet(null);
                     }
                     adapter = fragment.adapter;
                     if (adapter != null) {
-                        adapter.b0();
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     fragment.prices = list;
@@ -265,11 +270,11 @@ public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
                         List latest = reversed.subList(0, min);
                         ArrayList arrayList2 = new ArrayList<>();
                         for (Futures.Price price : (List<Futures.Price>) latest) {
-                            arrayList2.add(new GarreRioItem(price));
+                            arrayList2.add(new ItemGarreRio(price));
                         }
-                        f8.c adapter = fragment.adapter;
+                        eu.davidea.flexibleadapter.FlexibleAdapter adapter = fragment.adapter;
                         if (adapter != null) {
-                            adapter.n0(arrayList2);
+                            adapter.updateDataSet(arrayList2);
                         }
                     }
                     // The chart always gets the full list in original order, so the X index in
@@ -287,10 +292,10 @@ public final class GarreRioFragment2 extends BindingFragment<GarreRioBinding> {
     public final void drawChart(List<Futures.Price> list) {
         ArrayList arrayList = new ArrayList<>();
         ArrayList arrayList2 = new ArrayList<>();
-        ProductInfoView.Selection selection = ActivityQuoteInfo.selection;
+        ProductInfoView.DataMode selection = ActivityQuoteInfo.productInfoListener;
         CostOption costOption;
         if (selection != null) {
-            costOption = selection.costOption;
+            costOption = selection.mCostOptionType;
         } else {
             costOption = null;
         }

@@ -16,13 +16,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-import app.adapter.ListItem
+import eu.davidea.flexibleadapter.items.IFlexible as ListItem
 import app.base.LoadType
-import app.base.ViewBindingAdapter
+import app.base.PagedListFragment as ViewBindingAdapter
 import app.binding.HomeFragmentBinding
-import app.click.bind
+import click.bind
 import app.collections.SubjectRepository
-import app.decoration.SpacingDecoration
+import decoration.SpacingDecoration
 import app.drawable.setDrawable
 import app.empty.EmptyViewHelper
 import app.event.LayoutEvent
@@ -129,7 +129,7 @@ class HomeFragment : ViewBindingAdapter<HomeFragmentBinding, Futures>(HomeFragme
 
     override fun h0() {
         super.h0()
-        lifecycleScope.c { reloadData() }
+        lifecycleScope.launchWhenResumed { reloadData() }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -311,7 +311,7 @@ class HomeFragment : ViewBindingAdapter<HomeFragmentBinding, Futures>(HomeFragme
                     data.sortedWith(PriceDescComparator())
                 }
                 firstSortMode == 2 -> {
-                    data.sortedWith(PriceComparator())
+                    data.sortedWith(PriceAscComparator())
                 }
                 // The comparator for the second column follows quoteDisplayMode, so the sort
                 // matches whichever value the price column is showing.
@@ -367,7 +367,7 @@ class HomeFragment : ViewBindingAdapter<HomeFragmentBinding, Futures>(HomeFragme
      */
     override fun f0(visible: Boolean) {
         if (!visible) {
-            lifecycleScope.c { reloadData() }
+            lifecycleScope.launchWhenResumed { reloadData() }
         }
     }
 
@@ -413,8 +413,11 @@ class HomeFragment : ViewBindingAdapter<HomeFragmentBinding, Futures>(HomeFragme
      */
     companion object {
         // Each mode cycles 1 -> 2 -> 3 -> 1; sort mode 1 leaves the list unsorted
+        @JvmField
         var quoteDisplayMode = 1
+        @JvmField
         var firstSortMode = 1
+        @JvmField
         var secondSortMode = 1
     }
 }

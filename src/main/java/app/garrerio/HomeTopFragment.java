@@ -14,23 +14,22 @@ import androidx.fragment.app.d1_2;
 import androidx.viewbinding.ViewBinding;
 
 import app.remote.api.BillService;
-import base.BindingFragment;
+import app.base.BaseBindingFragment;
 import app.base.ConsumerAdapter;
 import app.base.LoadingTransformer;
 import click.ClickBinder;
-import databinding.FragmentHomeTopBinding;
-import event.ChartVisibilityEvent;
-import format.TextFormatter;
-import handler.ThrowableMapper;
+import app.binding.FragmentHomeTopBinding;
+import app.event.LayoutEvent;
+import app.util.TextFormatter;
+import app.remote.api.ThrowableMapper;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import mapper.ErrorMapper;
-import observer.BaseCompletableObserver;
-import repository.ConsumerWrapper;
+import app.remote.api.ErrorMapper;
+import app.observer.ActionObserver;
 import app.collections.SubjectRepository;
 import app.user.FunctionAdapter;
 import app.user.UserManager;
@@ -50,7 +49,7 @@ import zalbetor.apk.ui.widget.HomeTopLabel;
  * and an optional chart. Everything keys off getMenu().code; an empty code means no chart, no
  * click handlers and a market-price request instead of trend requests.
  */
-public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBinding> {
+public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBinding> {
     /**
      * Static, so the chart's shown or hidden state is shared by every instance of this fragment
      * and survives recreating it. Each toggle also posts a ChartVisibilityEvent.
@@ -92,7 +91,7 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
     // Toggles the chart; only a menu entry with a code has one.
     public static final void toggleChart(HomeTopFragment homeTopFragment) {
         // An entry with an empty code never toggles, so isChartVisible stays unchanged for it.
-        if (homeTopFragment.getMenu().code.length() != 0) {
+        if (homeTopFragment.getMenu().getCode().length() != 0) {
             // XOR with true flips the flag: false becomes true and true becomes false.
             isChartVisible = true ^ isChartVisible;
             homeTopFragment.updateChartVisibility();
@@ -102,8 +101,8 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
     /**
      * Reads the delegated menu entry; it is set in onRestore from the "menu" argument.
      */
-    public final FragmentHome.TopMenu getMenu() {
-        return (FragmentHome.TopMenu) this.menuState.a(delegates[0]);
+    public final HomeFragment.MenuItem getMenu() {
+        return (HomeFragment.MenuItem) this.menuState.a(delegates[0]);
     }
 
     /**
@@ -111,9 +110,9 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
      * service mappers. The result is delivered on the main scheduler and tied to this fragment's
      * lifecycle. On success the views are filled before downstream subscribers see the item.
      */
-    public final l8.l_2<LastTrend> loadLastTrend() {
+    public final io.reactivex.Observable<LastTrend> loadLastTrend() {
         SubjectRepository repository = SubjectRepository.holder.getInstance(p0());
-        String code = getMenu().code;
+        String code = getMenu().getCode();
         Intrinsics.checkNotNullParameter(code, "code");
         BillService billService = repository.dataSource;
         billService.getClass();
@@ -125,15 +124,15 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         // Builds the outer map from the two pairs, so the body has exactly the keys "data" and
         // "ticket".
         Map params1 = l9.n.Z(pairs);
-        ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(params1));
-        l8.l_2 source = billService.api.getLastTrend(body).h(new ErrorMapper<>(billService.context));
-        y8.x observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
+        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
+        io.reactivex.Observable source = billService.api.getLatestTrend(body).flatMap(new ErrorMapper<>(billService.context));
+        io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
         // Delivery is switched to the main thread here, so the UI updater below touches views on
         // the UI thread.
-        l8.l_2 scheduled = new y8.d0_2<>(observable, mapper).l(m8.a_2.a());
+        io.reactivex.Observable scheduled = observable.map(mapper).observeOn(m8.a_2.a());
         // Bound to this fragment so the request does not outlive it.
-        l8.l_2 bound = androidx.activity.m_2.u(scheduled, this);
+        io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(scheduled, this);
         final class TrendUiUpdater extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -206,10 +205,9 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
 
         TrendUiUpdater trendUiUpdater = new TrendUiUpdater();
         FunctionAdapter functionAdapter = new FunctionAdapter(2, trendUiUpdater);
-        r8.a_2.c cVar = r8.a_2.d;
         // Side-effect wrapper: trendUiUpdater runs on each success, and the second consumer
         // handles the other signal.
-        return new y8.g_2<>(bound, functionAdapter, cVar);
+        return bound.doOnNext(functionAdapter);
     }
 
     /**
@@ -217,9 +215,9 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
      * KLineHistoryCallback and the stream is turned into a completable, so callers see only
      * completion or error.
      */
-    public final y8.s_2 loadTrendHistory() {
+    public final io.reactivex.Completable loadTrendHistory() {
         SubjectRepository repository = SubjectRepository.holder.getInstance(p0());
-        String code = getMenu().code;
+        String code = getMenu().getCode();
         Intrinsics.checkNotNullParameter(code, "code");
         BillService billService = repository.dataSource;
         billService.getClass();
@@ -229,26 +227,25 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
         Map params1 = l9.n.Z(pairs);
-        ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(params1));
-        l8.l_2 source = billService.api.getKLineHistory(body).h(new ErrorMapper<>(billService.context));
-        y8.x observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
+        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
+        io.reactivex.Observable source = billService.api.getTrendKHistoryRecord(body).flatMap(new ErrorMapper<>(billService.context));
+        io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
-        l8.l_2 scheduled = new y8.d0_2<>(observable, mapper).l(m8.a_2.a());
-        l8.l_2 bound = androidx.activity.m_2.u(scheduled, this);
+        io.reactivex.Observable scheduled = observable.map(mapper).observeOn(m8.a_2.a());
+        io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(scheduled, this);
         KLineHistoryCallback historyCallback = new KLineHistoryCallback(this);
-        ConsumerWrapper historyConsumer = new ConsumerWrapper(4, historyCallback);
-        r8.a_2.c cVar = r8.a_2.d;
-        y8.g_2 g_2Var = new y8.g_2<>(bound, historyConsumer, cVar);
-        return new y8.s_2<>(g_2Var);
+        ConsumerAdapter historyConsumer = new ConsumerAdapter(4, historyCallback);
+        io.reactivex.Observable g_2Var = bound.doOnNext(historyConsumer);
+        return g_2Var.ignoreElements();
     }
 
     /**
      * Hour view: fetches the trend line for the current code. TrendLineCallback gets both the line
      * data and the lastTrend that triggered this call.
      */
-    public final y8.s_2 loadHistoryForTrend(LastTrend lastTrend) {
+    public final io.reactivex.Completable loadHistoryForTrend(LastTrend lastTrend) {
         SubjectRepository repository = SubjectRepository.holder.getInstance(p0());
-        String code = getMenu().code;
+        String code = getMenu().getCode();
         Intrinsics.checkNotNullParameter(code, "code");
         BillService billService = repository.dataSource;
         billService.getClass();
@@ -258,17 +255,16 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
         Map params1 = l9.n.Z(pairs);
-        ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(params1));
-        l8.l_2 source = billService.api.getTrendLine(body).h(new ErrorMapper<>(billService.context));
-        y8.x observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
+        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
+        io.reactivex.Observable source = billService.api.getTrendHistoryRecord(body).flatMap(new ErrorMapper<>(billService.context));
+        io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
-        l8.l_2 scheduled = new y8.d0_2<>(observable, mapper).l(m8.a_2.a());
-        l8.l_2 bound = androidx.activity.m_2.u(scheduled, this);
+        io.reactivex.Observable scheduled = observable.map(mapper).observeOn(m8.a_2.a());
+        io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(scheduled, this);
         TrendLineCallback trendCallback = new TrendLineCallback(this, lastTrend);
         ConsumerAdapter trendConsumer = new ConsumerAdapter(3, trendCallback);
-        r8.a_2.c cVar = r8.a_2.d;
-        y8.g_2 g_2Var = new y8.g_2<>(bound, trendConsumer, cVar);
-        return new y8.s_2<>(g_2Var);
+        io.reactivex.Observable g_2Var = bound.doOnNext(trendConsumer);
+        return g_2Var.ignoreElements();
     }
 
     /**
@@ -280,7 +276,7 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         int visibility = 8;
         View divider;
         // Entries without a code always hide the chart and divider, whatever isChartVisible says.
-        if (getMenu().code.length() == 0) {
+        if (getMenu().getCode().length() == 0) {
             ViewBinding viewBinding = binding;
             Intrinsics.checkNotNull(viewBinding);
             View chartContainer = ((FragmentHomeTopBinding) viewBinding).llChart;
@@ -305,33 +301,33 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
             }
         }
         divider.setVisibility(visibility);
-        if (getMenu().code.length() == 0) {
+        if (getMenu().getCode().length() == 0) {
             // Without a code only the ticket is sent.
             BillService billService = SubjectRepository.holder.getInstance(p0()).dataSource;
             billService.getClass();
             Map map = d1_2.l("ticket", UserManager.helper.getTicket());
-            ha.z body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.f(map));
+            okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.toJson(map));
             // Market-price request with a loading indicator, delivered to MarketPriceObserver.
-            l8.l_2 source = billService.api.getMarketPrices(body).h(new ErrorMapper<>(billService.context));
-            y8.x observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
+            io.reactivex.Observable source = billService.api.getBomMarketPrice(body).flatMap(new ErrorMapper<>(billService.context));
+            io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
             BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
-            l8.l_2 bound = androidx.activity.m_2.u(new y8.d0_2<>(observable, mapper).l(m8.a_2.a()), this)
-                    .e(new LoadingTransformer<>(this, null, 122));
+            io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(observable.map(mapper).observeOn(m8.a_2.a()), this)
+                    .compose(new LoadingTransformer<>(this, null, 122));
             Context context = p0();
-            bound.d(new MarketPriceObserver(this, context));
+            bound.subscribe(new MarketPriceObserver(this, context));
         } else {
             ViewBinding viewBinding = binding;
             Intrinsics.checkNotNull(viewBinding);
-            l8.a_2 completable;
-            BaseCompletableObserver completableObserver;
+            io.reactivex.Completable completable;
+            ActionObserver completableObserver;
             // Day view: the last trend and the K-line history are two independent requests running
             // in parallel.
             if (((FragmentHomeTopBinding) viewBinding).rbDay.isChecked()) {
-                l8.l_2<LastTrend> source = loadLastTrend();
+                io.reactivex.Observable<LastTrend> source = loadLastTrend();
                 Context context = p0();
                 // Subscribing here triggers the UI update inside loadLastTrend. The callback's own
                 // success handler does nothing further.
-                source.d(new LastTrendCallback(context));
+                source.subscribe(new LastTrendCallback(context));
                 completable = loadTrendHistory();
                 Context context1 = p0();
                 completableObserver = new TrendFailureCallback(context1);
@@ -342,7 +338,7 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
                 if (!((FragmentHomeTopBinding) viewBinding4).rbHour.isChecked()) {
                     return;
                 }
-                l8.l_2<LastTrend> source = loadLastTrend();
+                io.reactivex.Observable<LastTrend> source = loadLastTrend();
                 final class TrendHistoryRouter extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
@@ -361,12 +357,12 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
                 // Hour view chains the requests: the trend line is fetched only after the last
                 // trend arrives, and is given that trend.
                 TrendHistoryRouter router = new TrendHistoryRouter();
-                ConsumerWrapper consumer = new ConsumerWrapper(5, router);
-                completable = new y8.o_2<>(source, consumer);
+                io.reactivex.functions.Function<LastTrend, io.reactivex.CompletableSource> consumer = trend -> (io.reactivex.CompletableSource) router.invoke(trend);
+                completable = source.flatMapCompletable(consumer);
                 Context context = p0();
                 completableObserver = new TrendRefreshCallback(context);
             }
-            completable.a(completableObserver);
+            completable.subscribe(completableObserver);
         }
     }
 
@@ -385,17 +381,13 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         View divider = ((FragmentHomeTopBinding) viewBinding1).line;
         Intrinsics.checkNotNullExpressionValue(divider, "mViewBinding.line");
         divider.setVisibility(!isChartVisible ? 8 : 0);
-        ua.c.b().f(new ChartVisibilityEvent(isChartVisible));
+        ua.c.b().f(new LayoutEvent(isChartVisible));
     }
 
-    @Override
     public final void h0() {
-        // Sets the flag before reloading; it is inherited state whose meaning isn't shown here.
-        C = true;
         loadData();
     }
 
-    @Override
     public final void initTabs() {
         ViewBinding viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -421,8 +413,8 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         ViewBinding viewBinding5 = binding;
         Intrinsics.checkNotNull(viewBinding5);
         TextView textView = ((FragmentHomeTopBinding) viewBinding5).tvName;
-        textView.setText(getMenu().index);
-        if (getMenu().code.length() == 0) {
+        textView.setText(getMenu().getName());
+        if (getMenu().getCode().length() == 0) {
             ViewBinding viewBinding6 = binding;
             Intrinsics.checkNotNull(viewBinding6);
             View view = ((FragmentHomeTopBinding) viewBinding6).llChart;
@@ -450,7 +442,7 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
     @Override
     public final void initListeners() {
         // Entries without a code get no toggle handlers, chart gestures or range listener.
-        if (getMenu().code.length() <= 0) {
+        if (getMenu().getCode().length() <= 0) {
             return;
         }
         ViewBinding viewBinding2 = binding;
@@ -577,7 +569,6 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         ((FragmentHomeTopBinding) viewBinding7).radioGroup.setOnCheckedChangeListener(new TimeRangeCheckListener(this));
     }
 
-    @Override
     public final void initView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
@@ -699,7 +690,6 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         ((FragmentHomeTopBinding) viewBinding).chart.getAxisRight().i = Color.parseColor("#FFF1F1F1");
     }
 
-    @Override
     public final void f0(boolean visible) {
         // Reloads only when the flag is false; a true value returns early.
         if (visible) {
@@ -708,13 +698,51 @@ public final class HomeTopFragment extends BindingFragment<FragmentHomeTopBindin
         loadData();
     }
 
-    @Override
     public final void onRestore(Bundle bundle) {
         // A missing "menu" parcelable fails here through checkNotNull, before the delegate is set.
         Parcelable parcelable = bundle.getParcelable("menu");
         Intrinsics.checkNotNull(parcelable);
-        FragmentHome.TopMenu item = (FragmentHome.TopMenu) parcelable;
+        HomeFragment.MenuItem item = (HomeFragment.MenuItem) parcelable;
         this.menuState.b(delegates[0], item);
+    }
+
+    // The base's steps and the fragment's callbacks, handed on under this page's names for them:
+    // the arguments to onRestore, the views to initView and then initTabs, resuming to h0, and
+    // being hidden or shown again to f0.
+    @Override
+    public final void initArguments(Bundle bundle) {
+        onRestore(bundle);
+    }
+
+    @Override
+    public final void initViews(View view) {
+        initView(view);
+    }
+
+    @Override
+    public final void initData() {
+        initTabs();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        h0();
+    }
+
+    @Override
+    public final void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        f0(hidden);
+    }
+
+    /** loadTrendHistory and loadHistoryForTrend under the names the range switch calls. */
+    public final io.reactivex.Completable loadKLineHistory() {
+        return loadTrendHistory();
+    }
+
+    public final io.reactivex.Completable loadTrendLine(LastTrend lastTrend) {
+        return loadHistoryForTrend(lastTrend);
     }
 
     public static final class Companion {

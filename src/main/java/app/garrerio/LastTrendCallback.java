@@ -3,7 +3,7 @@ package app.garrerio;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import observer.BindingHolder;
+import app.observer.BindingHolder;
 import zalbetor.apk.model.LastTrend;
 
 /**

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
-import app.api.ApiClient;
+import app.collections.SubjectRepository;
 import app.binding.HomeTopBinding;
-import app.observer.ApiObserver;
+import app.observer.BindingHolder;
 import app.base.LoadingTransformer;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import zalbetor.apk.model.MarketPrice;
  * Shows the first market price in the header and passes the whole list to the price view. An empty
  * list changes nothing.
  */
-public final class MarketPriceObserver extends ApiObserver {
+public final class MarketPriceObserver extends BindingHolder {
   public final HomeTopFragment fragment;
 
   @Override
@@ -92,11 +92,11 @@ public final class MarketPriceObserver extends ApiObserver {
         String tag = price.getSource();
         Intrinsics.checkNotNull(tag);
         if ((tag.length() > 0 ? 1 : 0) != 0) {
-          l8.l_2 observable = androidx.activity.m_2.u(
-                  ApiClient.Companion.getInstance(fragment.p0()).loadPriceSource(true).l(m8.a_2.a()), fragment)
-              .e(new LoadingTransformer<>(fragment, null, 122));
+          io.reactivex.Observable observable = app.lifecycle.LifecycleBinder.bindLifecycle(
+                  SubjectRepository.Companion.getInstance(fragment.p0()).fetchFutures(true).observeOn(m8.a_2.a()), fragment)
+              .compose(new LoadingTransformer<>(fragment, null, 122));
           Context context = fragment.p0();
-          observable.d(new PriceSourceObserver(price, fragment, context));
+          observable.subscribe(new PriceSourceObserver(price, fragment, context));
         }
       }
     }

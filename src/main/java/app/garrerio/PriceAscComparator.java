@@ -7,7 +7,7 @@ import zalbetor.apk.model.Futures;
 /**
  * Orders products by ascending latest price, and a missing latest price is compared as null.
  */
-public final class PriceAscComparator<T> implements Comparator {
+public final class PriceAscComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object a, Object b) {
         Futures.Price priceA = ((Futures) a).getLatest();

@@ -9,7 +9,7 @@ import zalbetor.apk.model.Futures;
 /**
  * Orders futures by the price of their latest quote; futures with no latest quote compare as null.
  */
-public final class PriceComparator2<T> implements Comparator {
+public final class PriceComparator2<T> implements Comparator<T> {
     @Override
     public final int compare(Object t, Object t2) {
         Futures.Price latest = ((Futures) t).getLatest();

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import zalbetor.apk.model.Futures;
 
-public final class PriceDescComparator<T> implements Comparator {
+public final class PriceDescComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(Object first, Object second) {

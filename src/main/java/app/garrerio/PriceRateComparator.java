@@ -10,7 +10,7 @@ import zalbetor.apk.model.Futures;
  * Orders futures by the price rate of their latest quote; with no latest quote the value compares
  * as null.
  */
-public final class PriceRateComparator<T> implements Comparator {
+public final class PriceRateComparator<T> implements Comparator<T> {
     @Override
     public final int compare(Object t, Object t2) {
         Futures.Price first = ((Futures) t).getLatest();

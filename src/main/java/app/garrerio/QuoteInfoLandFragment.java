@@ -9,11 +9,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.base.ActivityResultAdapter;
 import app.base.PresenterBindingFragment;
-import common.Config;
-import databinding.FragmentQuoteInfoLandBinding;
-import text.TextFormatter;
+import app.user.AboutLinks;
+import app.binding.QuoteInfoLandBinding;
+import app.util.TextFormatter;
 import zalbetor.apk.R;
 import zalbetor.apk.model.Futures;
 import zalbetor.apk.ui.home.ActivityQuoteInfo;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * one stop early.
  */
 public final class QuoteInfoLandFragment
-        extends PresenterBindingFragment<FragmentQuoteInfoLandBinding, QuoteInfoPresenter> implements QuoteInfoView {
+        extends PresenterBindingFragment<QuoteInfoLandBinding, QuoteInfoPresenter> implements QuoteInfoView {
 
 
     public static final int DEFAULT_TAB = 0;
@@ -67,7 +66,7 @@ public final class QuoteInfoLandFragment
         // Boxing a primitive float never yields null, so the empty-string branch below is never
         // taken.
         Float boxedChange = change;
-        mViewBinding.tvValue3.setText(boxedChange == null ? "" : Config.df3Dot.format(boxedChange));
+        mViewBinding.tvValue3.setText(boxedChange == null ? "" : AboutLinks.moneyFormat3.format(boxedChange));
         // Zero or positive change is coloured red and negative green; all three values share that
         // colour.
         int color = b0.a_2.b(p0(),
@@ -101,9 +100,9 @@ public final class QuoteInfoLandFragment
         mViewBinding.vp.setAdapter(new QuotePagerAdapter(this, tabs));
         TabLayout tab = mViewBinding.tab;
         ViewPager2 vp = mViewBinding.vp;
-        ActivityResultAdapter strategy = new ActivityResultAdapter(11, tabs);
+        TabTitleStrategy strategy = new TabTitleStrategy(tabs);
         // The mediator ties tab titles to pages and must be attached after the adapter is set.
-        new TabLayoutMediator(tab, vp, strategy).a();
+        new TabLayoutMediator(tab, vp, strategy).attach();
         // Swiping is disabled, so pages change only by tapping tabs.
         mViewBinding.vp.setUserInputEnabled(false);
     }
@@ -129,17 +128,21 @@ public final class QuoteInfoLandFragment
 
     public static final class QuoteInfoLandInflater
             extends u9.h_2
-            implements t9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentQuoteInfoLandBinding> {
+            implements t9.q_2 {
         public static final QuoteInfoLandInflater INSTANCE;
 
         public QuoteInfoLandInflater() {
-            super(3, FragmentQuoteInfoLandBinding.class, "inflate",
+            super(3, QuoteInfoLandBinding.class, "inflate",
                     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentQuoteInfoLandBinding;");
         }
 
         @Override
-        public final FragmentQuoteInfoLandBinding i(LayoutInflater inflater, ViewGroup p2, Boolean attach) {
-            return FragmentQuoteInfoLandBinding.inflate(inflater,
+        public final Object i(Object inflater, Object p2, Boolean attach) {
+            return i((LayoutInflater) inflater, (ViewGroup) p2, attach);
+        }
+
+        public final QuoteInfoLandBinding i(LayoutInflater inflater, ViewGroup p2, Boolean attach) {
+            return QuoteInfoLandBinding.inflate(inflater,
                     p2,
                     attach);
         }

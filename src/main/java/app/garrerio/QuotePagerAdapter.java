@@ -23,7 +23,7 @@ public final class QuotePagerAdapter extends FragmentStateAdapter {
             Bundle bundle = new Bundle();
             bundle.putInt("index", position);
             Fragment fragment = new GarreRioFragment();
-            fragment.s0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
         return GarreRioFragment2.Factory.newInstance(position);

@@ -5,9 +5,8 @@ import android.widget.RadioGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.api.FunctionWrapper;
 import app.binding.HomeTopBinding;
-import app.observer.BaseObserver;
+import app.observer.ActionObserver;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -81,18 +80,18 @@ public final class TimeRangeCheckListener implements RadioGroup.OnCheckedChangeL
         chart.invalidate();
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        l8.a_2 source;
-        BaseObserver observer;
+        io.reactivex.Completable source;
+        ActionObserver observer;
         // The chart mode picks the source: K-line history, or the trend line when the top option
         // is checked; with neither checked, nothing loads.
-        if (((HomeTopBinding) binding).llChart.isChecked()) {
+        if (((HomeTopBinding) binding).rbDay.isChecked()) {
           source = fragment.loadKLineHistory();
           Context context = fragment.p0();
-          observer = new KHistoryObserver(context);
+          observer = new TrendFailureCallback(context);
         } else {
           binding = fragment.binding;
           Intrinsics.checkNotNull(binding);
-          if (!((HomeTopBinding) binding).llTop.isChecked()) {
+          if (!((HomeTopBinding) binding).rbHour.isChecked()) {
             break;
           }
 
@@ -100,22 +99,22 @@ public final class TimeRangeCheckListener implements RadioGroup.OnCheckedChangeL
           // With no cached last trend, it is fetched first and then mapped into the trend line
           // load; otherwise the cached trend is used directly.
           if (lastTrend == null) {
-            l8.l_2 trendSource = fragment.loadLastTrend();
+            io.reactivex.Observable<LastTrend> trendSource = fragment.loadLastTrend();
             LastTrendLoader loader = new LastTrendLoader(fragment);
-            FunctionWrapper mapper = new FunctionWrapper(6, loader);
-            source = new y8.o_2<>(trendSource, mapper);
+            io.reactivex.functions.Function<LastTrend, io.reactivex.CompletableSource> mapper = trend -> (io.reactivex.CompletableSource) loader.invoke(trend);
+            source = trendSource.flatMapCompletable(mapper);
             Context context = fragment.p0();
-            observer = new LastTrendObserver(fragment, context);
+            observer = new TrendRefreshCallback(context);
           } else {
             source = fragment.loadTrendLine(lastTrend);
             Context context = fragment.p0();
-            observer = new TrendHistoryObserver(fragment, context);
+            observer = new TrendRefreshCallback(context);
           }
         }
 
         // The subscription happens after the chart has been cleared, so a late result draws on an
         // empty chart.
-        source.a(observer);
+        source.subscribe(observer);
         break;
       }
       default:

@@ -15,7 +15,7 @@ import java.util.List;
 public final class TrendPagerAdapter extends FragmentStateAdapter {
   public final List<String> items;
 
-  public TrendPagerAdapter(FragmentHost fragment, ArrayList<String> items) {
+  public TrendPagerAdapter(Fragment fragment, ArrayList<String> items) {
     super(fragment);
     this.items = items;
   }
@@ -31,11 +31,11 @@ public final class TrendPagerAdapter extends FragmentStateAdapter {
     // Pages 0 and 1 come from the factory; later pages receive their index as an argument.
     if (position == 0 || position == 1) {
       // Positions 0 and 1 pass their index to the factory.
-      return GarreRioFragment.Factory.newInstance(position);
+      return GarreRioFragment2.Factory.newInstance(position);
     } else {
       Bundle args = new Bundle();
       args.putInt("index", position);
-      Fragment fragment = new QuotePageFragment();
+      Fragment fragment = new GarreRioFragment();
       fragment.setArguments(args);
       return fragment;
     }

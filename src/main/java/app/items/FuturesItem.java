@@ -44,6 +44,11 @@ public final class FuturesItem extends AbstractFlexibleItem {
         this.futures = futures;
     }
 
+    /** The row's model, as the Home tab reads it. */
+    public Futures getData() {
+        return futures;
+    }
+
     @Override
     public int getLayoutRes() {
         return R.layout.item_futures;
@@ -221,7 +226,7 @@ public final class FuturesItem extends AbstractFlexibleItem {
 
             // Click listeners are attached once per holder and are not set again in
             // bindViewHolder.
-            binding.money2.setOnClickListener(new ItemClickListener(adapter, this, 0));
+            binding.money2.setOnClickListener(new ItemToggleClickListener(adapter, this, 0));
             binding.icon.setOnClickListener(new ItemToggleClickListener(adapter, this, 0));
         }
     }

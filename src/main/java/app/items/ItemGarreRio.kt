@@ -3,7 +3,7 @@ package app.items
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.binding.GarreRioItemBinding
-import app.user.Config
+import app.user.AboutLinks as Config
 import app.base.BindingViewHolder
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
@@ -58,7 +58,7 @@ class ItemGarreRio(val price: Futures.Price)
             } ?: ""
             // Colour compares against the next row, so the last row has no neighbour and falls
             // through to black.
-            if (position < adapter.U() - 1) {
+            if (position < adapter.itemCount - 1) {
                 holder.binding!!.tvPrice.setTextColor(ContextCompat.getColor(
                     context,
                     if (price.price!! >= (adapter.getItem(position + 1) as ItemGarreRio).price.price!!) {
@@ -74,7 +74,7 @@ class ItemGarreRio(val price: Futures.Price)
             holder.binding!!.tvPrice.text = price.withCell?.let {
                 Config.dfPercent.format(it)
             } ?: ""
-            if (position < adapter.U() - 1) {
+            if (position < adapter.itemCount - 1) {
                 holder.binding!!.tvPrice.setTextColor(ContextCompat.getColor(
                     context,
                     if (price.withCell!! >= (adapter.getItem(position + 1) as ItemGarreRio).price.withCell!!) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.MineToolItemBinding;
 
-import app.functions.l_2;
+import t9.l_2;
 
 import u9.h_2;
 import u9.i_2;

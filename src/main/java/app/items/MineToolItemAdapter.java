@@ -18,11 +18,11 @@ import zalbetor.apk.R;
 /**
  * Binds title, content and icon resources from one tool entry.
  */
-public final class MineToolItemAdapter extends i8.a_2 {
+public final class MineToolItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem<MineToolItemAdapter.MineToolViewHolder> {
     public final MineFragment.MineToolItem tool;
 
     @Override
-    public final int b() {
+    public final int getLayoutRes() {
         return R.layout.item_mine_tool;
     }
 
@@ -37,18 +37,18 @@ public final class MineToolItemAdapter extends i8.a_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 r(View view, f8.c adapter) {
+    public final MineToolViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
         i_2.f(view, "view");
         i_2.f(adapter, "adapter");
         return new MineToolViewHolder(view, adapter);
     }
 
     @Override
-    public final void p(f8.c adapter, RecyclerView.b0_2 holder, int position, List payloads) {
+    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, MineToolViewHolder holder, int position, List payloads) {
         MineToolViewHolder viewHolder = (MineToolViewHolder) holder;
         i_2.f(adapter, "adapter");
         i_2.f(payloads, "payloads");
-        viewHolder.a_5.getContext();
+        viewHolder.itemView.getContext();
         MineToolItemBinding binding = (MineToolItemBinding) viewHolder.binding;
         i_2.c(binding);
         binding.title.setText(this.tool.titleRes);
@@ -67,7 +67,7 @@ public final class MineToolItemAdapter extends i8.a_2 {
     }
 
     public final class MineToolViewHolder extends BindingViewHolder<MineToolItemBinding> {
-        public MineToolViewHolder(View view, f8.c adapter) {
+        public MineToolViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, MineToolBinder.INSTANCE);
             i_2.f(view, "view");
             i_2.f(adapter, "adapter");

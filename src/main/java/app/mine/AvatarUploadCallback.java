@@ -11,14 +11,14 @@ import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 
-import app.binding.ProgressCallback;
+import app.observer.ResultCallback;
 
 import zalbetor.apk.R;
 
 /**
  * After a successful upload, shows the local file as the avatar without fetching it again.
  */
-public final class AvatarUploadCallback extends ProgressCallback {
+public final class AvatarUploadCallback extends ResultCallback {
     public final File avatarFile;
     public final MineFragment fragment;
 

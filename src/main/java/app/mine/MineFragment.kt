@@ -6,15 +6,15 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.BindingFragment
-import app.base.bindLifecycle
-import app.base.click
+import app.lifecycle.bindLifecycle
+import click.click
 import app.collections.SubjectRepository
 import app.format.toMoneyHtml
 import app.items.MineToolItemAdapter
 import app.remote.api.BindingHolder
 import app.remote.api.CompleteHandler
-import app.space.SpacingDecoration
-import app.user.ClickChecker
+import eu.davidea.flexibleadapter.common.FlexibleItemDecoration as SpacingDecoration
+import app.user.AboutLinks as ClickChecker
 import app.user.UserManager
 import com.bumptech.glide.Glide
 import com.yanzhenjie.album.Album
@@ -24,9 +24,9 @@ import eu.davidea.flexibleadapter.items.IFlexible
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import zalbetor.apk.R
-import zalbetor.apk.databinding.FragmentMineBinding
+import app.binding.MineBinding as FragmentMineBinding
 import zalbetor.apk.model.LogisticsMineMoney
-import zalbetor.apk.model.StatResult
+import zalbetor.apk.model.SolicitOrderCountList as StatResult
 import zalbetor.apk.ui.ActivityMain
 import zalbetor.apk.ui.login.ActivityLogin
 import zalbetor.apk.ui.mine.ActivityBills
@@ -37,8 +37,8 @@ import zalbetor.apk.ui.mine.ActivitySetting
 import zalbetor.apk.ui.mine.logistics.ActivityManager
 import zalbetor.apk.ui.mine.logistics.ActivityMoney
 import zalbetor.apk.ui.mine.logistics.ActivityOrder
-import zalbetor.apk.ui.mine.provider.ActivityProviderManager1
-import zalbetor.apk.ui.mine.provider.ActivityProviderManager2
+import zalbetor.apk.ui.mine.ActivityProviderManager as ActivityProviderManager1
+import zalbetor.apk.ui.mine.ActivityPrinceLast as ActivityProviderManager2
 import zalbetor.apk.ui.mine.purchase.ActivityPurchases
 
 class MineFragment : BindingFragment<FragmentMineBinding>(FragmentMineBinding::inflate),
@@ -46,6 +46,10 @@ class MineFragment : BindingFragment<FragmentMineBinding>(FragmentMineBinding::i
 
   companion object {
     const val DEFAULT_INDEX = 0
+
+    /** The fragment's binding, for the Java callbacks of its requests. */
+    @JvmStatic
+    fun getViewBinding(fragment: MineFragment): FragmentMineBinding = fragment.mViewBinding
   }
 
   var isBalanceVisible = false
@@ -92,7 +96,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(FragmentMineBinding::i
     if (!hidden) refresh()
   }
 
-  override fun initView(view: View) {
+  override fun onViewReady() {
     mViewBinding.mineLogisticesOrder.tvCount1.isVisible = false
     mViewBinding.mineLogisticesOrder.tvCount2.isVisible = false
     mViewBinding.mineLogisticesOrder.tvCount3.isVisible = false
@@ -105,12 +109,12 @@ class MineFragment : BindingFragment<FragmentMineBinding>(FragmentMineBinding::i
     )
     mViewBinding.mineTool.recyclerView.setHasFixedSize(true)
     mViewBinding.mineTool.recyclerView.itemAnimator = DefaultItemAnimator()
-    adapterProduce = FlexibleAdapter<IFlexible<*>>(this, null).apply {
+    adapterProduce = FlexibleAdapter<IFlexible<*>>(null, this).apply {
       setMode(DEFAULT_INDEX)
     }
     val decoration = SpacingDecoration(requireContext())
     decoration.withOffset(5)
-    decoration.withEdge()
+    decoration.withEdge(true)
     mViewBinding.mineTool.recyclerView.addItemDecoration(decoration)
     mViewBinding.mineTool.recyclerView.adapter = adapterProduce
   }
@@ -153,6 +157,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(FragmentMineBinding::i
           .camera(true)
           .columnCount(4)
           .onResult {
+            AvatarPickedAction(this).onAction(it)
             refreshUserInfo()
           }
           .start()
@@ -360,7 +365,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(FragmentMineBinding::i
       showToastRes(R.string.no_permission)
     } else {
       (requireActivity() as ActivityMain).apply {
-        orderFragment.tabIndex = index
+        orderFragment.pendingTab = index
         binding.llOrder.performClick()
       }
     }
@@ -383,7 +388,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(FragmentMineBinding::i
           )
         4 ->
           (requireActivity() as ActivityMain).apply {
-            supplierOrderFragment.tabIndex = index
+            supplierOrderFragment.pendingTab = index
             binding.llOrder.performClick()
           }
         else -> null
@@ -452,7 +457,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(FragmentMineBinding::i
               .fetchUser()
               .observeOn(AndroidSchedulers.mainThread())
               .bindLifecycle(this)
-              .doOnSubscribe(UserLoadHandler(this))
+              .doOnNext(UserLoadHandler(this)::invoke)
               .ignoreElements()
       )
     }
@@ -470,7 +475,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(FragmentMineBinding::i
    * Rebuilds every section from the user type. Each section is hidden first and then shown again
    * only for the types that allow it, so no visibility carries over from a previous user.
    */
-  private fun refreshUserInfo() {
+  fun refreshUserInfo() {
     val user = UserManager.Companion.helper.getCurrentUser()
 
     if (user == null) {
@@ -690,8 +695,11 @@ class MineFragment : BindingFragment<FragmentMineBinding>(FragmentMineBinding::i
    */
   class MineToolItem(
     val id: Int,
+    @JvmField
     val titleRes: Int,
+    @JvmField
     val contentRes: Int,
+    @JvmField
     val iconRes: Int,
   )
 }

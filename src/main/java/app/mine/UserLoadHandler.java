@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import zalbetor.apk.model.UserModel;
 
-public final class UserLoadHandler extends Lambda implements Function1<UserModel, Unit> {
+public final class UserLoadHandler extends Lambda<Unit> implements Function1<UserModel, Unit> {
     public final MineFragment $fragment;
 
     public UserLoadHandler(MineFragment mineFragment) {

@@ -4,21 +4,21 @@ import android.app.Dialog;
 
 import androidx.fragment.app.DialogFragment;
 
-import base.Unit;
-import coroutines.Continuation;
-import app.functions.Function2;
-import scope.CoroutineScope;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import zalbetor.apk.ui.ActivityMain;
 
 @DebugMetadata(c = "zalbetor.apk.ui.ActivityMain$closeVersionDialog$1", f = "ActivityMain.kt", l = {}, m = "invokeSuspend")
-public final class CloseVersionDialogAction extends SuspendLambda implements Function2 {
+public final class CloseVersionDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityMain activity;
 
     public CloseVersionDialogAction(ActivityMain activityMain, Continuation<? super CloseVersionDialogAction> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = activityMain;
     }
 

@@ -1,21 +1,21 @@
 package app.task;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.dialog.SecurityInfoDialog;
-import app.functions.Function2;
-import scope.CoroutineScope;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import zalbetor.apk.ui.ActivityMain;
 
 @DebugMetadata(c = "zalbetor.apk.ui.ActivityMain$showConnealDialog$1", f = "ActivityMain.kt", l = {}, m = "invokeSuspend")
-public final class ConnealDialogAction extends SuspendLambda implements Function2 {
+public final class ConnealDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityMain activity;
 
     public ConnealDialogAction(ActivityMain activityMain, Continuation<? super ConnealDialogAction> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = activityMain;
     }
 

@@ -3,7 +3,7 @@ package app.task;
 import android.content.Context;
 
 import app.dialog.SecurityInfoDialog;
-import preference.PreferenceNames;
+import android.preference.PreferenceManager;
 import zalbetor.apk.ui.ActivityMain;
 
 public final class ConnealDialogCallback implements SecurityInfoDialog.SecurityInfoDialogListener {
@@ -18,7 +18,7 @@ public final class ConnealDialogCallback implements SecurityInfoDialog.SecurityI
         Context context = this.activity;
         // Canceling stores the "is_first_open_agree" flag as true in the default preferences;
         // apply() writes it asynchronously.
-        context.getSharedPreferences(PreferenceNames.getDefaultName(context), 0).edit().putBoolean("is_first_open_agree", true).apply();
+        context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit().putBoolean("is_first_open_agree", true).apply();
     }
 
     @Override

@@ -6,24 +6,24 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.dialog.NewVersionDialog;
-import app.functions.Function2;
-import scope.CoroutineScope;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import zalbetor.apk.model.VersionInfo;
 import zalbetor.apk.ui.ActivityMain;
 
 @DebugMetadata(c = "zalbetor.apk.ui.ActivityMain$showNewVersionDialog$1", f = "ActivityMain.kt", l = {}, m = "invokeSuspend")
-public final class NewVersionDialogAction extends SuspendLambda implements Function2 {
+public final class NewVersionDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityMain activity;
     public final VersionInfo versionInfo;
 
     public NewVersionDialogAction(ActivityMain activityMain, VersionInfo versionInfo2, Continuation<? super NewVersionDialogAction> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = activityMain;
         this.versionInfo = versionInfo2;
     }

@@ -2,7 +2,7 @@ package app.task;
 
 import android.content.pm.PackageInfo;
 
-import callback.BindingHolder;
+import app.observer.BindingHolder;
 import utils.DimenUtils;
 import zalbetor.apk.model.VersionInfo;
 import zalbetor.apk.ui.ActivityMain;
@@ -31,7 +31,7 @@ public final class VersionCheckCallback extends BindingHolder {
         if (packageInfo.versionCode < versionInfo.getVerValue()) {
             // The refresh time is recorded only when a newer version is found.
             ActivityMain.lastRefreshTime = j;
-            androidx.activity.m_2.F(activityMain).c(new NewVersionDialogAction(activityMain, versionInfo, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activityMain).launchWhenResumed(new NewVersionDialogAction(activityMain, versionInfo, null));
         }
     }
 }

@@ -31,6 +31,8 @@ public final class AboutLinks {
     public static final int clickIntervalMs = 600;
 
     public static final String modeKey = "mode";
+    /** The mode's extra key under the name the order form opens the lists with. */
+    public static final String EXTRA_MODE = modeKey;
     /**
      * 8 × 3,600,000 ms.
      */
@@ -89,6 +91,9 @@ public final class AboutLinks {
     static {
         utcTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
+    /** The quote history rows' time and price formats, under the names those rows read. */
+    public static final SimpleDateFormat sfTime = utcTimeFormat;
+    public static final DecimalFormat dfPercent = twoDecimalFormat;
 
     static {
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -326,6 +331,9 @@ public final class AboutLinks {
             "https://cdn.vendor.example/manual/tech_agree/tech_21.png",
             "https://cdn.vendor.example/manual/tech_agree/tech_22.png"
     };
+    /** The technical agreement's pages under the names the order screens read. */
+    public static final String[] CONTRACT_URLS = techAgreeImageUrls;
+    public static final String[] contractUrls = techAgreeImageUrls;
 
     /**
      * elapsedRealtime ignores wall-clock changes. Only accepted clicks move lastClickTime: taps at
@@ -338,5 +346,10 @@ public final class AboutLinks {
         }
         lastClickTime = currentTime;
         return true;
+    }
+
+    /** isClickAllowed under the name the Mine tab's tool grid calls. */
+    public static boolean canClick() {
+        return isClickAllowed();
     }
 }

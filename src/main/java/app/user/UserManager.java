@@ -138,6 +138,14 @@ public final class UserManager {
             }
             return "";
         }
+
+        /** The login state, for callers that reach it through the helper. */
+        public final MutableLiveData<LoginState> getLoginState() {
+            return loginState;
+        }
+
+        /** The helper's calls as the Mine tab reads them, UserManager.Companion.helper. */
+        public final UserManagerCalls helper = new UserManagerCalls();
     }
 
     public final Context context;
@@ -148,6 +156,13 @@ public final class UserManager {
     /** The helper under the names other callers use. */
     public static final UserManagerHelper Companion = helper;
     public static final UserManagerHelper INSTANCE = helper;
+
+    /** The ticket, as the candle chart page (Kotlin) reads it: UserManager.getTicket(). */
+    public static String getTicket() {
+        return helper.getTicket();
+    }
+    /** The helper under the name the order review reads the ticket from. */
+    public static final UserManagerHelper session = helper;
 
     public static final Logger.Builder logger;
 

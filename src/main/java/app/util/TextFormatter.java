@@ -78,7 +78,32 @@ public final class TextFormatter {
         return Formats.formatPrice(value);
     }
 
+    /** A rate already scaled to percent, with two decimals (the futures rows). */
+    public static String formatRate(Number value) {
+        return Formats.formatRate(value);
+    }
+
+    /** A change already scaled to percent, with two decimals (the quote detail's ticker). */
+    public static String formatPercent(Number value) {
+        return Formats.formatRate(value);
+    }
+
+    /** A number with two decimals (the quote charts' percent levels). */
+    public static String formatNumber(Number value) {
+        return Formats.formatNumber(value);
+    }
+
+    /** A rate already scaled to percent, with two decimals (the Home header's change). */
+    public static String format(Number value) {
+        return Formats.format(value);
+    }
+
     public static String formatResString(int res, Context context, Object... args) {
+        return format(res, context, args);
+    }
+
+    /** A string resource under the name the order review reads its labels with. */
+    public static String resolveString(int res, Context context, Object... args) {
         return format(res, context, args);
     }
 }

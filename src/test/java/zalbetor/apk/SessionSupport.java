@@ -48,6 +48,8 @@ public final class SessionSupport {
         UserManager.instance = null;
         UserManager.currentUser = null;
         UserManager.roles.clear();
+        // The click throttle is static; each test's clock starts anew.
+        app.user.AboutLinks.lastClickTime = 0;
         EventBus.getDefault().register(this);
     }
 

@@ -44,13 +44,20 @@ public class StartApp {
         Intent next = shadowOf(splash).getNextStartedActivity();
         Activity screen = next == null ? splash
                 : Robolectric.buildActivity(activityClass(next), next).setup().visible().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // Three seconds of real time, the main looper running, so the screen's first requests to the
+        // stand-in server are answered and shown.
+        long settled = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < settled) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
         View root = screen.getWindow().getDecorView();
-        System.out.println("Screen: " + screen.getClass().getName());
-        print(root, "");
+        // Laid out first, so that lists have made their rows.
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        System.out.println("Screen: " + screen.getClass().getName());
+        print(root, "");
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start-screen.png");
@@ -71,7 +78,8 @@ public class StartApp {
         }
         String id = "";
         try {
-            id = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
+            // Ids made at run time (View.generateViewId) have no package byte and no name.
+            id = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException generatedId) {
             // An id made at run time has no name.
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class BindingInflater
         extends FunctionReferenceImpl
-        implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentOrderLogisticsBinding> {
+        implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -27,6 +27,10 @@ public final class BindingInflater
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final FragmentOrderLogisticsBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
         // Delegates directly; p2 is the attach-to-parent flag.
         return FragmentOrderLogisticsBinding.inflate(p0, p1, p2);

@@ -11,10 +11,10 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import base.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 import app.binding.FragmentOrderLogisticsBinding;
 import app.logistics.ui.FilterBottomSheet;
-import widget.ClickBinder;
+import click.ClickBinder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,17 +44,45 @@ public final class LogisticsOrderFragment extends BaseBindingFragment<FragmentOr
         super(BindingInflater.INSTANCE);
     }
 
-    @Override
     public final void restoreState(Bundle savedInstanceState) {
     }
 
     @Override
+    public final void initArguments(Bundle arguments) {
+        restoreState(arguments);
+    }
+
+    @Override
+    public final void initListeners() {
+        bindListeners();
+    }
+
+    @Override
+    public final void initViews(View view) {
+        onViewCreated(view);
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        onResumeHook();
+    }
+
+    @Override
+    public final void onHiddenChanged(boolean hidden) {
+        onVisibilityChanged(!hidden);
+    }
+
     public final void bindListeners() {
         // The filter sheet's result callback ignores the chosen filter and only returns Unit.
         ClickBinder.setOnClick(binding.tvFilter, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                new FilterBottomSheet().show(getParentFragmentManager(), filter -> Unit.INSTANCE);
+                new FilterBottomSheet().show(getParentFragmentManager(), filter -> { });
                 return Unit.INSTANCE;
             }
         });
@@ -71,8 +99,8 @@ public final class LogisticsOrderFragment extends BaseBindingFragment<FragmentOr
         });
         // The second argument selects this host's variant of the shared search listeners;
         // OrderStatusFragment passes 1.
-        binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
-        binding.searchInput.setOnFocusChangeListener(new SearchFocusChangeListener(this, 0));
+        binding.searchInput.setOnEditorActionListener(new EditorActionListener(this, 0));
+        binding.searchInput.setOnFocusChangeListener(new FocusChangeListener(this, 0));
         binding.flSearch.setTransitionListener(new MotionLayout.TransitionListener() {
             @Override
             public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
@@ -125,7 +153,6 @@ public final class LogisticsOrderFragment extends BaseBindingFragment<FragmentOr
         });
     }
 
-    @Override
     public final void onResumeHook() {
         if (pendingTab != null) {
             // Posted so the page change runs after the pager has laid out; setting it directly
@@ -134,16 +161,14 @@ public final class LogisticsOrderFragment extends BaseBindingFragment<FragmentOr
         }
     }
 
-    @Override
     public final void onVisibilityChanged(boolean isVisible) {
-        // Only applies when the fragment becomes hidden, moving the pager to the pending tab
-        // without animation of a visible change.
-        if (!isVisible && pendingTab != null) {
+        // Only applies when the fragment is shown again (a shortcut of the Mine tab chose the
+        // tab), moving the pager to the pending tab.
+        if (isVisible && pendingTab != null) {
             binding.pager.setCurrentItem(pendingTab);
         }
     }
 
-    @Override
     public final void onViewCreated(@androidx.annotation.NonNull View view) {
         binding.ilTop.getRoot().setVisibility(View.VISIBLE);
 

@@ -61,7 +61,7 @@ public final class BillService {
     /**
      * The last step of each call: hands on the data that ErrorMapper took out of the envelope.
      */
-    public static final class ErrorHandler implements Function<Object, Object> {
+    public static class ErrorHandler implements Function<Object, Object> {
         public final Context context;
 
         public ErrorHandler(Context context) {
@@ -71,6 +71,13 @@ public final class BillService {
         @Override
         public Object apply(Object data) {
             return data;
+        }
+    }
+
+    /** ErrorHandler under the name the Home header's requests end with. */
+    public static final class MessageMapper extends ErrorHandler {
+        public MessageMapper(Context context) {
+            super(context);
         }
     }
 

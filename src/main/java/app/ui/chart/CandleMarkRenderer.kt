@@ -41,7 +41,7 @@ class CandleMarkRenderer(
      * Built in UTC so the formatted day matches KMark.markDate strings of the same yyyy.MM.dd
      * form.
      */
-    private var dateFormat = SimpleDateFormat("yyyy.MM.dd").also {
+    var dateFormat = SimpleDateFormat("yyyy.MM.dd").also {
         it.timeZone = TimeZone.getTimeZone("UTC")
     }
     private val sdf = SimpleDateFormat("yyyy.MM.dd")
@@ -112,6 +112,12 @@ class CandleMarkRenderer(
         }
 
     }
+
+    /** Gap between a candle's high and its mark icon, in pixels. */
+    val markSpacing: Float
+        get() = markerOffsetPx
+
+    fun findMark(d: String): KMark? = findMarkByDate(d)
 
     // 通过日期查找标注模型
     fun findMarkByDate(d: String): KMark? {

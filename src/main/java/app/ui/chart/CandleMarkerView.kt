@@ -2,8 +2,8 @@ package app.ui.chart
 
 import android.content.Context
 import app.binding.LayoutMarkerCandBinding
-import util.DimenUtils
-import text.TextFormatter
+import utils.DimenUtils
+import app.util.TextFormatter
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.CandleEntry
 import com.github.mikephil.charting.data.Entry
@@ -94,3 +94,11 @@ class CandleMarkerView(context: Context) : MarkerView(context, R.layout.layout_m
     }
 
 }
+
+// The marker layout's views under the names used above (the binding names them by their ids).
+private val LayoutMarkerCandBinding.date get() = tvDate
+private val LayoutMarkerCandBinding.value1 get() = tvV1
+private val LayoutMarkerCandBinding.value2 get() = tvV2
+private val LayoutMarkerCandBinding.value3 get() = tvV3
+private val LayoutMarkerCandBinding.value4 get() = tvV4
+private val LayoutMarkerCandBinding.value5 get() = tvV5

@@ -8,6 +8,8 @@ data class KMark(
     var markDate: String,
     var markIcon: String,
     var articleKey: String,
+    // The icon loaded for drawing, not a field of the server's answer: Gson leaves it out.
+    @Transient
     var bitmap: Bitmap? = null
 ):Parcelable{
    override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -10,7 +10,8 @@ import android.widget.LinearLayout;
 import androidx.activity.m_2;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.c1;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
 import app.user.UserManager;
@@ -23,13 +24,12 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BindingActivity;
 import app.base.BindingFragment;
-import app.base.CallbackDispatcher2;
 
 import app.message.FragmentMessage;
 
 import app.mine.MineFragment;
 
-import ua.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.audio.NewsFragment;
 
@@ -38,14 +38,19 @@ import app.order.ui.OrderStatusFragment;
 import app.order.ui.UnloginOrderFragment;
 
 import app.dialog.NewVersionDialog;
-import event.LogoutEvent;
+import app.event.LogoutEvent;
 import app.task.CloseVersionDialogAction;
 import app.task.ConnealDialogAction;
 import app.task.VersionCheckCallback;
 import app.collections.SubjectRepository;
 import app.remote.api.BillService;
-import transformer.ErrorMapper;
-import handler.ThrowableMapper;
+import app.remote.api.ErrorMapper;
+import app.remote.api.ThrowableMapper;
+import app.lifecycle.LifecycleBinder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.binding.FragmentNewsBinding;
+import io.reactivex.Observable;
+import zalbetor.apk.model.VersionInfo;
 import click.ClickBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +75,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     public final NewsFragment newsFragment = new NewsFragment();
     public final MineFragment mineFragment = new MineFragment();
 
-    public BindingFragment currentFragment;
+    public Fragment currentFragment;
 
     /**
      * Not referenced in this class.
@@ -100,7 +105,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         SharedPreferences preferences = this.getSharedPreferences(b1.a_2.a(this), Context.MODE_PRIVATE);
         boolean is_first_open = preferences.getBoolean("is_first_open_agree", false);
         if (!is_first_open) {
-            m_2.F(this).c(new ConnealDialogAction(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ConnealDialogAction(this, null));
         }
         // Restores the saved session before any tab is built. With no stored user it logs out, so
         // showOrderTab sees a null user.
@@ -111,7 +116,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         } else {
             helper.getInstance(this).login(currentUser);
         }
-        h0_2 fragmentManager = f0();
+        FragmentManager fragmentManager = f0();
         int id = R.id.flmain;
         // Only the home fragment is added at startup. The other tabs are added the first time they
         // are opened.
@@ -142,7 +147,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
             }
             return Unit.INSTANCE;
         };
-        loginStateConsumeModel.d(this, new CallbackDispatcher2(9, chagneObserver));
+        loginStateConsumeModel.observe(this, chagneObserver::invoke);
 
         LinearLayout llHome = binding.llHome;
         ClickBinder.bind(llHome, new Function1<View, Unit>() {
@@ -174,7 +179,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
             @Override
             public Unit invoke(View view) {
                 // Same hide / add-if-needed / show sequence as showHomeTab, here for the news tab.
-                h0_2 fragmentManager = f0();
+                FragmentManager fragmentManager = f0();
                 int id = R.id.flmain;
                 a_2 transaction = new a_2(fragmentManager);
                 if (currentFragment != null) {
@@ -201,7 +206,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
             @Override
             public Unit invoke(View view) {
                 // Same hide / add-if-needed / show sequence as showHomeTab, here for the mine tab.
-                h0_2 fragmentManager = f0();
+                FragmentManager fragmentManager = f0();
                 int id = R.id.flmain;
                 a_2 transaction = new a_2(fragmentManager);
                 if (currentFragment != null) {
@@ -236,7 +241,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
      * single instance and state. It then shows the target and updates the tab highlights.
      */
     public void showHomeTab() {
-        h0_2 fragmentManager = f0();
+        FragmentManager fragmentManager = f0();
         int id = R.id.flmain;
         a_2 transaction = new a_2(fragmentManager);
         if (currentFragment != null) {
@@ -257,7 +262,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     }
 
     public void showOrderTab() {
-        h0_2 fragmentManager = f0();
+        FragmentManager fragmentManager = f0();
         int id = R.id.flmain;
         a_2 transaction = new a_2(fragmentManager);
         if (currentFragment != null) {
@@ -301,7 +306,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     }
 
     public void showMessageTab() {
-        h0_2 fragmentManager = f0();
+        FragmentManager fragmentManager = f0();
         int id = R.id.flmain;
         a_2 transaction = new a_2(fragmentManager);
         if (currentFragment != null) {
@@ -329,9 +334,9 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         // returns to the home tab without leaving the activity.
         if(!Intrinsics.areEqual(currentFragment, homeFragment)){
             if(Intrinsics.areEqual(currentFragment,newsFragment)){
-                LayoutState state = newsFragment.binding.extendLayout.getHeaderExtendLayout().getState();
+                LayoutState state = ((FragmentNewsBinding) newsFragment.binding).extendLayout.getHeaderExtendLayout().getState();
                 if(state == LayoutState.arrivedListHeight){
-                    newsFragment.binding.extendLayout.c(0);
+                    ((FragmentNewsBinding) newsFragment.binding).extendLayout.animateMainView(0);
                     return;
                 }
             }
@@ -355,7 +360,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     public void onDestroy() {
         // Queued before unregistering so any open version dialog is closed while the activity
         // still exists.
-        m_2.F(this).c(new CloseVersionDialogAction(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new CloseVersionDialogAction(this, null));
         if (ua.c.b().e(this)) {
             ua.c.b().l(this);
         }
@@ -363,7 +368,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     }
 
     //监听用户登录过期事件
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventLogout(LogoutEvent event) {
         // Type 1 marks an expired login and is the only type that shows the toast; every type
         // still logs out and opens the login screen.
@@ -373,8 +378,8 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         UserManager.helper.logout();
 
         Intent mainIntent = new Intent(this, ActivityMain.class);
-        getIntent().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        getIntent().addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(mainIntent);
 
         Intent intent = new Intent(this, ActivityLogin.class);
@@ -390,10 +395,10 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         if (NOW - lastRefreshTime >= 1000L * 60 * 30) {
             BillService service = SubjectRepository.Companion.getInstance(this).dataSource;
 
-            l8.l_2 versionSource = service.api.checkVersion("YOUR_APP_KEY").h(new ErrorMapper<>(service.context));
+            Observable<VersionInfo> versionSource = service.api.getLatestVersion("YOUR_APP_KEY").flatMap(new ErrorMapper<>(service.context));
             //切换线程及绑定生命周期
-            m_2.u(c1.i(versionSource, versionSource, new ThrowableMapper<>(service.context)).l(m8.a_2.a()), this)
-                    .d(new VersionCheckCallback(this, NOW));
+            LifecycleBinder.bindLifecycle(c1.i(versionSource, versionSource, new ThrowableMapper<>(service.context)).observeOn(m8.a_2.a()), this)
+                    .subscribe(new VersionCheckCallback(this, NOW));
         }
     }
 }

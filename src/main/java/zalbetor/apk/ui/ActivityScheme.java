@@ -7,7 +7,7 @@ import app.base.BindingActivity;
 
 import app.binding.SchemeActivityBinding;
 
-import u9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述：拉起应用App

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 
 import app.binding.SchemeActivityBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import u9.FunctionReferenceImpl;
-import u9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference handed to the base activity to inflate its view binding; one shared instance,
@@ -31,6 +31,6 @@ public final class ActivitySchemeBindingInflater extends FunctionReferenceImpl i
 
     public ActivitySchemeBindingInflater() {
         // Arity 1, with the owner class, name and JVM signature of the referenced inflate method.
-        super(1, SchemeActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivitySchemeBinding;");
+        super(1, SchemeActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivitySchemeBinding;", 0);
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.base.BindingActivity
 import app.task.SplashClickListener
-import app.util.ActivityStyler
+import statusbar.StatusBarUtils as ActivityStyler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import zalbetor.apk.databinding.ActivitySplashBinding
+import app.binding.SplashBinding as ActivitySplashBinding
 
 /**
  * Launch screen that waits one second and then opens ActivityMain.

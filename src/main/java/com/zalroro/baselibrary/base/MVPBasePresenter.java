@@ -17,6 +17,8 @@ public abstract class MVPBasePresenter<V> implements DefaultLifecycleObserver {
      * The screen the presenter serves; it is the fragment itself.
      */
     public final V view;
+    /** The view under the name the quote screen's observers read. */
+    public final V a;
     public final Fragment fragment;
     /**
      * Null when the presenter serves a fragment.
@@ -26,12 +28,22 @@ public abstract class MVPBasePresenter<V> implements DefaultLifecycleObserver {
     @SuppressWarnings("unchecked")
     public MVPBasePresenter(Fragment fragment) {
         this.view = (V) fragment;
+        this.a = this.view;
         this.fragment = fragment;
         this.activity = null;
     }
 
     public final Context requireContext() {
         return activity != null ? activity : fragment.requireContext();
+    }
+
+    /** requireContext under the names the quote screen's callers use. */
+    public final Context q() {
+        return requireContext();
+    }
+
+    public final Context getContext() {
+        return requireContext();
     }
 
     public void initData(Bundle arguments) {

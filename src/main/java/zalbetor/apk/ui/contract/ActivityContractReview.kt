@@ -35,7 +35,13 @@ class ActivityContractReview :
     private lateinit var urls: ArrayList<String>
     private var canDownload: Boolean = true
 
+    companion object {
+        /** The first page, as the quote detail's document observer reads it. */
+        const val DEFAULT_INDEX = 0
+    }
+
     object IntentBuilder {
+        @JvmStatic
         fun createIntent(context: Context, urls: ArrayList<String>): Intent {
             return Intent(context, ActivityContractReview::class.java).apply {
                 putExtra("title", context.getString(R.string.home_quote_info_doc))

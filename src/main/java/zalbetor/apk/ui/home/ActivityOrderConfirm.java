@@ -27,19 +27,19 @@ import callbacks.QuoteHistoryConsumer;
 import click.ClickBinder;
 import app.user.AboutLinks;
 import app.user.UserManager;
-import databinding.ActivityOrderConfirmBinding;
+import app.binding.OrderConfirmBinding2;
 import app.binding.CompanyLayoutBinding;
 import app.binding.LayoutContactBinding;
 import app.binding.LayoutOrderCompanyEmptyBinding;
 import app.binding.OrderContactEmptyBinding;
 import app.dialog.DatePickerSheet;
 import app.dialog.OrderInputDialog;
-import format.TextFormatter;
-import mapping.ThrowableMapper;
-import remote.RemoteDataSource;
+import app.util.TextFormatter;
+import app.remote.api.ThrowableMapper;
+import app.remote.api.BillService;
 import app.collections.SubjectRepository;
-import response.DataMapper;
-import response.ResultMapper;
+import app.remote.api.ErrorMapper;
+import app.lifecycle.LifecycleBinder;
 
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
@@ -54,19 +54,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l8.h_2;
-import l8.l_2;
-import l8.q_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-
-import w8.f_2;
-
-import y8.d0_2;
-import y8.p_2;
-import y8.u_2;
-import y8.x;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.AttributeOption;
@@ -85,7 +78,7 @@ import zalbetor.apk.ui.widget.ProductInfoView;
  * Order confirmation screen. readArguments must supply "Futures" and "info_data" before initEvents
  * runs, since initEvents reads futures and dataMode without null checks.
  */
-public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderConfirmBinding> {
+public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBinding2> {
     public static final int REQUEST_CODE = 0;
     public Futures futures;
     public ProductInfoView.DataMode dataMode;
@@ -116,8 +109,16 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
         companyPicker = (d_2) e0(new ActivityResultReceiver(10, this), companyContract);
     }
 
-    public static final ActivityOrderConfirmBinding bindingOf(ActivityOrderConfirm confirm) {
-        return (ActivityOrderConfirmBinding) confirm.binding;
+    public static final OrderConfirmBinding2 bindingOf(ActivityOrderConfirm confirm) {
+        return (OrderConfirmBinding2) confirm.binding;
+    }
+
+    /**
+     * registerForActivityResult under its name in the build, callback first; the launcher comes
+     * back under the build's name for it.
+     */
+    public final d_2 e0(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return new d_2(registerForActivityResult(contract, callback));
     }
 
     /**
@@ -126,7 +127,7 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
      */
     public static final void openContacts(ActivityOrderConfirm confirm) {
         d_2 launcher = confirm.contactPicker;
-        AboutLinks.Mode mode = AboutLinks.Mode.EDITE_OR_SELECTE;
+        AboutLinks.EditMode mode = AboutLinks.EditMode.EDITE_OR_SELECTE;
         Contact contact = confirm.contact;
         Intent intent = new Intent(confirm, ActivityContacts.class);
         intent.putExtra(AboutLinks.EXTRA_MODE, mode);
@@ -138,30 +139,35 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
 
     @Override
     public void initView() {
+        // The empty company and contact blocks stand until one is chosen; a tap opens the list.
+        companyBinding = LayoutOrderCompanyEmptyBinding.bind(this.binding.vsCompanyEmpty.inflate());
+        ClickBinder.bind(companyBinding.root, new CompanyClickAction());
+        contactBinding = OrderContactEmptyBinding.bind(this.binding.vsContactEmpty.inflate());
+        ClickBinder.bind(contactBinding.root, new ContactClickAction());
     }
 
     @Override
     public void initEvents() {
-        ((ActivityOrderConfirmBinding) this.binding).nameText.setText(getString(R.string.order_name, new Object[]{this.futures.getCaption()}));
-        ((ActivityOrderConfirmBinding) this.binding).productInfoView.setEnabled(false);
-        ProductInfoView info = ((ActivityOrderConfirmBinding) this.binding).productInfoView;
+        ((OrderConfirmBinding2) this.binding).nameText.setText(getString(R.string.order_name, new Object[]{this.futures.getCaption()}));
+        ((OrderConfirmBinding2) this.binding).productInfoView.setEnabled(false);
+        ProductInfoView info = ((OrderConfirmBinding2) this.binding).productInfoView;
         Intrinsics.checkNotNullExpressionValue(info, "mViewBinding.info");
         info.setListener(this, null);
-        ((ActivityOrderConfirmBinding) this.binding).productInfoView.showFuture(this.dataMode, this.futures);
-        ((ActivityOrderConfirmBinding) this.binding).numberView.setStep(10);
-        ((ActivityOrderConfirmBinding) this.binding).numberView.setValue(2000L);
-        NumberView numberView = ((ActivityOrderConfirmBinding) this.binding).numberView;
-        numberView.minValue = 2000L;
-        numberView.maxValue = 999999999L;
+        ((OrderConfirmBinding2) this.binding).productInfoView.showFuture(this.dataMode, this.futures);
+        ((OrderConfirmBinding2) this.binding).numberView.setStep(10);
+        ((OrderConfirmBinding2) this.binding).numberView.setValue(2000L);
+        NumberView numberView = ((OrderConfirmBinding2) this.binding).numberView;
+        numberView.min = 2000L;
+        numberView.max = 999999999L;
         // Input length is capped at the digit count of the larger bound: 999999999 has 9 digits,
         // so no more than 9 characters can be typed.
         int max = Math.max(String.valueOf(2000L).length(), String.valueOf(999999999L).length());
         numberView.binding.input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(max)});
         // Shows the price for the starting quantity straight away, using the default prepay rate
         // until the server value arrives.
-        updatePrice(((ActivityOrderConfirmBinding) this.binding).numberView.getValue());
+        updatePrice(((OrderConfirmBinding2) this.binding).numberView.getValue());
 
-        SubjectRepository.Companion companion = SubjectRepository.Companion;
+        SubjectRepository.InstanceHolder companion = SubjectRepository.Companion;
         SubjectRepository instance = companion.getInstance(this);
         Integer year = this.futures.getYear();
         // The prepay rate request needs both year and month; a Futures without them fails here,
@@ -173,7 +179,7 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
         int intValue1 = month;
 
         // Prepay rate request for the contract's year and month
-        RemoteDataSource dataSource = instance.dataSource;
+        BillService dataSource = instance.dataSource;
         // Body is {"data": {"year", "month"}, "ticket"} sent as JSON; the ticket comes from the
         // signed-in user.
         Pair[] params = new Pair[2];
@@ -182,55 +188,55 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
         date[1] = new Pair<>("month", Integer.valueOf(intValue1));
         Map dateMap = MapsKt.mapOf(date);
         params[0] = new Pair<>("data", dateMap);
-        UserManager.Helper userHelper = UserManager.helper;
+        UserManager.UserManagerHelper userHelper = UserManager.helper;
         String ticket = userHelper.getTicket();
         params[1] = new Pair<>("ticket", ticket);
         Map paramMap = MapsKt.mapOf(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource.converter.toJson(paramMap));
-        l_2 h = dataSource.api.getPrepayRate(body).h(new ResultMapper<>(dataSource.context));
-        x zip = c1.i(h, h, new ThrowableMapper<>(dataSource.context));
-        RemoteDataSource.MessageMapper function = new RemoteDataSource.MessageMapper(dataSource.context);
+        Observable h = dataSource.api.getProductionPlanDetail(body).flatMap(new ErrorMapper<>(dataSource.context));
+        Observable zip = c1.i(h, h, new ThrowableMapper<>(dataSource.context));
+        BillService.ErrorHandler function = new BillService.ErrorHandler(dataSource.context);
         // Results are observed on the main thread and tied to this activity's lifecycle, with a
         // loading indicator shown while the request runs.
-        m_2.u(new d0_2<>(zip, function).l(m8.a_2.a()), this)
-                .e(new LoadingTransformer<>(this, null, 122))
-                .d(new QuoteHistoryConsumer(this));
+        LifecycleBinder.bindLifecycle(zip.map(function).observeOn(m8.a_2.a()), this)
+                .compose(new LoadingTransformer<>(this, null, 122))
+                .subscribe(new QuoteHistoryConsumer(this));
 
         // Second request carrying only the user's ticket
-        RemoteDataSource ticketSource = companion.getInstance(this).dataSource;
+        BillService ticketSource = companion.getInstance(this).dataSource;
         // Body holds only the ticket; the response goes through the data, error and message
         // mappers before being delivered on the main thread.
         Map ticketMap = d1_2.l("ticket", userHelper.getTicket());
         RequestBody ticketBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ticketSource.converter.toJson(ticketMap));
-        l_2 defaults = ticketSource.api.getUserDefaults(ticketBody);
-        DataMapper dataMapper = new DataMapper<>(ticketSource.context);
-        p_2 mapped = new p_2<>(defaults, dataMapper);
+        Observable defaults = ticketSource.api.getLastContactInfo(ticketBody);
+        ErrorMapper dataMapper = new ErrorMapper<>(ticketSource.context);
+        Observable mapped = defaults.flatMap(dataMapper);
         ThrowableMapper throwableMapper = new ThrowableMapper<>(ticketSource.context);
-        x resumed = new x<>(mapped, throwableMapper);
-        RemoteDataSource.MessageMapper messageMapper = new RemoteDataSource.MessageMapper(ticketSource.context);
-        d0_2 checked = new d0_2<>(resumed, messageMapper);
-        u_2 single = new u_2<>(checked);
-        q_2 scheduler = m8.a_2.a();
+        Observable resumed = mapped.onErrorResumeNext(throwableMapper);
+        BillService.ErrorHandler messageMapper = new BillService.ErrorHandler(ticketSource.context);
+        Observable checked = resumed.map(messageMapper);
+        Maybe single = checked.singleElement();
+        Scheduler scheduler = m8.a_2.a();
         // Bound to the lifecycle so the result is not delivered after the activity is destroyed.
-        h_2 bound = new f_2<>(single, scheduler).b(new AndroidLifecycle(this).bindToLifecycle());
-        bound.b(new LoadingTransformer<>(this, null, 122)).a(new DefaultInfoConsumer(this));
+        Maybe bound = single.observeOn(scheduler).compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle());
+        bound.compose(new LoadingTransformer<>(this, null, 122)).subscribe(new DefaultInfoConsumer(this));
     }
 
     @Override
     public void initData() {
-        TextView technologyActionText = ((ActivityOrderConfirmBinding) this.binding).technologyActionText;
+        TextView technologyActionText = ((OrderConfirmBinding2) this.binding).technologyActionText;
         Intrinsics.checkNotNullExpressionValue(technologyActionText, "mViewBinding.tvTechnologyAction");
         ClickBinder.bind(technologyActionText, new ContractClickAction());
 
-        TextView ddlText = ((ActivityOrderConfirmBinding) this.binding).ddlText;
+        TextView ddlText = ((OrderConfirmBinding2) this.binding).ddlText;
         Intrinsics.checkNotNullExpressionValue(ddlText, "mViewBinding.tvDDL");
         ClickBinder.bind(ddlText, new DeadlineClickAction());
 
-        Button takeOrderButton = ((ActivityOrderConfirmBinding) this.binding).takeOrderButton;
+        Button takeOrderButton = ((OrderConfirmBinding2) this.binding).takeOrderButton;
         Intrinsics.checkNotNullExpressionValue(takeOrderButton, "mViewBinding.btTakeOrder");
         ClickBinder.bind(takeOrderButton, new SubmitClickAction());
 
-        ((ActivityOrderConfirmBinding) this.binding).numberView.setListener(new OrderNumberListener());
+        ((OrderConfirmBinding2) this.binding).numberView.setListener(new OrderNumberListener());
     }
 
     @Override
@@ -249,10 +255,11 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
      * must not run twice.
      */
     public final void initCompanyView() {
-        bindingCompany = CompanyLayoutBinding.bind(((ActivityOrderConfirmBinding) this.binding).companyStub.inflate());
-        // 8 is View.GONE: editing is hidden because this screen only selects.
-        bindingCompany.editIcon.setVisibility(8);
-        bindingCompany.defaultText.setImageResource(R.mipmap.icon_right);
+        bindingCompany = CompanyLayoutBinding.bind(((OrderConfirmBinding2) this.binding).companyStub.inflate());
+        // 8 is View.GONE: the default mark is hidden, and the edit icon becomes an arrow, since
+        // this screen only selects.
+        bindingCompany.tvDefault.setVisibility(8);
+        bindingCompany.ivEdite.setImageResource(R.mipmap.icon_right);
         ConstraintLayout root = bindingCompany.root;
         Intrinsics.checkNotNullExpressionValue(root, "mBindingCompany.root");
         ClickBinder.bind(root, new CompanyClickAction());
@@ -262,9 +269,9 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
      * Same single-use stub rule as initCompanyView, for the contact block.
      */
     public final void initContactView() {
-        bindingContact = LayoutContactBinding.bind(((ActivityOrderConfirmBinding) this.binding).contactStub.inflate());
-        bindingContact.editIcon.setVisibility(8);
-        bindingContact.defaultText.setImageResource(R.mipmap.icon_right);
+        bindingContact = LayoutContactBinding.bind(((OrderConfirmBinding2) this.binding).contactStub.inflate());
+        bindingContact.tvDefault.setVisibility(8);
+        bindingContact.ivEdite.setImageResource(R.mipmap.icon_right);
         ConstraintLayout root = bindingContact.rootLayout;
         Intrinsics.checkNotNullExpressionValue(root, "mBindingContact.root");
         ClickBinder.bind(root, new ContactClickAction());
@@ -280,9 +287,9 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
 
         double d = price * j;
         double d2 = this.prepayRate * d;
-        ((ActivityOrderConfirmBinding) this.binding).totalText.setText(TextFormatter.format(Double.valueOf(d), this));
-        ((ActivityOrderConfirmBinding) this.binding).preLabelText.setText(getString(R.string.order_pre, new Object[]{Integer.valueOf((int) (this.prepayRate * 100))}) + ":");
-        ((ActivityOrderConfirmBinding) this.binding).preText.setText(TextFormatter.format(Double.valueOf(d2), this));
+        ((OrderConfirmBinding2) this.binding).totalText.setText(TextFormatter.format(Double.valueOf(d), this));
+        ((OrderConfirmBinding2) this.binding).preLabelText.setText(getString(R.string.order_pre, new Object[]{Integer.valueOf((int) (this.prepayRate * 100))}) + ":");
+        ((OrderConfirmBinding2) this.binding).preText.setText(TextFormatter.format(Double.valueOf(d2), this));
     }
 
     /**
@@ -325,7 +332,7 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
             Intrinsics.checkNotNullParameter((View) p1, "it");
             ActivityOrderConfirm confirm = ActivityOrderConfirm.this;
             d_2 launcher = confirm.companyPicker;
-            AboutLinks.Mode mode = AboutLinks.Mode.SELECTE;
+            AboutLinks.EditMode mode = AboutLinks.EditMode.SELECTE;
             Intent intent = new Intent(confirm, ActivityCompanys.class);
             intent.putExtra(AboutLinks.EXTRA_MODE, mode);
             launcher.a(intent);
@@ -387,7 +394,7 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
         }
 
         @Override
-        public void onInputRequested() {
+        public void onInputClick() {
             OrderInputDialog orderInputDialog = new OrderInputDialog();
             FragmentManager supportFragmentManager = ActivityOrderConfirm.this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
@@ -417,24 +424,24 @@ public final class ActivityOrderConfirm extends BindingActivity<ActivityOrderCon
                 return Unit.INSTANCE;
             }
             if (ActivityOrderConfirm.this.deliveryDate == null) {
-                ((ActivityOrderConfirmBinding) ActivityOrderConfirm.this.binding).ddlText.setHint(R.string.order_ddl_empty);
-                ((ActivityOrderConfirmBinding) ActivityOrderConfirm.this.binding).ddlText.setBackgroundResource(R.drawable.shape_ddl_error_background);
-                ((ActivityOrderConfirmBinding) ActivityOrderConfirm.this.binding).ddlText.setHintTextColor(ContextCompat.getColor(ActivityOrderConfirm.this, R.color.ddl_error));
+                ((OrderConfirmBinding2) ActivityOrderConfirm.this.binding).ddlText.setHint(R.string.order_ddl_empty);
+                ((OrderConfirmBinding2) ActivityOrderConfirm.this.binding).ddlText.setBackgroundResource(R.drawable.shape_ddl_error_background);
+                ((OrderConfirmBinding2) ActivityOrderConfirm.this.binding).ddlText.setHintTextColor(ContextCompat.getColor(ActivityOrderConfirm.this, R.color.ddl_error));
                 ActivityOrderConfirm.this.showToastRes(R.string.order_ddl_empty);
                 return Unit.INSTANCE;
             }
 
-            // Only the first argument is given a value; the mask 536870910 makes the rest fall
-            // back to their defaults, and the fields are then filled in by the setters below.
+            // Only the key is given a value; the other fields start empty and are filled in by the
+            // setters below.
             Order order = new Order("", null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, 0L, null, null, null, null, null, null, 0, null,
-                    null, null, 536870910, null);
+                    null, null);
             order.setContactKey(ActivityOrderConfirm.this.contact.getKey());
             order.setCompanyKey(ActivityOrderConfirm.this.company.getKey());
             order.setContactInfo(ActivityOrderConfirm.this.contact);
             order.setCompanyInfo(ActivityOrderConfirm.this.company);
             order.setFutureKey(ActivityOrderConfirm.this.futures.getKey());
-            order.setCount(((ActivityOrderConfirmBinding) ActivityOrderConfirm.this.binding).numberView.getValue());
+            order.setCount(((OrderConfirmBinding2) ActivityOrderConfirm.this.binding).numberView.getValue());
             // The same price choice as updatePrice, so the submitted totals match what was on
             // screen.
             double price = Intrinsics.areEqual(ActivityOrderConfirm.this.dataMode.costOptionType, ProductInfoView.PACKAGE_OPTION) ? ActivityOrderConfirm.this.dataMode.price.getPrice() : ActivityOrderConfirm.this.dataMode.price.getWithCell();

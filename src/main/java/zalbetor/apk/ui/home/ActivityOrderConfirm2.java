@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.ObservableLifecycle;
+import app.lifecycle.LifecycleBinder;
 
 import java.util.Map;
 import java.util.Objects;
@@ -17,30 +17,27 @@ import app.base.BindingActivity;
 import app.base.LoadingTransformer;
 import callback.DocumentCallback;
 import app.garrerio.OrderCreatedCallback;
-import color.ColorStateUtils;
-import handler.ResponseHandler;
-import http.MediaTypes;
-import http.RequestBodyFactory;
-import http.RequestContent;
+import androidx.core.content.ContextCompat;
+import app.remote.api.ErrorMapper;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import mapper.ResponseMapper;
-import operators.ErrorMappedObservable;
-import operators.HandledObservable;
-import reactive.Stream;
+import app.remote.api.ThrowableMapper;
+import io.reactivex.Observable;
 import app.collections.SubjectRepository;
-import schedulers.SchedulerProvider;
-import text.TextFormatter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.util.TextFormatter;
 import app.user.FunctionAdapter;
 import app.user.UserManager;
-import view.ClickBinder;
+import click.ClickBinder;
 
 import zalbetor.apk.R;
-import zalbetor.apk.databinding.ActivityOrderConfirm2Binding;
+import app.binding.OrderConfirmBinding;
 import zalbetor.apk.model.Company;
 import zalbetor.apk.model.Contact;
 import zalbetor.apk.model.Futures;
@@ -52,7 +49,7 @@ import zalbetor.apk.ui.widget.ProductInfoView;
  * 确认订单页
  */
 public final class ActivityOrderConfirm2
-extends BindingActivity<ActivityOrderConfirm2Binding> {
+extends BindingActivity<OrderConfirmBinding> {
     public ActivityOrderConfirm2() {
         super(ActivityOrderConfirm2Inflater.INSTANCE);
     }
@@ -73,7 +70,7 @@ extends BindingActivity<ActivityOrderConfirm2Binding> {
             }
             // Results arrive on the main thread and are tied to this activity's lifecycle, so the
             // callback can update views safely.
-            Stream request = ObservableLifecycle.bindToLifecycle(repository.getSerialUrl(serial).observeOn(SchedulerProvider.mainThread()), activity);
+            Observable request = LifecycleBinder.bindLifecycle(repository.getSerialUrl(serial).observeOn(AndroidSchedulers.mainThread()), activity);
             Button takeOrderButton = mViewBinding.btTakeOrder;
             // The loading transformer is given the take-order button, so that button is the one
             // tied to the document request's loading state as well.
@@ -112,22 +109,22 @@ extends BindingActivity<ActivityOrderConfirm2Binding> {
             pairs[1] = new Pair<>("ticket", UserManager.session.getTicket());
             Map params = MapsKt.mapOf(pairs);
 
-            RequestContent body = RequestBodyFactory.create(MediaTypes.parse("application/json; charset=utf-8"), billService.jsonMapper.toJson(params));
-            Stream response = billService.api.createOrder(body);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.jsonMapper.toJson(params));
+            Observable response = billService.api.takeOrder(body);
             Context context = billService.context;
             // The chain maps the raw response, routes it through the response handler, then maps
             // errors with BillService.ErrorMapper; the order of these steps sets which stage sees
             // an error first.
-            Stream mapped = response.map(new ResponseMapper<>(context));
-            ResponseHandler handler = new ResponseHandler<>(billService.context);
-            HandledObservable handled = new HandledObservable<>(mapped, handler);
-            BillService.ErrorMapper errorMapper = new BillService.ErrorMapper(billService.context);
-            Stream checked = new ErrorMappedObservable<>(handled, errorMapper);
+            Observable mapped = response.flatMap(new ErrorMapper<>(context));
+            ThrowableMapper handler = new ThrowableMapper<>(billService.context);
+            Observable handled = mapped.onErrorResumeNext(handler);
+            BillService.ErrorHandler errorMapper = new BillService.ErrorHandler(billService.context);
+            Observable checked = handled.map(errorMapper);
             // OrderKeyBinder receives order1, the same mOrder instance, so the result of creation
             // is bound back onto the order on screen.
-            Stream created = checked.map(new FunctionAdapter(4, new OrderKeyBinder(order1)));
+            Observable created = checked.flatMap(new FunctionAdapter(4, new OrderKeyBinder(order1)));
 
-            Stream request = ObservableLifecycle.bindToLifecycle(created.observeOn(SchedulerProvider.mainThread()), activity);
+            Observable request = LifecycleBinder.bindLifecycle(created.observeOn(AndroidSchedulers.mainThread()), activity);
             Button takeOrderButton = mViewBinding.btTakeOrder;
             // Repeated taps each build a new request; the only link to the button is the loading
             // transformer.
@@ -146,7 +143,7 @@ extends BindingActivity<ActivityOrderConfirm2Binding> {
     public final void initEvents() {
         //=============================================================================
         // Future info.
-        ActivityOrderConfirm2Binding binding = mViewBinding;
+        OrderConfirmBinding binding = mViewBinding;
         TextView nameText = binding.nameText;
         String caption = mFutures.getCaption();
         // The caption fills the order_name format string.
@@ -209,7 +206,7 @@ extends BindingActivity<ActivityOrderConfirm2Binding> {
         String totalStr = TextFormatter.formatAmount(mOrder.getTotalPrice(), this);
         totalText.showValue(totalStr, true, R.string.order_confirm_label_total);
         totalText = mViewBinding.vTotal;
-        totalText.setValueColor(ColorStateUtils.getColor(this, R.color.money));
+        totalText.setValueColor(ContextCompat.getColor(this, R.color.money));
         //预付款
         String prefix = this.getString(R.string.order_pre, (int) (mOrder.getPrepayRate() * 100));
         String preStr = TextFormatter.formatAmount(mOrder.getPrepayments(), this);
@@ -219,14 +216,14 @@ extends BindingActivity<ActivityOrderConfirm2Binding> {
 
     @Override
     public final void initData() {
-        ActivityOrderConfirm2Binding binding = mViewBinding;
+        OrderConfirmBinding binding = mViewBinding;
         TextView docText = binding.tvDoc;
 
         //1.点击查看文档
         ClickBinder.setOnClick(docText, new DocumentClickListener());
 
         //2.点击确认按钮，提交订单。
-        ActivityOrderConfirm2Binding binding2 = mViewBinding;
+        OrderConfirmBinding binding2 = mViewBinding;
         Button takeOrderButton = binding2.btTakeOrder;
         ClickBinder.setOnClick(takeOrderButton, new TakeOrderClickListener());
     }

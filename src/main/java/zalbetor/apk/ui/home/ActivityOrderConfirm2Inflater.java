@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import zalbetor.apk.databinding.ActivityOrderConfirm2Binding;
+import app.binding.OrderConfirmBinding;
 
 public final class ActivityOrderConfirm2Inflater
 extends FunctionReferenceImpl
@@ -22,13 +22,13 @@ implements Function1 {
     public ActivityOrderConfirm2Inflater() {
         // The arity and signature describe ActivityOrderConfirm2Binding.inflate(LayoutInflater),
         // which invoke calls.
-        super(1, ActivityOrderConfirm2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityOrderConfirm2Binding;", 0);
+        super(1, OrderConfirmBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityOrderConfirm2Binding;", 0);
     }
 
     @Override
     public final Object invoke(Object p1) {
         // The caller must pass a LayoutInflater; any other argument fails this cast.
         LayoutInflater inflater = (LayoutInflater) p1;
-        return ActivityOrderConfirm2Binding.inflate(inflater);
+        return OrderConfirmBinding.inflate(inflater);
     }
 }

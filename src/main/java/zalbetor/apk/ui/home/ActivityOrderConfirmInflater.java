@@ -2,7 +2,7 @@ package zalbetor.apk.ui.home;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityOrderConfirmBinding;
+import app.binding.OrderConfirmBinding2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,13 +16,13 @@ public final class ActivityOrderConfirmInflater extends FunctionReferenceImpl im
     public static final ActivityOrderConfirmInflater INSTANCE = new ActivityOrderConfirmInflater();
 
     public ActivityOrderConfirmInflater() {
-        super(1, ActivityOrderConfirmBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityOrderConfirmBinding;");
+        super(1, OrderConfirmBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityOrderConfirmBinding;", 0);
     }
 
     @Override
     public Object invoke(Object P1) {
         LayoutInflater p1 = (LayoutInflater) P1;
         Intrinsics.checkNotNullParameter(p1, "p0");
-        return ActivityOrderConfirmBinding.inflate(p1);
+        return OrderConfirmBinding2.inflate(p1);
     }
 }

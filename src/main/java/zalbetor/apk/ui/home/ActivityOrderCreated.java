@@ -9,20 +9,20 @@ import android.widget.TextView;
 
 import app.base.BindingActivity;
 import app.binding.OrderCreatedBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.user.AboutLinks;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import click.ClickBinder;
 
-import format.TextFormatter;
+import app.util.TextFormatter;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.Order;

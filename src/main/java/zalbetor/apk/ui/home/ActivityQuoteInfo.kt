@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BindingActivity
 import app.base.PresenterBindingFragment
 import app.garrerio.QuoteInfoLandFragment
-import app.garrerio.QuoteInfoPortFragment
+import app.garrerio.FragmentQuoteInfoPort as QuoteInfoPortFragment
 import kotlinx.coroutines.delay
 import zalbetor.apk.R
 import app.binding.ActivityQuoteInfoBinding
@@ -24,16 +24,22 @@ class ActivityQuoteInfo :
      * Shared through the companion rather than the intent, so they outlive one instance; onDestroy
      * clears both to drop the references.
      */
-    companion object { var productInfoListener: ProductInfoView.DataMode ?= null; var futures: Futures ?= null }
+    companion object {
+        @JvmField var productInfoListener: ProductInfoView.DataMode ?= null
+        @JvmField var futures: Futures ?= null
+
+        /** futures under the name the candle pages read. */
+        val currentFutures: Futures? get() = futures
+    }
     private val portraitFragment = QuoteInfoPortFragment()//竖屏Fragment
     private val landscapeFragment = QuoteInfoLandFragment()//横屏
     /**
      * Stays null after the first replace, so the first orientation change hides nothing and adds
      * the other fragment beside the portrait one.
      */
-    private var currentFragment: PresenterBindingFragment ?= null
+    private var currentFragment: PresenterBindingFragment<*, *> ?= null
 
-    override fun iniData() {
+    override fun initEvents() {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.flQuetoInfo, portraitFragment)
         transaction.commit()

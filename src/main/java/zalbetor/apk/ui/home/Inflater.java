@@ -3,10 +3,10 @@ package zalbetor.apk.ui.home;
 import android.view.LayoutInflater;
 
 import app.binding.OrderCreatedBinding;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts OrderCreatedBinding.inflate to a one-argument function so the base activity can build the
@@ -18,7 +18,7 @@ public final class Inflater extends FunctionReferenceImpl implements Function1 {
     public Inflater() {
         // Arity 1, the owner class, the method name and its JVM signature identify the referenced
         // inflate method.
-        super(1, OrderCreatedBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityOrderCreatedBinding;");
+        super(1, OrderCreatedBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityOrderCreatedBinding;", 0);
     }
 
     @Override

@@ -2,52 +2,48 @@ package zalbetor.apk.ui.home;
 
 import android.content.Context;
 
-import androidx.activity.RxLifecycle;
+import app.lifecycle.LifecycleBinder;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.MapHelper;
-import androidx.fragment.app.Observables;
+import java.util.Collections;
 
 import app.base.BaseFragment;
 import app.base.LoadingTransformer;
 import app.collections.SubjectRepository;
 import app.dialog.ConfirmCancelDialog;
 import app.garrerio.FuturesDetailObserver;
-import garrerio.QuoteInfoView;
-import remote.RemoteDataSource;
+import app.garrerio.QuoteInfoView;
+import app.remote.api.BillService;
 import app.user.UserManager;
 
 import com.zalroro.baselibrary.base.MVPBasePresenter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import http.MediaTypes;
-import http.RequestBody;
-import http.RequestBodyFactory;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import events.VoiceIndicatorView;
+import app.event.ProductTypeChangedEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
-import rx.ListDataSource;
 
-import collections.MapUtilsKt;
+import kotlin.collections.MapsKt;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import observer.BaseObserver;
+import app.observer.BindingHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mapping.ErrorMapper;
+import app.remote.api.ErrorMapper;
 
-import errors.ThrowableMapper;
+import app.remote.api.ThrowableMapper;
 
-import operators.ObservableJoin;
-import operators.Observable;
+import io.reactivex.Observable;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.CostOption;
@@ -103,18 +99,18 @@ public final class QuoteInfoPresenter extends MVPBasePresenter<QuoteInfoView> im
      * whose retry calls this method again.
      */
     public final void loadFuturesList() {
-        RemoteDataSource remote = SubjectRepository.holder.getInstance(requireContext()).remote;
-        Map map = MapHelper.mapOf("ticket", UserManager.helper.getTicket());
-        RequestBody body = RequestBodyFactory.create(MediaTypes.parse("application/json; charset=utf-8"), remote.json.toJson(map));
-        ListDataSource source = remote.service.queryFutures(body).map(new ErrorMapper<>(remote.context));
-        Observable observable = Observables.mapErrors(source, source, new ThrowableMapper<>(remote.context));
-        RemoteDataSource.ErrorConsumer errorConsumer = new RemoteDataSource.ErrorConsumer(remote.context);
-        ListDataSource observed = new ObservableJoin<>(observable, errorConsumer).observeOn(SchedulerProvider.io());
+        BillService remote = SubjectRepository.holder.getInstance(requireContext()).dataSource;
+        Map map = Collections.singletonMap("ticket", UserManager.helper.getTicket());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), remote.json.toJson(map));
+        Observable source = remote.api.listFutureKeyValues(body).flatMap(new ErrorMapper<>(remote.context));
+        Observable observable = source.onErrorResumeNext(new ThrowableMapper<>(remote.context));
+        BillService.ErrorHandler errorConsumer = new BillService.ErrorHandler(remote.context);
+        Observable observed = observable.map(errorConsumer).observeOn(AndroidSchedulers.mainThread());
         // Binding to the view lifecycle drops the result once the view is gone. 126 is passed
         // as-is to the loading transformer.
-        ListDataSource futures = RxLifecycle.bindToLifecycle(observed, this.view).compose(new LoadingTransformer<>(this.view, null, 126));
+        Observable futures = LifecycleBinder.bindLifecycle(observed, this.view).compose(new LoadingTransformer<>(this.view, null, 126));
         Context requireContext = requireContext();
-        futures.subscribe(new BaseObserver(requireContext) {
+        futures.subscribe(new BindingHolder(requireContext) {
             @Override
             public final void onSuccess(Object o) {
                 List list = (List) o;
@@ -141,24 +137,24 @@ public final class QuoteInfoPresenter extends MVPBasePresenter<QuoteInfoView> im
         SubjectRepository subjectRepository = SubjectRepository.holder.getInstance(requireContext());
         String key = item.getKey();
         Intrinsics.checkNotNullParameter(key, "key");
-        RemoteDataSource remote = subjectRepository.remote;
+        BillService remote = subjectRepository.dataSource;
         Pair[] request = new Pair[2];
         Pair[] data = new Pair[2];
         // The body sent is {"data": {"history": false, "key": key}, "ticket": ticket}.
         Boolean history = Boolean.FALSE;
         data[0] = new Pair<>("history", history);
         data[1] = new Pair<>("key", key);
-        Map dataMap = MapUtilsKt.mapOf(data);
+        Map dataMap = MapsKt.mapOf(data);
         request[0] = new Pair<>("data", dataMap);
         String ticket = UserManager.helper.getTicket();
         request[1] = new Pair<>("ticket", ticket);
-        Map requestMap = MapUtilsKt.mapOf(request);
-        RequestBody body = RequestBodyFactory.create(MediaTypes.parse("application/json; charset=utf-8"), remote.json.toJson(requestMap));
-        ListDataSource source = remote.service.queryFuturesDetail(body).map(new ErrorMapper<>(remote.context));
-        Observable observable = Observables.mapErrors(source, source, new ThrowableMapper<>(remote.context));
-        RemoteDataSource.ErrorConsumer errorConsumer = new RemoteDataSource.ErrorConsumer(remote.context);
-        ListDataSource observed = new ObservableJoin<>(observable, errorConsumer).observeOn(SchedulerProvider.io());
-        ListDataSource cellData = RxLifecycle.bindToLifecycle(observed, this.view).compose(new LoadingTransformer<>(this.view, null, 126));
+        Map requestMap = MapsKt.mapOf(request);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), remote.json.toJson(requestMap));
+        Observable source = remote.api.getFuture(body).flatMap(new ErrorMapper<>(remote.context));
+        Observable observable = source.onErrorResumeNext(new ThrowableMapper<>(remote.context));
+        BillService.ErrorHandler errorConsumer = new BillService.ErrorHandler(remote.context);
+        Observable observed = observable.map(errorConsumer).observeOn(AndroidSchedulers.mainThread());
+        Observable cellData = LifecycleBinder.bindLifecycle(observed, this.view).compose(new LoadingTransformer<>(this.view, null, 126));
         Context requireContext = requireContext();
         cellData.subscribe(new FuturesDetailObserver(item, this, requireContext));
     }
@@ -174,7 +170,7 @@ public final class QuoteInfoPresenter extends MVPBasePresenter<QuoteInfoView> im
     @Override
     public void onTypeChanged(CostOption powerType) {
         // Type changes are broadcast on the default event bus rather than handled here.
-        EventBus.getDefault().post(new VoiceIndicatorView(powerType));
+        EventBus.getDefault().post(new ProductTypeChangedEvent(powerType));
     }
 
     @Override
@@ -205,6 +201,11 @@ public final class QuoteInfoPresenter extends MVPBasePresenter<QuoteInfoView> im
 
     @Override
     public void onError(String s) {
+    }
+
+    @Override
+    public void onError2(String s) {
+        onError(s);
     }
 
     public final void showErrorDialog() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-import observers.BaseObserver;
+import app.observer.BindingHolder;
 
 import zalbetor.apk.R;
 
@@ -12,7 +12,7 @@ import zalbetor.apk.R;
  * Receives the cost option map for showFuture; an empty map is reported as an error and nothing is
  * populated.
  */
-public final class CostOptionsCallback extends BaseObserver {
+public final class CostOptionsCallback extends BindingHolder {
    public final ProductInfoView productInfoView;
 
    public CostOptionsCallback(ProductInfoView productInfoView, Context context) {

@@ -80,6 +80,11 @@ open class CustomeLabelView : LinearLayout {
 
     fun setLabelValue(title: CharSequence?, value: CharSequence?, isShowRight: Boolean) = setLabel(title, value, isShowRight)
 
+    /** setValue and setLabel under the names the order review uses. */
+    fun showValue(value: CharSequence?, isShowRight: Boolean, labelRes: Int) = setValue(value, isShowRight, labelRes)
+
+    fun showLabelValue(title: CharSequence?, value: CharSequence?, isShowRight: Boolean) = setLabel(title, value, isShowRight)
+
     /**
      * Shows the label and the value; a layout of a subclass keeps its own arrangement.
      */
@@ -111,5 +116,18 @@ open class CustomeLabelView : LinearLayout {
      */
     fun clearValue() {
         valueTextView.text = ""
+    }
+
+    /** clearValue under the name the quote detail calls. */
+    fun r() = clearValue()
+
+    /** clearValue and setLabel under the names the Home header's label grid calls. */
+    fun reset() = clearValue()
+
+    fun setCaptionAndValue(title: CharSequence?, value: CharSequence?, isShowRight: Boolean) = setLabel(title, value, isShowRight)
+
+    companion object {
+        /** The row's one style, which the order created screen reads before filling its rows. */
+        const val DEFAULT_STYLE = 0
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.activity.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import config.Config;
+import app.user.AboutLinks;
 
 import app.binding.LabelGridBinding;
 
@@ -45,17 +45,17 @@ public final class HomeTopLabel extends ConstraintLayout {
         }
         // Below 10000 the value is divided as a long, so the shown result is always 0.
         if (value < 10000) {
-            String format = Config.dfMoney.format(value.longValue() / 10000);
+            String format = AboutLinks.twoDecimalFormat.format(value.longValue() / 10000);
             i_2.e(format, "Config.dfMoney.format(v / 10000)");
             return format;
         } else if (value < 100000000) {
             // Example: 123456 becomes 12.3456 and is shown as 12.35万 if dfMoney keeps two
             // decimals.
-            return Config.dfMoney.format(((Number) Float.valueOf(((float) value.longValue()) / 10000.0f)).floatValue()) + "万";
+            return AboutLinks.twoDecimalFormat.format(((Number) Float.valueOf(((float) value.longValue()) / 10000.0f)).floatValue()) + "万";
         } else {
             // float division keeps only about seven significant digits, so large amounts may round
             // in the last places.
-            return Config.dfMoney.format(((Number) Float.valueOf(((float) value.longValue()) / 1.0E8f)).floatValue()) + "亿";
+            return AboutLinks.twoDecimalFormat.format(((Number) Float.valueOf(((float) value.longValue()) / 1.0E8f)).floatValue()) + "亿";
         }
     }
 

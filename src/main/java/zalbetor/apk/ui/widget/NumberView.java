@@ -41,6 +41,10 @@ public final class NumberView extends LinearLayout {
      */
     public boolean repeating;
     public QuantityInputBinding viewBinding;
+    /** The starting value, as the shared click listener (ToolbarBackListener) reads it. */
+    public static final int DEFAULT_VALUE = 0;
+    /** The same binding under the name the order form reads. */
+    public QuantityInputBinding binding;
     public ValueListener listener;
     /**
      * Runs on the main looper so repeated steps can touch the views directly.
@@ -160,6 +164,7 @@ public final class NumberView extends LinearLayout {
         QuantityInputBinding bind = QuantityInputBinding.bind(this);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
         this.viewBinding = bind;
+        this.binding = bind;
         // Input type 2 is the number class, so the keyboard offers digits only.
         this.viewBinding.input.setInputType(2);
         this.viewBinding.input.setSingleLine();
@@ -259,6 +264,7 @@ public final class NumberView extends LinearLayout {
         QuantityInputBinding bind = QuantityInputBinding.bind(this);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
         this.viewBinding = bind;
+        this.binding = bind;
         this.viewBinding.input.setInputType(2);
         this.viewBinding.input.setSingleLine();
         this.viewBinding.input.setMaxLines(1);

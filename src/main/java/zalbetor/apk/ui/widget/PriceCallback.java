@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import observers.BaseObserver;
+import app.observer.BindingHolder;
 
 import zalbetor.apk.model.Futures;
 
@@ -12,7 +12,7 @@ import zalbetor.apk.model.Futures;
  * Stores the price in DataMode and reports either the plain price or the with-cell price,
  * depending on the selected type.
  */
-public final class PriceCallback extends BaseObserver {
+public final class PriceCallback extends BindingHolder {
    public final ProductInfoView productInfoView;
 
    @Override

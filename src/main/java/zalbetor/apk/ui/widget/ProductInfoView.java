@@ -14,17 +14,16 @@ import androidx.fragment.app.c1;
 import androidx.fragment.app.d1_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import common.Config;
+import app.user.AboutLinks;
 import app.user.FunctionAdapter;
 import app.user.UserManager;
 
-import databinding.LayoutProductInfoViewBinding;
+import app.binding.OrderFormBinding;
 
-import errors.ThrowableMapper;
+import app.remote.api.ThrowableMapper;
 
-import http.MediaTypes;
-import http.RequestBody;
-import http.RequestBodyFactory;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,9 +32,7 @@ import java.util.Map;
 
 import app.base.ToolbarBackListener;
 
-import operators.CatchingObservable;
-import operators.ConvertedObservable;
-import operators.MappedObservable;
+import app.remote.api.BillService;
 
 import quote.BackgroundCheckedListener;
 import quote.BorderColorCheckedListener;
@@ -45,22 +42,21 @@ import quote.SerialCallback;
 import quote.TypeCheckedListener;
 
 import remote.CostOptionsFunction;
-import remote.RemoteDataSource;
-import remote.ResultFunctionAdapter;
 import remote.SerialFunction;
 
 import app.collections.SubjectRepository;
 
-import rx.RxObservable;
+import io.reactivex.Observable;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import transform.ErrorMapper;
+import app.remote.api.ErrorMapper;
 
-import tuple.Pair;
+import kotlin.Pair;
 
-import util.CollectionUtilsKt;
-import util.MapUtilsKt;
+import app.lifecycle.LifecycleBinder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.AttributeOption;
@@ -76,8 +72,8 @@ public final class ProductInfoView extends ConstraintLayout {
     * The two values offered by typeRadio; PriceCallback compares the chosen type against these
     * with equals to pick which price fields to report.
     */
-   public static final CostOption PACKAGE_OPTION = new CostOption("1", "封装", null, null, 12, null);
-   public static final CostOption ASSEMBLY_OPTION = new CostOption("2", "组件", null, null, 12, null);
+   public static final CostOption PACKAGE_OPTION = new CostOption("1", "封装", null, null);
+   public static final CostOption ASSEMBLY_OPTION = new CostOption("2", "组件", null, null);
    public LifecycleOwner mLifecycleOwner;
    public Futures mFutures;
    public Listener listener;
@@ -88,14 +84,14 @@ public final class ProductInfoView extends ConstraintLayout {
     * a DataMode passed by the caller.
     */
    public DataMode mDataMode;
-   public LayoutProductInfoViewBinding mViewBinding;
+   public OrderFormBinding mViewBinding;
 
    public ProductInfoView(Context context) {
       super(context);
       LayoutInflater.from(getContext()).inflate(R.layout.layout_product_info_view, this);
       // Both constructors inflate into this view and then bind to it, so the binding must come
       // after inflate or its children are not found.
-      LayoutProductInfoViewBinding binding = LayoutProductInfoViewBinding.bind(this);
+      OrderFormBinding binding = OrderFormBinding.bind(this);
       this.mViewBinding = binding;
       this.mDataMode = new DataMode(0);
    }
@@ -103,7 +99,7 @@ public final class ProductInfoView extends ConstraintLayout {
    public ProductInfoView(Context context, AttributeSet set) {
       super(context, set);
       LayoutInflater.from(getContext()).inflate(R.layout.layout_product_info_view, this);
-      LayoutProductInfoViewBinding binding = LayoutProductInfoViewBinding.bind(this);
+      OrderFormBinding binding = OrderFormBinding.bind(this);
       this.mViewBinding = binding;
       this.mDataMode = new DataMode(0);
    }
@@ -149,22 +145,22 @@ public final class ProductInfoView extends ConstraintLayout {
       String key = this.mFutures.getKey();
       Context context = this.getContext();
       SubjectRepository repository = SubjectRepository.Companion.getInstance(context);
-      RemoteDataSource remote = repository.remote;
+      BillService remote = repository.dataSource;
       Pair[] pairs = new Pair[2];
       Map data = d1_2.l("future", key);
       pairs[0] = new Pair<>("data", data);
       String ticket = UserManager.INSTANCE.getTicket();
       pairs[1] = new Pair<>("ticket", ticket);
-      Map params = MapUtilsKt.mapOf(pairs);
-      RequestBody body = RequestBodyFactory.create(MediaTypes.parse("application/json; charset=utf-8"), remote.gson.toJson(params));
-      RxObservable request = remote.api.getCostOptions(body).compose(new ErrorMapper<>(remote.context));
-      CatchingObservable guarded = c1.i(request, request, new ThrowableMapper<>(remote.context));
-      RemoteDataSource.ResultMapper resultMapper = new RemoteDataSource.ResultMapper(remote.context);
-      MappedObservable mapped = new MappedObservable<>(guarded, resultMapper);
+      Map params = MapsKt.mapOf(pairs);
+      RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), remote.gson.toJson(params));
+      Observable request = remote.api.listCostOptions(body).flatMap(new ErrorMapper<>(remote.context));
+      Observable guarded = c1.i(request, request, new ThrowableMapper<>(remote.context));
+      BillService.ErrorHandler resultMapper = new BillService.ErrorHandler(remote.context);
+      Observable mapped = guarded.map(resultMapper);
       FunctionAdapter converter = new FunctionAdapter(2, CostOptionsFunction.INSTANCE);
-      RxObservable observable = new ConvertedObservable<>(mapped, converter).observeOn(SchedulerProvider.mainThread());
+      Observable observable = mapped.map(converter).observeOn(AndroidSchedulers.mainThread());
       // Ties the subscription to mLifecycleOwner, so this must not be null here.
-      RxObservable bound = m_2.u(observable, this.mLifecycleOwner);
+      Observable bound = LifecycleBinder.bindLifecycle(observable, this.mLifecycleOwner);
       bound.subscribe(new CostOptionsCallback(this, this.getContext()));
    }
 
@@ -208,21 +204,21 @@ public final class ProductInfoView extends ConstraintLayout {
          ArrayList idList = l_2.D(ids);
          Context context = this.getContext();
          SubjectRepository repository = SubjectRepository.Companion.getInstance(context);
-         RemoteDataSource remote = repository.remote;
+         BillService remote = repository.dataSource;
          Pair[] pairs = new Pair[2];
          // The type option is not sent; the response carries both price variants and PriceCallback
          // picks one by type.
-         Map data = MapUtilsKt.mapOf(new Pair<>("future", key), new Pair<>("ids", idList));
+         Map data = MapsKt.mapOf(new Pair<>("future", key), new Pair<>("ids", idList));
          pairs[0] = new Pair<>("data", data);
          String ticket = UserManager.INSTANCE.getTicket();
          pairs[1] = new Pair<>("ticket", ticket);
-         Map params = MapUtilsKt.mapOf(pairs);
-         RequestBody body = RequestBodyFactory.create(MediaTypes.parse("application/json; charset=utf-8"), remote.gson.toJson(params));
-         RxObservable request = remote.api.getLastPrice(body).compose(new ErrorMapper<>(remote.context));
-         CatchingObservable guarded = c1.i(request, request, new ThrowableMapper<>(remote.context));
-         RemoteDataSource.ResultMapper resultMapper = new RemoteDataSource.ResultMapper(remote.context);
-         RxObservable observable = new MappedObservable<>(guarded, resultMapper).observeOn(SchedulerProvider.mainThread());
-         RxObservable bound = m_2.u(observable, this.mLifecycleOwner);
+         Map params = MapsKt.mapOf(pairs);
+         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), remote.gson.toJson(params));
+         Observable request = remote.api.getLatestPrice(body).flatMap(new ErrorMapper<>(remote.context));
+         Observable guarded = c1.i(request, request, new ThrowableMapper<>(remote.context));
+         BillService.ErrorHandler resultMapper = new BillService.ErrorHandler(remote.context);
+         Observable observable = guarded.map(resultMapper).observeOn(AndroidSchedulers.mainThread());
+         Observable bound = LifecycleBinder.bindLifecycle(observable, this.mLifecycleOwner);
          bound.subscribe(new PriceCallback(this, this.getContext()));
       }
    }
@@ -304,6 +300,11 @@ public final class ProductInfoView extends ConstraintLayout {
 
    }
 
+   /** showFuture under the name the quote detail's observer calls. */
+   public final void showInfo(DataMode dataMode, Futures future) {
+      showFuture(dataMode, future);
+   }
+
    /**
     * For each of the four categories: a missing list clears its radio group; otherwise any
     * existing selection is kept, and if there is none the first item is used, or null when the
@@ -319,7 +320,7 @@ public final class ProductInfoView extends ConstraintLayout {
          DataMode dataMode = this.mDataMode;
          if (dataMode.packageOption == null) {
             // An empty list leaves packageOption null, and then getLastPrice sends no request.
-            dataMode.packageOption = (CostOption) CollectionUtilsKt.getOrNull(0, cells);
+            dataMode.packageOption = (CostOption) CollectionsKt.getOrNull(cells, 0);
          }
          this.mViewBinding.v22.populateOptions(R.string.home_quote_info_menu4, cells, this.mDataMode.packageOption);
       }
@@ -331,7 +332,7 @@ public final class ProductInfoView extends ConstraintLayout {
       } else {
          DataMode dataMode = this.mDataMode;
          if (dataMode.borderColorOption == null) {
-            dataMode.borderColorOption = (CostOption) CollectionUtilsKt.getOrNull(0, borderColors);
+            dataMode.borderColorOption = (CostOption) CollectionsKt.getOrNull(borderColors, 0);
          }
          this.mViewBinding.v32.populateOptions(R.string.home_quote_info_menu6, borderColors, this.mDataMode.borderColorOption);
       }
@@ -343,7 +344,7 @@ public final class ProductInfoView extends ConstraintLayout {
       } else {
          DataMode dataMode = this.mDataMode;
          if (dataMode.junctionBoxOption == null) {
-            dataMode.junctionBoxOption = (CostOption) CollectionUtilsKt.getOrNull(0, junctionBoxes);
+            dataMode.junctionBoxOption = (CostOption) CollectionsKt.getOrNull(junctionBoxes, 0);
          }
          this.mViewBinding.v42.populateOptions(R.string.home_quote_info_menu8, junctionBoxes, this.mDataMode.junctionBoxOption);
       }
@@ -355,7 +356,7 @@ public final class ProductInfoView extends ConstraintLayout {
       } else {
          DataMode dataMode = this.mDataMode;
          if (dataMode.backgroundOption == null) {
-            dataMode.backgroundOption = (CostOption) CollectionUtilsKt.getOrNull(0, backGlasses);
+            dataMode.backgroundOption = (CostOption) CollectionsKt.getOrNull(backGlasses, 0);
          }
          this.mViewBinding.v52.populateOptions(R.string.home_quote_info_menu10, backGlasses, this.mDataMode.backgroundOption);
       }
@@ -401,7 +402,7 @@ public final class ProductInfoView extends ConstraintLayout {
       if (price == null) {
          priceText = "";
       } else {
-         priceText = Config.mNumberFormat5Dot.format(price.doubleValue());
+         priceText = AboutLinks.moneyFormat5.format(price.doubleValue());
       }
       priceLabel.setValue(priceText, false, R.string.home_quote_info_menu3);
       String serial = productInfoView.mFutures.getSerial();
@@ -410,22 +411,22 @@ public final class ProductInfoView extends ConstraintLayout {
          Context context = productInfoView.getContext();
          SubjectRepository repository = SubjectRepository.Companion.getInstance(context);
          String caption = costOption.getCaption();
-         RemoteDataSource remote = repository.remote;
+         BillService remote = repository.dataSource;
          Pair[] pairs = new Pair[2];
          // The value sent is the caption, not the id, tagged with type "dcp".
-         Map data = MapUtilsKt.mapOf(new Pair<>("serial", serial), new Pair<>("type", "dcp"), new Pair<>("value", caption));
+         Map data = MapsKt.mapOf(new Pair<>("serial", serial), new Pair<>("type", "dcp"), new Pair<>("value", caption));
          pairs[0] = new Pair<>("data", data);
          String ticket = UserManager.INSTANCE.getTicket();
          pairs[1] = new Pair<>("ticket", ticket);
-         Map params = MapUtilsKt.mapOf(pairs);
-         RequestBody body = RequestBodyFactory.create(MediaTypes.parse("application/json; charset=utf-8"), remote.gson.toJson(params));
-         RxObservable request = remote.api.updateSerial(body).compose(new ErrorMapper<>(remote.context));
-         CatchingObservable guarded = c1.i(request, request, new ThrowableMapper<>(remote.context));
-         RemoteDataSource.ResultMapper resultMapper = new RemoteDataSource.ResultMapper(remote.context);
-         MappedObservable mapped = new MappedObservable<>(guarded, resultMapper);
-         ResultFunctionAdapter converter = new ResultFunctionAdapter(2, SerialFunction.INSTANCE);
-         RxObservable observable = new ConvertedObservable<>(mapped, converter).observeOn(SchedulerProvider.mainThread());
-         RxObservable bound = m_2.u(observable, productInfoView.mLifecycleOwner);
+         Map params = MapsKt.mapOf(pairs);
+         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), remote.gson.toJson(params));
+         Observable request = remote.api.getAttributeOptions(body).flatMap(new ErrorMapper<>(remote.context));
+         Observable guarded = c1.i(request, request, new ThrowableMapper<>(remote.context));
+         BillService.ErrorHandler resultMapper = new BillService.ErrorHandler(remote.context);
+         Observable mapped = guarded.map(resultMapper);
+         FunctionAdapter converter = new FunctionAdapter(2, SerialFunction.INSTANCE);
+         Observable observable = mapped.map(converter).observeOn(AndroidSchedulers.mainThread());
+         Observable bound = LifecycleBinder.bindLifecycle(observable, productInfoView.mLifecycleOwner);
          bound.subscribe(new SerialCallback(productInfoView, productInfoView.getContext()));
       }
 
@@ -498,6 +499,7 @@ public final class ProductInfoView extends ConstraintLayout {
    public static final void onTypeSelected(ProductInfoView productInfoView, CostOption costOption) {
       DataMode dataMode = productInfoView.mDataMode;
       dataMode.mCostOptionType = costOption;
+      dataMode.costOptionType = costOption;
       Listener listener = productInfoView.listener;
       if (listener != null) {
          listener.onTypeChanged(costOption);
@@ -531,6 +533,9 @@ public final class ProductInfoView extends ConstraintLayout {
 
       void onError2(String message);
 
+      /** onError2 under the name the quote presenter implements. */
+      void onError(String message);
+
       void onBackgroundChanged(CostOption option);
    }
 
@@ -545,6 +550,8 @@ public final class ProductInfoView extends ConstraintLayout {
       public AttributeOption dcpTip;
       public AttributeOption power;
       public CostOption mCostOptionType;
+      /** mCostOptionType under the name the quote presenter and the price rows read; kept equal. */
+      public CostOption costOptionType;
       public CostOption packageOption;
       public CostOption borderColorOption;
       public CostOption junctionBoxOption;
@@ -568,6 +575,7 @@ public final class ProductInfoView extends ConstraintLayout {
          this.dcpTip = dcpTip;
          this.power = power;
          this.mCostOptionType = mCostOptionType;
+         this.costOptionType = mCostOptionType;
          this.packageOption = packageOption;
          this.borderColorOption = borderColorOption;
          this.junctionBoxOption = junctionBoxOption;

@@ -33,6 +33,8 @@ public final class QuoteRadioView extends ConstraintLayout
 {
     public static final int DEFAULT_INDEX = 0;
     public ImageRadioBinding binding;
+    /** The binding under the name the product form (ProductInfoView) reads. */
+    public ImageRadioBinding mViewBinding;
 
     public QuoteRadioView(final Context context)
     {
@@ -41,6 +43,7 @@ public final class QuoteRadioView extends ConstraintLayout
         LayoutInflater.from(getContext())
                 .inflate(R.layout.layout_quote_radio_view, this);
         binding = ImageRadioBinding.bind(this);
+        mViewBinding = binding;
         // The image is always hidden here; callers that want it must show it themselves.
         binding.iv.setVisibility(View.GONE);
     }
@@ -52,6 +55,7 @@ public final class QuoteRadioView extends ConstraintLayout
         LayoutInflater.from(getContext())
                 .inflate(R.layout.layout_quote_radio_view, this);
         binding = ImageRadioBinding.bind(this);
+        mViewBinding = binding;
         binding.iv.setVisibility(View.GONE);
     }
 

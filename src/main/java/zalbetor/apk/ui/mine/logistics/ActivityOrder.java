@@ -100,6 +100,11 @@ public final class ActivityOrder extends BaseTabActivity<ActivityOrder.OrderMenu
 			return label;
 		}
 
+		/** The label, under the name the carriers' order tab reads. */
+		public final String getLabel() {
+			return label;
+		}
+
 		@Override
 		public final int describeContents() {
 			return 0;

@@ -1,0 +1,6 @@
+// Stand-in for the chart library (MPAndroidChart), which is not served here: Description. The app
+// only switches it off, so it draws nothing.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}
