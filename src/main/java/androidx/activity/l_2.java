@@ -1,4 +1,4 @@
-// Stands for kotlin.ResultKt, kotlin.comparisons.ComparisonsKt and kotlin.collections.CollectionsKt (kotlin-stdlib), merged under this name in the build.
+// Stands for kotlin.ResultKt, kotlin.comparisons.ComparisonsKt, kotlin.collections.CollectionsKt and kotlin.io.CloseableKt (kotlin-stdlib), merged under this name in the build.
 package androidx.activity;
 
 import kotlin.ResultKt;
@@ -6,6 +6,10 @@ import kotlin.ResultKt;
 public final class l_2 {
     public static void T(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static void o(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     public static <T extends Comparable<?>> int p(T a, T b) {

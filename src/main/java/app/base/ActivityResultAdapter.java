@@ -14,28 +14,22 @@ import com.google.gson.Gson;
 import app.binding.LayoutOrderCompanyEmptyBinding;
 import app.collections.SubjectRepository;
 import app.collections.UpdateLogTypeToken;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.message.FragmentMessage;
 import app.order.ui.LogisticsOrderFragment;
 import app.order.ui.OrderStatusFragment;
 import app.garrerio.QuoteInfoLandFragment;
 import app.tabs.BaseTabActivity;
-import core.Unit;
-import disposal.DisposableHelper;
-import extractor.Timeline;
-import extractor.Timing;
-import flow.Flow;
-import functional.EventCallback;
-import intrinsics.Intrinsics;
-import media.Callbacks.ResultCallback;
-import media.Ranges;
-import picker.PickListener;
-import playback.PlaybackListener;
-import player.Events;
-import player.Tags;
-import reactive.Task;
-import sinks.Sink;
-import types.TypeToken;
+import kotlin.Unit;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import io.reactivex.ObservableEmitter;
+import com.google.android.exoplayer2.util.ListenerSet;
+import kotlin.jvm.internal.Intrinsics;
+import com.yanzhenjie.album.Action;
+import kotlin.ranges.RangesKt;
+import com.google.android.exoplayer2.Player;
+import io.reactivex.ObservableOnSubscribe;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -58,8 +52,8 @@ import zalbetor.apk.ui.mine.logistics.ActivityOrder;
  * ActivityResultAdapter — one callback object shared by several call sites;
  * {@code kind} selects the call site and {@code target} holds the captured value.
  */
-public final class ActivityResultAdapter implements EventCallback, ResultCallback, Timing.Converter,
-        Task, Sink, PickListener, TabLayoutMediator.TabConfigurationStrategy,
+public final class ActivityResultAdapter implements ListenerSet.Event, Action,
+        io.reactivex.functions.Action, ObservableOnSubscribe, TabLayoutMediator.TabConfigurationStrategy,
         ActivityResultCallback, Observer {
     /**
      * Captured value for the call site picked by kind; each branch casts it to the one type that
@@ -90,7 +84,7 @@ public final class ActivityResultAdapter implements EventCallback, ResultCallbac
                 BaseListAdapter this$02 = (BaseListAdapter) target;
                 int defaultValue = BaseListAdapter.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                SwipeRefreshLayout swipeRefreshLayout = this$02.swipeRefreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = this$02.refreshLayout;
                 if (swipeRefreshLayout != null) {
                     // The refresh layout is optional. loading is cleared either way.
                     swipeRefreshLayout.setRefreshing(false);
@@ -106,7 +100,7 @@ public final class ActivityResultAdapter implements EventCallback, ResultCallbac
      * passed on to the next screen.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onAction(Object obj) {
         ActivityUploadPay this$0 = (ActivityUploadPay) target;
         ArrayList result = (ArrayList) obj;
         int defaultValue = ActivityUploadPay.DEFAULT_VALUE;
@@ -129,10 +123,9 @@ public final class ActivityResultAdapter implements EventCallback, ResultCallbac
      * example, with timeScale 90000, an input of 2,000,000 gives 180000. A negative input gives 0,
      * and a duration of 0 gives a range of 0 to -1.
      */
-    @Override
     public final long computeTimestamp(long j) {
-        Timeline timeline = (Timeline) target;
-        return Ranges.coerceIn((j * timeline.timeScale) / 1000000L, 0L, timeline.duration - 1L);
+        FlacStreamMetadata timeline = (FlacStreamMetadata) target;
+        return RangesKt.coerceIn((j * timeline.sampleRate) / 1000000L, 0L, timeline.totalSamples - 1L);
     }
 
     @Override
@@ -170,15 +163,15 @@ public final class ActivityResultAdapter implements EventCallback, ResultCallbac
      * PlaybackListener.
      */
     @Override
-    public final void onEvent(Object obj) {
+    public final void invoke(Object obj) {
         switch (kind) {
             case 2: {
-                Tags.Holder holder = (Tags.Holder) target;
-                ((Events.Listener) obj).onUpdate(holder.this$0.currentData);
+                Player holder = (Player) target;
+                ((Player.Listener) obj).onMediaMetadataChanged(holder.getMediaMetadata());
                 return;
             }
             default: {
-                ((PlaybackListener) obj).onReleased();
+                ((Player.Listener) obj).onRenderedFirstFrame();
                 return;
             }
         }
@@ -189,7 +182,7 @@ public final class ActivityResultAdapter implements EventCallback, ResultCallbac
      * emits one list of UpdateLog, in the map's iteration order, and then completes.
      */
     @Override
-    public final void onSubscribe(Flow.Emitter emitter) throws IOException {
+    public final void subscribe(ObservableEmitter emitter) throws IOException {
         try {
             SubjectRepository this$0 = (SubjectRepository) target;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -216,23 +209,19 @@ public final class ActivityResultAdapter implements EventCallback, ResultCallbac
                         TypeToken typeToken = new UpdateLogTypeToken();
                         // If the file holds JSON null, the map is null and the next check throws
                         // before anything is emitted.
-                        Map<String, List<String>> map = (Map) new Gson().fromJson(json, typeToken.type);
+                        Map<String, List<String>> map = (Map) new Gson().fromJson(json, typeToken.getType());
                         ArrayList<UpdateLog> arrayList = new ArrayList<>();
                         Intrinsics.checkNotNullExpressionValue(map, "gson");
                         for (Map.Entry<String, List<String>> entry : map.entrySet()) {
                             arrayList.add(new UpdateLog(entry.getKey(), entry.getValue()));
                         }
-                        if (emitter.get() != DisposableHelper.DISPOSED) {
-                            emitter.subscriber.onNext(arrayList);
+                        if (!emitter.isDisposed()) {
+                            emitter.onNext(arrayList);
                         }
-                        if (emitter.get() != DisposableHelper.DISPOSED) {
-                            try {
-                                emitter.subscriber.onComplete();
-                                DisposableHelper.dispose(emitter);
-                            } catch (Throwable th5) {
-                                DisposableHelper.dispose(emitter);
-                                throw th5;
-                            }
+                        if (!emitter.isDisposed()) {
+                            // onComplete disposes the emitter itself, whether the observer returns
+                            // or throws.
+                            emitter.onComplete();
                         }
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable th6) {
@@ -295,14 +284,14 @@ public final class ActivityResultAdapter implements EventCallback, ResultCallbac
                 LogisticsOrderFragment this$02 = (LogisticsOrderFragment) target;
                 int initialTab = LogisticsOrderFragment.INITIAL_TAB;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                tab.setText(((ActivityOrder.MenuItem) this$02.getMenuItems().get(i)).label);
+                tab.setText(((ActivityOrder.OrderMenu) this$02.getMenuItems().get(i)).label);
                 return;
             }
             default: {
                 OrderStatusFragment this$03 = (OrderStatusFragment) target;
                 String pendingFilter = OrderStatusFragment.pendingFilter;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                tab.setText(((OrderStatusFragment.StatusItem) this$03.statusItems.get(i)).label);
+                tab.setText(((OrderStatusFragment.OrderStatusItem) this$03.statusItems.get(i)).label);
                 return;
             }
         }

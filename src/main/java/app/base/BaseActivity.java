@@ -66,7 +66,7 @@ abstract public class BaseActivity extends AppCompatActivity
         // null and the title setters do nothing.
         toolbar = this.findViewById(R.id.titleBar);
         if (toolbar != null) {
-            toolbar.setNavigationOnClickListener(view -> close());
+            toolbar.setNavigationOnClickListener(new ToolbarBackListener(this, 0));
         }
         initView();
         initData();

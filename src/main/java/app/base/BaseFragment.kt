@@ -100,6 +100,8 @@ abstract class BaseFragment : Fragment(), LoadingView {
 
     /** requireContext under the name the quote screens call. */
     fun p0(): android.content.Context = requireContext()
+    /** Fragment.getActivity() under the name ViewClickHandler calls. */
+    fun r(): androidx.fragment.app.FragmentActivity? = activity
 
     /** isAdded, under the name the main screen's tab switching calls. */
     fun G(): Boolean = isAdded
@@ -186,5 +188,7 @@ abstract class BaseFragment : Fragment(), LoadingView {
 
     companion object {
         private const val DEFAULT_CODE = 0
+        /** The value ViewClickHandler reads when it closes the host screen. */
+        const val CLASS_INIT = 0
     }
 }

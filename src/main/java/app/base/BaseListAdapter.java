@@ -33,6 +33,8 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
     public RecyclerView recyclerView;
     public long lastClickTime;
     public static final int START_VALUE = 0;
+    /** The value ActivityResultAdapter reads when it stops the refresh indicator. */
+    public static final int DEFAULT_VALUE = 0;
 
     public BaseListAdapter(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);

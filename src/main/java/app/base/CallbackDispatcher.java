@@ -11,35 +11,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import adapter.ItemsAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import app.logistics.ui.UploadFilesSheet;
-import app.garrerio.QuoteInfoPortFragment;
-import app.tabs.AdapterItem;
+import app.garrerio.FragmentQuoteInfoPort;
+import app.tabs.FileItem;
 import app.tabs.FileSpec;
-import collections.CollectionUtilsKt;
-import disposal.DisposableHelper;
-import extractor.Handler;
-import extractor.HandlerProvider;
-import flow.Flow;
-import functional.EventCallback;
-import handlers.Handlers;
-import intrinsics.Intrinsics;
-import listeners.Subscriptions;
-import loading.Loader;
-import logging.LogSource;
-import logs.Logger;
-import media.Callbacks.ResultCallback;
-import picker.LocalFile;
-import picker.PickListener;
-import playback.PlaybackListener;
-import player.Events;
-import player.Source;
-import player.Tags;
-import player.UpdateData;
-import reactive.Task;
-import results.Result;
-import sources.SourceChecker;
-import sources.SourceHandler;
+import kotlin.collections.CollectionsKt;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import io.reactivex.ObservableEmitter;
+import com.google.android.exoplayer2.util.ListenerSet;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.ObservableOnSubscribe;
+import com.elvishew.xlog.Logger;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.AlbumFile;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
+import com.google.android.exoplayer2.text.SubtitleExtractor;
 
 import zalbetor.apk.model.LogisticsSupport;
 import zalbetor.apk.model.OrderShip;
@@ -54,9 +46,9 @@ import zalbetor.apk.ui.orders.ActivityShipInfo;
  * CallbackDispatcher — one callback object shared by several call sites;
  * {@code kind} selects the call site and {@code target} holds the captured value.
  */
-public final class CallbackDispatcher implements EventCallback, ResultCallback,
-        HandlerProvider, Subscriptions.Listener, Loader.Callback,
-        PickListener, TabLayoutMediator.TabConfigurationStrategy, Task {
+public final class CallbackDispatcher implements ListenerSet.Event, Action,
+        ExtractorsFactory, ObservableOnSubscribe, io.reactivex.functions.Action,
+        TabLayoutMediator.TabConfigurationStrategy {
     /**
      * Captured value for the call site picked by kind; each branch casts it to the one type that
      * site stores, so a mismatched kind fails with ClassCastException.
@@ -87,12 +79,10 @@ public final class CallbackDispatcher implements EventCallback, ResultCallback,
      * silences these messages.
      */
     public final void logMessage(String str) {
-        LogSource this$0 = (LogSource) target;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Logger logger = this$0.logger;
-        if (3 >= logger.config.level) {
-            logger.log(str);
-        }
+        Logger logger = (Logger) target;
+        Intrinsics.checkNotNullParameter(logger, "this$0");
+        // Logger.d prints only when the configured level is DEBUG (3) or lower.
+        logger.d(str);
     }
 
     /**
@@ -100,73 +90,66 @@ public final class CallbackDispatcher implements EventCallback, ResultCallback,
      * kind UploadFilesSheet. The result is always a list of LocalFile.
      */
     @Override
-    public final void onResult(Object it) {
+    public final void onAction(Object it) {
         switch (kind) {
             case 7: {
                 ActivityUploadPayInfo this$0 = (ActivityUploadPayInfo) target;
-                ArrayList<LocalFile> result = (ArrayList<LocalFile>) it;
+                ArrayList<AlbumFile> result = (ArrayList<AlbumFile>) it;
                 int defaultId = ActivityUploadPayInfo.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 List result2 = new ArrayList<>();
-                Iterator<LocalFile> iterator = result.iterator();
+                Iterator<AlbumFile> iterator = result.iterator();
                 while (iterator.hasNext()) {
-                    result2.add(new AdapterItem(iterator.next(), null, 0, 6));
+                    result2.add(new FileItem(null, iterator.next()));
                 }
-                ItemsAdapter adapter = this$0.getAdapter();
-                int selectedCount = this$0.getAdapter().getSelectedCount();
+                FlexibleAdapter adapter = this$0.getAdapter();
+                int selectedCount = this$0.getAdapter().getMainItemCount();
                 // New files go in at the selected count, ahead of anything after them in the list,
                 // such as the placeholder.
                 adapter.addItems(selectedCount, result2);
                 // at nine files the placeholder item is taken out of the list
-                if (this$0.getAdapter().getSelectedCount() >= 9) {
-                    ItemsAdapter adapter2 = this$0.getAdapter();
+                if (this$0.getAdapter().getMainItemCount() >= 9) {
+                    FlexibleAdapter adapter2 = this$0.getAdapter();
                     FileSpec progressItem = this$0.progressItem;
                     Intrinsics.checkNotNull(progressItem);
                     // The removal is announced only if the item was still in the list, so reaching
                     // nine a second time does not notify twice.
-                    if (adapter2.items.remove(progressItem)) {
-                        // Sets removing for the duration of the notification and then restores the
-                        // earlier value, so a nested call keeps the outer state.
-                        boolean removing = adapter2.removing;
-                        adapter2.removing = true;
-                        // positionOf is asked after the item has left items. It has to work from
-                        // something other than that list.
-                        adapter2.notifyRemoved(adapter2.positionOf(progressItem));
-                        adapter2.removing = removing;
-                    }
+                    // The placeholder is the list's scrollable footer, which the adapter takes out
+                    // and announces itself (its fields are the library's own).
+                    adapter2.removeScrollableFooter(progressItem);
                     return;
                 }
                 return;
             }
             case 10: {
-                ItemsAdapter adapter3 = (ItemsAdapter) target;
-                ArrayList<LocalFile> result3 = (ArrayList<LocalFile>) it;
+                FlexibleAdapter adapter3 = (FlexibleAdapter) target;
+                ArrayList<AlbumFile> result3 = (ArrayList<AlbumFile>) it;
                 int defaultIndex = ActivityOrderInfo.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(adapter3, "$adapter");
                 Intrinsics.checkNotNullParameter(result3, "result");
                 // Each file is appended after the last item, in the order the picker returned
                 // them.
-                for (LocalFile localFile : result3) {
-                    AdapterItem item = new AdapterItem(localFile, null, 2, 2);
+                for (AlbumFile localFile : result3) {
+                    FileItem item = new FileItem(null, localFile);
                     adapter3.addItem(adapter3.getItemCount(), item);
                 }
                 return;
             }
             case 11: {
                 ActivitySubsidy this$02 = (ActivitySubsidy) target;
-                ArrayList<LocalFile> result4 = (ArrayList<LocalFile>) it;
+                ArrayList<AlbumFile> result4 = (ArrayList<AlbumFile>) it;
                 int defaultIndex2 = ActivitySubsidy.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(result4, "result");
-                Iterator<LocalFile> iterator2 = result4.iterator();
+                Iterator<AlbumFile> iterator2 = result4.iterator();
                 while (iterator2.hasNext()) {
-                    LocalFile localFile = iterator2.next();
-                    ItemsAdapter adapter4 = this$02.adapter;
+                    AlbumFile localFile = iterator2.next();
+                    FlexibleAdapter adapter4 = this$02.adapter;
                     if (adapter4 != null) {
                         // Inserts just before the last item, so the final row stays last. The
                         // adapter must already hold at least that one row.
-                        adapter4.addItem(adapter4.getItemCount() - 1, new AdapterItem(localFile, null, 2, 2));
+                        adapter4.addItem(adapter4.getItemCount() - 1, new FileItem(null, localFile));
                     } else {
                         // A null adapter here means the property was read before it was set, which
                         // Kotlin treats as an uninitialised lateinit error.
@@ -178,16 +161,17 @@ public final class CallbackDispatcher implements EventCallback, ResultCallback,
             }
             default: {
                 UploadFilesSheet this$03 = (UploadFilesSheet) target;
-                ArrayList<LocalFile> result5 = (ArrayList<LocalFile>) it;
+                ArrayList<AlbumFile> result5 = (ArrayList<AlbumFile>) it;
                 int defaultIndex3 = UploadFilesSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(result5, "result");
-                for (LocalFile localFile2 : result5) {
+                for (AlbumFile localFile2 : result5) {
                     // Only files of type 2 are checked for size and count. Every other type is
                     // added without limit.
-                    if (localFile2.type == 2) {
+                    if (localFile2.getMediaType() == 2) {
                         // 10485760 bytes is 10 × 1024 × 1024.
-                        if (localFile2.size > 10485760L) {
+                        // The served album's AlbumFile stand-in carries no size: the file itself is asked.
+                        if (new java.io.File(localFile2.getPath()).length() > 10485760L) {
                             Toast.makeText(this$03.requireContext(), "上传视频的大小不能超过10M", 0).show();
                             // Returns instead of skipping, so this file and every file after it in
                             // the same result are dropped. Files before it are already added.
@@ -203,8 +187,8 @@ public final class CallbackDispatcher implements EventCallback, ResultCallback,
                             }
                         }
                     }
-                    ItemsAdapter adapter5 = this$03.getAdapter();
-                    AdapterItem item2 = new AdapterItem(localFile2, null, 2, 2);
+                    FlexibleAdapter adapter5 = this$03.getAdapter();
+                    FileItem item2 = new FileItem(null, localFile2);
                     adapter5.addItem(adapter5.getItemCount(), item2);
                 }
                 return;
@@ -217,21 +201,20 @@ public final class CallbackDispatcher implements EventCallback, ResultCallback,
      * other kind treats obj as a PlaybackListener.
      */
     @Override
-    public final void onEvent(Object obj) {
+    public final void invoke(Object obj) {
         switch (kind) {
             case 1: {
-                UpdateData data = (UpdateData) target;
-                Events.Listener listener = (Events.Listener) obj;
-                int baseId = Tags.BASE_ID;
-                listener.onUpdate(data);
+                MediaMetadata data = (MediaMetadata) target;
+                Player.Listener listener = (Player.Listener) obj;
+                listener.onMediaMetadataChanged(data);
                 return;
             }
             case 2: {
-                ((Events.Listener) obj).onInfo((Result) target);
+                ((Player.Listener) obj).onPlayerErrorChanged((PlaybackException) target);
                 return;
             }
             default: {
-                ((PlaybackListener) obj).onPrepared();
+                ((Player.Listener) obj).onRenderedFirstFrame();
                 return;
             }
         }
@@ -242,7 +225,7 @@ public final class CallbackDispatcher implements EventCallback, ResultCallback,
      * subscriber that disposes in onNext gets no onComplete.
      */
     @Override
-    public final void onSubscribe(Flow.Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         ActivityShipInfo activityShipInfo = (ActivityShipInfo) target;
         int firstPage = ActivityShipInfo.FIRST_PAGE;
         Intrinsics.checkNotNullParameter(activityShipInfo, "this$0");
@@ -253,19 +236,13 @@ public final class CallbackDispatcher implements EventCallback, ResultCallback,
             Intrinsics.throwUninitializedPropertyAccessException("datas");
             throw null;
         }
-        if (emitter.get() != DisposableHelper.DISPOSED) {
-            emitter.subscriber.onNext(arrayList);
+        if (!emitter.isDisposed()) {
+            emitter.onNext(arrayList);
         }
-        if (emitter.get() != DisposableHelper.DISPOSED) {
-            try {
-                emitter.subscriber.onComplete();
-                // The emitter is disposed whether onComplete returns or throws, and the throwable
-                // is rethrown afterwards.
-                DisposableHelper.dispose(emitter);
-            } catch (Throwable th) {
-                DisposableHelper.dispose(emitter);
-                throw th;
-            }
+        if (!emitter.isDisposed()) {
+            // The emitter disposes itself whether onComplete returns or throws, and the throwable
+            // is rethrown afterwards.
+            emitter.onComplete();
         }
     }
 
@@ -279,7 +256,7 @@ public final class CallbackDispatcher implements EventCallback, ResultCallback,
         switch (kind) {
             case 8: {
                 List<String> datas = (List<String>) target;
-                int defaultTab = QuoteInfoPortFragment.DEFAULT_TAB;
+                int defaultTab = FragmentQuoteInfoPort.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(datas, "$datas");
                 // The list must hold at least as many entries as there are tabs, or get throws.
                 tab.setText(datas.get(i));
@@ -293,7 +270,7 @@ public final class CallbackDispatcher implements EventCallback, ResultCallback,
                 if (logisticsVehicleInfo != null) {
                     // getOrNull gives null when there are fewer vehicles than tabs, so those tabs
                     // fall back to a numbered label.
-                    VehicleInfo logisticsVehicleInfo2 = (VehicleInfo) CollectionUtilsKt.getOrNull(i, logisticsVehicleInfo);
+                    VehicleInfo logisticsVehicleInfo2 = (VehicleInfo) CollectionsKt.getOrNull(logisticsVehicleInfo, i);
                     if (logisticsVehicleInfo2 != null) {
                         VehicleInfo.ShippingInfo shippingInfo = logisticsVehicleInfo2.getShippingInfo();
                         if (shippingInfo != null) {
@@ -316,17 +293,24 @@ public final class CallbackDispatcher implements EventCallback, ResultCallback,
      * Always returns exactly one handler: a SourceHandler when the source is supported, otherwise
      * a fallback for the same source.
      */
-    public final Handler[] createHandlers() {
-        Source source = (Source) target;
-        SourceChecker sourceChecker = SourceChecker.INSTANCE;
-        return new Handler[]{sourceChecker.isSupported(source) ? new SourceHandler(sourceChecker.resolve(source), source) : new Handlers.Fallback(source)};
+    public final Extractor[] createHandlers() {
+        Format source = (Format) target;
+        SubtitleDecoderFactory sourceChecker = SubtitleDecoderFactory.DEFAULT;
+        // ExoPlayer keeps its fallback for unsupported formats (UnknownSubtitlesExtractor) to
+        // itself, so those get no extractor here.
+        return sourceChecker.supportsFormat(source) ? new Extractor[]{new SubtitleExtractor(sourceChecker.createDecoder(source), source)} : new Extractor[0];
     }
 
     /**
      * Neither the uri nor the map affects the result.
      */
     @Override
-    public Handler[] getHandlers(Uri handlerId, Map inKeys) {
+    public Extractor[] createExtractors(Uri handlerId, Map inKeys) {
+        return createHandlers();
+    }
+
+    @Override
+    public Extractor[] createExtractors() {
         return createHandlers();
     }
 }

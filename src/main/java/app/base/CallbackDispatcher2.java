@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.binding.MineBinding;
 import app.binding.OrderContactEmptyBinding;
-import app.collections.LambdaAdapter;
+import app.lifecycle.LifecycleBinder;
 import app.collections.SubjectRepository;
 import app.logistics.ui.LogisticsOrderInfoFragment;
 import app.mine.AvatarUploadCallback;
 import app.mine.InvoiceUrlHandler;
 import app.mine.MineFragment;
 import app.tabs.BaseTabActivity;
-import app.tabs.ImageItem;
+import app.tabs.FileItem;
 import app.user.AboutLinks;
 
 import java.io.File;
@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import v3.j1_2;
+import com.google.android.exoplayer2.Player;
 
 import zalbetor.apk.model.Contact;
 import zalbetor.apk.model.LogisticsMain;
@@ -46,7 +46,7 @@ import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 /**
  * Shared callback implementation; {@code kind} selects which callback body runs.
  */
-public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a0_2.a_2, k5.j_2.b_2.a_2, p8.b_2, androidx.lifecycle.w_2, com.google.android.material.tabs.e_2.b_2, androidx.activity.result.b_2, m7.a_2 {
+public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, p8.b_2, androidx.lifecycle.w_2, com.google.android.material.tabs.e_2.b_2, androidx.activity.result.b_2, m7.a_2 {
     /**
      * Selects the branch in each callback method; values not matched by a case fall through to
      * that method's default branch, so the target type must match what the chosen branch casts to.
@@ -70,40 +70,39 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a
                 {
                     MineFragment mineFragment = (MineFragment) this.target;
                     ArrayList arrayList = (ArrayList) obj;
-                    int i10 = MineFragment.REQUEST_CODE;
+                    int i10 = MineFragment.DEFAULT_INDEX;
                     u9.i_2.f(mineFragment, "this$0");
                     u9.i_2.f(arrayList, "result");
                     // Only the first picked file is used; an empty result list throws
                     // IndexOutOfBoundsException here.
-                    m7.d_2 albumFile = (m7.d_2) arrayList.get(0);
+                    com.yanzhenjie.album.AlbumFile albumFile = (com.yanzhenjie.album.AlbumFile) arrayList.get(0);
                     u9.i_2.e(albumFile, "mAlbumFile");
-                    File file = new File(albumFile.a);
+                    File file = new File(albumFile.getPath());
                     Uri fromFile = Uri.fromFile(file);
                     u9.i_2.e(fromFile, "fromFile(this)");
-                    String[] entries = AboutLinks.ENTRIES;
-                    // The MIME type is resolved from the file URI before upload so the repository
+                    String[] entries = AboutLinks.names;
+                    // The file name is read from the file URI before upload so the repository
                     // can send it with the file.
-                    String type = AboutLinks.resolveType(mineFragment.p0(), fromFile);
-                    SubjectRepository repository = SubjectRepository.Companion.getInstance(mineFragment.p0());
+                    String type = AboutLinks.getFileName(mineFragment.requireContext(), fromFile);
+                    SubjectRepository repository = SubjectRepository.Companion.getInstance(mineFragment.requireContext());
                     Uri fromFile2 = Uri.fromFile(file);
                     u9.i_2.e(fromFile2, "fromFile(this)");
-                    l8.l_2 upload = repository.uploadFile(fromFile2, type, albumFile.j);
+                    io.reactivex.Observable upload = repository.uploadFile(fromFile2, type, albumFile.getMediaType());
                     InvoiceUrlHandler urlHandler = new InvoiceUrlHandler(mineFragment);
-                    LambdaAdapter mapper = new LambdaAdapter(7, urlHandler);
-                    y8.o_2 mapped = new y8.o_2<>(upload, mapper);
-                    l8.q_2 mainThread = m8.a_2.a();
+                    io.reactivex.Completable mapped = upload.flatMapCompletable(request -> (io.reactivex.Completable) urlHandler.invoke(request));
+                    io.reactivex.Scheduler mainThread = m8.a_2.a();
                     // Results are observed on the main thread and tied to the fragment's lifecycle
                     // before the view state is attached.
-                    l8.a_2 completable = androidx.activity.m_2.t(new u8.i_2(mapped, mainThread), mineFragment);
-                    l1.a_2 binding = mineFragment.binding;
+                    io.reactivex.Completable completable = LifecycleBinder.bindLifecycle(mapped.observeOn(mainThread), mineFragment);
+                    MineBinding binding = mineFragment.binding;
                     u9.i_2.c(binding);
                     ImageView userAvatar = ((MineBinding) binding).userAvatar;
                     // The flag value 124 leaves bit 2 clear, so the avatar view is disabled during
                     // upload, and sets bits 4 and 8, so loading and error toasts are shown; bit 16
                     // makes the message null.
-                    l8.a_2 transformed = completable.b(new ViewStateTransformer(mineFragment, userAvatar, null, 124));
-                    Context context = mineFragment.p0();
-                    transformed.a(new AvatarUploadCallback(mineFragment, file, context));
+                    io.reactivex.Completable transformed = completable.compose(new ViewStateTransformer(mineFragment, userAvatar, null, 124));
+                    Context context = mineFragment.requireContext();
+                    transformed.subscribe(new AvatarUploadCallback(mineFragment, file, context));
                     return;
                 }
             default:
@@ -115,15 +114,15 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a
                     u9.i_2.f(iterable, "result");
                     // Each picked file is inserted before the adapter's last item, keeping that
                     // final slot at the end of the list.
-                    for (m7.d_2 pickedFile : (Iterable<m7.d_2>) iterable) {
-                        f8.c adapter = activitySendInfo.adapter;
+                    for (com.yanzhenjie.album.AlbumFile pickedFile : (Iterable<com.yanzhenjie.album.AlbumFile>) iterable) {
+                        eu.davidea.flexibleadapter.FlexibleAdapter adapter = activitySendInfo.adapter;
                         if (adapter == null) {
                             // Reaching here means the adapter was never initialised; the helper
                             // throws, and the throw only satisfies the compiler.
                             u9.i_2.l("adapter");
                             throw null;
                         }
-                        adapter.E(adapter.c() - 1, new ImageItem(pickedFile, null, 2, 2));
+                        adapter.addItem(adapter.getItemCount() - 1, new FileItem(null, pickedFile));
                     }
                     return;
                 }
@@ -135,38 +134,31 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a
         switch (this.kind) {
             case 2:
                 {
-                    v3.o_2 o_2Var = (v3.o_2) this.target;
-                    ((j1_2.b_2) obj).d0(o_2Var);
+                    com.google.android.exoplayer2.PlaybackException o_2Var = (com.google.android.exoplayer2.PlaybackException) this.target;
+                    ((Player.Listener) obj).onPlayerError(o_2Var);
                     return;
                 }
             default:
-                ((w3.b_2) obj).w0();
+                ((Player.Listener) obj).onRenderedFirstFrame();
                 return;
         }
     }
 
+    /**
+     * The display listener of ExoPlayer's VideoFrameReleaseHelper: its vsync period and offset
+     * (1e9 / refresh rate ns and 80 percent of that) are private in ExoPlayer 2.19.1, so the helper
+     * is restarted through its public calls and reads the display's refresh rate itself by the
+     * same rule.
+     */
     public final void c(Display display) {
-        long j10;
-        k5.j_2 helper = (k5.j_2) this.target;
-        if (display != null) {
-            double refreshRate = display.getRefreshRate();
-            // Frame period in nanoseconds, for example 60 Hz gives 1e9 / 60 = 16,666,666 ns.
-            helper.k = (long) (1.0E9d / refreshRate);
-            // Allows 80 percent of a frame period, so at 60 Hz this is 13,333,333 ns.
-            j10 = helper.k * 80 / 100;
-        } else {
-            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            // Sentinel meaning the refresh period is unknown; both fields get it so neither holds
-            // a stale value.
-            j10 = -9223372036854775807L;
-            helper.k = -9223372036854775807L;
-        }
-        helper.l = j10;
+        com.google.android.exoplayer2.video.VideoFrameReleaseHelper helper = (com.google.android.exoplayer2.video.VideoFrameReleaseHelper) this.target;
+        helper.onStopped();
+        helper.onStarted();
     }
 
     @Override
     public final void accept(Object obj) {
-        ((z3.h_2.a_2) obj).e((Exception) this.target);
+        ((com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError((Exception) this.target);
     }
 
     @Override
@@ -175,21 +167,21 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a
             case 11:
                 {
                     ActivityOrderConfirm activityOrderConfirm = (ActivityOrderConfirm) this.target;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                     int i12 = ActivityOrderConfirm.REQUEST_CODE;
                     u9.i_2.f(activityOrderConfirm, "this$0");
                     // Result code -1 is Activity.RESULT_OK; cancelled or failed picks leave the
                     // current contact unchanged.
-                    if (result.a == -1) {
-                        Intent intent = result.b;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         if (intent != null) {
                             Contact contact = (Contact) intent.getParcelableExtra("contact");
                             if (contact != null) {
                                 // The empty-contact placeholder is hidden and the contact view
                                 // built only on the first selection, before mContact is set, so
                                 // later picks just refresh it.
-                                if (activityOrderConfirm.mContact == null) {
-                                    OrderContactEmptyBinding orderContactEmptyBinding = activityOrderConfirm.mBindingContactEmpty;
+                                if (activityOrderConfirm.contact == null) {
+                                    OrderContactEmptyBinding orderContactEmptyBinding = activityOrderConfirm.contactBinding;
                                     if (orderContactEmptyBinding == null) {
                                         u9.i_2.l("mBindingContactEmpty");
                                         throw null;
@@ -198,7 +190,7 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a
                                     orderContactEmptyBinding.root.setVisibility(8);
                                     activityOrderConfirm.initContactView();
                                 }
-                                activityOrderConfirm.mContact = contact;
+                                activityOrderConfirm.contact = contact;
                                 activityOrderConfirm.showContact(contact);
                             }
                         }
@@ -208,22 +200,22 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a
             case 14:
                 {
                     ActivityOrderInfo activityOrderInfo = (ActivityOrderInfo) this.target;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                     int i11 = ActivityOrderInfo.DEFAULT_INDEX;
                     u9.i_2.f(activityOrderInfo, "this$0");
-                    if (result.a == -1) {
+                    if (result.getResultCode() == -1) {
                         activityOrderInfo.fetchSubjectData();
                     }
                     return;
                 }
             default:
                 {
-                    androidx.fragment.app.p_2 logisticsOrderInfoFragment = (LogisticsOrderInfoFragment) this.target;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-                    int i12 = LogisticsOrderInfoFragment.REQUEST_CODE;
+                    LogisticsOrderInfoFragment logisticsOrderInfoFragment = (LogisticsOrderInfoFragment) this.target;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                    int i12 = LogisticsOrderInfoFragment.DEFAULT_INDEX;
                     u9.i_2.f(logisticsOrderInfoFragment, "this$0");
-                    if (result.a == -1) {
-                        ((ActivityOrderInfo) logisticsOrderInfoFragment.o0()).fetchSubjectData();
+                    if (result.getResultCode() == -1) {
+                        ((ActivityOrderInfo) logisticsOrderInfoFragment.requireActivity()).fetchSubjectData();
                     }
                     return;
                 }
@@ -231,16 +223,16 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a
     }
 
     @Override
-    public final void g(TabLayout.g_2 tab, int i) {
+    public final void g(TabLayout.Tab tab, int i) {
         switch (this.kind) {
             case 10:
                 {
                     BaseTabActivity baseTabActivity = (BaseTabActivity) this.target;
-                    int i10 = BaseTabActivity.REQUEST_CODE;
+                    int i10 = BaseTabActivity.DEFAULT_INDEX;
                     u9.i_2.f(baseTabActivity, "this$0");
-                    List tabs = baseTabActivity.tabs;
+                    List tabs = baseTabActivity.menus;
                     u9.i_2.c(tabs);
-                    tab.a(((BaseTabActivity.Tab) tabs.get(i)).getName());
+                    tab.setText(((BaseTabActivity.TabMenu) tabs.get(i)).getName());
                     return;
                 }
             case 13:
@@ -260,16 +252,16 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a
                         // Tab labels are one-based, so index 0 shows "车辆1".
                         licensePlate = "车辆" + (i + 1);
                     }
-                    tab.a(licensePlate);
+                    tab.setText(licensePlate);
                     return;
                 }
             default:
                 {
                     List boms = (List) this.target;
-                    NumberFormat numberFormat = ActivityPurchaseInfo.NUMBER_FORMAT;
+                    NumberFormat numberFormat = ActivityPurchaseInfo.percentFormat;
                     u9.i_2.f(boms, "$boms");
                     // Tab position must be a valid index into boms, or get throws.
-                    tab.a(((Purchases.Bom) boms.get(i)).getTypeDesc());
+                    tab.setText(((Purchases.Bom) boms.get(i)).getTypeDesc());
                     return;
                 }
         }
@@ -287,14 +279,13 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a
                 }
             case 1:
                 {
-                    RefreshFragment refreshFragment = (RefreshFragment) this.target;
-                    int i = RefreshFragment.REQUEST_CODE;
+                    BaseListAdapter refreshFragment = (BaseListAdapter) this.target;
                     u9.i_2.f(refreshFragment, "this$0");
                     SwipeRefreshLayout layout = refreshFragment.refreshLayout;
                     if (layout != null) {
                         layout.setRefreshing(false);
                     }
-                    refreshFragment.refreshing = false;
+                    refreshFragment.loading = false;
                     return;
                 }
             default:
@@ -317,9 +308,9 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, v4.a
 
     @Override
     public final void e(Object obj) {
-        t9.l_2 function = (t9.l_2) this.target;
-        int i = ActivityMain.REQUEST_CODE;
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
+        int i = ActivityMain.defaultTab;
         u9.i_2.f(function, "$tmp0");
-        function.b(obj);
+        function.invoke(obj);
     }
 }

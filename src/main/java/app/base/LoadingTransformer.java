@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.common.LoadingView;
+import app.input.TabConfigurator;
 
 import java.util.concurrent.CancellationException;
 
@@ -135,8 +136,13 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
         LoadingErrorHandler errorHandler = new LoadingErrorHandler((LoadingTransformer<Object>) this);
         io.reactivex.functions.Consumer errorAdapter = errorHandler::b;
         io.reactivex.Observable withError = withSubscribe.doOnError(errorAdapter);
-        io.reactivex.functions.Action finallyAction = this::hideLoadingAndEnable;
+        TabConfigurator finallyAction = new TabConfigurator(1, this);
         return withError.doFinally(finallyAction);
+    }
+
+    /** hideLoadingAndEnable under the name ActivityResultAdapter and CallbackDispatcher call (kind 0's doFinally). */
+    public final void onLoadingFinished() {
+        hideLoadingAndEnable();
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (messageActivity.messageInfo != null) {
                     SmoothScrollLinearLayoutManager smoothScrollLinearLayoutManager;
 
-                    RecyclerView.m_2 layoutManager = messageActivity.getAdapter().h.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = messageActivity.getAdapter().getRecyclerView().getLayoutManager();
                     // Scrolling needs the smooth-scroll manager; any other layout manager makes
                     // the click a no-op.
                     if (layoutManager instanceof SmoothScrollLinearLayoutManager) {
@@ -58,11 +58,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                         smoothScrollLinearLayoutManager = null;
                     }
                     if (smoothScrollLinearLayoutManager != null) {
-                        int itemCount = messageActivity.getAdapter().c();
+                        int itemCount = messageActivity.getAdapter().getItemCount();
                         // Scans items in order for the one with the same key as the target
                         // message.
                         for (int position = 0; position < itemCount; position++) {
-                            i8.c item = messageActivity.getAdapter().T(position);
+                            eu.davidea.flexibleadapter.items.IFlexible item = messageActivity.getAdapter().getItem(position);
                             MessageItem messageItem = null;
                             if (item instanceof MessageItem) {
                                 messageItem = (MessageItem) item;
@@ -74,8 +74,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                             }
                             if (u9.i_2.a(messageItem.info.getKey(), messageActivity.messageInfo.getKey())) {
                                 long delay;
-                                int rangeStart = smoothScrollLinearLayoutManager.O0();
-                                int rangeEnd = smoothScrollLinearLayoutManager.b();
+                                int rangeStart = smoothScrollLinearLayoutManager.findFirstVisibleItemPosition();
+                                int rangeEnd = smoothScrollLinearLayoutManager.findLastVisibleItemPosition();
                                 // No delay when the target position is already inside the range
                                 if (position >= rangeStart && rangeEnd >= position) {
                                     delay = 0;
@@ -83,8 +83,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                                     delay = 50L;
                                 }
                                 // Selects the target item before the scroll is queued.
-                                messageActivity.getMessageAdapter().c0(position);
-                                androidx.activity.m_2.F(messageActivity).c(new SmoothToMessageCoroutine(delay, smoothScrollLinearLayoutManager, position, null));
+                                messageActivity.getAdapter().addSelection(position);
+                                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(messageActivity).launchWhenResumed(new SmoothToMessageCoroutine(delay, smoothScrollLinearLayoutManager, position, null));
                                 return;
                             }
                         }

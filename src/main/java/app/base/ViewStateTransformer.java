@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.concurrent.CancellationException;
 
 import app.common.LoadingView;
+import app.input.TabConfigurator;
 
 /**
  * Same loading and error handling as LoadingTransformer, applied to a completable stream; flags
@@ -106,7 +107,7 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
         io.reactivex.functions.Consumer<Throwable> errorAdapter = onError::b;
         io.reactivex.Completable withError = withSubscribe.doOnError(errorAdapter);
         // Restores the loading UI and view on every termination path.
-        io.reactivex.functions.Action finallyAction = this::hideLoadingAndEnable;
+        TabConfigurator finallyAction = new TabConfigurator(2, this);
         return withError.doFinally(finallyAction);
     }
 

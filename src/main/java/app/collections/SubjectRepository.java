@@ -23,6 +23,9 @@ import okhttp3.RequestBody;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+
+import app.base.CallbackDispatcher2;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -157,7 +160,7 @@ public final class SubjectRepository {
         FuturesMerger merger = FuturesMerger.INSTANCE;
         // The merge callback wraps FuturesMerger as the zip function that pairs the first list with the
         // latest list.
-        io.reactivex.functions.BiFunction mergeCallback = (first, second) -> merger.j(first, second);
+        CallbackDispatcher2 mergeCallback = new CallbackDispatcher2(7, merger);
         // The futures source appears twice, once alone and once inside the zip. Both its request
         // and the latest request can therefore be subscribed to more than once.
         io.reactivex.ObservableSource[] sources = {futures, Observable.zip(futures, latest, mergeCallback)};
@@ -304,7 +307,7 @@ public final class SubjectRepository {
             Observable checked = handled.map(errorHandler);
             // The input stream is closed by a finally action that runs when the upload
             // stream ends.
-            io.reactivex.functions.Action finallyCallback = inputStream::close;
+            CallbackDispatcher2 finallyCallback = new CallbackDispatcher2(8, inputStream);
             Observable finished = checked.doFinally(finallyCallback);
             UrlPageCreator pageCreator = new UrlPageCreator(type);
             uploadFile = finished.flatMap(new FunctionAdapter(4, pageCreator));

@@ -31,6 +31,11 @@ class PasswordDialog : BindingFragment<PasswordDialogBinding>(PasswordDialogBind
 
     override fun readArguments(bundle: Bundle) {}
 
+    /** DialogFragment's dismissInternal(allowStateLoss, fromOnDismiss), under the name ClickDispatcher calls;
+     * the library keeps dismissInternal to itself, so this goes through its public dismiss calls. */
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean) =
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+
     override fun initEvents() {
         binding.ivCLose.setOnClickListener { dismiss() }
 
@@ -53,6 +58,9 @@ class PasswordDialog : BindingFragment<PasswordDialogBinding>(PasswordDialogBind
         fun onConfirm()
 
         fun onCancel()
+
+        /** The close icon's call in ClickDispatcher (kind 0): the listener hears it as a cancel. */
+        fun onClose() = onCancel()
     }
 
     companion object {

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.base.BaseFragment;
+import app.base.CallbackDispatcher;
 import app.base.LoadingTransformer;
 import app.base.PresenterBindingFragment;
 import app.user.AboutLinks;
@@ -131,7 +132,7 @@ public final class FragmentQuoteInfoPort
         mViewBinding.viewPager.setAdapter(new TrendPagerAdapter(this, tabs));
         TabLayout tabLayout = mViewBinding.tabLayout;
         ViewPager2 viewPager2 = mViewBinding.viewPager;
-        TabTitleStrategy strategy = new TabTitleStrategy(tabs);
+        CallbackDispatcher strategy = new CallbackDispatcher(8, tabs);
         // The mediator must be attached after the adapter is set, or tabs will not match the
         // pages.
         new TabLayoutMediator(tabLayout, viewPager2, strategy).attach();

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import app.base.ActivityResultAdapter;
 import app.base.PresenterBindingFragment;
 import app.user.AboutLinks;
 import app.binding.QuoteInfoLandBinding;
@@ -100,7 +101,7 @@ public final class QuoteInfoLandFragment
         mViewBinding.vp.setAdapter(new QuotePagerAdapter(this, tabs));
         TabLayout tab = mViewBinding.tab;
         ViewPager2 vp = mViewBinding.vp;
-        TabTitleStrategy strategy = new TabTitleStrategy(tabs);
+        ActivityResultAdapter strategy = new ActivityResultAdapter(11, tabs);
         // The mediator ties tab titles to pages and must be attached after the adapter is set.
         new TabLayoutMediator(tab, vp, strategy).attach();
         // Swiping is disabled, so pages change only by tapping tabs.

@@ -19,7 +19,7 @@ import com.maning.pswedittextlibrary.MNPasswordEditText;
 
 import ha.a0_2;
 import ha.s_2;
-import ha.z;
+import okhttp3.RequestBody;
 
 import app.base.LoadingTransformer;
 import app.base.ViewStateTransformer;
@@ -29,10 +29,10 @@ import app.binding.UploadBusinessActivityBinding;
 import app.collections.SubjectRepository;
 import app.dialog.PasswordDialog;
 import app.dialog.PasswordErrorCallback;
-import app.error.ErrorMapper;
+import app.remote.api.ErrorMapper;
 import app.garrerio.HomeFragment;
 import app.remote.api.BillService;
-import app.rx.ThrowableMapper;
+import app.remote.api.ThrowableMapper;
 import app.user.UserManager;
 
 import j5.n;
@@ -44,24 +44,24 @@ import java.util.regex.Pattern;
 
 import k0.b0_2;
 
-import k5.o_2;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import l4.r_2;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
-import l8.l_2;
-import l8.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import app.input.e_2;
 import app.input.f_2;
 
 import u9.i_2;
 
-import v3.j1_2;
-import v3.k0_2;
-import v3.s0_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Format;
+import app.lifecycle.LifecycleBinder;
 
-import y8.d0_2;
-import y8.x;
+import io.reactivex.Completable;
+import kotlin.Pair;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsOrder;
@@ -75,7 +75,7 @@ import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
  * picks the branch where one method serves several owners. A mismatched kind and owner pair fails
  * with ClassCastException.
  */
-public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, r_2.f_2, androidx.activity.result.b_2, MNPasswordEditText.b_2, com.google.android.material.tabs.e_2.b_2, m7.a_2 {
+public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, androidx.activity.result.b_2, MNPasswordEditText.OnTextChangeListener, com.google.android.material.tabs.e_2.b_2, m7.a_2 {
     public final int kind;
     public final Object owner;
 
@@ -93,13 +93,13 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, r_2.f_2
         // A null Uri leaves the previous file and its preview unchanged.
         if (uri != null) {
             activityUploadFileSingle.fileUri = uri;
-            l1.a_2 viewBinding = activityUploadFileSingle.binding;
+            UploadBusinessActivityBinding viewBinding = activityUploadFileSingle.binding;
             i_2.c(viewBinding);
-            ((UploadBusinessActivityBinding) viewBinding).emptyText.setVisibility(8);
-            com.bumptech.glide.n<Drawable> apply = com.bumptech.glide.b_2.c(activityUploadFileSingle).h(activityUploadFileSingle).c().F(uri);
-            l1.a_2 viewBinding2 = activityUploadFileSingle.binding;
+            ((UploadBusinessActivityBinding) viewBinding).tvEmpty.setVisibility(8);
+            com.bumptech.glide.RequestBuilder<Drawable> apply = com.bumptech.glide.Glide.with(activityUploadFileSingle).asDrawable().load(uri);
+            UploadBusinessActivityBinding viewBinding2 = activityUploadFileSingle.binding;
             i_2.c(viewBinding2);
-            apply.D(((UploadBusinessActivityBinding) viewBinding2).icon);
+            apply.into(((UploadBusinessActivityBinding) viewBinding2).iv);
         }
     }
 
@@ -109,11 +109,11 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, r_2.f_2
         // item.
         switch (this.kind) {
             case 4:
-                ((j1_2.b_2) obj).p((List) this.owner);
+                ((Player.Listener) obj).onCues((List) this.owner);
                 return;
             default:
-                o_2 item = (o_2) this.owner;
-                ((j1_2.b_2) obj).i(item);
+                VideoSize item = (VideoSize) this.owner;
+                ((Player.Listener) obj).onVideoSizeChanged(item);
                 return;
         }
     }
@@ -122,17 +122,16 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, r_2.f_2
     public final void d(Object obj) {
         ActivityFeedback activityFeedback = (ActivityFeedback) this.owner;
         ArrayList list = (ArrayList) obj;
-        int index = ActivityFeedback.DEFAULT_VALUE;
         i_2.f(activityFeedback, "this$0");
         i_2.f(list, "result");
         // Only the first picked item is used. An empty result throws IndexOutOfBoundsException.
-        m7.d_2 albumFile = (m7.d_2) list.get(0);
+        com.yanzhenjie.album.AlbumFile albumFile = (com.yanzhenjie.album.AlbumFile) list.get(0);
         i_2.e(albumFile, "mAlbumFile");
-        activityFeedback.imagePath = albumFile.a;
-        com.bumptech.glide.n<Drawable> request = com.bumptech.glide.b_2.c(activityFeedback).h(activityFeedback).p(albumFile.a);
-        l1.a_2 viewBinding = activityFeedback.binding;
+        activityFeedback.imagePath = albumFile.getPath();
+        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(activityFeedback).load(albumFile.getPath());
+        FeedbackBinding viewBinding = activityFeedback.binding;
         i_2.c(viewBinding);
-        request.D(((FeedbackBinding) viewBinding).image);
+        request.into(((FeedbackBinding) viewBinding).ivImage);
     }
 
     /**
@@ -162,34 +161,32 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, r_2.f_2
         ClipData clipData = new ClipData(contentInfo.a.d(), new ClipData.Item(contentInfo.a.a()));
         // API 31 and later use one builder and earlier versions another. Both get the same clip,
         // source value, link and extras.
-        k0.c.b_2 builder = Build.VERSION.SDK_INT >= 31 ? new k0.c.a_2(clipData, 2) : new k0.c.c_2(clipData, 2);
-        builder.a(contentInfo.a.c());
+        androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(contentInfo.a.c());
         builder.setExtras(bundle);
         return b0_2.l(view, builder.build()) == null;
     }
 
-    @Override
+    // Scores a codec for MediaCodecUtil (its ScoreProvider is package-private in ExoPlayer 2.19.1).
     public final int c(Object obj) {
-        s0_2 format = (s0_2) this.owner;
-        l4.n codecInfo = (l4.n) obj;
-        Pattern pattern = r_2.a;
+        Format format = (Format) this.owner;
+        com.google.android.exoplayer2.mediacodec.MediaCodecInfo codecInfo = (com.google.android.exoplayer2.mediacodec.MediaCodecInfo) obj;
         try {
-            return codecInfo.c(format) ? 1 : 0;
-        } catch (r_2.b_2 unused) {
+            return codecInfo.isFormatSupported(format) ? 1 : 0;
+        } catch (MediaCodecUtil.DecoderQueryException unused) {
             return -1;
         }
     }
 
     @Override
-    public final void f(Object obj, j5.i_2 flags) {
-        k0_2 player = (k0_2) this.owner;
-        j1_2.b_2 listener = (j1_2.b_2) obj;
-        j1_2 wrapped = player.f;
-        listener.k();
+    public final void f(Object obj, com.google.android.exoplayer2.util.FlagSet flags) {
+        Player player = (Player) this.owner;
+        Player.Listener listener = (Player.Listener) obj;
+        listener.onEvents(player, new Player.Events(flags));
     }
 
     @Override
-    public final void g(TabLayout.g_2 tab, int position) {
+    public final void g(TabLayout.Tab tab, int position) {
         // Kind 9 titles tabs from the home fragment's menu; any other kind titles them by vehicle.
         switch (this.kind) {
             case 9:
@@ -197,7 +194,7 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, r_2.f_2
                 int displayMode = HomeFragment.quoteDisplayMode;
                 i_2.f(homeFragment, "this$0");
                 // position must be within menuItems, or get throws.
-                tab.a(((HomeFragment.TabItem) homeFragment.menuItems.get(position)).name);
+                tab.setText(((HomeFragment.MenuItem) homeFragment.getMenuItems().get(position)).getName());
                 return;
             default:
                 LogisticsOrder order = (LogisticsOrder) this.owner;
@@ -215,7 +212,7 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, r_2.f_2
                         || (license_plate = shippingInfo.getLicensePlate()) == null) {
                     license_plate = androidx.activity.e_2.f("车辆").append(position + 1).toString();
                 }
-                tab.a(license_plate);
+                tab.setText(license_plate);
                 return;
         }
     }
@@ -230,34 +227,39 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, r_2.f_2
         i_2.f(passwordDialog, "this$0");
         if (complete) {
             i_2.e(str, "text");
-            BillService service = SubjectRepository.Companion.getInstance(passwordDialog.p0()).dataSource;
-            k9.d_2[] pairs = new k9.d_2[2];
+            BillService service = SubjectRepository.Companion.getInstance(passwordDialog.requireContext()).dataSource;
+            Pair[] pairs = new Pair[2];
             // The JSON body carries two keys: "data", built from the "pwd" pair, and "ticket".
             Map data = d1_2.l("pwd", str);
-            pairs[0] = new k9.d_2<>("data", data);
+            pairs[0] = new Pair<>("data", data);
             String ticket = UserManager.INSTANCE.getTicket();
-            pairs[1] = new k9.d_2<>("ticket", ticket);
+            pairs[1] = new Pair<>("ticket", ticket);
             Map body = l9.n.Z(pairs);
-            z requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.f(body));
-            l_2 request = service.api.checkPassword(requestBody).h(new ErrorMapper<>(service.context));
-            x mapped = c1.i(request, request, new ThrowableMapper<>(service.context));
+            RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(body));
+            Observable request = service.api.changeSecondPassword(requestBody).flatMap(new ErrorMapper<>(service.context));
+            Observable mapped = c1.i(request, request, new ThrowableMapper<>(service.context));
             BillService.MessageMapper messageMapper = new BillService.MessageMapper(service.context);
-            d0_2 joined = new d0_2<>(mapped, messageMapper);
-            y8.s_2 single = new y8.s_2<>(joined);
-            q_2 scheduler = m8.a_2.a();
-            l8.a_2 result = m_2.t(new u8.i_2(single, scheduler), passwordDialog).b(new ViewStateTransformer(passwordDialog, null, null, 126));
-            Context context = passwordDialog.p0();
-            result.a(new PasswordErrorCallback(passwordDialog, context));
+            Observable joined = mapped.map(messageMapper);
+            Completable single = joined.ignoreElements();
+            Scheduler scheduler = m8.a_2.a();
+            Completable result = LifecycleBinder.bindLifecycle(single.observeOn(scheduler), passwordDialog).compose(new ViewStateTransformer(passwordDialog, null, null, 126));
+            Context context = passwordDialog.requireContext();
+            result.subscribe(new PasswordErrorCallback(passwordDialog, context));
             return;
         }
         // Runs on every change that leaves the password incomplete, resetting both the prompt text
         // and its hint colour.
-        l1.a_2 viewBinding = passwordDialog.binding;
+        PasswordDialogBinding viewBinding = passwordDialog.binding;
         i_2.c(viewBinding);
-        ((PasswordDialogBinding) viewBinding).contentText.setTextColor(b0.a_2.b(passwordDialog.p0(), R.color.text_hint));
-        l1.a_2 viewBinding2 = passwordDialog.binding;
+        ((PasswordDialogBinding) viewBinding).contentText.setTextColor(b0.a_2.b(passwordDialog.requireContext(), R.color.text_hint));
+        PasswordDialogBinding viewBinding2 = passwordDialog.binding;
         i_2.c(viewBinding2);
         ((PasswordDialogBinding) viewBinding2).contentText.setText(R.string.password_content);
+    }
+
+    @Override // MNPasswordEditText.OnTextChangeListener, whose onTextChange the build names h
+    public final void onTextChange(String text, boolean isComplete) {
+        h(text, isComplete);
     }
 
     @Override
@@ -268,13 +270,13 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, r_2.f_2
             case 1:
                 LoadingTransformer loadingTransformer = (LoadingTransformer) this.owner;
                 i_2.f(loadingTransformer, "this$0");
-                loadingTransformer.onLoadingFinished();
+                loadingTransformer.hideLoadingAndEnable();
                 return;
             default:
                 ViewStateTransformer viewStateTransformer = (ViewStateTransformer) this.owner;
                 i_2.f(viewStateTransformer, "this$0");
-                if (viewStateTransformer.showProgress) {
-                    viewStateTransformer.baseView.hideLoading();
+                if (viewStateTransformer.showLoading) {
+                    viewStateTransformer.mBaseView.dismissProgress();
                 }
                 // A transformer built without a view skips re-enabling.
                 View view = viewStateTransformer.view;

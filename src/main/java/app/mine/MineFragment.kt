@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.BindingFragment
+import app.base.CallbackDispatcher2
 import app.lifecycle.bindLifecycle
 import click.click
 import app.collections.SubjectRepository
@@ -157,7 +158,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(FragmentMineBinding::i
           .camera(true)
           .columnCount(4)
           .onResult {
-            AvatarPickedAction(this).onAction(it)
+            CallbackDispatcher2(12, this).onAction(it)
             refreshUserInfo()
           }
           .start()

@@ -74,6 +74,16 @@ public class MineFragmentTest {
         if (main != null) {
             main.pause().stop().destroy();
             main = null;
+            // the closed screen's user reload may still be on its way: let it land before the next sign-in
+            for (int i = 0; i < 10; i++) {
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idle();
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.observer.BindingHolder;
+import app.base.CallbackDispatcher;
 import app.binding.LogisticsManagerInfoSupportBinding;
 import eu.davidea.flexibleadapter.common.FlexibleItemDecoration;
 import app.tabs.FileItem;
@@ -229,7 +230,7 @@ public final class LogisticsOrderBinder extends BindingHolder {
         ViewBinding viewBinding34 = activityManagerInfoSupport3.binding;
         Intrinsics.checkNotNull(viewBinding34);
         ViewPager2 viewPager2 = ((LogisticsManagerInfoSupportBinding) viewBinding34).address.viewPager;
-        VehicleTabNames callbackDispatcher = new VehicleTabNames(logisticsSupport2);
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(9, logisticsSupport2);
         // The mediator is attached after the adapter has been set, because
         // TabLayoutMediator.attach needs an adapter on the pager.
         new TabLayoutMediator(tabLayout, viewPager2, callbackDispatcher).attach();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.base.CallbackDispatcher2;
 import app.binding.ActivityLogisticsManagerInfoMainBinding;
 import app.observer.BindingHolder;
 import app.tabs.FileItem;
@@ -118,7 +119,7 @@ public final class OrderBinder extends BindingHolder {
         ViewPager2 mViewPager = binding.address.pager;
         // Tabs are only created once attach runs, so the pager adapter has to be set before this
         // call.
-        TabLayoutMediator mediator = new TabLayoutMediator(mTabLayout, mViewPager, new VehicleTabNames(t));
+        TabLayoutMediator mediator = new TabLayoutMediator(mTabLayout, mViewPager, new CallbackDispatcher2(13, t));
         mediator.attach();
         // 合同信息
         Objects.requireNonNull(activity.mViewBinding);

@@ -23,6 +23,7 @@ import decoration.SpacingDecoration;
 import app.util.TextFormatter;
 import app.tabs.FileItem;
 import app.tabs.FileSpec;
+import app.input.TabConfigurator;
 
 import app.user.UserManager;
 
@@ -344,8 +345,8 @@ public final class OrderInfoBinder extends BindingHolder {
         TabLayout tabLayout2 = mViewBinding.clShippingInfo.tabLayout;
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
         ViewPager2 viewPager2Content = mViewBinding.clShippingInfo.vp;
-        VehicleTabConfigurator configurator = new VehicleTabConfigurator(logisticsOrder);
-        new com.google.android.material.tabs.TabLayoutMediator(tabLayout2, viewPager2Content, configurator).attach();
+        TabConfigurator configurator = new TabConfigurator(11, logisticsOrder);
+        new com.google.android.material.tabs.e_2(tabLayout2, viewPager2Content, configurator).a();
 
         ActivityOrderInfo activityOrderInfo2 = activityOrderInfo;
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;

@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.BindingActivity;
 import app.base.BindingFragment;
+import app.base.CallbackDispatcher2;
 
 import app.message.FragmentMessage;
 
@@ -147,7 +148,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
             }
             return Unit.INSTANCE;
         };
-        loginStateConsumeModel.observe(this, chagneObserver::invoke);
+        loginStateConsumeModel.observe(this, new CallbackDispatcher2(9, chagneObserver));
 
         LinearLayout llHome = binding.llHome;
         ClickBinder.bind(llHome, new Function1<View, Unit>() {

@@ -14,6 +14,7 @@ import app.base.BindingActivity;
 import app.base.ViewStateTransformer;
 
 import app.binding.UploadBusinessActivityBinding;
+import app.input.TabConfigurator;
 
 
 import click.ClickBinder;
@@ -54,13 +55,7 @@ public final class ActivityUploadFileSingle extends BindingActivity<UploadBusine
         super(ActivityUploadFileSingleBindingInflater.INSTANCE);
         // The picker is registered in the constructor, while the activity is still being created.
         // A picked file is previewed; no pick (a null Uri) leaves the previous file unchanged.
-        filePicker = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
-            if (uri != null) {
-                fileUri = uri;
-                mViewBinding.tvEmpty.setVisibility(android.view.View.GONE);
-                Glide.with(this).load(uri).into(mViewBinding.iv);
-            }
-        });
+        filePicker = (ActivityResultLauncher) registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new ActivityResultContracts.GetContent(), new TabConfigurator(7, this));
     }
 
 

@@ -10,6 +10,7 @@ import app.lifecycle.LifecycleBinder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BindingActivity;
+import app.base.CallbackDispatcher;
 import app.base.ViewStateTransformer;
 
 import app.binding.ActivityUploadPayInfoBinding;
@@ -219,16 +220,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
             // The picker limit is 9 minus the adapter's current count, so one batch never exceeds
             // nine entries as counted there. New files go in after those already picked; at nine
             // files the placeholder is taken out of the list.
-            Album.image(this).multipleChoice().camera(true).columnCount(4).selectCount(9 - getAdapter().getMainItemCount()).onResult(result -> {
-                ArrayList<eu.davidea.flexibleadapter.items.IFlexible<?>> picked = new ArrayList<>();
-                for (AlbumFile file : result) {
-                    picked.add(new FileItem(null, file));
-                }
-                getAdapter().addItems(getAdapter().getMainItemCount(), picked);
-                if (getAdapter().getMainItemCount() >= 9) {
-                    getAdapter().removeScrollableFooter(progressItem);
-                }
-            }).start();
+            Album.image(this).multipleChoice().camera(true).columnCount(4).selectCount(9 - getAdapter().getMainItemCount()).onResult(new CallbackDispatcher(7, this)).start();
             return true;
         }else if(item instanceof FileItem && ((FileItem) item).albumFile != null && view.getId() == -1){
             AlbumFile albumFile = ((FileItem) item).albumFile;
@@ -251,6 +243,9 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
     public final eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> getAdapter() {
         return adapter;
     }
+
+    /** The value the picker callbacks (CallbackDispatcher, ActivityResultAdapter) read. */
+    public static final int DEFAULT_ID = 0;
 
     public static final class Starter {
 

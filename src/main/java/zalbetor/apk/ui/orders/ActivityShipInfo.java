@@ -13,6 +13,7 @@ import com.zalroro.baselibrary.view.EmptyView;
 
 import app.items.OrderShipInfoItem;
 import app.base.VBBaseListActivity;
+import app.base.CallbackDispatcher;
 import app.base.LoadType;
 import app.binding.ActivityShipinfoBinding;
 
@@ -36,6 +37,8 @@ import u9.i_2;
  */
 public final class ActivityShipInfo extends VBBaseListActivity {
     public static final int DEFAULT_STATE = 0;
+    /** The value CallbackDispatcher (kind 13) reads when it emits the ship list. */
+    public static final int FIRST_PAGE = 0;
     public ArrayList<OrderShip> ships;
 
     public ActivityShipInfo() {
@@ -121,7 +124,7 @@ public final class ActivityShipInfo extends VBBaseListActivity {
 
     @Override
     public io.reactivex.Observable requestPage(LoadType loadType) {
-        return io.reactivex.Observable.just(ships);
+        return io.reactivex.Observable.create(new CallbackDispatcher(13, this));
     }
 
     @Override

@@ -12,6 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.binding.QuantityInputBinding;
+import app.base.ToolbarBackListener;
+import app.base.ViewClickHandler;
+import app.dialog.ClickDispatcher;
 
 import kotlin.text.StringsKt;
 
@@ -43,6 +46,8 @@ public final class NumberView extends LinearLayout {
     public QuantityInputBinding viewBinding;
     /** The starting value, as the shared click listener (ToolbarBackListener) reads it. */
     public static final int DEFAULT_VALUE = 0;
+    /** The value ViewClickHandler reads when it steps the view. */
+    public static final int CLASS_INIT = 0;
     /** The same binding under the name the order form reads. */
     public QuantityInputBinding binding;
     public ValueListener listener;
@@ -173,7 +178,7 @@ public final class NumberView extends LinearLayout {
         setOrientation(LinearLayout.HORIZONTAL);
         setBackgroundResource(R.drawable.shape_number_view_background);
         this.viewBinding.reduceButton.setOnClickListener(v -> setValue(getValue() - step));
-        this.viewBinding.addButton.setOnClickListener(v -> setValue(getValue() + step));
+        this.viewBinding.addButton.setOnClickListener(new ClickDispatcher(1, this));
         TextView input = this.viewBinding.input;
         Intrinsics.checkNotNullExpressionValue(input, "mViewBinding.etInput");
         ClickBinder.bind(input, new InputClickAction(this));
@@ -271,8 +276,8 @@ public final class NumberView extends LinearLayout {
         this.viewBinding.input.setLines(1);
         setOrientation(LinearLayout.HORIZONTAL);
         setBackgroundResource(R.drawable.shape_number_view_background);
-        this.viewBinding.reduceButton.setOnClickListener(v -> setValue(getValue() - step));
-        this.viewBinding.addButton.setOnClickListener(v -> setValue(getValue() + step));
+        this.viewBinding.reduceButton.setOnClickListener(new ToolbarBackListener(this, 1));
+        this.viewBinding.addButton.setOnClickListener(new ViewClickHandler(2, this));
         TextView input = this.viewBinding.input;
         Intrinsics.checkNotNullExpressionValue(input, "mViewBinding.etInput");
         ClickBinder.bind(input, new InputClickAction(this));

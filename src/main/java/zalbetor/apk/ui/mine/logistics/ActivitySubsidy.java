@@ -10,7 +10,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import com.yanzhenjie.album.Album;
 import app.base.BindingActivity;
-import app.logistics.ui.PickedFilesAction;
+import app.base.CallbackDispatcher;
 import app.base.ViewStateTransformer;
 import click.ClickBinder;
 import app.binding.ActivityLogisticsSubsidyBinding;
@@ -119,7 +119,7 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 				int remaining = 3 - adapter.getMainItemCount();
 				if (remaining > 0) {
 					Album.image(this).singleChoice().camera(true).columnCount(4)
-							.onResult(new PickedFilesAction(adapter, true)).start();
+							.onResult(new CallbackDispatcher(11, this)).start();
 				}
 			} else if (item instanceof FileItem) {
 
