@@ -2,8 +2,12 @@ package callbacks;
 
 import android.util.Log;
 
-import base.ActivityResultHandler;
-import base.ActivityResultReceiver;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import app.base.ActivityResultAdapter;
+import app.base.CallbackDispatcher2;
 import io.reactivex.MaybeObserver;
 import io.reactivex.disposables.Disposable;
 import zalbetor.apk.model.Contact;
@@ -29,10 +33,11 @@ public final class DefaultInfoConsumer implements MaybeObserver<Object> {
     public void onSuccess(Object result) {
         Contact contact = (Contact) result;
         if (confirm.contact == null) {
-            ActivityResultHandler.choose(confirm, contact);
+            // shown as a pick from the contact list would show it (-1 is Activity.RESULT_OK)
+            new CallbackDispatcher2(11, confirm).a(new ActivityResult(-1, new Intent().putExtra("contact", contact)));
         }
         if (contact.getCompanyInfo() != null && confirm.company == null) {
-            ActivityResultReceiver.choose(confirm, contact.getCompanyInfo());
+            new ActivityResultAdapter(10, confirm).onActivityResult(new ActivityResult(-1, new Intent().putExtra("company", contact.getCompanyInfo())));
         }
     }
 

@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.c1;
 import androidx.fragment.app.d1_2;
 
-import base.ActivityResultHandler;
-import base.ActivityResultReceiver;
+import app.base.ActivityResultAdapter;
+import app.base.CallbackDispatcher2;
 import app.base.BindingActivity;
 import app.base.LoadingTransformer;
 import app.garrerio.DeadlineDateListener;
@@ -104,9 +104,9 @@ public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBind
     public ActivityOrderConfirm() {
         super(ActivityOrderConfirmInflater.INSTANCE);
         b.d_2 contactContract = new b.d_2();
-        contactPicker = (d_2) e0(new ActivityResultHandler(11, this), contactContract);
+        contactPicker = (d_2) e0(new CallbackDispatcher2(11, this), contactContract);
         b.d_2 companyContract = new b.d_2();
-        companyPicker = (d_2) e0(new ActivityResultReceiver(10, this), companyContract);
+        companyPicker = (d_2) e0(new ActivityResultAdapter(10, this), companyContract);
     }
 
     public static final OrderConfirmBinding2 bindingOf(ActivityOrderConfirm confirm) {
