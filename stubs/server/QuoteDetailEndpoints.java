@@ -74,7 +74,7 @@ final class QuoteDetailEndpoints {
     }
 
     /** The future's own fields, less its series; its cell premium as "cellsPrice". */
-    private static JsonObject fields(JsonObject future) {
+    static JsonObject fields(JsonObject future) {
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> f : future.entrySet()) {
             if (f.getValue().isJsonPrimitive() && !f.getKey().equals("cellPremium")) {
@@ -283,15 +283,15 @@ final class QuoteDetailEndpoints {
 
     // ---- prices
 
-    private static double premium(JsonObject future) {
+    static double premium(JsonObject future) {
         return future.has("cellPremium") ? future.get("cellPremium").getAsDouble() : 0;
     }
 
-    private static JsonArray ticks(JsonObject day) {
+    static JsonArray ticks(JsonObject day) {
         return day.getAsJsonArray("ticks");
     }
 
-    private static double close(JsonObject day) {
+    static double close(JsonObject day) {
         JsonArray ticks = ticks(day);
         return ticks.get(ticks.size() - 1).getAsDouble();
     }
@@ -305,7 +305,7 @@ final class QuoteDetailEndpoints {
     }
 
     /** The time of the day's tick (UTC millis); tick -1 is the start of the day. */
-    private static long stamp(JsonObject day, int tick) {
+    static long stamp(JsonObject day, int tick) {
         SimpleDateFormat ymd = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         ymd.setTimeZone(TimeZone.getTimeZone("UTC"));
         long start;

@@ -5,27 +5,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-import java.util.Map;
-import java.util.TimeZone;
-
-import server.StandInServer.ApiError;
 import server.StandInServer.Call;
 
 /**
  * The futures list of the Home tab: every future with its daily closing prices, and every future
  * with its latest price against the day before. Computed from the futures under "home" in
  * data.json: each has its spec fields, "cellPremium" (what the cells add to a module's price) and
- * "days" of price ticks ({ymd, ticks}: hourly from HOUR_OPEN UTC, as the quote detail reads them),
+ * "days" of price ticks ({ymd, ticks}: hourly from QuoteDetailEndpoints.HOUR_OPEN UTC, as the quote detail reads them),
  * the last tick of the last day being the latest price. With "withCells" the prices include the
  * cells.
  */
 final class QuoteEndpoints {
-
-    /** The hour (UTC) of a day's first tick; the ticks follow hourly. */
-    private static final int HOUR_OPEN = 9;
 
     private final StandInServer server;
 
@@ -51,14 +41,14 @@ final class QuoteEndpoints {
         JsonArray list = new JsonArray();
         for (JsonElement e : futures()) {
             JsonObject future = e.getAsJsonObject();
-            JsonObject out = fields(future);
+            JsonObject out = QuoteDetailEndpoints.fields(future);
             if (history) {
                 JsonArray days = days(future);
                 JsonArray closes = new JsonArray();
                 for (int i = 0; i < days.size(); i++) {
                     JsonObject day = days.get(i).getAsJsonObject();
-                    closes.add(price(future, close(day), i == 0 ? close(day) : close(days.get(i - 1).getAsJsonObject()),
-                            stamp(day), withCells));
+                    closes.add(price(future, QuoteDetailEndpoints.close(day), i == 0 ? QuoteDetailEndpoints.close(day) : QuoteDetailEndpoints.close(days.get(i - 1).getAsJsonObject()),
+                            lastTick(day), withCells));
                 }
                 out.add("history", closes);
             }
@@ -73,12 +63,12 @@ final class QuoteEndpoints {
         JsonArray list = new JsonArray();
         for (JsonElement e : futures()) {
             JsonObject future = e.getAsJsonObject();
-            JsonObject out = fields(future);
+            JsonObject out = QuoteDetailEndpoints.fields(future);
             JsonArray days = days(future);
             if (days.size() > 0) {
                 JsonObject last = days.get(days.size() - 1).getAsJsonObject();
-                double before = days.size() > 1 ? close(days.get(days.size() - 2).getAsJsonObject()) : first(last);
-                out.add("latest", price(future, close(last), before, stamp(last), withCells));
+                double before = days.size() > 1 ? QuoteDetailEndpoints.close(days.get(days.size() - 2).getAsJsonObject()) : first(last);
+                out.add("latest", price(future, QuoteDetailEndpoints.close(last), before, lastTick(last), withCells));
             }
             list.add(out);
         }
@@ -89,45 +79,17 @@ final class QuoteEndpoints {
         return Boolean.parseBoolean(call.str(key));
     }
 
-    /** The future's own fields, less its series; its cell premium as "cellsPrice". */
-    private static JsonObject fields(JsonObject future) {
-        JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonElement> f : future.entrySet()) {
-            if (f.getValue().isJsonPrimitive() && !f.getKey().equals("cellPremium")) {
-                out.add(f.getKey(), f.getValue());
-            }
-        }
-        out.addProperty("cellsPrice", premium(future));
-        return out;
-    }
-
     private static JsonArray days(JsonObject future) {
         return future.has("days") ? future.getAsJsonArray("days") : new JsonArray();
-    }
-
-    private static double premium(JsonObject future) {
-        return future.has("cellPremium") ? future.get("cellPremium").getAsDouble() : 0;
-    }
-
-    private static double close(JsonObject day) {
-        JsonArray ticks = day.getAsJsonArray("ticks");
-        return ticks.get(ticks.size() - 1).getAsDouble();
     }
 
     private static double first(JsonObject day) {
         return day.getAsJsonArray("ticks").get(0).getAsDouble();
     }
 
-    /** The time of the day's last tick (its close), as UTC milliseconds. */
-    private static long stamp(JsonObject day) {
-        SimpleDateFormat ymd = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
-        ymd.setTimeZone(TimeZone.getTimeZone("UTC"));
-        try {
-            long start = ymd.parse(StandInServer.text(day, "ymd")).getTime();
-            return start + (HOUR_OPEN + day.getAsJsonArray("ticks").size() - 1) * 3600000L;
-        } catch (ParseException e) {
-            throw new ApiError("日期有误 " + StandInServer.text(day, "ymd"));
-        }
+    /** The time of a day's last tick, its close. */
+    private static long lastTick(JsonObject day) {
+        return QuoteDetailEndpoints.stamp(day, QuoteDetailEndpoints.ticks(day).size() - 1);
     }
 
     /**
@@ -135,7 +97,7 @@ final class QuoteEndpoints {
      * same with the cells; "price" includes the cells when withCells is asked.
      */
     private static JsonObject price(JsonObject future, double now, double before, long stamp, boolean withCells) {
-        double cells = premium(future);
+        double cells = QuoteDetailEndpoints.premium(future);
         JsonObject p = new JsonObject();
         double shown = withCells ? now + cells : now;
         double shownBefore = withCells ? before + cells : before;
