@@ -293,6 +293,8 @@ public final class NewsFragment extends ViewBindingAdapter {
                             header.lastReadTimes = (Map) readTimes;
                         }
                         ArrayList menuItems = new ArrayList<>();
+                        // the all-news entry stays first, as the header adds it
+                        menuItems.add(new NewMenuItem(ExtendListHeader.ALL_TYPE, false));
                         for (NewsType type : (Iterable<NewsType>) t) {
                             // a type is marked new while its latest publish time differs from the seen one
                             boolean isNew = true;

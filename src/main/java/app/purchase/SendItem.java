@@ -57,7 +57,7 @@ public final class SendItem extends eu.davidea.flexibleadapter.items.AbstractFle
   @Override public void bindViewHolder(
       eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
     SendHolder holder1 = (SendHolder) holder;
-    holder1.bind();
+    holder1.bind(sendData);
   }
 
   public final class SendHolder extends BindingViewHolder<SendItemBinding> {
@@ -97,7 +97,7 @@ public final class SendItem extends eu.davidea.flexibleadapter.items.AbstractFle
           new OrderTextWatcher(SendHolder.this));
     }
 
-    private void bind() {
+    private void bind(SendData sendData) {
       View view = itemView;
       Context context = view.getContext();
 

@@ -78,18 +78,24 @@ public class NewsFragmentTest {
     public void theColumnsFillTheHeaderAndAColumnShowsItsArticles() {
         FragmentNewsBinding binding = (FragmentNewsBinding) tab.binding;
         assertEquals("全部资讯", binding.icon.getText().toString());
-        assertEquals(3, binding.menus.adapter.getItemCount());
+        assertEquals(4, binding.menus.adapter.getItemCount());
+        assertEquals("全部资讯", ((NewMenuItem) binding.menus.adapter.getItem(0)).newsType.getName());
         assertTrue(tab.getAdapter().getItem(0) instanceof NewsFirstItem);
         assertEquals("a1002", ((NewsFirstItem) tab.getAdapter().getItem(0)).news.getKey());
 
-        NewMenuItem policy = (NewMenuItem) binding.menus.adapter.getItem(1);
+        NewMenuItem policy = (NewMenuItem) binding.menus.adapter.getItem(2);
         assertEquals("政策解读", policy.newsType.getName());
         assertTrue(policy.showNewBadge);
-        row(binding.menus.findViewById(zalbetor.apk.R.id.rvMenus), 1).performClick();
+        row(binding.menus.findViewById(zalbetor.apk.R.id.rvMenus), 2).performClick();
         waitFor("the policy articles", () -> tab.getAdapter().getItemCount() == 1);
         assertEquals("政策解读", binding.icon.getText().toString());
         assertEquals("a2001", ((NewsFirstItem) tab.getAdapter().getItem(0)).news.getKey());
         assertFalse(policy.showNewBadge);
+
+        // all news stays first in the columns and lists every column's articles again
+        row(binding.menus.findViewById(zalbetor.apk.R.id.rvMenus), 0).performClick();
+        waitFor("the articles of every column", () -> tab.getAdapter().getItemCount() == 3);
+        assertEquals("全部资讯", binding.icon.getText().toString());
     }
 
     @Test

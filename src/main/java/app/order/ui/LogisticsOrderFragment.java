@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.base.BaseBindingFragment;
 import app.binding.FragmentOrderLogisticsBinding;
 import app.logistics.ui.FilterBottomSheet;
+import app.logistics.ui.FilterEventPoster;
 import click.ClickBinder;
 
 import kotlin.Lazy;
@@ -78,11 +79,10 @@ public final class LogisticsOrderFragment extends BaseBindingFragment<FragmentOr
     }
 
     public final void bindListeners() {
-        // The filter sheet's result callback ignores the chosen filter and only returns Unit.
         ClickBinder.setOnClick(binding.tvFilter, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                new FilterBottomSheet().show(getParentFragmentManager(), filter -> { });
+                new FilterBottomSheet().show(getParentFragmentManager(), new FilterEventPoster());
                 return Unit.INSTANCE;
             }
         });

@@ -160,6 +160,28 @@ public class ActivityMainTest {
     }
 
     @Test
+    public void theCarriersOrderTabFilterNarrowsItsJobsToAStartingPoint() {
+        session.signIn(server.server, "13800000004");
+        ActivityMain main = start();
+        waitFor("the carrier's roles", () -> !UserManager.roles.isEmpty());
+        tap(main, main.binding.llOrder);
+        waitFor("the jobs page", () -> main.supplierOrderFragment.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.logistics.ui.FragmentOrderList && f.isResumed()));
+        app.logistics.ui.FragmentOrderList all = (app.logistics.ui.FragmentOrderList) main.supplierOrderFragment
+                .getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.logistics.ui.FragmentOrderList && f.isResumed()).findFirst().get();
+        waitFor("the four jobs", () -> all.getAdapter().getMainItemCount() == 4);
+
+        ((app.binding.FragmentOrderLogisticsBinding) main.supplierOrderFragment.binding).tvFilter.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.logistics.ui.FilterBottomSheet sheet = (app.logistics.ui.FilterBottomSheet) main.getSupportFragmentManager()
+                .findFragmentByTag(app.logistics.ui.FilterBottomSheet.class.getSimpleName());
+        sheet.binding.vStart.getEditText().setText("苏州");
+        sheet.binding.btCommit.performClick();
+        waitFor("the one job from Suzhou", () -> all.getAdapter().getMainItemCount() == 1);
+    }
+
+    @Test
     public void signingInWhileAwaySwapsTheLoggedOutOrderTabForTheOrders() {
         preferences().edit().putBoolean("is_first_open_agree", true).commit();
         ActivityController<ActivityMain> controller = open();

@@ -33,16 +33,13 @@ class ActivityQuoteInfo :
     }
     private val portraitFragment = QuoteInfoPortFragment()//竖屏Fragment
     private val landscapeFragment = QuoteInfoLandFragment()//横屏
-    /**
-     * Stays null after the first replace, so the first orientation change hides nothing and adds
-     * the other fragment beside the portrait one.
-     */
     private var currentFragment: PresenterBindingFragment<*, *> ?= null
 
     override fun initEvents() {
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.flQuetoInfo, portraitFragment)
         transaction.commit()
+        currentFragment = portraitFragment
         // let the sensor decide the orientation once the first fragment is shown
         lifecycleScope.launchWhenStarted {
             // The sensor orientation is only set after this delay, so the screen is not rotated

@@ -140,6 +140,7 @@ public class ActivityQuoteInfoTest {
                 && "132T 2406".equals(land.mViewBinding.tvLabelName.getText().toString())
                 && land.mViewBinding.tab.getTabCount() == 5);
         assertEquals(false, land.isHidden());
+        assertEquals(true, port.isHidden());
     }
 
     @Test

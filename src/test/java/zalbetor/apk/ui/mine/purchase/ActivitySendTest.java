@@ -184,6 +184,22 @@ public class ActivitySendTest {
     }
 
     @Test
+    public void aSecondCardOpensEmptyAndKeepsItsOwnDriver() {
+        ActivitySend send = openSendWithCard();
+        RecyclerView list = ((ActivityToSendBinding) send.binding).recyclerView;
+        int first = cardAt(send);
+        card(send).vName.getValueTextView().setText("赵师傅");
+        int addRow = send.adapter.getItemCount() - 1;
+        row(list, addRow).itemView.performClick();
+        waitFor("the second card", () -> send.adapter.getItem(addRow) instanceof SendItem);
+        SendItemBinding second = ((SendItem.SendHolder) row(list, addRow)).mViewBinding;
+        assertEquals("", second.vName.getValueText().toString());
+        second.vName.getValueTextView().setText("钱师傅");
+        assertEquals("赵师傅", ((SendItem) send.adapter.getItem(first)).sendData.type);
+        assertEquals("钱师傅", ((SendItem) send.adapter.getItem(addRow)).sendData.type);
+    }
+
+    @Test
     public void moreThanRemainsIsRefusedWithoutARequest() {
         ActivitySend send = openSendWithCard();
         fill(send, "13700000009", "801");
