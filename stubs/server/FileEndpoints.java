@@ -26,7 +26,8 @@ import server.StandInServer.Call;
  * are served back from (GET FILES_PATH + "upload/<key>/<name>", as the download viewers fetch
  * them). Also served under FILES_PATH: "spec/<serial>", the spec sheet of a serial as a PNG;
  * "sign/<contractId>", the signing page of a contract (opening it signs); "contract/<contractId>",
- * the page of a signed contract.
+ * the page of a signed contract; "articles/<key>", the body page of a news article; "voice/<key>",
+ * the voice of an article that has one, a minute of a tone as a WAV file.
  */
 final class FileEndpoints {
 
@@ -127,6 +128,28 @@ final class FileEndpoints {
                 }
                 return;
             }
+            case "articles":
+            case "voice": {
+                JsonObject article = null;
+                synchronized (server) {
+                    JsonObject msg = server.db.getAsJsonObject("msg");
+                    for (JsonElement e : msg == null ? new com.google.gson.JsonArray() : msg.getAsJsonArray("articles")) {
+                        if (id.equals(StandInServer.text(e.getAsJsonObject(), "key"))) {
+                            article = e.getAsJsonObject().deepCopy();
+                        }
+                    }
+                }
+                if (article == null || ("voice".equals(kind) && !article.has("voiceAttachments"))) {
+                    send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                } else if ("voice".equals(kind)) {
+                    send(ex, 200, "audio/wav", tone());
+                } else {
+                    send(ex, 200, "text/html; charset=utf-8", ("<html><head><title>" + StandInServer.text(article, "title")
+                            + "</title></head><body><h1>" + StandInServer.text(article, "title") + "</h1><p>"
+                            + StandInServer.text(article, "summary") + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                }
+                return;
+            }
             default:
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }
@@ -135,6 +158,21 @@ final class FileEndpoints {
     private static byte[] page(String text) {
         return ("<html><head><title>" + text + "</title></head><body><h1>" + text + "</h1></body></html>")
                 .getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A minute of a 440 Hz tone: 8 kHz, 16-bit mono PCM in a WAV file. */
+    private static byte[] tone() {
+        int rate = 8000;
+        int samples = rate * 60;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        }
+        return wav.array();
     }
 
     /** A plain sheet with the serial written on it. */

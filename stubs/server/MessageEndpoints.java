@@ -33,7 +33,7 @@ final class MessageEndpoints {
 
     static void register(StandInServer server) {
         MessageEndpoints e = new MessageEndpoints(server);
-        server.get("account/NewMessage_v2", e::newMessages);
+        server.openGet("account/NewMessage_v2", e::newMessages);
         server.post("account/KindMsgRead", e::kindRead);
         server.post("account/AllRead", e::allRead);
         server.post("account/ListMessage_v2", e::listMessages);
@@ -108,8 +108,18 @@ final class MessageEndpoints {
 
     /** ?ticket -> {newSysMsg, existNewSys, ..., newSolicitMsg, existNewSolicit}: per kind the newest message and whether one is unread. */
     JsonElement newMessages(Call call) {
-        String me = StandInServer.text(call.account, "key");
         JsonObject data = new JsonObject();
+        if (call.account == null) {
+            // asked without a ticket: nobody's overview, with no messages; an unknown ticket has expired
+            if (!call.ticket.isEmpty()) {
+                throw new ApiError(StandInServer.UNAUTHORIZED, "登录已过期，请重新登录");
+            }
+            for (String kind : KINDS) {
+                data.addProperty("existNew" + kind, false);
+            }
+            return data;
+        }
+        String me = StandInServer.text(call.account, "key");
         for (int i = 0; i < KINDS.length; i++) {
             List<JsonObject> list = messagesOf(call, i + 1);
             boolean unread = false;
@@ -190,7 +200,7 @@ final class MessageEndpoints {
     JsonElement articles(Call call) {
         JsonArray items = new JsonArray();
         for (JsonObject a : articlesOf(call.str("columnKey"))) {
-            items.add(a.deepCopy());
+            items.add(articleView(a));
         }
         return StandInServer.page(items, call);
     }
@@ -200,9 +210,26 @@ final class MessageEndpoints {
         String key = call.need("key");
         for (JsonElement e : table("articles")) {
             if (StandInServer.text(e.getAsJsonObject(), "key").equals(key)) {
-                return e.getAsJsonObject().deepCopy();
+                return articleView(e.getAsJsonObject());
             }
         }
         throw new ApiError("资讯不存在");
+    }
+
+    /** The article as the app reads it: its body page and voice files ("kind/name" in the data) served under the files path. */
+    private JsonObject articleView(JsonObject a) {
+        JsonObject copy = a.deepCopy();
+        copy.addProperty("bodyUrl", fileUrl(StandInServer.text(a, "bodyUrl")));
+        if (copy.has("voiceAttachments")) {
+            for (JsonElement v : copy.getAsJsonArray("voiceAttachments")) {
+                v.getAsJsonObject().addProperty("cdnUrl", fileUrl(StandInServer.text(v.getAsJsonObject(), "cdnUrl")));
+            }
+        }
+        return copy;
+    }
+
+    private String fileUrl(String path) {
+        String[] part = path.split("/", 2);
+        return FileEndpoints.pageUrl(server, part[0], part[1]);
     }
 }

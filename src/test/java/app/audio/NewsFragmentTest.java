@@ -106,7 +106,14 @@ public class NewsFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         ActivityNewInfo page = Robolectric.buildActivity(ActivityNewInfo.class, next).setup().get();
         assertEquals("一月组件报价回顾", page.mViewBinding.tvTitle.getText().toString());
-        assertEquals("http://127.0.0.1/articles/a1001.html", shadowOf(page.mViewBinding.wv).getLastLoadedUrl());
+        // the body page is the stand-in's, and it answers with the article
+        String body = shadowOf(page.mViewBinding.wv).getLastLoadedUrl();
+        assertEquals("http://127.0.0.1:" + server.server.port() + "/files/articles/a1001", body);
+        try (java.io.InputStream in = new java.net.URL(body).openStream()) {
+            assertTrue(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("<h1>一月组件报价回顾</h1>"));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
         assertEquals(View.VISIBLE, page.mViewBinding.ivPlay.getVisibility());
 
         AudioPlayManager player = AudioPlayManager.Companion.getInstance(page);
@@ -115,6 +122,9 @@ public class NewsFragmentTest {
         assertEquals(1, player.exoPlayer.getMediaItemCount());
         assertTrue(player.exoPlayer.getPlayWhenReady());
         assertSame(AudioPlayManager.PlayState.Start, player.state);
+        // the voice file loads and plays
+        waitFor("the voice to play", () -> player.exoPlayer.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_READY);
+        assertNull(player.exoPlayer.getPlayerError());
         assertSame(page.mNews, player.news);
         assertSame(page.findViewById(android.R.id.content), player.adView.getParent());
 

@@ -279,6 +279,18 @@ public class ActivityMainTest {
     }
 
     @Test
+    public void theLoggedOutMessageTabShowsItsOwnPageWithoutAnExpiry() {
+        ActivityMain main = start();
+        tap(main, main.binding.llMessage);
+        settle();
+        app.binding.FragmentMessageBinding page = (app.binding.FragmentMessageBinding) main.messageFragment.binding;
+        assertEquals(View.VISIBLE, page.tvUnlogin.getVisibility());
+        assertEquals(View.VISIBLE, page.tvGoLogin.getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void anExpiredLoginLogsOutAndOpensLogin() {
         session.signIn(server.server, "13800000001");
         ActivityMain main = start();

@@ -30,10 +30,10 @@ import zalbetor.apk.model.News;
 
 /**
  * Sharing an article through the share sheet; the WeChat app is not installed here. The WeChat SDK
- * is instrumented so that its Java 7 classes without stack maps load on this JVM.
+ * is instrumented (robolectric.properties) so that its Java 7 classes without stack maps load on this JVM.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, instrumentedPackages = "com.tencent.mm.opensdk")
+@Config(application = android.app.Application.class)
 public class ActivityNewInfoTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
