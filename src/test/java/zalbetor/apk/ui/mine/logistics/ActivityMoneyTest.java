@@ -205,6 +205,16 @@ public class ActivityMoneyTest {
         waitFor("the order back", () -> rowOf(unpaid.adapter, "s2") >= 0);
     }
 
+    /** The date filter is the carrier's: the staff's money screen shows neither its dates nor its reset. */
+    @Test
+    public void staffSeeNoDateFilter() {
+        session.signIn(server.server, "13800000000");
+        ActivityMoney staff = openMoney();
+        assertEquals(View.GONE, staff.mViewBinding.tvStart.getVisibility());
+        assertEquals(View.GONE, staff.mViewBinding.tvEnd.getVisibility());
+        assertEquals(View.GONE, staff.mViewBinding.btReset.getVisibility());
+    }
+
     /** Staff open a carrier among those paid: its company, its paid amount and its paid order, with no batch action. */
     @Test
     public void staffOpenAPaidCarriersDetail() {
@@ -228,6 +238,10 @@ public class ActivityMoneyTest {
         LogisticsMoneyFragment orders = (LogisticsMoneyFragment) info.getSupportFragmentManager().findFragmentById(R.id.flLogisticsMoney);
         waitFor("the paid order", () -> orders.adapter != null && payStatusOf(orders, "s1") == 3);
         assertEquals(1, orders.adapter.getItemCount());
+        layout(orders.getRecyclerView());
+        View paidRow = orders.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, paidRow.findViewById(R.id.btConfirm).getVisibility());
+        assertEquals(View.GONE, paidRow.findViewById(R.id.btReject).getVisibility());
     }
 
     /** The carrier picks orders in the selecting mode and applies for them at once. */
