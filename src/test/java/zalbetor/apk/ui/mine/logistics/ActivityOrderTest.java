@@ -185,6 +185,20 @@ public class ActivityOrderTest {
                 && ((LogisticsOrderItem3) all.getAdapter().getItem(0)).order.getShipStatus() == 1);
     }
 
+    /** The shipping form sent with no driver refuses with the driver field's hint and sends nothing. */
+    @Test
+    public void aShippingFormWithoutDriverIsRefused() {
+        ActivityOrderInfo info = openJob("YD20240504");
+        waitFor("the vehicle page", () -> page(info, LogisticsOrderInfoFragment.class) != null);
+        page(info, LogisticsOrderInfoFragment.class).mViewBinding.btGoSend.performClick();
+        ActivitySendInfo form = Robolectric.buildActivity(ActivitySendInfo.class,
+                shadowOf(info).getNextStartedActivity()).setup().visible().get();
+        waitFor("the vehicle choices", () -> form.selectedVehicleLength != null && form.selectedVehicleType != null);
+        form.mViewBinding.btCommit.performClick();
+        assertEquals("请输入司机姓名", ShadowToast.getTextOfLatestToast());
+        assertTrue(!form.isFinishing());
+    }
+
     /** Staff pass the shipping info a carrier sent: the job goes in transit. */
     @Test
     public void staffPassTheShippingInfoAndTheJobGoesInTransit() {
@@ -401,6 +415,14 @@ public class ActivityOrderTest {
         waitFor("the detail to close", info::isFinishing);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, findOrder("s2").get("payStatus").getAsInt());
+    }
+
+    /** A carrier's done job with no payment to confirm shows no agree or reject button. */
+    @Test
+    public void aCarrierSeesNoAgreeOrRejectOnADoneJob() {
+        ActivityOrderInfo info = openJob("YD20240502");
+        assertEquals(View.GONE, info.binding.btAgress.getVisibility());
+        assertEquals(View.GONE, info.binding.btReject.getVisibility());
     }
 
     /** A job with two vehicles gets a tab and a page each; the second, not yet sent, offers its own form. */
