@@ -229,6 +229,8 @@ public class ActivityManagerTest {
         LogisticsReplySheet sheet = staffOpenThePriceCutSheet();
         ActivityManagerInfoMain info = (ActivityManagerInfoMain) sheet.requireActivity();
         double quoted = ((MainInfoItem) info.adapterPrince.getItem(0)).reply.getAmount();
+        sheet.binding.commit.performClick();
+        assertEquals("请输入议价金额", String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         sheet.binding.input.setText(String.valueOf(quoted + 100));
         sheet.binding.commit.performClick();
         assertEquals("金额不能大于当前报价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
