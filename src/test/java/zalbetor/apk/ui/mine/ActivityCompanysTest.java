@@ -131,6 +131,9 @@ public class ActivityCompanysTest {
     @Test
     public void aCompanyOpenedFromSettingsCannotBeChanged() {
         ActivityCompanys activity = openAndTapTheCompany(AboutLinks.EditMode.VIEW);
+        assertFalse(activity.mViewBinding.addButton.isShown() || activity.mViewBinding.managerButton.isShown()
+                || activity.mViewBinding.deleteButton.isShown() || activity.mViewBinding.doneButton.isShown());
+        assertTrue(activity.mViewBinding.titleBar.isShown());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AboutLinks.EditMode.VIEW, next.getSerializableExtra(AboutLinks.modeKey));
         ActivityCompanyEdite view = Robolectric.buildActivity(ActivityCompanyEdite.class, next).setup().get();

@@ -116,6 +116,29 @@ public class ActivityContactsTest {
         assertEquals(null, contact("ct2"));
     }
 
+    private static String buttons(ActivityContacts activity) {
+        StringBuilder shown = new StringBuilder();
+        for (android.widget.Button b : new android.widget.Button[] {activity.mViewBinding.addButton,
+                activity.mViewBinding.deleteButton, activity.mViewBinding.doneButton, activity.mViewBinding.managerButton}) {
+            if (b.isShown()) {
+                shown.append(b.getText());
+            }
+        }
+        return shown.toString();
+    }
+
+    @Test
+    public void managingShowsDeleteAndDoneInsteadOfAddAndManage() {
+        ActivityContacts activity = open(AboutLinks.EditMode.EDITE);
+        assertEquals("添加管理", buttons(activity));
+
+        activity.mViewBinding.managerButton.performClick();
+        assertEquals("删除完成", buttons(activity));
+
+        activity.mViewBinding.doneButton.performClick();
+        assertEquals("添加管理", buttons(activity));
+    }
+
     @Test
     public void anEmptyNameIsNotSent() {
         ActivityContactEdite add = editor(new Intent().putExtra("contact", (android.os.Parcelable) null));
