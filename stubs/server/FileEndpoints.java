@@ -1,6 +1,7 @@
 // Stand-in for the app's remote server, for running and testing the app here.
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -133,7 +134,8 @@ final class FileEndpoints {
                 JsonObject article = null;
                 synchronized (server) {
                     JsonObject msg = server.db.getAsJsonObject("msg");
-                    for (JsonElement e : msg == null ? new com.google.gson.JsonArray() : msg.getAsJsonArray("articles")) {
+                    JsonArray articles = msg == null ? null : msg.getAsJsonArray("articles");
+                    for (JsonElement e : articles == null ? new JsonArray() : articles) {
                         if (id.equals(StandInServer.text(e.getAsJsonObject(), "key"))) {
                             article = e.getAsJsonObject().deepCopy();
                         }

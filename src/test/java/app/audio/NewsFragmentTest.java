@@ -122,15 +122,15 @@ public class NewsFragmentTest {
         assertEquals(1, player.exoPlayer.getMediaItemCount());
         assertTrue(player.exoPlayer.getPlayWhenReady());
         assertSame(AudioPlayManager.PlayState.Start, player.state);
-        // the voice file loads and plays
-        waitFor("the voice to play", () -> player.exoPlayer.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_READY);
-        assertNull(player.exoPlayer.getPlayerError());
         assertSame(page.mNews, player.news);
         assertSame(page.findViewById(android.R.id.content), player.adView.getParent());
 
         page.mViewBinding.ivPlay.performClick();
         assertFalse(player.exoPlayer.getPlayWhenReady());
         assertSame(AudioPlayManager.PlayState.Pause, player.state);
+        // paused, so that it cannot end here at once: the voice file loads and is ready to play
+        waitFor("the voice to load", () -> player.exoPlayer.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_READY);
+        assertNull(player.exoPlayer.getPlayerError());
 
         page.mViewBinding.ivPlay.performClick();
         assertTrue(player.exoPlayer.getPlayWhenReady());
