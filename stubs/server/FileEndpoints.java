@@ -1,7 +1,6 @@
 // Stand-in for the app's remote server, for running and testing the app here.
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -36,16 +35,18 @@ final class FileEndpoints {
 
     private final StandInServer server;
     private final OrderEndpoints orders;
+    private final MessageEndpoints messages;
     /** upload key -> {name, type, bytes} */
     private final Map<String, Object[]> uploads = new LinkedHashMap<>();
 
-    private FileEndpoints(StandInServer server, OrderEndpoints orders) {
+    private FileEndpoints(StandInServer server, OrderEndpoints orders, MessageEndpoints messages) {
         this.server = server;
         this.orders = orders;
+        this.messages = messages;
     }
 
-    static FileEndpoints register(StandInServer server, OrderEndpoints orders) {
-        FileEndpoints e = new FileEndpoints(server, orders);
+    static FileEndpoints register(StandInServer server, OrderEndpoints orders, MessageEndpoints messages) {
+        FileEndpoints e = new FileEndpoints(server, orders, messages);
         server.post("Common/UploadFile", e::upload);
         return e;
     }
@@ -131,24 +132,18 @@ final class FileEndpoints {
             }
             case "articles":
             case "voice": {
-                JsonObject article = null;
+                JsonObject article;
                 synchronized (server) {
-                    JsonObject msg = server.db.getAsJsonObject("msg");
-                    JsonArray articles = msg == null ? null : msg.getAsJsonArray("articles");
-                    for (JsonElement e : articles == null ? new JsonArray() : articles) {
-                        if (id.equals(StandInServer.text(e.getAsJsonObject(), "key"))) {
-                            article = e.getAsJsonObject().deepCopy();
-                        }
-                    }
+                    article = messages.findArticle(id);
+                    article = article == null ? null : article.deepCopy();
                 }
                 if (article == null || ("voice".equals(kind) && !article.has("voiceAttachments"))) {
                     send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else if ("voice".equals(kind)) {
                     send(ex, 200, "audio/wav", tone());
                 } else {
-                    send(ex, 200, "text/html; charset=utf-8", ("<html><head><title>" + StandInServer.text(article, "title")
-                            + "</title></head><body><h1>" + StandInServer.text(article, "title") + "</h1><p>"
-                            + StandInServer.text(article, "summary") + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                    send(ex, 200, "text/html; charset=utf-8",
+                            page(StandInServer.text(article, "title"), StandInServer.text(article, "summary")));
                 }
                 return;
             }
@@ -157,8 +152,12 @@ final class FileEndpoints {
         }
     }
 
-    private static byte[] page(String text) {
-        return ("<html><head><title>" + text + "</title></head><body><h1>" + text + "</h1></body></html>")
+    private static byte[] page(String text, String... paragraphs) {
+        StringBuilder body = new StringBuilder();
+        for (String p : paragraphs) {
+            body.append("<p>").append(p).append("</p>");
+        }
+        return ("<html><head><title>" + text + "</title></head><body><h1>" + text + "</h1>" + body + "</body></html>")
                 .getBytes(StandardCharsets.UTF_8);
     }
 

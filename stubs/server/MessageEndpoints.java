@@ -31,7 +31,7 @@ final class MessageEndpoints {
         this.server = server;
     }
 
-    static void register(StandInServer server) {
+    static MessageEndpoints register(StandInServer server) {
         MessageEndpoints e = new MessageEndpoints(server);
         server.openGet("account/NewMessage_v2", e::newMessages);
         server.post("account/KindMsgRead", e::kindRead);
@@ -41,6 +41,7 @@ final class MessageEndpoints {
         server.openPost("contents/ColumnOptions", e::columns);
         server.openGet("contents/publishedArticles", e::articles);
         server.openPost("contents/GetArticle", e::article);
+        return e;
     }
 
     private JsonArray table(String name) {
@@ -207,13 +208,21 @@ final class MessageEndpoints {
 
     /** data {key} -> the News with its voice attachments. */
     JsonElement article(Call call) {
-        String key = call.need("key");
+        JsonObject a = findArticle(call.need("key"));
+        if (a == null) {
+            throw new ApiError("资讯不存在");
+        }
+        return articleView(a);
+    }
+
+    /** The article with this key as the data holds it, or null. */
+    JsonObject findArticle(String key) {
         for (JsonElement e : table("articles")) {
             if (StandInServer.text(e.getAsJsonObject(), "key").equals(key)) {
-                return articleView(e.getAsJsonObject());
+                return e.getAsJsonObject();
             }
         }
-        throw new ApiError("资讯不存在");
+        return null;
     }
 
     /** The article as the app reads it: its body page and voice files ("kind/name" in the data) served under the files path. */

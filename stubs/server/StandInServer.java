@@ -124,14 +124,14 @@ public final class StandInServer {
     public StandInServer(JsonObject db) {
         this.db = db;
         AccountEndpoints.register(this);
-        MessageEndpoints.register(this);
+        MessageEndpoints messages = MessageEndpoints.register(this);
         MineEndpoints.register(this);
         LogisticsEndpoints.register(this);
         PurchaseEndpoints.register(this);
         QuoteEndpoints.register(this);
         TrendEndpoints.register(this);
         QuoteDetailEndpoints.register(this);
-        files = FileEndpoints.register(this, OrderEndpoints.register(this));
+        files = FileEndpoints.register(this, OrderEndpoints.register(this), messages);
     }
 
     public static StandInServer start(int port) {

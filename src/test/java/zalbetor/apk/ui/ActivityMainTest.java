@@ -165,11 +165,10 @@ public class ActivityMainTest {
         ActivityMain main = start();
         waitFor("the carrier's roles", () -> !UserManager.roles.isEmpty());
         tap(main, main.binding.llOrder);
-        waitFor("the jobs page", () -> main.supplierOrderFragment.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof app.logistics.ui.FragmentOrderList && f.isResumed()));
-        app.logistics.ui.FragmentOrderList all = (app.logistics.ui.FragmentOrderList) main.supplierOrderFragment
-                .getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof app.logistics.ui.FragmentOrderList && f.isResumed()).findFirst().get();
+        java.util.function.Supplier<Fragment> page = () -> main.supplierOrderFragment.getChildFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof app.logistics.ui.FragmentOrderList && f.isResumed()).findFirst().orElse(null);
+        waitFor("the jobs page", () -> page.get() != null);
+        app.logistics.ui.FragmentOrderList all = (app.logistics.ui.FragmentOrderList) page.get();
         waitFor("the four jobs", () -> all.getAdapter().getMainItemCount() == 4);
 
         ((app.binding.FragmentOrderLogisticsBinding) main.supplierOrderFragment.binding).tvFilter.performClick();
