@@ -74,16 +74,6 @@ public class MineFragmentTest {
         if (main != null) {
             main.pause().stop().destroy();
             main = null;
-            // the closed screen's user reload may still be on its way: let it land before the next sign-in
-            for (int i = 0; i < 10; i++) {
-                shadowOf(android.os.Looper.getMainLooper()).idle();
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-            shadowOf(android.os.Looper.getMainLooper()).idle();
         }
     }
 
@@ -99,6 +89,9 @@ public class MineFragmentTest {
     }
 
     private MineFragment openAs(String account) {
+        // the previous screen is closed first, as the login screen over it would pause it and end
+        // its own user reload, which would otherwise land after this sign-in
+        close();
         String nick = session.signIn(server.server, account).getNick();
         MineFragment tab = open();
         waitFor("the user's name", () -> ("您好，" + nick).equals(tab.mViewBinding.tvName.getText().toString()));

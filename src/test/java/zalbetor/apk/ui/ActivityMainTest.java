@@ -163,7 +163,6 @@ public class ActivityMainTest {
     public void theCarriersOrderTabFilterNarrowsItsJobsToAStartingPoint() {
         session.signIn(server.server, "13800000004");
         ActivityMain main = start();
-        waitFor("the carrier's roles", () -> !UserManager.roles.isEmpty());
         tap(main, main.binding.llOrder);
         java.util.function.Supplier<Fragment> page = () -> main.supplierOrderFragment.getChildFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof app.logistics.ui.FragmentOrderList && f.isResumed()).findFirst().orElse(null);
