@@ -3,12 +3,10 @@ package app.logistics.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter for order rows; enabled starts true.
+ * Adapter for order rows; selectable (read-only, no choice marks) starts true.
  */
 public final class LogisticsOrderAdapter extends eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> {
-   public boolean enabled = true;
-   /** Whether the rows show read-only (the money list's action not engaged): no choice marks. */
-   public boolean selectable;
+   public boolean selectable = true;
 
    public final boolean isSelectable() {
       return selectable;

@@ -115,6 +115,14 @@ public class ActivityMoneyTest {
 
     /** The staff open the carriers to pay, then the first carrier's orders, and press one button of s2's row. */
     private LogisticsMoneyFragment staffPressOnS2(int button) {
+        LogisticsMoneyFragment orders = staffOpenTheCarrierWithS2();
+        orders.lastClickTime = 0;
+        orders.getRecyclerView().findViewHolderForAdapterPosition(rowOf(orders.adapter, "s2")).itemView.findViewById(button).performClick();
+        return orders;
+    }
+
+    /** The staff open the carriers to pay, then the first carrier's orders, laid out with s2 applied. */
+    private LogisticsMoneyFragment staffOpenTheCarrierWithS2() {
         session.signIn(server.server, "13800000000");
         ActivityMoney staff = openMoney();
         FragmentMoneyList carriers = firstPage(staff);
@@ -128,11 +136,25 @@ public class ActivityMoneyTest {
         waitFor("the carrier's orders", () -> info.getSupportFragmentManager().findFragmentById(R.id.flLogisticsMoney) != null);
         LogisticsMoneyFragment orders = (LogisticsMoneyFragment) info.getSupportFragmentManager().findFragmentById(R.id.flLogisticsMoney);
         waitFor("the applied order", () -> orders.adapter != null && payStatusOf(orders, "s2") == 2);
-        RecyclerView orderList = orders.getRecyclerView();
-        layout(orderList);
-        orders.lastClickTime = 0;
-        orderList.findViewHolderForAdapterPosition(rowOf(orders.adapter, "s2")).itemView.findViewById(button).performClick();
+        layout(orders.getRecyclerView());
         return orders;
+    }
+
+    /** A carrier's orders open read-only: confirm and reject on the row, no choice marks until the batch action. */
+    @Test
+    public void staffSeeBothAnswersFirstAndChoiceMarksOnlyInTheBatchMode() {
+        carrierAppliesForS2(1);
+        LogisticsMoneyFragment orders = staffOpenTheCarrierWithS2();
+        View row = orders.getRecyclerView().findViewHolderForAdapterPosition(rowOf(orders.adapter, "s2")).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btConfirm).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btReject).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ivSelect).getVisibility());
+
+        ((ActivityMoneyMainProviderInfo) orders.requireActivity()).mViewBinding.tvAction.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        layout(orders.getRecyclerView());
+        row = orders.getRecyclerView().findViewHolderForAdapterPosition(rowOf(orders.adapter, "s2")).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ivSelect).getVisibility());
     }
 
     @Test
@@ -251,6 +273,9 @@ public class ActivityMoneyTest {
         ActivityMoney money = openMoney();
         LogisticsMoneyFragment unpaid = firstPage(money);
         waitFor("the unpaid order", () -> unpaid.adapter != null && rowOf(unpaid.adapter, "s2") >= 0);
+        layout(unpaid.getRecyclerView());
+        assertEquals(View.GONE, unpaid.getRecyclerView().findViewHolderForAdapterPosition(rowOf(unpaid.adapter, "s2"))
+                .itemView.findViewById(R.id.ivSelect).getVisibility());
         money.mViewBinding.tvAction.performClick();
         assertEquals(money.getString(R.string.logistics_money_action2), money.mViewBinding.tvAction.getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idle();
