@@ -1,6 +1,7 @@
 package app.order.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static zalbetor.apk.SessionSupport.waitFor;
@@ -120,10 +121,18 @@ public class OrderStatusFragmentTest {
         Order order = new Order("o5", "DD1005", null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, 2000L, null, null, null, null, null, null, 5, null, null, null);
         Intent intent = new Intent(host, ActivityOrderInfo.class).putExtra("order", order).putExtra("status", 5);
-        ActivityOrderInfo info = Robolectric.buildActivity(ActivityOrderInfo.class, intent).setup().get();
+        ActivityOrderInfo info = Robolectric.buildActivity(ActivityOrderInfo.class, intent).setup().visible().get();
         waitFor("the shipments and the shipped count", () -> info.receiveBinding != null && info.receiveBinding.rvList.getAdapter() != null
                 && info.receiveBinding.rvList.getAdapter().getItemCount() == 2
                 && "500".equals(String.valueOf(info.receiveBinding.v2.getValueText())));
+        assertEquals(info.getString(R.string.order_info_count_received), info.receiveBinding.v2.getLabelTextView().getText().toString());
+        // The detail stays at its top: the shipments list takes no focus that would scroll the page down to it.
+        View window = info.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 800);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(info.receiveBinding.rvList.hasFocus());
+        assertTrue(info.receiveBinding.ivMore.getWidth() > 0);
 
         info.receiveBinding.ivMore.performClick();
         Intent ships = shadowOf(info).getNextStartedActivity();

@@ -29,6 +29,10 @@ open class CustomeLabelView : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setup()
+        // A row whose code sets only the value takes its label from the layout.
+        val a = context.obtainStyledAttributes(attrs, R.styleable.CustomeLabelView, 0, 0)
+        setLabelText(a.getText(R.styleable.CustomeLabelView_labelText))
+        a.recycle()
     }
 
     private fun setup() {

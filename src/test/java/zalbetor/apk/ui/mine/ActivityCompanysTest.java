@@ -50,8 +50,15 @@ public class ActivityCompanysTest {
         session.stop();
     }
 
+    /** The signed-in customer's own companies on the server. */
     private JsonArray companies() {
-        return server.server.db.getAsJsonObject("mine").getAsJsonArray("companies");
+        JsonArray own = new JsonArray();
+        for (com.google.gson.JsonElement e : server.server.db.getAsJsonObject("mine").getAsJsonArray("companies")) {
+            if ("u1001".equals(e.getAsJsonObject().get("creator").getAsString())) {
+                own.add(e);
+            }
+        }
+        return own;
     }
 
     private static ActivityCompanyEdite fill(ActivityCompanyEdite edit, String... values) {

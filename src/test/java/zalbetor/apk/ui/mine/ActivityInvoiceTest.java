@@ -69,7 +69,7 @@ public class ActivityInvoiceTest {
     public void staffSearchTheInvoiceCompanies() {
         session.signIn(server.server, "13800000000");
         ActivityInvoices activity = Robolectric.buildActivity(ActivityInvoices.class).setup().get();
-        waitFor("the companies", () -> activity.adapter.getItemCount() == 1);
+        waitFor("the companies", () -> activity.adapter.getItemCount() == 2);
 
         activity.mViewBinding.search.setText("没有这家");
         activity.mViewBinding.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -85,7 +85,7 @@ public class ActivityInvoiceTest {
     public void staffCopyEveryFieldOfAListedCompany() {
         session.signIn(server.server, "13800000000");
         ActivityInvoices activity = Robolectric.buildActivity(ActivityInvoices.class).setup().get();
-        waitFor("the companies", () -> activity.adapter.getItemCount() == 1);
+        waitFor("the companies", () -> activity.adapter.getItemCount() == 2);
         androidx.recyclerview.widget.RecyclerView rows = activity.recyclerView;
         rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
@@ -103,7 +103,7 @@ public class ActivityInvoiceTest {
 
     @Test
     public void anAccountWithoutACompanySeesNoDetailsAndCopiesNothing() {
-        session.signIn(server.server, "13800000003");
+        session.signIn(server.server, "13800000004");
         ActivityInvoice activity = Robolectric.buildActivity(ActivityInvoice.class).setup().get();
         long settled = System.currentTimeMillis() + 1000;
         waitFor("the empty answer to settle", () -> System.currentTimeMillis() > settled);
