@@ -25,8 +25,7 @@ class CustomeInputView: CustomeLabelView {
     constructor(context: Context, attrs: AttributeSet?): super(context, attrs) {
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.CustomeInputView, 0, 0)
-            // The label and the hint of the value come from the layout.
-            setLabelText(a.getText(R.styleable.CustomeInputView_inputLabel))
+            // The hint of the value comes from the layout; CustomeLabelView reads the label.
             editText.hint = a.getText(R.styleable.CustomeInputView_android_hint)
             a.recycle()
         }
