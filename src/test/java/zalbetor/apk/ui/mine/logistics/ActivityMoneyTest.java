@@ -191,8 +191,8 @@ public class ActivityMoneyTest {
         ActivityMoney money = openMoney();
         TabLayout tabs = money.mViewBinding.tabLayout;
         waitFor("the tabs", () -> tabs.getTabCount() == 2);
-        assertEquals("应付(1)", tabs.getTabAt(0).getText().toString());
-        assertEquals("已付(1)", tabs.getTabAt(1).getText().toString());
+        assertEquals("应收(1)", tabs.getTabAt(0).getText().toString());
+        assertEquals("已收(1)", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();
         waitFor("the paid page", () -> money.getSupportFragmentManager().findFragmentByTag("f1") != null);
         LogisticsMoneyFragment paid = (LogisticsMoneyFragment) money.getSupportFragmentManager().findFragmentByTag("f1");
