@@ -49,7 +49,7 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initParams();
-        return inflater.inflate(0, container);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     public abstract void initParams();
