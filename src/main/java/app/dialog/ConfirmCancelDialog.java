@@ -54,11 +54,11 @@ public final class ConfirmCancelDialog extends BindingFragment<ConfirmCancelDial
 
     @Override
     public void onClick(View v) {
-        // Both branches call the listener without a null check, so a listener must be set before
-        // either button can be clicked.
-        if (v.equals(binding.cancelButton)) {
+        // The listener is not restored when the dialog is recreated, so it may be null; the dialog
+        // is then only dismissed.
+        if (listener != null && v.equals(binding.cancelButton)) {
             listener.onCancel();
-        } else if (v.equals(binding.confirmButton)) {
+        } else if (listener != null && v.equals(binding.confirmButton)) {
             listener.onConfirm();
         }
         dismiss();
