@@ -51,7 +51,7 @@ public final class OrderInputDialog extends BindingFragment<OrderInputDialogBind
       // Empty input shows a prompt and keeps the dialog open.
       if (input.isEmpty()) {
         showToastRes(R.string.order_input_dialog_title);
-      } else if (Long.parseLong(input) < 2000) {
+      } else if (StringsKt.toLongOrNull(input) == null || Long.parseLong(input) < 2000) {
         // 显示输入错误提示
         showToastRes(R.string.order_input_dialog_error);
       } else {
