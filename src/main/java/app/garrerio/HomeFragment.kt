@@ -201,8 +201,8 @@ class HomeFragment : ViewBindingAdapter<HomeFragmentBinding, Futures>(HomeFragme
             }
             reloadData()
         }
-        // Cycles the first column's sort 1 -> 2 -> 3 and shows the matching icon. Clearing the
-        // drawables first also drops the icon from the other column's previous state.
+        // Cycles the first column's sort 1 -> 2 -> 3 and shows the matching icon. The other
+        // column's sort resets to 1, so its icon is reset to match.
         mViewBinding.ilTitle.title3.bind {
             when (firstSortMode) {
                 1 -> firstSortMode = 2
@@ -210,6 +210,7 @@ class HomeFragment : ViewBindingAdapter<HomeFragmentBinding, Futures>(HomeFragme
                 3 -> firstSortMode = 1
             }
             secondSortMode = 1
+            mViewBinding.ilTitle.title4Text.setDrawable(R.mipmap.icon_sort, 3)
             mViewBinding.ilTitle.title3Text.setCompoundDrawables(null, null, null, null)
             when (firstSortMode) {
                 1 -> {
@@ -238,6 +239,7 @@ class HomeFragment : ViewBindingAdapter<HomeFragmentBinding, Futures>(HomeFragme
                 3 -> secondSortMode = 1
             }
             firstSortMode = 1
+            mViewBinding.ilTitle.title3Text.setDrawable(R.mipmap.icon_sort, 3)
             mViewBinding.ilTitle.title4Text.setCompoundDrawables(null, null, null, null)
             when (secondSortMode) {
                 1 -> {
