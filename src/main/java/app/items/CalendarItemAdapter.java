@@ -31,9 +31,12 @@ public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.
 
     @Override
     public final boolean equals(Object other) {
-        // Equality uses plan only, while hashCode uses the date, so items with equal plans but
-        // different dates break the equals/hashCode contract.
-        return other instanceof CalendarItemAdapter ? this.plan.equals(((CalendarItemAdapter) other).plan) : false;
+        // Equality uses the date, matching hashCode.
+        if (!(other instanceof CalendarItemAdapter)) {
+            return false;
+        }
+        CalendarItemAdapter item = (CalendarItemAdapter) other;
+        return this.year == item.year && this.month == item.month && this.day == item.day;
     }
 
     @Override
