@@ -36,8 +36,10 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
 
     @Override
     public final boolean equals(Object other) {
-        // Always false, so no two items compare equal, not even an item with itself.
-        return false;
+        // Two items are equal when they wrap equal invest records.
+        if (this == other) return true;
+        if (!(other instanceof InvestItemAdapter)) return false;
+        return this.invest.equals(((InvestItemAdapter) other).invest);
     }
 
     @Override
