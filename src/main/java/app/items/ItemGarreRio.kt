@@ -58,7 +58,8 @@ class ItemGarreRio(val price: Futures.Price)
             } ?: ""
             // Colour compares against the next row, so the last row has no neighbour and falls
             // through to black.
-            if (position < adapter.itemCount - 1) {
+            if (position < adapter.itemCount - 1 && price.price != null &&
+                (adapter.getItem(position + 1) as ItemGarreRio).price.price != null) {
                 holder.binding!!.tvPrice.setTextColor(ContextCompat.getColor(
                     context,
                     if (price.price!! >= (adapter.getItem(position + 1) as ItemGarreRio).price.price!!) {
@@ -74,7 +75,8 @@ class ItemGarreRio(val price: Futures.Price)
             holder.binding!!.tvPrice.text = price.withCell?.let {
                 Config.dfPercent.format(it)
             } ?: ""
-            if (position < adapter.itemCount - 1) {
+            if (position < adapter.itemCount - 1 && price.withCell != null &&
+                (adapter.getItem(position + 1) as ItemGarreRio).price.withCell != null) {
                 holder.binding!!.tvPrice.setTextColor(ContextCompat.getColor(
                     context,
                     if (price.withCell!! >= (adapter.getItem(position + 1) as ItemGarreRio).price.withCell!!) {
@@ -86,7 +88,7 @@ class ItemGarreRio(val price: Futures.Price)
                 return
             }
         }
-        // Reached only for the final row.
+        // Reached for the final row, or when this or the next row has no value to compare.
         holder.binding!!.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.black))
     }
 
