@@ -182,11 +182,12 @@ public final class LogisticsOrderItem extends eu.davidea.flexibleadapter.items.A
         }
         Integer bargainStatus = this.support.getBargainStatus();
         // Bargain status 0 hides the badge and statuses 1, 2 and 3 choose its image. Any other
-        // value or null returns early and leaves the badge's previous visibility untouched.
+        // value or null also hides the badge.
         if (bargainStatus == null || bargainStatus.intValue() != 0) {
             if (bargainStatus == null || bargainStatus.intValue() != 1) {
                 if (bargainStatus == null || bargainStatus.intValue() != 2) {
                     if (bargainStatus == null || bargainStatus.intValue() != 3) {
+                        holder.mViewBinding.ivYiJiaStatus.setVisibility(8);
                         return;
                     }
                     ImageView imageView3 = holder.mViewBinding.ivYiJiaStatus;
