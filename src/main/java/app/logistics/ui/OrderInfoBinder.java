@@ -267,7 +267,7 @@ public final class OrderInfoBinder extends BindingHolder {
                 boolean isShippingAudit = false;
                 // Only the first vehicle's shipping status decides whether the audit buttons
                 // appear at status 1. Statuses on the other vehicles are not consulted.
-                if (vehicleInfos != null && (firstVehicle = vehicleInfos.get(0)) != null
+                if (vehicleInfos != null && !vehicleInfos.isEmpty() && (firstVehicle = vehicleInfos.get(0)) != null
                         && (shippingInfo = firstVehicle.getShippingInfo()) != null
                         && (status = shippingInfo.getStatus()) != null && status.intValue() == 1) {
                     isShippingAudit = true;
@@ -318,7 +318,7 @@ public final class OrderInfoBinder extends BindingHolder {
         textView.setText(countBuilder.append(vehicleInfos2 != null ? (Object) Integer.valueOf(vehicleInfos2.size()) : "0")
                 .append('）').toString());
         List<VehicleInfo> vehicleInfos3 = logisticsOrder.getVehicleInfos();
-        if (vehicleInfos3 != null) {
+        if (vehicleInfos3 != null && !vehicleInfos3.isEmpty()) {
             // The first vehicle drives the shipping status display. A null first element skips the
             // update and keeps whatever was shown before.
             VehicleInfo vehicleInfo3 = vehicleInfos3.get(0);

@@ -425,6 +425,15 @@ public class ActivityOrderTest {
         assertEquals(View.GONE, info.binding.btReject.getVisibility());
     }
 
+    /** A job with no vehicle on it yet opens and counts none. */
+    @Test
+    public void aJobWithoutVehiclesOpens() {
+        findOrder("s4").add("vehicleInfos", new com.google.gson.JsonArray());
+        ActivityOrderInfo info = openJob("YD20240504");
+        assertEquals("项目车辆（0）", info.binding.clShippingInfo.tvCount.getText().toString());
+        assertEquals("YD20240504", info.binding.ilGoods.vNo.getValueText().toString());
+    }
+
     /** A job with two vehicles gets a tab and a page each; the second, not yet sent, offers its own form. */
     @Test
     public void aJobWithTwoVehiclesShowsATabAndAPageForEach() {
