@@ -64,9 +64,8 @@ public final class InvoiceItem extends eu.davidea.flexibleadapter.items.Abstract
 
     @Override
     public final boolean equals(Object obj) {
-        // Always false, so the adapter never treats two items as equal, not even an item and
-        // itself. This breaks equals' own contract with hashCode.
-        return false;
+        // Two items are equal when they hold equal invoice data, matching hashCode.
+        return this == obj || (obj instanceof InvoiceItem && this.data.equals(((InvoiceItem) obj).data));
     }
 
     @Override
