@@ -13,23 +13,29 @@ public final class OrderCountCallback extends BindingHolder {
     @Override
     public final void onSuccess(Object obj) {
         SolicitOrderCountList solicitOrderCountList = (SolicitOrderCountList) obj;
-        // Each badge is shown only for a count above zero. A badge is never hidden again, so a
-        // count that drops to zero keeps its old number on screen.
+        // Each badge is shown only for a count above zero, and hidden otherwise.
         if (solicitOrderCountList.getWaitDepartCnt() > 0) {
             TextView textView = MineFragment.getViewBinding(this.fragment).mineLogisticesOrder.tvCount1;
             // 0 is View.VISIBLE.
             textView.setVisibility(0);
             MineFragment.getViewBinding(this.fragment).mineLogisticesOrder.tvCount1.setText(String.valueOf(solicitOrderCountList.getWaitDepartCnt()));
+        } else {
+            // 8 is View.GONE.
+            MineFragment.getViewBinding(this.fragment).mineLogisticesOrder.tvCount1.setVisibility(8);
         }
         if (solicitOrderCountList.getWaitReceiveCnt() > 0) {
             TextView textView2 = MineFragment.getViewBinding(this.fragment).mineLogisticesOrder.tvCount2;
             textView2.setVisibility(0);
             MineFragment.getViewBinding(this.fragment).mineLogisticesOrder.tvCount2.setText(String.valueOf(solicitOrderCountList.getWaitReceiveCnt()));
+        } else {
+            MineFragment.getViewBinding(this.fragment).mineLogisticesOrder.tvCount2.setVisibility(8);
         }
         if (solicitOrderCountList.getWaitCallCnt() > 0) {
             TextView textView3 = MineFragment.getViewBinding(this.fragment).mineLogisticesOrder.tvCount3;
             textView3.setVisibility(0);
             MineFragment.getViewBinding(this.fragment).mineLogisticesOrder.tvCount3.setText(String.valueOf(solicitOrderCountList.getWaitCallCnt()));
+        } else {
+            MineFragment.getViewBinding(this.fragment).mineLogisticesOrder.tvCount3.setVisibility(8);
         }
     }
 
