@@ -19,8 +19,10 @@ public final class KeyboardUtils {
 		}
 		
 		// Content scroll is reset first, undoing the 400 px shift made on focus.
-		View c = ((Activity) editText.getContext()).getWindow().getDecorView().findViewById(android.R.id.content);
-		c.scrollTo(0, 0);
+		View c = editText.getRootView().findViewById(android.R.id.content);
+		if (c != null) {
+			c.scrollTo(0, 0);
+		}
 		
 		boolean isOk = false;
 
