@@ -64,8 +64,9 @@ public abstract class PlateKeyListener implements KeyboardView.OnKeyboardActionL
 			// 隐藏键盘
 			KeyboardUtils.hideKeyboard(listener.editText2);
 		}
-		// 删除键，或者还没有满
-		else if (primaryCode == Keyboard.KEYCODE_DELETE || inputText.length() < 8) {
+		// 删除键、取消键、光标移动键，或者还没有满
+		else if (primaryCode == Keyboard.KEYCODE_DELETE || primaryCode == Keyboard.KEYCODE_CANCEL
+				|| primaryCode == 1 || primaryCode == 2 || inputText.length() < 8) {
 			// 判断是否是省份简称，输入后切换到字母键盘
 			if ("京津渝沪冀晋辽吉黑苏浙皖闽赣鲁豫鄂湘粤琼川贵云陕甘青蒙桂宁新藏使领警学港澳".contains(
 					String.valueOf((char) primaryCode)) && inputText.length() == 0) {
