@@ -45,10 +45,11 @@ public final class PlateKeyboardView extends KeyboardView {
 		 */
 		if (context instanceof Activity) {
 			WindowManager wm = ((Activity) context).getWindowManager();
-			// metrics stays null for a non-Activity context; applyDimension then throws while
-			// drawing.
 			metrics = new DisplayMetrics();
 			wm.getDefaultDisplay().getMetrics(metrics);
+		} else {
+			// A non-Activity context uses the display metrics of its resources instead.
+			metrics = context.getResources().getDisplayMetrics();
 		}
 	}
 
