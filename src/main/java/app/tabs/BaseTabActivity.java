@@ -38,6 +38,7 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
     /** The menus under the name the layout-id screens use. */
     public List<? extends T> items;
     public UserModel user;
+    private TabLayoutMediator mediator;
 
     public BaseTabActivity(Function1<? super LayoutInflater, ? extends VB> inflaterFactory) {
         super(inflaterFactory);
@@ -145,20 +146,24 @@ public abstract class BaseTabActivity<T extends BaseTabActivity.TabMenu, VB exte
             vp.setAdapter(new FragmentStateAdapter(this) {
                 // Reads the field on each call, so a later setTabMenus changes the count without a
                 // new adapter.
-                @Override public int getItemCount() { return menus.size(); }
+                @Override public int getItemCount() { return BaseTabActivity.this.menus.size(); }
                 @Override public Fragment createFragment(int position) {
                     return BaseTabActivity.this.createFragment(position);
                 }
             });
-            new TabLayoutMediator(tab, vp, this::configTabItem).attach();
+            mediator = new TabLayoutMediator(tab, vp, this::configTabItem);
+            mediator.attach();
             Intent intent = getIntent();
             // The "index" extra selects the starting page only on the first load; a missing extra
             // falls back to DEFAULT_INDEX.
             if (null != intent) vp.setCurrentItem(intent.getIntExtra("index", DEFAULT_INDEX));
         } else {
-            // Later lists only attach the mediator again so the tab titles are rebuilt from the
-            // new menus.
-            new TabLayoutMediator(tab, vp, this::onTabConfigUpdate).attach();
+            // Later lists replace the mediator and notify the adapter so the tab titles and pages
+            // are rebuilt from the new menus.
+            mediator.detach();
+            mediator = new TabLayoutMediator(tab, vp, this::onTabConfigUpdate);
+            mediator.attach();
+            vp.getAdapter().notifyDataSetChanged();
         }
     }
 
