@@ -225,16 +225,20 @@ public final class AboutLinks {
         String chineseDecimalPart = ("" +
                 String.join("", arr));
 
-        // %.2f always yields two decimal digits, so this suffix is added whenever a '.' was found.
+        // %.2f always yields two decimal digits; whole amounts end in 圆整, others in 圆, 角 and 分.
         if (!chineseDecimalPart.isEmpty()) {
-            chineseAmount += "圆整";
+            if (decimalPart.equals("00")) {
+                chineseAmount += "圆整";
+            } else {
+                chineseAmount += "圆" + arr.get(0) + "角" + arr.get(1) + "分";
+            }
         }
 
         return chineseAmount;
     }
 
     public static final String[] chineseDigits = new String[]{"零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖"};
-    public static final String[] chineseUnits = new String[]{"", "拾", "佰", "仟", "万", "拾", "佰", "仟", "亿"};
+    public static final String[] chineseUnits = new String[]{"", "拾", "佰", "仟", "万", "拾", "佰", "仟", "亿", "拾", "佰", "仟", "万", "拾", "佰", "仟"};
     public static final String[] chineseNumerals = new String[]{"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
     /**
      * Digit by digit without place units: 105 gives "一零五"; zero and negative numbers give "".

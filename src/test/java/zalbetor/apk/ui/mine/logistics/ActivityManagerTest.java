@@ -299,6 +299,16 @@ public class ActivityManagerTest {
         assertEquals("操作成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** The amount typed is written out in capitals, its jiao and fen included. */
+    @Test
+    public void theAmountTypedIsWrittenOutWithItsCents() {
+        ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
+        ActivityManagerInfoSupport info = carrierOpens(tenders, 1, "z1");
+        waitFor("the quote form", () -> info.binding.btAction.getVisibility() == View.VISIBLE);
+        info.binding.ilInput.etMoney.setText("4500.5");
+        assertEquals("肆仟伍佰零拾零圆伍角零分", info.binding.ilInput.vMoneyChina.getValueText().toString());
+    }
+
     /** A first quote must be a multiple of 50: the screen offers the next one and sends nothing. */
     @Test
     public void aQuoteOffTheFiftyStepIsRefused() {
