@@ -35,7 +35,8 @@ public final class ActivityFragmentContainer extends BindingActivity<ActivityFra
         // fails in initView rather than at compile time.
         Class<? extends Fragment> clazz = FragmentFactory.loadFragmentClass(getClassLoader(), className);
         // The optional "bundle" extra becomes the fragment's arguments and may be null.
-        getSupportFragmentManager().beginTransaction().add(R.id.flFragmentContainerView, clazz, bundle).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.flFragmentContainerView) == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.flFragmentContainerView, clazz, bundle).commit();
     }
     @Override
     public final void initData() {
