@@ -23,8 +23,6 @@ data class CostOption(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + caption.hashCode()
-        return result
+        return id.hashCode()
     }
 }
