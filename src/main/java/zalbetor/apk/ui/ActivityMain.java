@@ -143,6 +143,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         final Function1<UserManager.LoginState, Unit> chagneObserver = (UserManager.LoginState t) -> {
             if (Intrinsics.areEqual(currentFragment, loginFragment)
                     || Intrinsics.areEqual(currentFragment, orderFragment)
+                    || Intrinsics.areEqual(currentFragment, supplierOrderFragment)
             ) {
                 showOrderTab();
             }

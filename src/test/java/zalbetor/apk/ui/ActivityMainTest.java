@@ -198,6 +198,24 @@ public class ActivityMainTest {
     }
 
     @Test
+    public void loggingOutWhileAwaySwapsTheCarriersOrdersForTheLoggedOutPage() {
+        session.signIn(server.server, "13800000004");
+        preferences().edit().putBoolean("is_first_open_agree", true).commit();
+        ActivityController<ActivityMain> controller = open();
+        ActivityMain main = controller.get();
+        tap(main, main.binding.llOrder);
+        assertShown(main, main.supplierOrderFragment, main.binding.llOrder);
+
+        // the session ends while the login screen covers the main screen
+        controller.pause().stop();
+        UserManager.helper.logout();
+        controller.restart().resume();
+        waitFor("the logged-out order tab", () -> main.currentFragment == main.loginFragment);
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertShown(main, main.loginFragment, main.binding.llOrder);
+    }
+
+    @Test
     public void theFirstRunAsksForConsentAndRemembersTheAgreement() {
         ActivityMain main = open().get();
         waitFor("the consent dialog", () -> main.getSupportFragmentManager().findFragmentByTag("SecurityInfoDialog") != null);
