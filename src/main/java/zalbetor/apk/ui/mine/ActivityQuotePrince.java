@@ -141,7 +141,12 @@ public final class ActivityQuotePrince extends BindingActivity<QuotePrinceBindin
                 } else {
                     // Price and remark are written into matPrince before the request is sent, so
                     // the object keeps the new values even if the request fails.
-                    this.matPrince.setPrice(Double.parseDouble(price));
+                    Double value = StringsKt.toDoubleOrNull(price);
+                    if (value == null) {
+                        showToastRes(R.string.provider_mat_prince_item_value_prince);
+                        return Unit.INSTANCE;
+                    }
+                    this.matPrince.setPrice(value);
                     this.matPrince.setRemark(remark);
                     BillService api = SubjectRepository.Companion.getInstance(this).dataSource;
                     // The body becomes {"data": {"ScopeKey", "Price", "Remark"}, "ticket": session
