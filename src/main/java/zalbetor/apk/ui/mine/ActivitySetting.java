@@ -141,7 +141,7 @@ public final class ActivitySetting extends BindingActivity<SettingActivityBindin
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(map));
         io.reactivex.Observable request = service.api.logout(requestBody).flatMap(new ErrorMapper<>(service.context));
         io.reactivex.Observable joined = request.onErrorResumeNext(new ThrowableMapper<>(service.context));
-        io.reactivex.Completable completable = joined.ignoreElements().onErrorComplete();
+        io.reactivex.Completable completable = joined.ignoreElements();
         // Results are delivered on the thread from m8.a_2.a(), and the view-state transformer ties
         // the request to this activity.
         completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -78,6 +78,16 @@ public class ActivitySettingTest {
     }
 
     @Test
+    public void aLogOffThatDoesNotReachTheServerKeepsTheSession() {
+        server.server.stop();
+        activity.mViewBinding.logOffText.performClick();
+        waitFor("the failure shown", () -> !"账号注销申请已提交".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(session.hasLogout(2));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void exitIsHiddenWithoutAStoredUser() {
         app.user.UserManager.helper.logout();
         ActivitySetting loggedOut = Robolectric.buildActivity(ActivitySetting.class).setup().get();
