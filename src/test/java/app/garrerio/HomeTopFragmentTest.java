@@ -121,6 +121,8 @@ public class HomeTopFragmentTest {
         JsonObject aluminium = metal("alm");
         int price = last(ticks(aluminium, 0));
         int yesterday = last(ticks(aluminium, 1));
+        JsonArray aluminiumDays = aluminium.getAsJsonArray("days");
+        aluminiumDays.get(aluminiumDays.size() - 1).getAsJsonObject().addProperty("hold", 8800);
         HomeTopFragment page = page("alm", 1, "铝价");
         FragmentHomeTopBinding binding = page.binding;
         waitFor("the latest price", () -> text(binding.tvValue).equals(String.valueOf(price)));
@@ -133,6 +135,8 @@ public class HomeTopFragmentTest {
         // today's open and yesterday's close in the label grid
         assertEquals(String.valueOf(ticks(aluminium, 0).get(0).getAsInt()), binding.llTop.binding.label1.getValueText().toString());
         assertEquals(String.valueOf(yesterday), binding.llTop.binding.label4.getValueText().toString());
+        // a holding below ten thousand is shown as it is
+        assertEquals("8,800.00", binding.llTop.binding.label9.getValueText().toString());
 
         // one candle a day, the last closing at the latest price; the chart stays hidden until asked for
         int days = aluminium.getAsJsonArray("days").size();

@@ -43,9 +43,9 @@ public final class HomeTopLabel extends ConstraintLayout {
         if (value == null) {
             return "";
         }
-        // Below 10000 the value is divided as a long, so the shown result is always 0.
+        // Below 10000 the value is shown as is, without a unit.
         if (value < 10000) {
-            String format = AboutLinks.twoDecimalFormat.format(value.longValue() / 10000);
+            String format = AboutLinks.twoDecimalFormat.format(value.longValue());
             i_2.e(format, "Config.dfMoney.format(v / 10000)");
             return format;
         } else if (value < 100000000) {
