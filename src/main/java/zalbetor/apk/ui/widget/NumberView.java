@@ -58,13 +58,17 @@ public final class NumberView extends LinearLayout {
     public final ValueTextWatcher textWatcher;
 
     /**
-     * Trims the text with e0 before parsing; empty or non-numeric text throws
-     * NumberFormatException, so callers must keep the field filled with digits.
+     * Trims the text with e0 before parsing; empty text reads as DEFAULT_VALUE, and non-numeric
+     * text throws NumberFormatException, so callers must keep the field to digits.
      */
     public final long getValue() {
         CharSequence text = this.viewBinding.input.getText();
         String textString = text.toString();
-        return Long.parseLong(StringsKt.trim(textString).toString());
+        String trimmed = StringsKt.trim(textString).toString();
+        if (trimmed.isEmpty()) {
+            return DEFAULT_VALUE;
+        }
+        return Long.parseLong(trimmed);
     }
 
     @Override
