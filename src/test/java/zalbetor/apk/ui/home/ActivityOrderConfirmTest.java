@@ -223,6 +223,15 @@ public class ActivityOrderConfirmTest {
         assertEquals(taken.get("number").getAsString(), ((OrderItem) toPay.getAdapter().getItem(0)).order.getNumber());
     }
 
+    /** A plan's rate of 0.29 reads 29 %, not the 28 % that 0.29 * 100 cut to a whole number gives. */
+    @Test
+    public void aPrepaymentRateShowsItsWholePercent() {
+        server.server.db.getAsJsonObject("order").getAsJsonArray("plans").get(0).getAsJsonObject().addProperty("prepayRate", 0.29);
+        ActivityOrderConfirm form = Robolectric.buildActivity(ActivityOrderConfirm.class, buyIntent()).setup().get();
+        waitFor("the production plan", () -> form.prepayRate == 0.29);
+        assertEquals("预付款(29%):", form.binding.tvPreLabel.getText().toString());
+    }
+
     @Test
     public void theFormRefusesWhatIsMissing() {
         // a first order: no last contact to fill in
