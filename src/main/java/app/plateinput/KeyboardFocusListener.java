@@ -33,9 +33,7 @@ public final class KeyboardFocusListener implements View.OnFocusChangeListener {
 	public final void onFocusChange(View v, boolean hasFocus) {
 		// 显示自定义键盘
 		if (hasFocus) {
-			// Casting the context to Activity throws if the field does not live directly in an
-			// Activity.
-			View c = ((Activity) editText.getContext()).getWindow().getDecorView().findViewById(android.R.id.content);
+			View c = editText.getRootView().findViewById(android.R.id.content);
 			c.scrollTo(0, 0);
 
 			// 隐藏系统输入法
@@ -49,7 +47,7 @@ public final class KeyboardFocusListener implements View.OnFocusChangeListener {
 			EditText edittext = editText;
 			final View keyboard = keyboardView;
 			
-			View c2 = ((Activity) edittext.getContext()).getWindow().getDecorView().findViewById(android.R.id.content);
+			View c2 = edittext.getRootView().findViewById(android.R.id.content);
 			// This overrides the scrollTo(0, 0) above and shifts the content up 400 px so the
 			// field stays visible above the popup.
 			c2.scrollTo(0, 400);
