@@ -196,7 +196,7 @@ public final class LogisticsOrderBinder extends BindingHolder {
             TextView textView5 = ((LogisticsManagerInfoSupportBinding) viewBinding27).cutdown;
             Object[] objArr = new Object[1];
             Format format = AboutLinks.dateFormat;
-            // This reads the order back from the screen, which step 47 has already set, so the
+            // This reads the order back from the screen, which has already set it above, so the
             // throw that follows does not happen on this path.
             LogisticsSupport logisticsSupport3 = activityManagerInfoSupport2.mOrder;
             if (logisticsSupport3 == null) {

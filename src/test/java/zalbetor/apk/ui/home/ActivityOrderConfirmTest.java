@@ -55,7 +55,7 @@ import zalbetor.apk.ui.mine.ActivityContacts;
 import zalbetor.apk.ui.widget.ProductInfoView;
 
 /**
- * Job 5: placing an order from the quote detail's buy button: the form (quantity, contact and
+ * Placing an order from the quote detail's buy button: the form (quantity, contact and
  * company from their lists, delivery date, prepayment), the review with a remark, Order/TakeOrder,
  * the created screen, and the order in the order tab's list.
  */

@@ -22,7 +22,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
 
-/** Job 9: the account's bills, all of them and by kind. */
+/** The account's bills, all of them and by kind. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ActivityBillsTest {

@@ -30,7 +30,7 @@ import app.user.AboutLinks;
 import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
 
-/** Job 11: the account's companies, added with every field, and deleted. */
+/** The account's companies, added with every field, and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ActivityCompanysTest {

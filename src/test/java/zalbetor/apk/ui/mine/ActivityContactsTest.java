@@ -33,7 +33,7 @@ import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
 import zalbetor.apk.model.Contact;
 
-/** Job 10: the account's contacts, added, changed, deleted and chosen for an order. */
+/** The account's contacts, added, changed, deleted and chosen for an order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ActivityContactsTest {

@@ -43,7 +43,7 @@ import zalbetor.apk.StandInServerRule;
 import zalbetor.apk.ui.ActivityPhotoReview;
 import zalbetor.apk.ui.ActivityUploadFileSingle;
 
-/** Job 9: the account's recharge vouchers. */
+/** The account's recharge vouchers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ActivityInvestTest {

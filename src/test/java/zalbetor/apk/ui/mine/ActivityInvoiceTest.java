@@ -26,7 +26,7 @@ import app.mine.InvoiceItem;
 import zalbetor.apk.SessionSupport;
 import zalbetor.apk.StandInServerRule;
 
-/** Job 12: invoice details, copied to the clipboard. */
+/** Invoice details, copied to the clipboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ActivityInvoiceTest {
