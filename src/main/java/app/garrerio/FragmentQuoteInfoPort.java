@@ -74,11 +74,9 @@ public final class FragmentQuoteInfoPort
     }
 
     @Override
-    public final void setLoading(boolean loading) {
+    public final void setBuyVisible(boolean visible) {
         Button btBuy = mViewBinding.btBuy;
-        // The buy button is visible while loading is true and hidden otherwise, which is the
-        // reverse of a spinner.
-        btBuy.setVisibility(loading ? View.VISIBLE : View.GONE);
+        btBuy.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class QuoteInfoLandFragment
     }
 
     @Override
-    public final void setLoading(boolean loading) {
+    public final void setBuyVisible(boolean visible) {
 
     }
 

@@ -11,7 +11,7 @@ import zalbetor.apk.ui.widget.ProductInfoView;
 public interface QuoteInfoView extends MvpView {
   ProductInfoView getProductInfoView();
 
-  void setLoading(boolean loading);
+  void setBuyVisible(boolean visible);
 
   void updateTicker(double price, float offset, float rate);
 

@@ -91,7 +91,7 @@ public final class QuoteInfoPresenter extends MVPBasePresenter<QuoteInfoView> im
         loadFuturesList();
         UserModel user = UserManager.helper.getUser();
         Integer type = user != null ? user.getType() : null;
-        ((QuoteInfoView) this.view).setLoading(!(type != null && type.intValue() == 4));
+        ((QuoteInfoView) this.view).setBuyVisible(!(type != null && type.intValue() == 4));
     }
 
     /**
