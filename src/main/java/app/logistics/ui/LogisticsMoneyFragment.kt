@@ -352,11 +352,11 @@ class LogisticsMoneyFragment : LogisticsListFragment<LayoutLogisticsMoneyBinding
         if (event.readOnly) {
             mViewBinding.ilMain.root.visibility = View.GONE
             mViewBinding.ilSupport.root.visibility = View.GONE
-            // Read-only mode gets a 400 delay, while selectable mode uses none.
+            // Read-only mode gets a 400 delay, while selecting mode uses none.
             delay = 400
             adapter.mode = 0
         } else {
-            // Entering selectable mode starts with nothing selected and the select-all flag
+            // Entering selecting mode starts with nothing selected and the select-all flag
             // cleared.
             resetSelection()
             when (mUser.type) {
@@ -377,7 +377,7 @@ class LogisticsMoneyFragment : LogisticsListFragment<LayoutLogisticsMoneyBinding
         }
         // Counts and amounts are reset on every switch, including into read-only mode.
         clearTotals()
-        (adapter as LogisticsOrderAdapter).isSelectable = event.readOnly
+        (adapter as LogisticsOrderAdapter).isReadOnly = event.readOnly
         allSelected = false
         adapter.notifyDataSetChanged()
     }

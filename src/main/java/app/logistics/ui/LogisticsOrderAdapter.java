@@ -3,17 +3,17 @@ package app.logistics.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapter for order rows; selectable (read-only, no choice marks) starts true.
+ * Adapter for order rows; readOnly (no choice marks) starts true.
  */
 public final class LogisticsOrderAdapter extends eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> {
-   public boolean selectable = true;
+   public boolean readOnly = true;
 
-   public final boolean isSelectable() {
-      return selectable;
+   public final boolean isReadOnly() {
+      return readOnly;
    }
 
-   public final void setSelectable(boolean selectable) {
-      this.selectable = selectable;
+   public final void setReadOnly(boolean readOnly) {
+      this.readOnly = readOnly;
    }
 
    public LogisticsOrderAdapter(Object listeners) {

@@ -19,7 +19,7 @@ import zalbetor.apk.ui.widget.CustomeLabelView;
 
 /**
  * List item for one logistics order on the money screen; its layout depends on the menu's status
- * and on whether the adapter is in selectable mode.
+ * and on whether the adapter is read-only.
  */
 public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem implements eu.davidea.flexibleadapter.items.IHolder<LogisticsOrder> {
     public final LogisticsOrder order;
@@ -32,9 +32,9 @@ public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.
         u9.i_2.f(flexibleAdapter, "adapter");
         u9.i_2.f(list, "payloads");
         Context context = viewHolder2.itemView.getContext();
-        // The select icon shows only on the "should" tab while the adapter's selectable flag is
-        // false; in every other case it is hidden.
-        if (u9.i_2.a(this.menu.status, "should") && !((LogisticsOrderAdapter) flexibleAdapter).selectable) {
+        // The select icon shows only on the "should" tab while the adapter is not read-only; in
+        // every other case it is hidden.
+        if (u9.i_2.a(this.menu.status, "should") && !((LogisticsOrderAdapter) flexibleAdapter).readOnly) {
             LogisticsMoneyItemBinding logisticsMoneyItemBinding2 = (LogisticsMoneyItemBinding) viewHolder2.binding;
             u9.i_2.c(logisticsMoneyItemBinding2);
             View view = logisticsMoneyItemBinding2.selectIcon;
@@ -169,8 +169,8 @@ public final class LogisticsOrderItem2 extends eu.davidea.flexibleadapter.items.
             u9.i_2.e(view6, "holder.mViewBinding.btConfirm");
             view6.setVisibility(8);
             // On the "should" tab, confirm is always visible, while reject appears only when the
-            // adapter is selectable.
-            if (((LogisticsOrderAdapter) flexibleAdapter).selectable) {
+            // adapter is read-only.
+            if (((LogisticsOrderAdapter) flexibleAdapter).readOnly) {
                 LogisticsMoneyItemBinding logisticsMoneyItemBinding24 = (LogisticsMoneyItemBinding) viewHolder2.binding;
                 u9.i_2.c(logisticsMoneyItemBinding24);
                 View view7 = logisticsMoneyItemBinding24.rejectButton;

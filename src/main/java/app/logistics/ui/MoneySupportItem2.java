@@ -98,9 +98,9 @@ public final class MoneySupportItem2 extends AbstractFlexibleItem implements IHo
 		Intrinsics.checkNotNullParameter(payloads, "payloads");
 
 		Context context = holder.itemView.getContext();
-		// When the adapter's selectable flag is true the select icon is hidden, and it shows when
-		// the flag is false.
-		if (((LogisticsOrderAdapter) adapter).selectable) {
+		// When the adapter is read-only the select icon is hidden, and it shows when the rows are
+		// being chosen.
+		if (((LogisticsOrderAdapter) adapter).readOnly) {
 			holder.mViewBinding.ivSelect.setVisibility(View.GONE);
 		} else {
 			holder.mViewBinding.ivSelect.setVisibility(View.VISIBLE);
