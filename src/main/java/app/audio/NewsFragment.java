@@ -69,6 +69,7 @@ import zalbetor.apk.model.UserModel;
 import zalbetor.apk.ui.news.ActivityNewInfo;
 import zalbetor.apk.ui.widget.pullextend.ExtendListHeader;
 import zalbetor.apk.ui.widget.pullextend.PullExtendLayout;
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
 
 /**
  * News list screen with a pull-out list of news types, an item list and a one-time guide.
@@ -138,7 +139,7 @@ public final class NewsFragment extends ViewBindingAdapter {
         Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         // The empty view is attached to the adapter so it appears whenever the list has no items.
-        h8.a_2.c(this.getAdapter(), this.emptyView);
+        EmptyViewHelper.create(this.getAdapter(), this.emptyView);
     }
 
     @Override
@@ -264,7 +265,7 @@ public final class NewsFragment extends ViewBindingAdapter {
         Pair[] params = new Pair[2];
         params[0] = new Pair<>("data", MapsKt.emptyMap());
         params[1] = new Pair<>("ticket", UserManager.Companion.getTicket());
-        Map map = l9.n.Z(params);
+        Map map = MapsKt.mapOf(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), source.gson.toJson(map));
         Observable request = source.api.listColumnOptions(body).flatMap(new ErrorMapper<>(source.context));
         Observable joined = request.onErrorResumeNext(new ThrowableMapper<>(source.context));

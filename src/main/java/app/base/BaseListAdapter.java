@@ -15,6 +15,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
 
 /**
  * Fragment base for a paged list. A refresh replaces the items and a load-more appends them. A
@@ -71,7 +72,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         EmptyView emptyView = (EmptyView) view.findViewById(zalbetor.apk.R.id.list_empty_view);
         this.emptyView = emptyView;
         if (emptyView != null) {
-            h8.a_2.c(getAdapter(), emptyView);
+            EmptyViewHelper.create(getAdapter(), emptyView);
         }
     }
 

@@ -42,6 +42,8 @@ import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 import zalbetor.apk.ui.mine.logistics.ActivitySendInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared callback implementation; {@code kind} selects which callback body runs.
@@ -90,7 +92,7 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, p8.b
                     io.reactivex.Observable upload = repository.uploadFile(fromFile2, type, albumFile.getMediaType());
                     InvoiceUrlHandler urlHandler = new InvoiceUrlHandler(mineFragment);
                     io.reactivex.Completable mapped = upload.flatMapCompletable(request -> (io.reactivex.Completable) urlHandler.invoke(request));
-                    io.reactivex.Scheduler mainThread = m8.a_2.a();
+                    io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
                     // Results are observed on the main thread and tied to the fragment's lifecycle
                     // before the view state is attached.
                     io.reactivex.Completable completable = LifecycleBinder.bindLifecycle(mapped.observeOn(mainThread), mineFragment);
@@ -246,7 +248,7 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, p8.b
                     String licensePlate;
                     // Falls back when the list is missing, the index is out of range or any nested
                     // value is null.
-                    if (vehicleInfos == null || (info = (VehicleInfo) l9.h_2.b0(i, vehicleInfos)) == null
+                    if (vehicleInfos == null || (info = (VehicleInfo) CollectionsKt.getOrNull(vehicleInfos, i)) == null
                             || (shippingInfo = info.getShippingInfo()) == null
                             || (licensePlate = shippingInfo.getLicensePlate()) == null) {
                         // Tab labels are one-based, so index 0 shows "车辆1".

@@ -11,6 +11,7 @@ import zalbetor.apk.model.AttributeOption;
 import zalbetor.apk.model.CostOption;
 import zalbetor.apk.ui.widget.NumberView;
 import zalbetor.apk.ui.widget.ProductInfoView;
+import androidx.core.widget.PopupWindowCompat;
 
 /**
  * One click listener shared by three targets, chosen by action. 0 closes a BaseActivity, 1 steps a
@@ -59,7 +60,7 @@ public final class ToolbarBackListener implements View.OnClickListener {
                 // 300 px view and a 100 px popup give an x offset of 100.
                 popupView.measure(0, 0);
                 // shows the popup centred below the clicked view
-                o0.h_2.a_2.a(popupWindow, view, (view.getMeasuredWidth() - popupView.getMeasuredWidth()) / 2, 6, 8388611);
+                PopupWindowCompat.showAsDropDown(popupWindow, view, (view.getMeasuredWidth() - popupView.getMeasuredWidth()) / 2, 6, 8388611);
                 return;
         }
     }

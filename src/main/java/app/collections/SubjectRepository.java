@@ -45,8 +45,8 @@ import zalbetor.apk.model.MatType;
 import zalbetor.apk.model.News;
 import zalbetor.apk.model.SendRecored;
 import zalbetor.apk.model.UserModel;
-import l9.n;
 import u9.i_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Repository for subject, futures, invoice and file requests. One instance is shared for the whole
@@ -123,11 +123,11 @@ public final class SubjectRepository {
         historyData[0] = new kotlin.Pair<>("history", history);
         Boolean withCells = cells;
         historyData[1] = new kotlin.Pair<>("withCells", withCells);
-        Map historyDataMap = n.Z(historyData);
+        Map historyDataMap = MapsKt.mapOf(historyData);
         historyPairs[0] = new kotlin.Pair<>("data", historyDataMap);
         String ticket = UserManager.Companion.getTicket();
         historyPairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map historyParams = n.Z(historyPairs);
+        Map historyParams = MapsKt.mapOf(historyPairs);
         // Request bodies are JSON in UTF-8, built from the nested map of the "data" and "ticket"
         // pairs.
         RequestBody historyBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(historyParams));
@@ -145,11 +145,11 @@ public final class SubjectRepository {
         latestData[0] = new kotlin.Pair<>("history", history);
         Boolean latestWithCells = cells;
         latestData[1] = new kotlin.Pair<>("withCells", latestWithCells);
-        Map latestDataMap = n.Z(latestData);
+        Map latestDataMap = MapsKt.mapOf(latestData);
         latestPairs[0] = new kotlin.Pair<>("data", latestDataMap);
         String latestTicket = UserManager.Companion.getTicket();
         latestPairs[1] = new kotlin.Pair<>("ticket", latestTicket);
-        Map latestParams = n.Z(latestPairs);
+        Map latestParams = MapsKt.mapOf(latestPairs);
         RequestBody latestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), latestService.gson.toJson(latestParams));
         Observable latestResponse = latestService.api.listFutureLatestPriceFromIndex(latestBody).flatMap(new ErrorMapper<>(latestService.context));
         Observable latestHandled = latestResponse.onErrorResumeNext(new ThrowableMapper<>(latestService.context));
@@ -190,7 +190,7 @@ public final class SubjectRepository {
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.getSerialSpecsUrl(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -237,7 +237,7 @@ public final class SubjectRepository {
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.getArticle(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -416,11 +416,11 @@ public final class SubjectRepository {
         dataPairs[0] = new kotlin.Pair<>("SubjectKey", SubjectKey);
         Integer result = Result;
         dataPairs[1] = new kotlin.Pair<>("Result", result);
-        Map data = n.Z(dataPairs);
+        Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.auditShippingInfo(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -440,11 +440,11 @@ public final class SubjectRepository {
         dataPairs[0] = new kotlin.Pair<>("SubjectKey", SubjectKey);
         Integer result = Result;
         dataPairs[1] = new kotlin.Pair<>("Result", result);
-        Map data = n.Z(dataPairs);
+        Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.auditAbnormalSubject(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -461,11 +461,11 @@ public final class SubjectRepository {
         dataPairs[0] = new kotlin.Pair<>("Key", Key);
         Boolean isAgree = Agree;
         dataPairs[1] = new kotlin.Pair<>("IsAgree", isAgree);
-        Map data = n.Z(dataPairs);
+        Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.handleReplyBargaining(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -488,11 +488,11 @@ public final class SubjectRepository {
         dataPairs[1] = new kotlin.Pair<>("SubsidyAmount", amount);
         dataPairs[2] = new kotlin.Pair<>("SubsidyRemark", SubsidyRemark);
         dataPairs[3] = new kotlin.Pair<>("SubsidyFiles", SubsidyFiles);
-        Map data = n.Z(dataPairs);
+        Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.submitSubsidyInfo(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -509,7 +509,7 @@ public final class SubjectRepository {
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.applyBilling(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -529,7 +529,7 @@ public final class SubjectRepository {
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.checkApplyBilling(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -546,7 +546,7 @@ public final class SubjectRepository {
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.rejectApplyBilling(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -576,11 +576,11 @@ public final class SubjectRepository {
         Integer fileType = type;
         dataPairs[1] = new kotlin.Pair<>("type", fileType);
         dataPairs[2] = new kotlin.Pair<>("fileKey", fileKey);
-        Map data = n.Z(dataPairs);
+        Map data = MapsKt.mapOf(dataPairs);
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.Companion.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         Observable response = service.api.revokeOrderFile(body).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));

@@ -36,6 +36,7 @@ import zalbetor.apk.model.Purchases;
 import zalbetor.apk.model.SendStatistics;
 import zalbetor.apk.ui.mine.purchase.ActivitySend;
 import zalbetor.apk.ui.widget.NumberView;
+import kotlin.collections.MapsKt;
 
 /**
  * Click handler shared by several screens; {@code kind} selects the action:
@@ -198,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                             new Pair("Count", draft.amount),
                                             new Pair("MatUnit", draft.note)
                                     };
-                                    materials.add(l9.n.Z(pairs));
+                                    materials.add(MapsKt.mapOf(pairs));
                                 } else {
                                     eu.davidea.flexibleadapter.FlexibleAdapter adapter7 = activity.adapter;
                                     if (adapter7 == null) {
@@ -252,7 +253,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     new Pair("Licenseplate", item.sendData.remark),
                                     new Pair("MatShipments", materials)
                             };
-                            list.add(l9.n.Z(pairs2));
+                            list.add(MapsKt.mapOf(pairs2));
                         }
                     }
                     // Reached only after every row passed. With no SendItem rows, "data" is an
@@ -262,7 +263,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             new Pair("data", list),
                             new Pair("ticket", UserManager.helper.getTicket())
                     };
-                    Map json = l9.n.Z(pairs3);
+                    Map json = MapsKt.mapOf(pairs3);
                     // The body is the JSON object {"data": rows, "ticket": user ticket} sent as
                     // UTF-8 application/json.
                     RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(json));

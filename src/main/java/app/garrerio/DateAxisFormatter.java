@@ -3,6 +3,7 @@ package app.garrerio;
 import java.util.List;
 
 import zalbetor.apk.model.Futures;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Labels the chart X axis from the fragment's stored prices, using the X value as a list index.
@@ -19,7 +20,7 @@ public final class DateAxisFormatter extends o3.c {
         List<Futures.Price> prices = fragment.prices;
         if (prices != null) {
             // Positions outside the list give null here, and those get an empty label.
-            Futures.Price item = (Futures.Price) l9.h_2.b0((int) value, prices);
+            Futures.Price item = (Futures.Price) CollectionsKt.getOrNull(prices, (int) value);
             if (item != null) {
                 if (fragment.getIndex() == 0) {
                     return fragment.timeFormat.format(Long.valueOf(item.getStamp()));

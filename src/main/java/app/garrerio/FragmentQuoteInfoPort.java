@@ -37,6 +37,8 @@ import zalbetor.apk.ui.widget.ProductInfoView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Portrait variant of the quote info screen with product info, document, contact and inquiry
@@ -101,7 +103,7 @@ public final class FragmentQuoteInfoPort
         Float boxedChange = change;
         mViewBinding.value3.setText(boxedChange == null ? "" : AboutLinks.moneyFormat3.format(boxedChange));
         // Zero or positive change is coloured red and negative green.
-        int color = b0.a_2.b(p0(),
+        int color = ContextCompat.getColor(p0(),
                 changePercent >= 0f ? R.color.home_red : R.color.home_green);
         mViewBinding.value1.setTextColor(color);
         mViewBinding.value2.setTextColor(color);
@@ -242,7 +244,7 @@ public final class FragmentQuoteInfoPort
             String serial = ActivityQuoteInfo.futures.getSerial();
             // A null serial is requested as an empty string, and the result is delivered on the
             // main thread.
-            io.reactivex.Observable<String> dataSource = repository.getSerialUrl(serial == null ? "" : serial).observeOn(m8.a_2.a());
+            io.reactivex.Observable<String> dataSource = repository.getSerialUrl(serial == null ? "" : serial).observeOn(AndroidSchedulers.mainThread());
             BaseFragment owner = (BaseFragment) presenter.view;
             // The request is bound to the view's lifecycle and shows a loading state while it
             // runs.

@@ -24,6 +24,10 @@ import zalbetor.apk.model.Futures;
 import zalbetor.apk.ui.home.ActivityQuoteInfo;
 import zalbetor.apk.ui.home.QuoteInfoPresenter;
 import zalbetor.apk.ui.widget.ProductInfoView;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the detail response for a futures item, then starts a second request that refreshes that
@@ -67,13 +71,13 @@ public final class FuturesDetailObserver extends BindingHolder {
         String ticket = UserManager.INSTANCE.getTicket();
         params[1] = new Pair<>("ticket", ticket);
         Map paramsMap = MapsKt.mapOf(params);
-        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), service.gson.toJson(paramsMap));
+        okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(paramsMap));
         io.reactivex.Observable response = service.api.getFutureCalculate(body).flatMap(new ErrorMapper<>(service.context));
         io.reactivex.Observable handled = c1.i(response, response, new ThrowableMapper<>(service.context));
         BillService.ErrorHandler converter = new BillService.ErrorHandler(service.context);
         // Results are delivered on the thread that scheduler supplies, after the error handler and
         // the converter have run.
-        io.reactivex.Observable converted = handled.map(converter).observeOn(m8.a_2.a());
+        io.reactivex.Observable converted = handled.map(converter).observeOn(AndroidSchedulers.mainThread());
         io.reactivex.Observable observable = LifecycleBinder.bindLifecycle(converted, presenter.a)
             .compose(new LoadingTransformer<>(presenter.a, null, 126));
         Context context = presenter.q();
@@ -82,7 +86,7 @@ public final class FuturesDetailObserver extends BindingHolder {
     }
 
     // The change event is posted even when no refresh ran, which happens when the key is null.
-    ua.c.b().f(new FutureChangedEvent(futures));
+    EventBus.getDefault().post(new FutureChangedEvent(futures));
   }
 
   public FuturesDetailObserver(Futures futures, QuoteInfoPresenter presenter, Context context) {

@@ -31,6 +31,11 @@ import zalbetor.apk.R
 import zalbetor.apk.model.CountFuture
 import zalbetor.apk.model.KMark
 import zalbetor.apk.ui.home.ActivityQuoteInfo
+import androidx.core.content.ContextCompat
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.greenrobot.eventbus.EventBus
 
 @SuppressLint("ClickableViewAccessibility")
 class GarreRioFragment : ChartPageFragment<FragmentGarreRio3Binding>(FragmentGarreRio3Binding::inflate) {
@@ -62,18 +67,15 @@ class GarreRioFragment : ChartPageFragment<FragmentGarreRio3Binding>(FragmentGar
                 else -> return
             }
             val client = SubjectRepository.getInstance(requireContext()).dataSource
-            val body = ha.a0_2.c(
-                ha.s_2.b("application/json; charset=utf-8"),
-                client.gson.toJson(
+            val body = client.gson.toJson(
                     mapOf(
                         "data" to mapOf("cycle" to cycle, "key" to key),
                         "ticket" to UserManager.getTicket()
                     )
-                )
-            )
+                ).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val response = client.api.countFutureK(body).flatMap(ErrorMapper<List<CountFuture>>(client.context))
             val mapped = c1.i(response, response, ResultMapper(client.context))
-            mapped.map(ApiClient.ErrorHandler(client.context)).observeOn(m8.a_2.a()).bindLifecycle(this)
+            mapped.map(ApiClient.ErrorHandler(client.context)).observeOn(AndroidSchedulers.mainThread()).bindLifecycle(this)
                 .compose(LoadingTransformer(this))
                 .subscribe(object : BindingHolder(requireContext()) {
                     override fun onSuccess(result: Any) {
@@ -89,14 +91,14 @@ class GarreRioFragment : ChartPageFragment<FragmentGarreRio3Binding>(FragmentGar
                         val dataSet = n3.h_2(ArrayList(items)).apply {
                             j = false
                             d = m3.j_2.a_2.LEFT
-                            F = b0.a_2.b(requireContext(), R.color.home_green)
+                            F = ContextCompat.getColor(requireContext(), R.color.home_green)
                             x = u3.f_2.c(1.5f)
                             A = true
                             B = Paint.Style.FILL
-                            E = b0.a_2.b(requireContext(), R.color.home_red)
-                            D = b0.a_2.b(requireContext(), R.color.home_red)
+                            E = ContextCompat.getColor(requireContext(), R.color.home_red)
+                            D = ContextCompat.getColor(requireContext(), R.color.home_red)
                             v = false
-                            t = b0.a_2.b(requireContext(), R.color.text_hint)
+                            t = ContextCompat.getColor(requireContext(), R.color.text_hint)
                         }
                         binding.chart.apply {
                             setData(n3.g_2(dataSet))
@@ -113,18 +115,15 @@ class GarreRioFragment : ChartPageFragment<FragmentGarreRio3Binding>(FragmentGar
         // draw them.
         if (index == 2) {
             val client = SubjectRepository.getInstance(requireContext()).dataSource
-            val body = ha.a0_2.c(
-                ha.s_2.b("application/json; charset=utf-8"),
-                client.gson.toJson(
+            val body = client.gson.toJson(
                     mapOf(
                         "data" to emptyMap<String, Any>(),
                         "ticket" to UserManager.getTicket()
                     )
-                )
-            )
+                ).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val response = client.api.listKlineMarkSimpleInfos(body).flatMap(ErrorMapper<List<zalbetor.apk.model.KMark>>(client.context))
             val mapped = c1.i(response, response, ResultMapper(client.context))
-            mapped.map(ApiClient.ErrorHandler(client.context)).observeOn(m8.a_2.a()).bindLifecycle(this)
+            mapped.map(ApiClient.ErrorHandler(client.context)).observeOn(AndroidSchedulers.mainThread()).bindLifecycle(this)
                 .compose(LoadingTransformer(this))
                 .subscribe(MarksObserver(this, requireContext()))
         }
@@ -133,8 +132,8 @@ class GarreRioFragment : ChartPageFragment<FragmentGarreRio3Binding>(FragmentGar
     override fun registerListeners() {
         // This registers only when not already registered. registerListeners may run more than
         // once, and a duplicate EventBus registration throws.
-        if (!ua.c.b().e(this)) {
-            ua.c.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         binding.chart.setOnTouchListener(QuoteChartTouchListener(this))
     }
@@ -253,7 +252,7 @@ class GarreRioFragment : ChartPageFragment<FragmentGarreRio3Binding>(FragmentGar
                     clicked?.also { click ->
                         SubjectRepository.getInstance(requireContext())
                                 .fetchNews(click.articleKey)
-                                .observeOn(m8.a_2.a())
+                                .observeOn(AndroidSchedulers.mainThread())
                             .bindLifecycle(this@GarreRioFragment)
                             .compose(LoadingTransformer(this@GarreRioFragment))
                             .subscribe(ArticleObserver(this@GarreRioFragment, requireContext()))
@@ -279,7 +278,7 @@ class GarreRioFragment : ChartPageFragment<FragmentGarreRio3Binding>(FragmentGar
 
     override fun onDestroyView() {
         // The fragment unregisters with the view, so events stop once the chart binding is gone.
-        ua.c.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

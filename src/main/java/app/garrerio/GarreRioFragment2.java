@@ -48,6 +48,11 @@ import zalbetor.apk.model.CostOption;
 import zalbetor.apk.model.Futures;
 import zalbetor.apk.ui.home.ActivityQuoteInfo;
 import zalbetor.apk.ui.widget.ProductInfoView;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows price history for the current future as a line chart with a moving-average line. Index 0
@@ -221,18 +226,18 @@ public final class GarreRioFragment2 extends ChartPageFragment<GarreRioBinding> 
         kotlin.Pair[] params = new kotlin.Pair[2];
         // The body nests the date and future under "data" beside "ticket", then goes out as UTF-8
         // JSON.
-        Map data = l9.n.Z(new kotlin.Pair<>("date", date), new kotlin.Pair<>("future", key));
+        Map data = MapsKt.mapOf(new kotlin.Pair<>("date", date), new kotlin.Pair<>("future", key));
         params[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.INSTANCE.getTicket();
         params[1] = new kotlin.Pair<>("ticket", ticket);
-        Map body = l9.n.Z(params);
-        okhttp3.RequestBody requestBody = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), dataSource.json.toJson(body));
+        Map body = MapsKt.mapOf(params);
+        okhttp3.RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource.json.toJson(body));
         io.reactivex.Observable response = dataSource.api.getRecentDays(requestBody).flatMap(new ErrorMapper<>(dataSource.context));
         io.reactivex.Observable checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
         BillService.ErrorHandler mapper = new BillService.ErrorHandler(dataSource.context);
-        // The result is delivered on the thread from m8.a_2.a(), tied to this fragment's
+        // The result is delivered on the thread from AndroidSchedulers.mainThread(), tied to this fragment's
         // lifecycle, and shown with the loading transformer.
-        io.reactivex.Observable e = LifecycleBinder.bindLifecycle(checked.map(mapper).observeOn(m8.a_2.a()), this).compose(new LoadingTransformer<>(this, null, 122));
+        io.reactivex.Observable e = LifecycleBinder.bindLifecycle(checked.map(mapper).observeOn(AndroidSchedulers.mainThread()), this).compose(new LoadingTransformer<>(this, null, 122));
         Context requireContext = requireContext();
         e.subscribe(new BindingHolder(requireContext) {
             @Override
@@ -259,9 +264,9 @@ public final class GarreRioFragment2 extends ChartPageFragment<GarreRioBinding> 
                         // nothing. Longer lists are copied before reversing so the stored prices
                         // keep their order.
                         if (list.size() <= 1) {
-                            reversed = l9.h_2.f0(list);
+                            reversed = CollectionsKt.toList(list);
                         } else {
-                            reversed = l9.h_2.g0(list);
+                            reversed = CollectionsKt.toMutableList(list);
                             Collections.reverse(reversed);
                         }
                         // The server list is taken as oldest first; after reversing, the first min

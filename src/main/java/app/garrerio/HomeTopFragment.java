@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.c1;
-import androidx.fragment.app.d1_2;
 import androidx.viewbinding.ViewBinding;
 
 import app.remote.api.BillService;
@@ -43,6 +42,11 @@ import zalbetor.apk.model.Futures;
 import zalbetor.apk.model.LastTrend;
 import zalbetor.apk.model.TrendKHisotry;
 import zalbetor.apk.ui.widget.HomeTopLabel;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.collections.MapsKt;
 
 /**
  * Header strip for one top-menu entry: price, change rate and change amount, a nine-cell label,
@@ -117,20 +121,20 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
         BillService billService = repository.dataSource;
         billService.getClass();
         Pair[] pairs = new Pair[2];
-        Map params = d1_2.l("code", code);
+        Map params = MapsKt.mapOf(new Pair<>("code", code));
         pairs[0] = new Pair<>("data", params);
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
         // Builds the outer map from the two pairs, so the body has exactly the keys "data" and
         // "ticket".
-        Map params1 = l9.n.Z(pairs);
-        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
+        Map params1 = MapsKt.mapOf(pairs);
+        okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
         io.reactivex.Observable source = billService.api.getLatestTrend(body).flatMap(new ErrorMapper<>(billService.context));
         io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
         // Delivery is switched to the main thread here, so the UI updater below touches views on
         // the UI thread.
-        io.reactivex.Observable scheduled = observable.map(mapper).observeOn(m8.a_2.a());
+        io.reactivex.Observable scheduled = observable.map(mapper).observeOn(AndroidSchedulers.mainThread());
         // Bound to this fragment so the request does not outlive it.
         io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(scheduled, this);
         final class TrendUiUpdater extends Lambda implements Function1 {
@@ -222,16 +226,16 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
         BillService billService = repository.dataSource;
         billService.getClass();
         Pair[] pairs = new Pair[2];
-        Map params = d1_2.l("code", code);
+        Map params = MapsKt.mapOf(new Pair<>("code", code));
         pairs[0] = new Pair<>("data", params);
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
-        Map params1 = l9.n.Z(pairs);
-        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
+        Map params1 = MapsKt.mapOf(pairs);
+        okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
         io.reactivex.Observable source = billService.api.getTrendKHistoryRecord(body).flatMap(new ErrorMapper<>(billService.context));
         io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
-        io.reactivex.Observable scheduled = observable.map(mapper).observeOn(m8.a_2.a());
+        io.reactivex.Observable scheduled = observable.map(mapper).observeOn(AndroidSchedulers.mainThread());
         io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(scheduled, this);
         KLineHistoryCallback historyCallback = new KLineHistoryCallback(this);
         ConsumerAdapter historyConsumer = new ConsumerAdapter(4, historyCallback);
@@ -250,16 +254,16 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
         BillService billService = repository.dataSource;
         billService.getClass();
         Pair[] pairs = new Pair[2];
-        Map params = d1_2.l("code", code);
+        Map params = MapsKt.mapOf(new Pair<>("code", code));
         pairs[0] = new Pair<>("data", params);
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
-        Map params1 = l9.n.Z(pairs);
-        okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
+        Map params1 = MapsKt.mapOf(pairs);
+        okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
         io.reactivex.Observable source = billService.api.getTrendHistoryRecord(body).flatMap(new ErrorMapper<>(billService.context));
         io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
-        io.reactivex.Observable scheduled = observable.map(mapper).observeOn(m8.a_2.a());
+        io.reactivex.Observable scheduled = observable.map(mapper).observeOn(AndroidSchedulers.mainThread());
         io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(scheduled, this);
         TrendLineCallback trendCallback = new TrendLineCallback(this, lastTrend);
         ConsumerAdapter trendConsumer = new ConsumerAdapter(3, trendCallback);
@@ -305,13 +309,13 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
             // Without a code only the ticket is sent.
             BillService billService = SubjectRepository.holder.getInstance(p0()).dataSource;
             billService.getClass();
-            Map map = d1_2.l("ticket", UserManager.helper.getTicket());
-            okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.jsonMapper.toJson(map));
+            Map map = MapsKt.mapOf(new Pair<>("ticket", UserManager.helper.getTicket()));
+            okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.jsonMapper.toJson(map));
             // Market-price request with a loading indicator, delivered to MarketPriceObserver.
             io.reactivex.Observable source = billService.api.getBomMarketPrice(body).flatMap(new ErrorMapper<>(billService.context));
             io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
             BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
-            io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(observable.map(mapper).observeOn(m8.a_2.a()), this)
+            io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(observable.map(mapper).observeOn(AndroidSchedulers.mainThread()), this)
                     .compose(new LoadingTransformer<>(this, null, 122));
             Context context = p0();
             bound.subscribe(new MarketPriceObserver(this, context));
@@ -381,7 +385,7 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
         View divider = ((FragmentHomeTopBinding) viewBinding1).line;
         Intrinsics.checkNotNullExpressionValue(divider, "mViewBinding.line");
         divider.setVisibility(!isChartVisible ? 8 : 0);
-        ua.c.b().f(new LayoutEvent(isChartVisible));
+        EventBus.getDefault().post(new LayoutEvent(isChartVisible));
     }
 
     public final void h0() {

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.MarketPrice;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the first market price in the header and passes the whole list to the price view. An empty
@@ -93,7 +94,7 @@ public final class MarketPriceObserver extends BindingHolder {
         Intrinsics.checkNotNull(tag);
         if ((tag.length() > 0 ? 1 : 0) != 0) {
           io.reactivex.Observable observable = app.lifecycle.LifecycleBinder.bindLifecycle(
-                  SubjectRepository.Companion.getInstance(fragment.p0()).fetchFutures(true).observeOn(m8.a_2.a()), fragment)
+                  SubjectRepository.Companion.getInstance(fragment.p0()).fetchFutures(true).observeOn(AndroidSchedulers.mainThread()), fragment)
               .compose(new LoadingTransformer<>(fragment, null, 122));
           Context context = fragment.p0();
           observable.subscribe(new PriceSourceObserver(price, fragment, context));

@@ -21,6 +21,7 @@ import zalbetor.apk.ui.home.QuoteInfoPresenter;
 import zalbetor.apk.ui.widget.ProductInfoView;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Landscape variant of the quote info screen; it has no product info panel, so actions that need
@@ -70,7 +71,7 @@ public final class QuoteInfoLandFragment
         mViewBinding.tvValue3.setText(boxedChange == null ? "" : AboutLinks.moneyFormat3.format(boxedChange));
         // Zero or positive change is coloured red and negative green; all three values share that
         // colour.
-        int color = b0.a_2.b(p0(),
+        int color = ContextCompat.getColor(p0(),
                 changePercent >= 0f ? R.color.home_red : R.color.home_green);
         mViewBinding.tvValue.setTextColor(color);
         mViewBinding.tvValue2.setTextColor(color);

@@ -12,13 +12,10 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.m_2;
 import androidx.fragment.app.c1;
-import androidx.fragment.app.d1_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 
-import ha.a0_2;
-import ha.s_2;
 import okhttp3.RequestBody;
 
 import app.base.LoadingTransformer;
@@ -42,7 +39,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import k0.b0_2;
 
 import com.google.android.exoplayer2.video.VideoSize;
 
@@ -69,6 +65,12 @@ import zalbetor.apk.model.VehicleInfo;
 import zalbetor.apk.ui.ActivityUploadFileSingle;
 import zalbetor.apk.ui.mine.ActivityFeedback;
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
+import androidx.core.content.ContextCompat;
+import okhttp3.MediaType;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.core.view.ViewCompat;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One holder serving many callback interfaces. Each method casts owner to its own type, and kind
@@ -164,7 +166,7 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
         androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
         builder.setLinkUri(contentInfo.a.c());
         builder.setExtras(bundle);
-        return b0_2.l(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     // Scores a codec for MediaCodecUtil (its ScoreProvider is package-private in ExoPlayer 2.19.1).
@@ -207,7 +209,7 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
                 // Any null along this chain gives a numbered label instead: the vehicle list, the
                 // entry at this position, its shipping info or the plate. Numbering is 1-based, so
                 // position 0 gets the prefix followed by 1.
-                if (vehicle_infos == null || (info = (VehicleInfo) l9.h_2.b0(position, vehicle_infos)) == null
+                if (vehicle_infos == null || (info = (VehicleInfo) CollectionsKt.getOrNull(vehicle_infos, position)) == null
                         || (shippingInfo = info.getShippingInfo()) == null
                         || (license_plate = shippingInfo.getLicensePlate()) == null) {
                     license_plate = androidx.activity.e_2.f("车辆").append(position + 1).toString();
@@ -230,18 +232,18 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
             BillService service = SubjectRepository.Companion.getInstance(passwordDialog.requireContext()).dataSource;
             Pair[] pairs = new Pair[2];
             // The JSON body carries two keys: "data", built from the "pwd" pair, and "ticket".
-            Map data = d1_2.l("pwd", str);
+            Map data = MapsKt.mapOf(new Pair<>("pwd", str));
             pairs[0] = new Pair<>("data", data);
             String ticket = UserManager.INSTANCE.getTicket();
             pairs[1] = new Pair<>("ticket", ticket);
-            Map body = l9.n.Z(pairs);
-            RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(body));
+            Map body = MapsKt.mapOf(pairs);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(body));
             Observable request = service.api.changeSecondPassword(requestBody).flatMap(new ErrorMapper<>(service.context));
             Observable mapped = c1.i(request, request, new ThrowableMapper<>(service.context));
             BillService.MessageMapper messageMapper = new BillService.MessageMapper(service.context);
             Observable joined = mapped.map(messageMapper);
             Completable single = joined.ignoreElements();
-            Scheduler scheduler = m8.a_2.a();
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             Completable result = LifecycleBinder.bindLifecycle(single.observeOn(scheduler), passwordDialog).compose(new ViewStateTransformer(passwordDialog, null, null, 126));
             Context context = passwordDialog.requireContext();
             result.subscribe(new PasswordErrorCallback(passwordDialog, context));
@@ -251,7 +253,7 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
         // and its hint colour.
         PasswordDialogBinding viewBinding = passwordDialog.binding;
         i_2.c(viewBinding);
-        ((PasswordDialogBinding) viewBinding).contentText.setTextColor(b0.a_2.b(passwordDialog.requireContext(), R.color.text_hint));
+        ((PasswordDialogBinding) viewBinding).contentText.setTextColor(ContextCompat.getColor(passwordDialog.requireContext(), R.color.text_hint));
         PasswordDialogBinding viewBinding2 = passwordDialog.binding;
         i_2.c(viewBinding2);
         ((PasswordDialogBinding) viewBinding2).contentText.setText(R.string.password_content);

@@ -15,6 +15,7 @@ import java.util.List;
 import zalbetor.apk.R;
 import zalbetor.apk.model.ProductePlanDetail;
 import u9.i_2;
+import androidx.core.content.ContextCompat;
 
 public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public final int year;
@@ -96,18 +97,18 @@ public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.
                 binding = (CalendarContentBinding) viewHolder.binding;
                 i_2.c(binding);
                 dayView = binding.dayView;
-                dayView.setTextColor(b0.a_2.b(context, R.color.black));
+                dayView.setTextColor(ContextCompat.getColor(context, R.color.black));
             } else {
                 binding = (CalendarContentBinding) viewHolder.binding;
                 i_2.c(binding);
                 dayView = binding.dayView;
-                dayView.setTextColor(b0.a_2.b(context, R.color.order_v2));
+                dayView.setTextColor(ContextCompat.getColor(context, R.color.order_v2));
             }
         } else {
             binding = (CalendarContentBinding) viewHolder.binding;
             i_2.c(binding);
             dayView = binding.dayView;
-            dayView.setTextColor(b0.a_2.b(context, R.color.main_text_selected));
+            dayView.setTextColor(ContextCompat.getColor(context, R.color.main_text_selected));
         }
 
     }

@@ -42,8 +42,7 @@ import zalbetor.apk.model.MessageLast;
 import zalbetor.apk.ui.login.ActivityLogin;
 import zalbetor.apk.ui.messages.ActivityMessage;
 import zalbetor.apk.ui.mine.logistics.ActivityManager;
-import ha.a0_2;
-import ha.s_2;
+import okhttp3.MediaType;
 
 /**
  * Message overview list with one row per message kind, shown only while logged in.
@@ -132,7 +131,7 @@ public final class FragmentMessage extends ViewBindingAdapter {
             String ticket = UserManager.helper.getTicket();
             entries[1] = new Pair<>("ticket", ticket);
             Map additionalPramas = MapsKt.mapOf(entries);
-            RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(additionalPramas));
+            RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(additionalPramas));
 
             io.reactivex.Observable request = service.api.markKindMessagesRead(requestBody).flatMap(new ErrorMapper<>(service.context));
             io.reactivex.Observable checked = request.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -228,7 +227,7 @@ public final class FragmentMessage extends ViewBindingAdapter {
                 if (UserManager.loginState.getValue() == UserManager.LoginState.IN) {
                     BillService service = SubjectRepository.holder.getInstance(mScope.requireContext()).dataSource;
                     Map additionalPramas = MapsKt.mapOf(new Pair<>("ticket", UserManager.helper.getTicket()));
-                    RequestBody requestBody = a0_2.c(s_2.b("application/json; charset=utf-8"), service.gson.toJson(additionalPramas));
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(additionalPramas));
 
                     io.reactivex.Observable request = service.api.markAllRead(requestBody).flatMap(new ErrorMapper<>(service.context));
                     io.reactivex.Observable checked = request.onErrorResumeNext(new ThrowableMapper<>(service.context));

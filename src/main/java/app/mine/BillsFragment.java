@@ -26,6 +26,7 @@ import kotlin.reflect.KProperty;
 import zalbetor.apk.R;
 import zalbetor.apk.model.BillModel;
 import zalbetor.apk.ui.mine.ActivityBills;
+import kotlin.collections.MapsKt;
 
 /**
  * Bill list for one top-menu entry, read from the "menu" argument before any data is loaded.
@@ -58,7 +59,7 @@ public final class BillsFragment extends ViewBindingAdapter<BillModel, app.bindi
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
         // Both keys are always set; a missing ticket still goes out under "ticket".
-        Map map = l9.n.Z(pairs);
+        Map map = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(map));
         io.reactivex.Observable observable = dataSource.api.listConsumeRecordByMobile(body).flatMap(new ErrorMapper<>(dataSource.context));
         // Server and transport errors are mapped before the message mapping runs.

@@ -13,7 +13,6 @@ import app.remote.api.ThrowableMapper;
 import app.remote.api.BillService;
 import app.user.UserManager;
 
-import ha.a0_2;
 import okhttp3.RequestBody;
 
 import kotlin.Pair;
@@ -21,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Observable;
+import okhttp3.MediaType;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns an uploaded file into the call that makes it the user's avatar (account/UploadUserIcon).
@@ -46,8 +47,8 @@ public final class InvoiceUrlHandler extends Lambda implements Function1 {
         pairs[0] = new Pair<>("data", urlMap);
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
-        Map request = l9.n.Z(pairs);
-        RequestBody body = a0_2.c(ha.s_2.b("application/json; charset=utf-8"), billService.gson.toJson(request));
+        Map request = MapsKt.mapOf(pairs);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(request));
         Observable map = billService.api.uploadUserIcon(body).flatMap(new ErrorMapper<>(billService.context));
         // Maps both error responses and thrown errors into app errors, the same chain the bill
         // list uses.

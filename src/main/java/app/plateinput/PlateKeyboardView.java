@@ -19,7 +19,7 @@ import java.util.List;
 import androidx.core.content.res.ResourcesCompat;
 
 import zalbetor.apk.R;
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 车牌键盘布局
@@ -78,7 +78,7 @@ public final class PlateKeyboardView extends KeyboardView {
 		this.getDrawingRect(rect);
 
 		// 填充色
-		paint.setColor(a_2.b(getContext(), R.color.keyboard_bg_color));
+		paint.setColor(ContextCompat.getColor(getContext(), R.color.keyboard_bg_color));
 		// 画背景
 		canvas.drawRect(rect, paint);
 

@@ -13,6 +13,7 @@ import app.user.UserManager;
 
 import zalbetor.apk.model.SendRecored;
 import zalbetor.apk.ui.mine.purchase.ActivitySendRecords;
+import kotlin.collections.MapsKt;
 
 public final class RecordDeleteAction implements ConfirmCancelDialog.ConfirmCancelDialogListener {
    public final ActivitySendRecords activity;
@@ -31,7 +32,7 @@ public final class RecordDeleteAction implements ConfirmCancelDialog.ConfirmCanc
       String ticket = UserManager.INSTANCE.getTicket();
       pairs[1] = new kotlin.Pair<>("ticket", ticket);
       // The body is {"data": {"key": ...}, "ticket": ...}.
-      Map params = l9.n.Z(pairs);
+      Map params = MapsKt.mapOf(pairs);
       okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
       io.reactivex.Observable request = dataSource.api.revokeShipmentRecord(body).flatMap(new ErrorMapper<>(dataSource.context));
       io.reactivex.Observable checked = request.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));

@@ -16,6 +16,7 @@ import app.user.UserManager;
 
 import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
+import kotlin.collections.MapsKt;
 
 public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
@@ -40,7 +41,7 @@ public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda i
       String ticket = UserManager.INSTANCE.getTicket();
       pairs[1] = new kotlin.Pair<>("ticket", ticket);
       // Builds {"data": {"contractId": ...}, "ticket": ...}.
-      Map params = l9.n.Z(pairs);
+      Map params = MapsKt.mapOf(pairs);
       okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
       io.reactivex.Observable request = dataSource.api.viewPurchaseContract(body).flatMap(new ErrorMapper<>(dataSource.context));
       io.reactivex.Observable checked = request.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));

@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import zalbetor.apk.model.LogisticsMain;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
+import kotlin.collections.MapsKt;
 
 /**
  * When confirmed, sends the reply key to setReplyType1 and finishes the activity on success;
@@ -50,7 +51,7 @@ public final class ConfirmDialogListener implements LogisticsBigSelectionDialog.
 		String ticket = UserManager.INSTANCE.getTicket();
 		pairs[1] = new Pair<>("ticket", ticket);
 		// The body is {"data":{"replyKey":key},"ticket":ticket}.
-		Map body = l9.n.Z(pairs);
+		Map body = MapsKt.mapOf(pairs);
 		okhttp3.RequestBody requestJson = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(body));
 
 		io.reactivex.Observable observable = dataSource.api.checkSolicitReply(requestJson).flatMap(new ErrorMapper<>(dataSource.context));

@@ -27,6 +27,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsMoneySupport;
 import zalbetor.apk.ui.mine.logistics.ActivityMoney;
 import zalbetor.apk.ui.mine.logistics.ActivityMoneyMainProviderInfo;
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
 
 /**
  * List screen of money-support records filtered by the menu passed in the fragment arguments; rows
@@ -94,7 +95,7 @@ public final class FragmentMoneyList extends MoneyListPage {
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         // Links the adapter to the empty view after the custom layout is set, so an empty list
         // shows layout_list_empty.
-        h8.a_2.c(this.getAdapter(), this.emptyView);
+        EmptyViewHelper.create(this.getAdapter(), this.emptyView);
     }
 
     @Override

@@ -48,6 +48,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsOrder;
 import zalbetor.apk.ui.mine.logistics.ActivityOrder;
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
+import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
 
 /**
  * Order list for one top-menu tab, narrowed further by filter values that arrive through EventBus.
@@ -141,7 +142,7 @@ public final class FragmentOrderList extends ViewBindingAdapter<LogisticsOrder, 
         this.emptyView = emptyView;
         Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
-        h8.a_2.c(getAdapter(), this.emptyView);
+        EmptyViewHelper.create(getAdapter(), this.emptyView);
     }
 
     @Override

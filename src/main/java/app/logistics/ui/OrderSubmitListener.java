@@ -12,6 +12,7 @@ import app.user.UserManager;
 
 import zalbetor.apk.model.LogisticsMain;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
+import kotlin.collections.MapsKt;
 
 /**
  * 物流管理-提交回调
@@ -36,7 +37,7 @@ public final class OrderSubmitListener implements ConfirmCancelDialog.Listener {
         pairs[0] = new kotlin.Pair<>("data", data);
         String ticket = UserManager.INSTANCE.getTicket();
         pairs[1] = new kotlin.Pair<>("ticket", ticket);
-        Map params = l9.n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         // 以 JSON 请求体提交
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), billService.gson.toJson(params));
         io.reactivex.Observable request = billService.api.inAdvanceUnveiling(body).flatMap(new ErrorMapper<>(billService.context));

@@ -13,6 +13,7 @@ import app.remote.api.ErrorMapper;
 import app.remote.api.ThrowableMapper;
 import app.user.UserManager;
 import zalbetor.apk.model.LogisticsOrder;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends a ship-loss claim with the uploaded files and returns the wrapped request, which runs on
@@ -81,12 +82,12 @@ public final class ShipLossSubmitAction extends kotlin.jvm.internal.Lambda<Objec
         fields[2] = new Pair<>("ShipLossRemark", shipLossRemark);
         fields[3] = new Pair<>("ShipLossFiles", byDisk);
         fields[4] = new Pair<>("ShipLossCoverFile", coverFile);
-        Map fieldMap = l9.n.Z(fields);
+        Map fieldMap = MapsKt.mapOf(fields);
         // The body has the shape {"data": {...five fields...}, "ticket": ...}.
         params[0] = new Pair<>("data", fieldMap);
         String ticket = UserManager.helper.getTicket();
         params[1] = new Pair<>("ticket", ticket);
-        Map paramMap = l9.n.Z(params);
+        Map paramMap = MapsKt.mapOf(params);
 
         okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(paramMap));
         // Server responses pass through the shared response and error handlers, and messages are

@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import zalbetor.apk.model.Order;
 import zalbetor.apk.ui.orders.ActivityOrderInfo;
+import kotlin.collections.MapsKt;
 
 /**
  * List page of orders for one status tab; the tab comes from the "menu" state restored in
@@ -81,10 +82,10 @@ public final class OrderListFragment extends BaseListAdapter {
         kotlin.Pair[] data = new kotlin.Pair[2];
         data[0] = new kotlin.Pair<>("search", search);
         data[1] = new kotlin.Pair<>("type", Integer.valueOf(type));
-        Map dataMap = l9.n.Z(data);
+        Map dataMap = MapsKt.mapOf(data);
         body[0] = new kotlin.Pair<>("data", dataMap);
         body[1] = new kotlin.Pair<>("ticket", userHelper.getTicket());
-        Map bodyMap = l9.n.Z(body);
+        Map bodyMap = MapsKt.mapOf(body);
         // The map is serialised to JSON and sent with a UTF-8 JSON media type.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), orderApi.gson.toJson(bodyMap));
         io.reactivex.Observable request = orderApi.api.listOrdersByMobile(requestBody).flatMap(new ErrorMapper<>(orderApi.context));

@@ -13,6 +13,7 @@ import utils.DimenUtils
 import zalbetor.apk.R
 import zalbetor.apk.model.ProviderPrince
 import zalbetor.apk.model.ProviderPrinceLast
+import androidx.appcompat.content.res.AppCompatResources
 
 class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexibleadapter.items.AbstractFlexibleItem<ItemProviderPrinceLast.ViewHolder>() {
 
@@ -95,7 +96,7 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexible
     fun bindMatGroup(context: Context, g: ItemProviderPrinceLastGoodsBinding, r: ProviderPrince, index: Int) {
         // Indexes by record position, so expandedFlags must be non-null and as long as records.
         if (expandedFlags!![index]) {
-            g.vMatter.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_expand_status))
+            g.vMatter.setDrawableEnd(AppCompatResources.getDrawable(context, R.mipmap.icon_expand_status))
             val matGroup = r.matGroup
             if (matGroup.isNullOrEmpty()) {
                 g.llMatters.visibility = View.GONE
@@ -114,7 +115,7 @@ class ItemProviderPrinceLast(val data: ProviderPrinceLast) : eu.davidea.flexible
                 g.llMatters.addView(item.root)
             }
         } else {
-            g.vMatter.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_collapse_status))
+            g.vMatter.setDrawableEnd(AppCompatResources.getDrawable(context, R.mipmap.icon_collapse_status))
             g.llMatters.visibility = View.GONE
         }
     }

@@ -22,6 +22,7 @@ import java.util.List;
 import zalbetor.apk.R;
 import zalbetor.apk.model.ProviderPrince;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row for one historical price entry; only entries of type ZHBJ can be expanded to list their
@@ -83,7 +84,7 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
             if (this.expanded) {
                 ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding6 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
                 u9.i_2.c(providerMatPrinceHistoryItemBinding6);
-                providerMatPrinceHistoryItemBinding6.ruleView.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_expand_status));
+                providerMatPrinceHistoryItemBinding6.ruleView.setDrawableEnd(AppCompatResources.getDrawable(context, R.mipmap.icon_expand_status));
                 // Holders are recycled, so sub items from an earlier row are cleared before this
                 // row's group is added.
                 viewHolder.subItems.clear();
@@ -110,7 +111,7 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
             }
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
             u9.i_2.c(providerMatPrinceHistoryItemBinding2);
-            providerMatPrinceHistoryItemBinding2.ruleView.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_collapse_status));
+            providerMatPrinceHistoryItemBinding2.ruleView.setDrawableEnd(AppCompatResources.getDrawable(context, R.mipmap.icon_collapse_status));
         } else {
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
             u9.i_2.c(providerMatPrinceHistoryItemBinding2);

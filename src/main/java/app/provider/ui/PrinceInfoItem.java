@@ -21,6 +21,7 @@ import java.util.List;
 import zalbetor.apk.R;
 import zalbetor.apk.model.ProviderPrince;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row for one current price entry; rows whose type or type code is ZHBJ can expand to show their
@@ -92,7 +93,7 @@ public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.Abstr
             if (this.expanded) {
                 ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding12 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
                 u9.i_2.c(providerPrinceInfoItemBinding12);
-                providerPrinceInfoItemBinding12.matterLabel.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_expand_status));
+                providerPrinceInfoItemBinding12.matterLabel.setDrawableEnd(AppCompatResources.getDrawable(context, R.mipmap.icon_expand_status));
                 // Holders are recycled, so the previous row's sub items are dropped before this
                 // row's group is added.
                 viewHolder.subItems.clear();
@@ -119,7 +120,7 @@ public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.Abstr
             }
             providerPrinceInfoItemBinding4 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
             u9.i_2.c(providerPrinceInfoItemBinding4);
-            providerPrinceInfoItemBinding4.matterLabel.setDrawableEnd(e.a_2.a(context, R.mipmap.icon_collapse_status));
+            providerPrinceInfoItemBinding4.matterLabel.setDrawableEnd(AppCompatResources.getDrawable(context, R.mipmap.icon_collapse_status));
         }
         // Collapsed and non-ZHBJ rows hide the nested list, which a recycled holder may have left
         // visible.

@@ -61,6 +61,9 @@ import app.stateview.LayoutState;
 import zalbetor.apk.R;
 import zalbetor.apk.model.UserModel;
 import zalbetor.apk.ui.login.ActivityLogin;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.eventbus.EventBus;
+import statusbar.StatusBarUtils;
 
 /**
  * Main screen. It swaps tab fragments inside R.id.flmain and keeps exactly one bottom tab
@@ -134,8 +137,8 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     public void initData() {
         // Registers only once, because initData can run again while this activity is still
         // registered. onDestroy removes the registration.
-        if (!ua.c.b().e(this)) {
-            ua.c.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         LiveData<UserManager.LoginState> loginStateConsumeModel = UserManager.loginState;
         // A change in login state rebuilds the order tab only while it is on screen. This swaps
@@ -234,8 +237,8 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
 
     @Override
     public void initEvents() {
-        y6.a_2.b(this, null);
-        y6.a_2.a(this);
+        StatusBarUtils.fitTitleBar(this, null);
+        StatusBarUtils.init(this);
     }
 
     /**
@@ -363,8 +366,8 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         // Queued before unregistering so any open version dialog is closed while the activity
         // still exists.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new CloseVersionDialogAction(this, null));
-        if (ua.c.b().e(this)) {
-            ua.c.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -399,7 +402,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
 
             Observable<VersionInfo> versionSource = service.api.getLatestVersion("YOUR_APP_KEY").flatMap(new ErrorMapper<>(service.context));
             //切换线程及绑定生命周期
-            LifecycleBinder.bindLifecycle(c1.i(versionSource, versionSource, new ThrowableMapper<>(service.context)).observeOn(m8.a_2.a()), this)
+            LifecycleBinder.bindLifecycle(c1.i(versionSource, versionSource, new ThrowableMapper<>(service.context)).observeOn(AndroidSchedulers.mainThread()), this)
                     .subscribe(new VersionCheckCallback(this, NOW));
         }
     }

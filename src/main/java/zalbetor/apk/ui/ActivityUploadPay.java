@@ -52,6 +52,7 @@ import app.user.UserManager;
 
 import zalbetor.apk.model.Order;
 import zalbetor.apk.model.OrderFile;
+import kotlin.collections.MapsKt;
 
 /**
  * Paged list of payment proof files for one order. Long-press opens the file details, a child
@@ -122,7 +123,7 @@ public final class ActivityUploadPay extends VBBaseListActivity {
         pairs[0] = new Pair<>("data", orderKeyMap);
         String ticket = UserManager.helper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
-        Map params = l9.n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(params));
         // Network errors and results go through ErrorMapper, ThrowableMapper and ResultMapper, in
         // that order, before the page gets the data.

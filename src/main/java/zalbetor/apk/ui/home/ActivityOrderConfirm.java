@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.c1;
-import androidx.fragment.app.d1_2;
 
 import app.base.ActivityResultAdapter;
 import app.base.CallbackDispatcher2;
@@ -74,6 +73,7 @@ import zalbetor.apk.ui.mine.ActivityCompanys;
 import zalbetor.apk.ui.mine.ActivityContacts;
 import zalbetor.apk.ui.widget.NumberView;
 import zalbetor.apk.ui.widget.ProductInfoView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Order confirmation screen. readArguments must supply "Futures" and "info_data" before initEvents
@@ -199,7 +199,7 @@ public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBind
         BillService.ErrorHandler function = new BillService.ErrorHandler(dataSource.context);
         // Results are observed on the main thread and tied to this activity's lifecycle, with a
         // loading indicator shown while the request runs.
-        LifecycleBinder.bindLifecycle(zip.map(function).observeOn(m8.a_2.a()), this)
+        LifecycleBinder.bindLifecycle(zip.map(function).observeOn(AndroidSchedulers.mainThread()), this)
                 .compose(new LoadingTransformer<>(this, null, 122))
                 .subscribe(new QuoteHistoryConsumer(this));
 
@@ -207,7 +207,7 @@ public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBind
         BillService ticketSource = companion.getInstance(this).dataSource;
         // Body holds only the ticket; the response goes through the data, error and message
         // mappers before being delivered on the main thread.
-        Map ticketMap = d1_2.l("ticket", userHelper.getTicket());
+        Map ticketMap = MapsKt.mapOf(new Pair<>("ticket", userHelper.getTicket()));
         RequestBody ticketBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ticketSource.converter.toJson(ticketMap));
         Observable defaults = ticketSource.api.getLastContactInfo(ticketBody);
         ErrorMapper dataMapper = new ErrorMapper<>(ticketSource.context);
@@ -217,7 +217,7 @@ public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBind
         BillService.ErrorHandler messageMapper = new BillService.ErrorHandler(ticketSource.context);
         Observable checked = resumed.map(messageMapper);
         Maybe single = checked.singleElement();
-        Scheduler scheduler = m8.a_2.a();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Bound to the lifecycle so the result is not delivered after the activity is destroyed.
         Maybe bound = single.observeOn(scheduler).compose(AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle());
         bound.compose(new LoadingTransformer<>(this, null, 122)).subscribe(new DefaultInfoConsumer(this));

@@ -18,6 +18,8 @@ import app.remote.api.BillService;
 import app.collections.SubjectRepository;
 import click.ClickBinder;
 import zalbetor.apk.R;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Screen for applying for an account; the commit button validates name, phone and company in that
@@ -103,7 +105,7 @@ public final class ActivityApply extends BindingActivity<ApplyAccountBinding> {
             // The fields are nested under a "data" key, e.g.
             // {"data":{"Name":"A","TelPhone":"1",...}}.
             Map<String, Object> data = kotlin.collections.MapsKt.<String, Object>mapOf(new kotlin.Pair<>("data", map));
-            okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"),
+            okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     dataSource.gson.toJson(data));
             io.reactivex.Observable obj = dataSource.api.register(body);
             Context context = dataSource.context;

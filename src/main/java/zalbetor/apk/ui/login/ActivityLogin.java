@@ -31,6 +31,8 @@ import app.remote.api.BillService;
 import app.collections.SubjectRepository;
 import click.ClickBinder;
 import zalbetor.apk.R;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Login screen; it requires a non-empty account and password plus agreement to both documents
@@ -166,7 +168,7 @@ public final class ActivityLogin extends BindingActivity<LoginActivityBinding> {
             );
             // Credentials are wrapped as {"data":{"user":...,"pass":...}}.
             Map<String, Object> data = kotlin.collections.MapsKt.<String, Object>mapOf(new kotlin.Pair<>("data", map));
-            okhttp3.RequestBody body = ha.a0_2.c(ha.s_2.b("application/json; charset=utf-8"),
+            okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     dataSource.gson.toJson(data));
             io.reactivex.Observable obj = dataSource.api.login(body);
             Context context = dataSource.context;

@@ -82,7 +82,6 @@ import zalbetor.apk.model.UserModel;
 import zalbetor.apk.ui.ActivityUploadPay;
 import zalbetor.apk.ui.contract.ActivityContractReview;
 import zalbetor.apk.ui.widget.ProductInfoDisplayView;
-import l9.n;
 
 /**
  * Shows one order and the panel for its current status. It reloads the order, its contract state
@@ -236,7 +235,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                             pairs[0] = new Pair<>("data", data);
                             String ticket = UserManager.helper.getTicket();
                             pairs[1] = new Pair<>("ticket", ticket);
-                            Map params = n.Z(pairs);
+                            Map params = MapsKt.mapOf(pairs);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
                             io.reactivex.Observable response = dataSource.api.getSignLink(body).flatMap(new ErrorMapper<>(dataSource.context));
                             io.reactivex.Observable checked = response.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
@@ -265,7 +264,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
                                 pairs2[0] = new Pair<>("data", data2);
                                 String ticket2 = UserManager.helper.getTicket();
                                 pairs2[1] = new Pair<>("ticket", ticket2);
-                                Map params2 = n.Z(pairs2);
+                                Map params2 = MapsKt.mapOf(pairs2);
                                 RequestBody body2 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource2.gson.toJson(params2));
                                 io.reactivex.Observable response2 = dataSource2.api.viewBusinessContract(body2).flatMap(new ErrorMapper<>(dataSource2.context));
                                 io.reactivex.Observable checked2 = response2.onErrorResumeNext(new ThrowableMapper<>(dataSource2.context));
@@ -351,7 +350,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
         UserManager.UserManagerHelper userHelper = UserManager.helper;
         String ticket = userHelper.getTicket();
         pairs[1] = new Pair<>("ticket", ticket);
-        Map params = n.Z(pairs);
+        Map params = MapsKt.mapOf(pairs);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
         io.reactivex.Observable response = dataSource.api.getOrderDetail(body).flatMap(new ErrorMapper<>(dataSource.context));
         io.reactivex.Observable checked = response.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
@@ -453,7 +452,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
         pairs2[0] = new Pair<>("data", data2);
         String ticket2 = userHelper.getTicket();
         pairs2[1] = new Pair<>("ticket", ticket2);
-        Map params2 = n.Z(pairs2);
+        Map params2 = MapsKt.mapOf(pairs2);
         RequestBody body2 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource2.gson.toJson(params2));
         io.reactivex.Observable response2 = dataSource2.api.queryOrderContractInfo(body2).flatMap(new ErrorMapper<>(dataSource2.context));
         io.reactivex.Observable checked2 = response2.onErrorResumeNext(new ThrowableMapper<>(dataSource2.context));
@@ -515,11 +514,11 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             BillService dataSource3 = instance3.dataSource;
             dataSource3.getClass();
             Pair[] pairs3 = new Pair[2];
-            Map data3 = n.Z(new Pair<>("orderKey", key2), new Pair<>("contractId", contractId3));
+            Map data3 = MapsKt.mapOf(new Pair<>("orderKey", key2), new Pair<>("contractId", contractId3));
             pairs3[0] = new Pair<>("data", data3);
             String ticket3 = userHelper.getTicket();
             pairs3[1] = new Pair<>("ticket", ticket3);
-            Map params3 = n.Z(pairs3);
+            Map params3 = MapsKt.mapOf(pairs3);
             RequestBody body3 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource3.gson.toJson(params3));
             io.reactivex.Observable response3 = dataSource3.api.refreshContractStatus(body3).flatMap(new ErrorMapper<>(dataSource3.context));
             io.reactivex.Observable checked3 = response3.onErrorResumeNext(new ThrowableMapper<>(dataSource3.context));
@@ -661,7 +660,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             pairs[0] = new Pair<>("data", data);
             String ticket = UserManager.helper.getTicket();
             pairs[1] = new Pair<>("ticket", ticket);
-            Map params = n.Z(pairs);
+            Map params = MapsKt.mapOf(pairs);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource.gson.toJson(params));
             io.reactivex.Observable response = dataSource.api.getOrderProduction(body).flatMap(new ErrorMapper<>(dataSource.context));
             io.reactivex.Observable checked = response.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
@@ -710,7 +709,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             pairs2[0] = new Pair<>("data", data2);
             String ticket2 = UserManager.helper.getTicket();
             pairs2[1] = new Pair<>("ticket", ticket2);
-            Map params2 = n.Z(pairs2);
+            Map params2 = MapsKt.mapOf(pairs2);
             RequestBody body2 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource2.gson.toJson(params2));
             io.reactivex.Observable response2 = dataSource2.api.getOrderShowNum(body2).flatMap(new ErrorMapper<>(dataSource2.context));
             io.reactivex.Observable checked2 = response2.onErrorResumeNext(new ThrowableMapper<>(dataSource2.context));
@@ -757,7 +756,7 @@ public final class ActivityOrderInfo extends BindingActivity<ActivityOrderInfoBi
             pairs3[0] = new Pair<>("data", data3);
             String ticket3 = UserManager.helper.getTicket();
             pairs3[1] = new Pair<>("ticket", ticket3);
-            Map params3 = n.Z(pairs3);
+            Map params3 = MapsKt.mapOf(pairs3);
             RequestBody body3 = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource3.gson.toJson(params3));
             io.reactivex.Observable response3 = dataSource3.api.getShipmentRecords(body3).flatMap(new ErrorMapper<>(dataSource3.context));
             io.reactivex.Observable checked3 = response3.onErrorResumeNext(new ThrowableMapper<>(dataSource3.context));

@@ -19,6 +19,7 @@ import u9.i_2;
 import zalbetor.apk.R;
 import zalbetor.apk.model.LastTrend;
 import zalbetor.apk.model.MarketPrice;
+import androidx.core.content.ContextCompat;
 
 /**
  * Grid of nine captioned values, fed either from market prices or from the latest trend.
@@ -73,7 +74,7 @@ public final class HomeTopLabel extends ConstraintLayout {
                 Integer showColor = marketPrice.getShowColor();
                 // Colour code 1 is red, 2 is green; 0, any other code and null all fall back to
                 // black.
-                customeLabelView.setValueColor(b0.a_2.b((showColor != null && showColor.intValue() == 1) ? getContext() : (showColor != null && showColor.intValue() == 2) ? getContext() : (showColor != null && showColor.intValue() == 0) ? getContext() : getContext(), (showColor != null && showColor.intValue() == 1) ? R.color.home_red : (showColor != null && showColor.intValue() == 2) ? R.color.home_green : (showColor != null && showColor.intValue() == 0) ? R.color.black : R.color.black));
+                customeLabelView.setValueColor(ContextCompat.getColor((showColor != null && showColor.intValue() == 1) ? getContext() : (showColor != null && showColor.intValue() == 2) ? getContext() : (showColor != null && showColor.intValue() == 0) ? getContext() : getContext(), (showColor != null && showColor.intValue() == 1) ? R.color.home_red : (showColor != null && showColor.intValue() == 2) ? R.color.home_green : (showColor != null && showColor.intValue() == 0) ? R.color.black : R.color.black));
                 index = nextIndex;
             } else {
                 l_2.S();
@@ -104,11 +105,11 @@ public final class HomeTopLabel extends ConstraintLayout {
     public final void setData(LastTrend lastTrend) {
         i_2.f(lastTrend, "t");
         this.binding.label1.setValueText(String.valueOf(lastTrend.getToday()));
-        this.binding.label1.setValueColor(b0.a_2.b(getContext(), R.color.home_red));
+        this.binding.label1.setValueColor(ContextCompat.getColor(getContext(), R.color.home_red));
         this.binding.label2.setValueText(String.valueOf(lastTrend.getHighest()));
-        this.binding.label2.setValueColor(b0.a_2.b(getContext(), R.color.home_red));
+        this.binding.label2.setValueColor(ContextCompat.getColor(getContext(), R.color.home_red));
         this.binding.label3.setValueText(String.valueOf(lastTrend.getLowest()));
-        this.binding.label3.setValueColor(b0.a_2.b(getContext(), R.color.home_green));
+        this.binding.label3.setValueColor(ContextCompat.getColor(getContext(), R.color.home_green));
         this.binding.label4.setValueText(String.valueOf(lastTrend.getYesterday()));
         // -16777216 is opaque black (0xFF000000), given as a raw colour rather than a resource.
         this.binding.label4.setValueColor(-16777216);
@@ -117,20 +118,20 @@ public final class HomeTopLabel extends ConstraintLayout {
         // Integer counts are widened to Long so they share formatAmount; null yields an empty
         // label.
         customeLabelView.setValueText(formatAmount(vol == null ? null : Long.valueOf((long) vol.intValue())));
-        this.binding.label5.setValueColor(b0.a_2.b(getContext(), R.color.home_green));
+        this.binding.label5.setValueColor(ContextCompat.getColor(getContext(), R.color.home_green));
         this.binding.label6.setValueText(formatAmount(lastTrend.getTurnover()));
-        this.binding.label6.setValueColor(b0.a_2.b(getContext(), R.color.home_green));
+        this.binding.label6.setValueColor(ContextCompat.getColor(getContext(), R.color.home_green));
         CustomeLabelView customeLabelView2 = this.binding.label7;
         Integer purchase = lastTrend.getPurchase();
         customeLabelView2.setValueText(formatAmount(purchase == null ? null : Long.valueOf((long) purchase.intValue())));
-        this.binding.label7.setValueColor(b0.a_2.b(getContext(), R.color.home_red));
+        this.binding.label7.setValueColor(ContextCompat.getColor(getContext(), R.color.home_red));
         CustomeLabelView customeLabelView3 = this.binding.label8;
         Integer sell = lastTrend.getSell();
         customeLabelView3.setValueText(formatAmount(sell == null ? null : Long.valueOf((long) sell.intValue())));
-        this.binding.label8.setValueColor(b0.a_2.b(getContext(), R.color.home_green));
+        this.binding.label8.setValueColor(ContextCompat.getColor(getContext(), R.color.home_green));
         CustomeLabelView customeLabelView4 = this.binding.label9;
         Integer hold = lastTrend.getHold();
         customeLabelView4.setValueText(formatAmount(hold != null ? Long.valueOf((long) hold.intValue()) : null));
-        this.binding.label9.setValueColor(b0.a_2.b(getContext(), R.color.home_green));
+        this.binding.label9.setValueColor(ContextCompat.getColor(getContext(), R.color.home_green));
     }
 }

@@ -11,7 +11,6 @@ import androidx.activity.l_2;
 import androidx.activity.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.c1;
-import androidx.fragment.app.d1_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.user.AboutLinks;
@@ -147,7 +146,7 @@ public final class ProductInfoView extends ConstraintLayout {
       SubjectRepository repository = SubjectRepository.Companion.getInstance(context);
       BillService remote = repository.dataSource;
       Pair[] pairs = new Pair[2];
-      Map data = d1_2.l("future", key);
+      Map data = MapsKt.mapOf(new Pair<>("future", key));
       pairs[0] = new Pair<>("data", data);
       String ticket = UserManager.INSTANCE.getTicket();
       pairs[1] = new Pair<>("ticket", ticket);

@@ -58,6 +58,7 @@ import app.binding.ActivityLogisticsOrderSendBinding;
 import zalbetor.apk.model.LogisticsOrder;
 import zalbetor.apk.model.VehicleInfo;
 import androidx.activity.e_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for entering shipping details for a logistics order; it validates the form, uploads the
@@ -95,8 +96,8 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
     public final void initView() {
         StatusBarUtils.fitTitleBar(this, findViewById(R.id.titleBar));
         StatusBarUtils.init(this);
-        int resTextColor = b0.a_2.b(this, R.color.down);
-        int resLinkColor = b0.a_2.b(this, android.R.color.transparent);
+        int resTextColor = ContextCompat.getColor(this, R.color.down);
+        int resLinkColor = ContextCompat.getColor(this, android.R.color.transparent);
         SpannableString protocol = new SpannableString("《货运运输协议》");
         // The link span and the colour span cover the same whole range, so the entire bracketed
         // title is both clickable and coloured.

@@ -67,7 +67,7 @@ import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.model.UserModel;
 import zalbetor.apk.ui.widget.CustomeLabelView;
-import l9.n;
+import kotlin.collections.MapsKt;
 
 /**
  * Screen showing one purchase: its status, totals, paid share, supplier and contract fields, goods
@@ -506,7 +506,7 @@ public final class ActivityPurchaseInfo extends BindingActivity<PurchaseInfoBind
         contractParams[0] = new Pair<>("data", contractData);
         String ticket = userHelper.getTicket();
         contractParams[1] = new Pair<>("ticket", ticket);
-        Map contractBody = n.Z(contractParams);
+        Map contractBody = MapsKt.mapOf(contractParams);
         RequestBody contractRequestBody = RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), contractService.gson.toJson(contractBody));
         Observable contractRequest = contractService.api.queryPurchaseContractInfo(contractRequestBody).flatMap(new ErrorMapper<>(contractService.context));
         Observable checkedContract = contractRequest.onErrorResumeNext(new ThrowableMapper<>(contractService.context));
@@ -535,11 +535,11 @@ public final class ActivityPurchaseInfo extends BindingActivity<PurchaseInfoBind
             BillService bindService = instance3.billService;
             Pair[] bindParams = new Pair[2];
             // Same body shape as the contract query, with contractId added to data.
-            Map bindData = n.Z(new Pair<>("purchaseKey", key3), new Pair<>("contractId", contractId));
+            Map bindData = MapsKt.mapOf(new Pair<>("purchaseKey", key3), new Pair<>("contractId", contractId));
             bindParams[0] = new Pair<>("data", bindData);
             String bindTicket = userHelper.getTicket();
             bindParams[1] = new Pair<>("ticket", bindTicket);
-            Map bindBody = n.Z(bindParams);
+            Map bindBody = MapsKt.mapOf(bindParams);
             RequestBody bindRequestBody = RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), bindService.gson.toJson(bindBody));
             Observable bindRequest = bindService.api.refreshPurchaseContractStatus(bindRequestBody).flatMap(new ErrorMapper<>(bindService.context));
             Observable checkedBind = bindRequest.onErrorResumeNext(new ThrowableMapper<>(bindService.context));
