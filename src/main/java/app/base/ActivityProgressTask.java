@@ -1,6 +1,7 @@
 package app.base;
 
 import android.app.Dialog;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the activity's wait dialog, reusing one WaitDialogFragment per
@@ -31,7 +32,7 @@ public final class ActivityProgressTask extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.l_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.activity.progressDialog == null) {
             this.activity.progressDialog = new WaitDialogFragment();
         }

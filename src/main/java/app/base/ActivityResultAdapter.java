@@ -47,6 +47,7 @@ import zalbetor.apk.ui.ActivityUploadPay;
 import zalbetor.apk.ui.ActivityUploadPayInfo;
 import zalbetor.apk.ui.home.ActivityOrderConfirm;
 import zalbetor.apk.ui.mine.logistics.ActivityOrder;
+import kotlin.io.CloseableKt;
 
 /**
  * ActivityResultAdapter — one callback object shared by several call sites;
@@ -228,27 +229,27 @@ public final class ActivityResultAdapter implements ListenerSet.Event, Action,
                         try {
                             throw th6;
                         } catch (Throwable th7) {
-                            androidx.activity.l_2.o(reader, th6);
+                            CloseableKt.closeFinally(reader, th6);
                             throw th7;
                         }
                     }
-                    androidx.activity.l_2.o(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                 } catch (Throwable th8) {
                     try {
                         throw th8;
                     } catch (Throwable th9) {
-                        androidx.activity.l_2.o(inputStreamReader, th8);
+                        CloseableKt.closeFinally(inputStreamReader, th8);
                         throw th9;
                     }
                 }
-                androidx.activity.l_2.o(inputStreamReader, null);
+                CloseableKt.closeFinally(inputStreamReader, null);
             } catch (Throwable th10) {
                 th = th10;
                 throw th10;
             } finally {
                 // Runs on every path, so the asset stream is always closed, and th carries any
                 // failure so a close error does not hide it.
-                androidx.activity.l_2.o(logs, th);
+                CloseableKt.closeFinally(logs, th);
             }
         } catch (Throwable error) {
             // Lets IOException and any other throwable through unchanged, without wrapping it.

@@ -1,6 +1,7 @@
 package app.base;
 
 import android.widget.Toast;
+import kotlin.ResultKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseActivity$showToastMessage$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
 public final class ActivityToastResTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -29,7 +30,7 @@ public final class ActivityToastResTask extends kotlin.coroutines.jvm.internal.S
     // instead of waiting behind it. text is a string resource id.
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.l_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         Toast toast = this.activity.toast;
         if (toast != null) {
             toast.cancel();

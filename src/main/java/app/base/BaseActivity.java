@@ -159,11 +159,6 @@ abstract public class BaseActivity extends AppCompatActivity
         showToastRes(messageRes);
     }
 
-    /** getSupportFragmentManager(), under the name the main screen calls. */
-    public final androidx.fragment.app.FragmentManager f0() {
-        return getSupportFragmentManager();
-    }
-
     /**
      * Closes the current activity.
      */

@@ -151,9 +151,4 @@ abstract public class BaseDialogFragment extends androidx.fragment.app.DialogFra
             pub.devrel.easypermissions.EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         }
     }
-
-    /** isAdded(), under the name the main screen's tab switching calls. */
-    public final boolean G() {
-        return isAdded();
-    }
 }

@@ -98,17 +98,6 @@ abstract class BaseFragment : Fragment(), LoadingView {
         }
     }
 
-    /** requireContext under the name the quote screens call. */
-    fun p0(): android.content.Context = requireContext()
-    /** Fragment.getActivity() under the name ViewClickHandler calls. */
-    fun r(): androidx.fragment.app.FragmentActivity? = activity
-
-    /** isAdded, under the name the main screen's tab switching calls. */
-    fun G(): Boolean = isAdded
-
-    /** getString, under the name the Home header's chart setup calls. */
-    fun B(resId: Int): String = getString(resId)
-
     fun goBack() {
         // Does nothing when the host is not a BaseActivity.
         if (activity is BaseActivity) {

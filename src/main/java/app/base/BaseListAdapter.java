@@ -16,6 +16,7 @@ import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
+import kotlin.ResultKt;
 
 /**
  * Fragment base for a paged list. A refresh replaces the items and a load-more appends them. A
@@ -276,7 +277,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            androidx.activity.l_2.T(obj);
+            ResultKt.throwOnFailure(obj);
             BaseListAdapter.this.beginRefresh();
             return k9.i_2.a;
         }

@@ -281,7 +281,7 @@ public final class CallbackDispatcher implements ListenerSet.Event, Action,
                 // without a licence plate the tab is numbered from one
                 if (valueOf == null) {
                     // Tab index 0 gets the suffix 1, index 2 gets 3.
-                    valueOf = androidx.activity.e_2.f("车辆").append(i + 1).toString();
+                    valueOf = new StringBuilder("车辆").append(i + 1).toString();
                 }
                 tab.setText(valueOf);
                 return;

@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that shows the dialog fragment's progress dialog at most once.
  */
@@ -35,7 +37,7 @@ public final class DialogProgressTask extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.l_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         // The wait dialog is created lazily on first use and then reused.
         if (this.fragment.progressDialog == null) {
             this.fragment.getClass();

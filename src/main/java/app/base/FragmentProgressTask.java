@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that shows the fragment's progress dialog at most once.
  */
@@ -33,7 +35,7 @@ public final class FragmentProgressTask extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.l_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         // The wait dialog is created on first use and reused afterward.
         if (this.fragment.childFragment == null) {
             this.fragment.getClass();

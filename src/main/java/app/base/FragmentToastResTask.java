@@ -1,6 +1,7 @@
 package app.base;
 
 import android.widget.Toast;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows a toast from a string resource for the fragment.
@@ -38,7 +39,7 @@ public final class FragmentToastResTask extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.l_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         // Cancels the previous toast so a new message replaces it at once.
         if (this.fragment.toast != null) {
             this.fragment.toast.cancel();

@@ -1,6 +1,7 @@
 package app.base;
 
 import android.widget.Toast;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows a text toast for the fragment.
@@ -37,7 +38,7 @@ public final class FragmentToastTextTask extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.l_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         // Cancels the previous toast so only the newest message stays on screen.
         if (this.fragment.toast != null) {
             this.fragment.toast.cancel();

@@ -1,6 +1,7 @@
 package app.base;
 
 import android.widget.Toast;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows a toast from a string resource for the dialog fragment.
@@ -38,7 +39,7 @@ public final class ShowToastResTask extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.l_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         // Cancels any previous toast first so messages replace each other instead of queuing.
         if (this.fragment.toast != null) {
             this.fragment.toast.cancel();

@@ -38,7 +38,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 BaseFragment fragment = (BaseFragment) this.owner;
                 int fragmentInit = BaseFragment.CLASS_INIT;
                 // Assumes the host is a BaseActivity and closes it.
-                BaseActivity activity = (BaseActivity) fragment.r();
+                BaseActivity activity = (BaseActivity) fragment.getActivity();
                 u9.i_2.c(activity);
                 activity.close();
                 break;

@@ -9,8 +9,6 @@ import app.base.BindingFragment
 import app.binding.SelectableDialogBinding
 import app.items.SelectableItem as SelectableListItem
 import eu.davidea.flexibleadapter.common.SmoothScrollLinearLayoutManager
-import androidx.activity.e_2
-
 class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
     BindingFragment<SelectableDialogBinding>(SelectableDialogBinding::inflate),
     eu.davidea.flexibleadapter.FlexibleAdapter.OnItemClickListener {
@@ -49,7 +47,7 @@ class ItemSelectDialog<T : ItemSelectDialog.SelectableItem> :
     override fun onViewReady() {
         binding.recyclerView.setLayoutManager(SmoothScrollLinearLayoutManager(requireContext()))
         binding.recyclerView.setHasFixedSize(true)
-        e_2.i(binding.recyclerView)
+        RecyclerViewUtils.disableChangeAnimations(binding.recyclerView)
 
         binding.recyclerView.addItemDecoration(
             eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext()).apply {

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the generated inflate(LayoutInflater, ViewGroup, boolean) as a three-argument function, so
  * the base fragment can build this binding.
  */
-public final class BindingInflater extends u9.h_2 implements Function3 {
+public final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final BindingInflater instance = new BindingInflater();
 
     public BindingInflater() {
-        super(3, FragmentHomeTopBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentHomeTopBinding;");
+        super(3, FragmentHomeTopBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentHomeTopBinding;", 0);
     }
 
     @Override

@@ -39,6 +39,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.core.content.ContextCompat;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Portrait variant of the quote info screen with product info, document, contact and inquiry
@@ -103,7 +106,7 @@ public final class FragmentQuoteInfoPort
         Float boxedChange = change;
         mViewBinding.value3.setText(boxedChange == null ? "" : AboutLinks.moneyFormat3.format(boxedChange));
         // Zero or positive change is coloured red and negative green.
-        int color = ContextCompat.getColor(p0(),
+        int color = ContextCompat.getColor(requireContext(),
                 changePercent >= 0f ? R.color.home_red : R.color.home_green);
         mViewBinding.value1.setTextColor(color);
         mViewBinding.value2.setTextColor(color);
@@ -121,8 +124,8 @@ public final class FragmentQuoteInfoPort
     @Override
     public final void showFuturesDetail(Futures futures) {
         mViewBinding.tvLabelName.setText(TextFormatter.formatString(R.string.home_quote_info_name,
-                p0(), futures.isSerial() ? futures.getSerial() + "主连" : futures.getCaption()));
-        ArrayList tabs = androidx.activity.l_2.D(new String[]{"分时", "5日", "日k", "周k"});
+                requireContext(), futures.isSerial() ? futures.getSerial() + "主连" : futures.getCaption()));
+        ArrayList tabs = CollectionsKt.arrayListOf(new String[]{"分时", "5日", "日k", "周k"});
         // The monthly tab depends on the activity's static futures rather than the argument.
         if (ActivityQuoteInfo.futures.isSerial()) {
             tabs.add("月K");
@@ -159,13 +162,13 @@ public final class FragmentQuoteInfoPort
     }
 
     public static final class QuoteInfoPortInflater
-            extends u9.h_2
+            extends kotlin.jvm.internal.FunctionReferenceImpl
             implements t9.q_2 {
         public static final QuoteInfoPortInflater INSTANCE;
 
         public QuoteInfoPortInflater() {
             super(3, QuoteInfoPortFragmentBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentQuoteInfoPortBinding;");
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentQuoteInfoPortBinding;", 0);
         }
 
         @Override
@@ -188,7 +191,7 @@ public final class FragmentQuoteInfoPort
     /**
      * 点击选择品种
      */
-    private final class SelectFuturesAction extends u9.j_2 implements t9.l_2 {
+    private final class SelectFuturesAction extends Lambda implements t9.l_2 {
         SelectFuturesAction() {
             super(1);
         }
@@ -232,7 +235,7 @@ public final class FragmentQuoteInfoPort
     /**
      * 点击文档
      */
-    private final class DownloadDocAction extends u9.j_2 implements t9.l_2 {
+    private final class DownloadDocAction extends Lambda implements t9.l_2 {
         DownloadDocAction() {
             super(1);
         }
@@ -259,7 +262,7 @@ public final class FragmentQuoteInfoPort
     /**
      * 点击联系
      */
-    private final class ContactAction extends u9.j_2 implements t9.l_2 {
+    private final class ContactAction extends Lambda implements t9.l_2 {
         ContactAction() {
             super(1);
         }
@@ -275,7 +278,7 @@ public final class FragmentQuoteInfoPort
     /**
      * 询价
      */
-    private final class BuyAction extends u9.j_2 implements t9.l_2 {
+    private final class BuyAction extends Lambda implements t9.l_2 {
         BuyAction() {
             super(1);
         }
@@ -351,7 +354,7 @@ public final class FragmentQuoteInfoPort
 
         @Override
         public final Object invokeSuspend(Object result) {
-            androidx.activity.l_2.T(result);
+            ResultKt.throwOnFailure(result);
             NestedScrollView scrollView = FragmentQuoteInfoPort.this.mViewBinding.scrollView;
             // Scrolls by the negative of the current offset, which lands at (0, 0) without
             // animation.

@@ -2,7 +2,6 @@ package app.garrerio;
 
 import android.content.Context;
 
-import androidx.fragment.app.c1;
 
 import app.collections.SubjectRepository;
 import app.event.FutureChangedEvent;
@@ -73,7 +72,7 @@ public final class FuturesDetailObserver extends BindingHolder {
         Map paramsMap = MapsKt.mapOf(params);
         okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(paramsMap));
         io.reactivex.Observable response = service.api.getFutureCalculate(body).flatMap(new ErrorMapper<>(service.context));
-        io.reactivex.Observable handled = c1.i(response, response, new ThrowableMapper<>(service.context));
+        io.reactivex.Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
         BillService.ErrorHandler converter = new BillService.ErrorHandler(service.context);
         // Results are delivered on the thread that scheduler supplies, after the error handler and
         // the converter have run.

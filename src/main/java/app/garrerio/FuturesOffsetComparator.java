@@ -3,6 +3,7 @@ package app.garrerio;
 import java.util.Comparator;
 
 import zalbetor.apk.model.Futures;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts Futures descending by latest price offset; a missing latest price gives a null offset.
@@ -15,6 +16,6 @@ public final class FuturesOffsetComparator<T> implements Comparator<T> {
     Float secondOffset = secondLatest != null ? Float.valueOf(secondLatest.getPriceOffset()) : null;
     Futures.Price firstLatest = ((Futures) first).getLatest();
     // Swapped arguments give descending order.
-    return androidx.activity.l_2.p(secondOffset, firstLatest != null ? Float.valueOf(firstLatest.getPriceOffset()) : null);
+    return ComparisonsKt.compareValues(secondOffset, firstLatest != null ? Float.valueOf(firstLatest.getPriceOffset()) : null);
   }
 }

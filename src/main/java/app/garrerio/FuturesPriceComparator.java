@@ -3,6 +3,7 @@ package app.garrerio;
 import java.util.Comparator;
 
 import zalbetor.apk.model.Futures;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts Futures descending by latest price; entries with no latest price compare as a null price.
@@ -15,6 +16,6 @@ public final class FuturesPriceComparator<T> implements Comparator<T> {
     Double secondPrice = secondLatest != null ? Double.valueOf(secondLatest.getPrice()) : null;
     Futures.Price firstLatest = ((Futures) first).getLatest();
     // Second is passed before first, which reverses the order so that it runs highest first.
-    return androidx.activity.l_2.p(secondPrice, firstLatest != null ? Double.valueOf(firstLatest.getPrice()) : null);
+    return ComparisonsKt.compareValues(secondPrice, firstLatest != null ? Double.valueOf(firstLatest.getPrice()) : null);
   }
 }

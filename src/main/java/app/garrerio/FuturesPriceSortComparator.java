@@ -3,6 +3,7 @@ package app.garrerio;
 import java.util.Comparator;
 
 import zalbetor.apk.model.Futures;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Same ordering as FuturesPriceComparator: latest price, highest first, where a missing latest
@@ -15,6 +16,6 @@ public final class FuturesPriceSortComparator<T> implements Comparator<T> {
     Futures.Price secondLatest = ((Futures) second).getLatest();
     Double secondPrice = secondLatest != null ? Double.valueOf(secondLatest.getPrice()) : null;
     Futures.Price firstLatest = ((Futures) first).getLatest();
-    return androidx.activity.l_2.p(secondPrice, firstLatest != null ? Double.valueOf(firstLatest.getPrice()) : null);
+    return ComparisonsKt.compareValues(secondPrice, firstLatest != null ? Double.valueOf(firstLatest.getPrice()) : null);
   }
 }

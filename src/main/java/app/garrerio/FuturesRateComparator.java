@@ -3,6 +3,7 @@ package app.garrerio;
 import java.util.Comparator;
 
 import zalbetor.apk.model.Futures;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FuturesRateComparator<T> implements Comparator<T> {
   // Orders futures by their latest price rate, highest first.
@@ -11,6 +12,6 @@ public final class FuturesRateComparator<T> implements Comparator<T> {
     Futures.Price secondLatest = ((Futures) second).getLatest();
     Float secondRate = secondLatest != null ? Float.valueOf(secondLatest.getPriceRate()) : null;
     Futures.Price firstLatest = ((Futures) first).getLatest();
-    return androidx.activity.l_2.p(secondRate, firstLatest != null ? Float.valueOf(firstLatest.getPriceRate()) : null);
+    return ComparisonsKt.compareValues(secondRate, firstLatest != null ? Float.valueOf(firstLatest.getPriceRate()) : null);
   }
 }

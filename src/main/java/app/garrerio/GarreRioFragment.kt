@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.activity.m_2
-import androidx.fragment.app.c1
 import app.base.BindingFragment
 import app.base.LoadingTransformer
 import app.collections.SubjectRepository
@@ -74,7 +73,7 @@ class GarreRioFragment : ChartPageFragment<FragmentGarreRio3Binding>(FragmentGar
                     )
                 ).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val response = client.api.countFutureK(body).flatMap(ErrorMapper<List<CountFuture>>(client.context))
-            val mapped = c1.i(response, response, ResultMapper(client.context))
+            val mapped = response.onErrorResumeNext(ResultMapper(client.context))
             mapped.map(ApiClient.ErrorHandler(client.context)).observeOn(AndroidSchedulers.mainThread()).bindLifecycle(this)
                 .compose(LoadingTransformer(this))
                 .subscribe(object : BindingHolder(requireContext()) {
@@ -122,7 +121,7 @@ class GarreRioFragment : ChartPageFragment<FragmentGarreRio3Binding>(FragmentGar
                     )
                 ).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val response = client.api.listKlineMarkSimpleInfos(body).flatMap(ErrorMapper<List<zalbetor.apk.model.KMark>>(client.context))
-            val mapped = c1.i(response, response, ResultMapper(client.context))
+            val mapped = response.onErrorResumeNext(ResultMapper(client.context))
             mapped.map(ApiClient.ErrorHandler(client.context)).observeOn(AndroidSchedulers.mainThread()).bindLifecycle(this)
                 .compose(LoadingTransformer(this))
                 .subscribe(MarksObserver(this, requireContext()))

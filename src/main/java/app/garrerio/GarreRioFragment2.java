@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.c1;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +63,7 @@ public final class GarreRioFragment2 extends ChartPageFragment<GarreRioBinding> 
      * The "index" property is read and written through indexDelegate using this entry, so getIndex
      * needs restoreState to have run first.
      */
-    public static final z9.f_2<Object>[] $$delegatedProperties = new z9.f_2[]{new u9.l_2(GarreRioFragment2.class, "index", "getIndex()I")};
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties = new kotlin.reflect.KProperty[]{new kotlin.jvm.internal.PropertyReference1Impl(GarreRioFragment2.class, "index", "getIndex()I", 0)};
     public static final Factory Factory = new Factory();
     public eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> adapter;
     public List<Futures.Price> prices;
@@ -72,11 +71,11 @@ public final class GarreRioFragment2 extends ChartPageFragment<GarreRioBinding> 
     public SimpleDateFormat timeFormat;
     public SimpleDateFormat dateFormat;
 
-    public static final class BindingInflater extends u9.h_2 implements t9.q_2 {
+    public static final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.q_2 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
-            super(3, GarreRioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentGarreRioBinding;");
+            super(3, GarreRioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentGarreRioBinding;", 0);
         }
 
         @Override
@@ -233,7 +232,7 @@ public final class GarreRioFragment2 extends ChartPageFragment<GarreRioBinding> 
         Map body = MapsKt.mapOf(params);
         okhttp3.RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource.json.toJson(body));
         io.reactivex.Observable response = dataSource.api.getRecentDays(requestBody).flatMap(new ErrorMapper<>(dataSource.context));
-        io.reactivex.Observable checked = c1.i(response, response, new ThrowableMapper<>(dataSource.context));
+        io.reactivex.Observable checked = response.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
         BillService.ErrorHandler mapper = new BillService.ErrorHandler(dataSource.context);
         // The result is delivered on the thread from AndroidSchedulers.mainThread(), tied to this fragment's
         // lifecycle, and shown with the loading transformer.
@@ -314,7 +313,7 @@ public final class GarreRioFragment2 extends ChartPageFragment<GarreRioBinding> 
             int next = i + 1;
             // The index only grows, so this branch guards against int overflow of the counter.
             if (i < 0) {
-                androidx.activity.l_2.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Futures.Price price = (Futures.Price) o;

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.c1;
 import androidx.viewbinding.ViewBinding;
 
 import app.remote.api.BillService;
@@ -66,8 +65,7 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
         KProperty[] propertyArr = new KProperty[1];
         // Property descriptor for the "menu" delegate; delegates[0] is the key used to read and
         // write menuState.
-        u9.l_2 menuProperty = new u9.l_2(HomeTopFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/home/FragmentHome$TopMenu;");
-        u9.r_2.a.getClass();
+        kotlin.jvm.internal.PropertyReference1Impl menuProperty = new kotlin.jvm.internal.PropertyReference1Impl(HomeTopFragment.class, "menu", "getMenu()Lzrjoytech/apk/ui/home/FragmentHome$TopMenu;", 0);
         propertyArr[0] = menuProperty;
         delegates = propertyArr;
         companion = new Companion();
@@ -115,7 +113,7 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
      * lifecycle. On success the views are filled before downstream subscribers see the item.
      */
     public final io.reactivex.Observable<LastTrend> loadLastTrend() {
-        SubjectRepository repository = SubjectRepository.holder.getInstance(p0());
+        SubjectRepository repository = SubjectRepository.holder.getInstance(requireContext());
         String code = getMenu().getCode();
         Intrinsics.checkNotNullParameter(code, "code");
         BillService billService = repository.dataSource;
@@ -130,7 +128,7 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
         Map params1 = MapsKt.mapOf(pairs);
         okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
         io.reactivex.Observable source = billService.api.getLatestTrend(body).flatMap(new ErrorMapper<>(billService.context));
-        io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
+        io.reactivex.Observable observable = source.onErrorResumeNext(new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
         // Delivery is switched to the main thread here, so the UI updater below touches views on
         // the UI thread.
@@ -185,7 +183,7 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
                     Intrinsics.checkNotNull(offsetRate1);
                     // Zero or positive uses home_red and negative uses home_green, so a flat 0.0
                     // counts as a rise.
-                    int color = offsetRate1 >= 0.0f ? ContextCompat.getColor(fragment.p0(), zalbetor.apk.R.color.home_red) : ContextCompat.getColor(fragment.p0(), zalbetor.apk.R.color.home_green);
+                    int color = offsetRate1 >= 0.0f ? ContextCompat.getColor(fragment.requireContext(), zalbetor.apk.R.color.home_red) : ContextCompat.getColor(fragment.requireContext(), zalbetor.apk.R.color.home_green);
                     ViewBinding viewBinding4 = fragment.binding;
                     Intrinsics.checkNotNull(viewBinding4);
                     ((FragmentHomeTopBinding) viewBinding4).tvValue.setTextColor(color);
@@ -220,7 +218,7 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
      * completion or error.
      */
     public final io.reactivex.Completable loadTrendHistory() {
-        SubjectRepository repository = SubjectRepository.holder.getInstance(p0());
+        SubjectRepository repository = SubjectRepository.holder.getInstance(requireContext());
         String code = getMenu().getCode();
         Intrinsics.checkNotNullParameter(code, "code");
         BillService billService = repository.dataSource;
@@ -233,7 +231,7 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
         Map params1 = MapsKt.mapOf(pairs);
         okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
         io.reactivex.Observable source = billService.api.getTrendKHistoryRecord(body).flatMap(new ErrorMapper<>(billService.context));
-        io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
+        io.reactivex.Observable observable = source.onErrorResumeNext(new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
         io.reactivex.Observable scheduled = observable.map(mapper).observeOn(AndroidSchedulers.mainThread());
         io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(scheduled, this);
@@ -248,7 +246,7 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
      * data and the lastTrend that triggered this call.
      */
     public final io.reactivex.Completable loadHistoryForTrend(LastTrend lastTrend) {
-        SubjectRepository repository = SubjectRepository.holder.getInstance(p0());
+        SubjectRepository repository = SubjectRepository.holder.getInstance(requireContext());
         String code = getMenu().getCode();
         Intrinsics.checkNotNullParameter(code, "code");
         BillService billService = repository.dataSource;
@@ -261,7 +259,7 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
         Map params1 = MapsKt.mapOf(pairs);
         okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.jsonMapper.toJson(params1));
         io.reactivex.Observable source = billService.api.getTrendHistoryRecord(body).flatMap(new ErrorMapper<>(billService.context));
-        io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
+        io.reactivex.Observable observable = source.onErrorResumeNext(new ThrowableMapper<>(billService.context));
         BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
         io.reactivex.Observable scheduled = observable.map(mapper).observeOn(AndroidSchedulers.mainThread());
         io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(scheduled, this);
@@ -307,17 +305,17 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
         divider.setVisibility(visibility);
         if (getMenu().getCode().length() == 0) {
             // Without a code only the ticket is sent.
-            BillService billService = SubjectRepository.holder.getInstance(p0()).dataSource;
+            BillService billService = SubjectRepository.holder.getInstance(requireContext()).dataSource;
             billService.getClass();
             Map map = MapsKt.mapOf(new Pair<>("ticket", UserManager.helper.getTicket()));
             okhttp3.RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), billService.jsonMapper.toJson(map));
             // Market-price request with a loading indicator, delivered to MarketPriceObserver.
             io.reactivex.Observable source = billService.api.getBomMarketPrice(body).flatMap(new ErrorMapper<>(billService.context));
-            io.reactivex.Observable observable = c1.i(source, source, new ThrowableMapper<>(billService.context));
+            io.reactivex.Observable observable = source.onErrorResumeNext(new ThrowableMapper<>(billService.context));
             BillService.MessageMapper mapper = new BillService.MessageMapper(billService.context);
             io.reactivex.Observable bound = app.lifecycle.LifecycleBinder.bindLifecycle(observable.map(mapper).observeOn(AndroidSchedulers.mainThread()), this)
                     .compose(new LoadingTransformer<>(this, null, 122));
-            Context context = p0();
+            Context context = requireContext();
             bound.subscribe(new MarketPriceObserver(this, context));
         } else {
             ViewBinding viewBinding = binding;
@@ -328,12 +326,12 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
             // in parallel.
             if (((FragmentHomeTopBinding) viewBinding).rbDay.isChecked()) {
                 io.reactivex.Observable<LastTrend> source = loadLastTrend();
-                Context context = p0();
+                Context context = requireContext();
                 // Subscribing here triggers the UI update inside loadLastTrend. The callback's own
                 // success handler does nothing further.
                 source.subscribe(new LastTrendCallback(context));
                 completable = loadTrendHistory();
-                Context context1 = p0();
+                Context context1 = requireContext();
                 completableObserver = new TrendFailureCallback(context1);
             } else {
                 ViewBinding viewBinding4 = binding;
@@ -363,7 +361,7 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
                 TrendHistoryRouter router = new TrendHistoryRouter();
                 io.reactivex.functions.Function<LastTrend, io.reactivex.CompletableSource> consumer = trend -> (io.reactivex.CompletableSource) router.invoke(trend);
                 completable = source.flatMapCompletable(consumer);
-                Context context = p0();
+                Context context = requireContext();
                 completableObserver = new TrendRefreshCallback(context);
             }
             completable.subscribe(completableObserver);
@@ -578,7 +576,7 @@ public final class HomeTopFragment extends BaseBindingFragment<FragmentHomeTopBi
 
         ViewBinding viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentHomeTopBinding) viewBinding).chart.setNoDataText(B(zalbetor.apk.R.string.home_chart_no_data));
+        ((FragmentHomeTopBinding) viewBinding).chart.setNoDataText(getString(zalbetor.apk.R.string.home_chart_no_data));
 
         viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.TrendKHisotry;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the history as candles, one entry per item, indexed by its position in the list.
@@ -54,7 +55,7 @@ public final class KLineHistoryCallback extends Lambda implements Function1 {
         int next = index + 1;
         // Guards against the index overflowing past Integer.MAX_VALUE items.
         if (index < 0) {
-          androidx.activity.l_2.S();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
 
@@ -76,14 +77,14 @@ public final class KLineHistoryCallback extends Lambda implements Function1 {
       n3.h_2 dataSet = new n3.h_2(entries);
       dataSet.j = false;
       dataSet.d = m3.j_2.a_2.LEFT;
-      dataSet.F = ContextCompat.getColor(fragment.p0(), R.color.home_green);
+      dataSet.F = ContextCompat.getColor(fragment.requireContext(), R.color.home_green);
       dataSet.x = u3.f_2.c(1.5F);
       dataSet.A = true;
       dataSet.B = Paint.Style.FILL;
-      dataSet.E = ContextCompat.getColor(fragment.p0(), R.color.home_red);
-      dataSet.D = ContextCompat.getColor(fragment.p0(), R.color.home_red);
+      dataSet.E = ContextCompat.getColor(fragment.requireContext(), R.color.home_red);
+      dataSet.D = ContextCompat.getColor(fragment.requireContext(), R.color.home_red);
       dataSet.v = false;
-      dataSet.t = ContextCompat.getColor(fragment.p0(), R.color.text_hint);
+      dataSet.t = ContextCompat.getColor(fragment.requireContext(), R.color.text_hint);
       n3.g_2 candleData = new n3.g_2();
       candleData.a(dataSet);
       binding = fragment.binding;

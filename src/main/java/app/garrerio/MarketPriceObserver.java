@@ -67,11 +67,11 @@ public final class MarketPriceObserver extends BindingHolder {
       int color;
       // Only showColor equal to 1 gives red; null or any other value gives green.
       if (showColor != null && showColor == 1) {
-        Context context = fragment.p0();
+        Context context = fragment.requireContext();
         colorRes = R.color.home_red;
         color = ContextCompat.getColor(context, colorRes);
       } else {
-        Context context = fragment.p0();
+        Context context = fragment.requireContext();
         colorRes = R.color.home_green;
         color = ContextCompat.getColor(context, colorRes);
       }
@@ -94,9 +94,9 @@ public final class MarketPriceObserver extends BindingHolder {
         Intrinsics.checkNotNull(tag);
         if ((tag.length() > 0 ? 1 : 0) != 0) {
           io.reactivex.Observable observable = app.lifecycle.LifecycleBinder.bindLifecycle(
-                  SubjectRepository.Companion.getInstance(fragment.p0()).fetchFutures(true).observeOn(AndroidSchedulers.mainThread()), fragment)
+                  SubjectRepository.Companion.getInstance(fragment.requireContext()).fetchFutures(true).observeOn(AndroidSchedulers.mainThread()), fragment)
               .compose(new LoadingTransformer<>(fragment, null, 122));
-          Context context = fragment.p0();
+          Context context = fragment.requireContext();
           observable.subscribe(new PriceSourceObserver(price, fragment, context));
         }
       }

@@ -3,6 +3,7 @@ package app.garrerio;
 import java.util.Comparator;
 
 import zalbetor.apk.model.Futures;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders products by ascending latest price, and a missing latest price is compared as null.
@@ -14,6 +15,6 @@ public final class PriceAscComparator<T> implements Comparator<T> {
         Double valueA = priceA != null ? Double.valueOf(priceA.getPrice()) : null;
         Futures.Price priceB = ((Futures) b).getLatest();
         // The null ordering is decided by the helper, so nulls are placed according to its rules.
-        return androidx.activity.l_2.p(valueA, priceB != null ? Double.valueOf(priceB.getPrice()) : null);
+        return ComparisonsKt.compareValues(valueA, priceB != null ? Double.valueOf(priceB.getPrice()) : null);
     }
 }

@@ -2,9 +2,9 @@ package app.garrerio;
 
 import java.util.Comparator;
 
-import androidx.activity.l_2;
 
 import zalbetor.apk.model.Futures;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders futures by the price of their latest quote; futures with no latest quote compare as null.
@@ -19,6 +19,6 @@ public final class PriceComparator2<T> implements Comparator<T> {
         if (latest2 != null) {
             d = Double.valueOf(latest2.getPrice());
         }
-        return l_2.p(valueOf, d);
+        return ComparisonsKt.compareValues(valueOf, d);
     }
 }

@@ -3,6 +3,7 @@ package app.garrerio;
 import java.util.Comparator;
 
 import zalbetor.apk.model.Futures;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class PriceDescComparator<T> implements Comparator<T> {
 
@@ -13,6 +14,6 @@ public final class PriceDescComparator<T> implements Comparator<T> {
         Futures.Price priceA = ((Futures) second).getLatest();
         Double valueA = priceA != null ? Double.valueOf(priceA.getPrice()) : null;
         Futures.Price priceB = ((Futures) first).getLatest();
-        return androidx.activity.l_2.p(valueA, priceB != null ? Double.valueOf(priceB.getPrice()) : null);
+        return ComparisonsKt.compareValues(valueA, priceB != null ? Double.valueOf(priceB.getPrice()) : null);
     }
 }

@@ -2,9 +2,9 @@ package app.garrerio;
 
 import java.util.Comparator;
 
-import androidx.activity.l_2;
 
 import zalbetor.apk.model.Futures;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders futures by the price offset of their latest quote; with no latest quote the value
@@ -20,6 +20,6 @@ public final class PriceOffsetComparator<T> implements Comparator<T> {
         if (latest != null) {
             f = Float.valueOf(latest.getPriceOffset());
         }
-        return l_2.p(valueOf, f);
+        return ComparisonsKt.compareValues(valueOf, f);
     }
 }

@@ -2,9 +2,9 @@ package app.garrerio;
 
 import java.util.Comparator;
 
-import androidx.activity.l_2;
 
 import zalbetor.apk.model.Futures;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders futures by the price rate of their latest quote; with no latest quote the value compares
@@ -20,6 +20,6 @@ public final class PriceRateComparator<T> implements Comparator<T> {
         if (latest != null) {
             f = Float.valueOf(latest.getPriceRate());
         }
-        return l_2.p(valueOf, f);
+        return ComparisonsKt.compareValues(valueOf, f);
     }
 }

@@ -22,6 +22,7 @@ import zalbetor.apk.ui.widget.ProductInfoView;
 
 import java.util.ArrayList;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Landscape variant of the quote info screen; it has no product info panel, so actions that need
@@ -71,7 +72,7 @@ public final class QuoteInfoLandFragment
         mViewBinding.tvValue3.setText(boxedChange == null ? "" : AboutLinks.moneyFormat3.format(boxedChange));
         // Zero or positive change is coloured red and negative green; all three values share that
         // colour.
-        int color = ContextCompat.getColor(p0(),
+        int color = ContextCompat.getColor(requireContext(),
                 changePercent >= 0f ? R.color.home_red : R.color.home_green);
         mViewBinding.tvValue.setTextColor(color);
         mViewBinding.tvValue2.setTextColor(color);
@@ -89,9 +90,9 @@ public final class QuoteInfoLandFragment
     @Override
     public final void showFuturesDetail(Futures futures) {
         mViewBinding.tvLabelName.setText(TextFormatter
-                .formatString(R.string.home_quote_info_name, p0(), futures.getCaption()));
+                .formatString(R.string.home_quote_info_name, requireContext(), futures.getCaption()));
         // There are four fixed tabs, and a fifth monthly tab is added only for serial products.
-        ArrayList tabs = androidx.activity.l_2.D(new String[]{"分时", "5日", "日k", "周k"});
+        ArrayList tabs = CollectionsKt.arrayListOf(new String[]{"分时", "5日", "日k", "周k"});
         // The tab decision reads the activity's static futures, not the argument, so it must be
         // set before this call.
         if (ActivityQuoteInfo.futures.isSerial()) {
@@ -129,13 +130,13 @@ public final class QuoteInfoLandFragment
 
 
     public static final class QuoteInfoLandInflater
-            extends u9.h_2
+            extends kotlin.jvm.internal.FunctionReferenceImpl
             implements t9.q_2 {
         public static final QuoteInfoLandInflater INSTANCE;
 
         public QuoteInfoLandInflater() {
             super(3, QuoteInfoLandBinding.class, "inflate",
-                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentQuoteInfoLandBinding;");
+                    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lzrjoytech/apk/databinding/FragmentQuoteInfoLandBinding;", 0);
         }
 
         @Override

@@ -86,7 +86,7 @@ public final class TimeRangeCheckListener implements RadioGroup.OnCheckedChangeL
         // is checked; with neither checked, nothing loads.
         if (((HomeTopBinding) binding).rbDay.isChecked()) {
           source = fragment.loadKLineHistory();
-          Context context = fragment.p0();
+          Context context = fragment.requireContext();
           observer = new TrendFailureCallback(context);
         } else {
           binding = fragment.binding;
@@ -103,11 +103,11 @@ public final class TimeRangeCheckListener implements RadioGroup.OnCheckedChangeL
             LastTrendLoader loader = new LastTrendLoader(fragment);
             io.reactivex.functions.Function<LastTrend, io.reactivex.CompletableSource> mapper = trend -> (io.reactivex.CompletableSource) loader.invoke(trend);
             source = trendSource.flatMapCompletable(mapper);
-            Context context = fragment.p0();
+            Context context = fragment.requireContext();
             observer = new TrendRefreshCallback(context);
           } else {
             source = fragment.loadTrendLine(lastTrend);
-            Context context = fragment.p0();
+            Context context = fragment.requireContext();
             observer = new TrendRefreshCallback(context);
           }
         }

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import zalbetor.apk.R;
 import zalbetor.apk.model.Futures;
 import zalbetor.apk.model.LastTrend;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the trend line and its reference limit lines, centred on the trend's yesterday value.
@@ -61,7 +62,7 @@ public final class TrendLineCallback extends Lambda implements Function1 {
         int next = index + 1;
         // Guards against the index overflowing past Integer.MAX_VALUE items.
         if (index < 0) {
-          androidx.activity.l_2.S();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
 
@@ -134,7 +135,7 @@ public final class TrendLineCallback extends Lambda implements Function1 {
         m3.g_2 maxLine = new m3.g_2(yMax, maxLabel);
         maxLine.d();
         maxLine.h = Color.parseColor("#FFF1F1F1");
-        maxLine.e = ContextCompat.getColor(fragment.p0(), R.color.home_red);
+        maxLine.e = ContextCompat.getColor(fragment.requireContext(), R.color.home_red);
         maxLine.l = 2;
         float percent = 100;
         // Percent above the reference. Example: max 108, reference 100 gives 8 before formatting.
@@ -142,7 +143,7 @@ public final class TrendLineCallback extends Lambda implements Function1 {
         m3.g_2 maxRateLine = new m3.g_2(yMax, maxRate);
         maxRateLine.d();
         maxRateLine.h = Color.parseColor("#FFF1F1F1");
-        maxRateLine.e = ContextCompat.getColor(fragment.p0(), R.color.home_red);
+        maxRateLine.e = ContextCompat.getColor(fragment.requireContext(), R.color.home_red);
         maxRateLine.l = 4;
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
@@ -154,14 +155,14 @@ public final class TrendLineCallback extends Lambda implements Function1 {
         m3.g_2 minLine = new m3.g_2(yMin, minLabel);
         minLine.d();
         minLine.h = Color.parseColor("#FFF1F1F1");
-        minLine.e = ContextCompat.getColor(fragment.p0(), R.color.home_green);
+        minLine.e = ContextCompat.getColor(fragment.requireContext(), R.color.home_green);
         minLine.l = 1;
         // Because the range is symmetric, this is the negative of the max percent, for example −8.
         String minRate = Formats.format((yMin - referenceLevel) * percent / referenceLevel) + "%";
         m3.g_2 minRateLine = new m3.g_2(yMin, minRate);
         minRateLine.d();
         minRateLine.h = Color.parseColor("#FFF1F1F1");
-        minRateLine.e = ContextCompat.getColor(fragment.p0(), R.color.home_green);
+        minRateLine.e = ContextCompat.getColor(fragment.requireContext(), R.color.home_green);
         minRateLine.l = 3;
         binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
@@ -173,13 +174,13 @@ public final class TrendLineCallback extends Lambda implements Function1 {
 
       n3.n lineData = new n3.n();
       n3.o_2 lineDataSet = new n3.o_2(entries);
-      lineDataSet.u0(ContextCompat.getColor(fragment.p0(), R.color.chart_line_1));
+      lineDataSet.u0(ContextCompat.getColor(fragment.requireContext(), R.color.chart_line_1));
       lineDataSet.A = u3.f_2.c(0.8F);
       lineDataSet.J = false;
       lineDataSet.K = false;
       lineDataSet.j = false;
       lineDataSet.v = false;
-      lineDataSet.t = ContextCompat.getColor(fragment.p0(), R.color.text_hint);
+      lineDataSet.t = ContextCompat.getColor(fragment.requireContext(), R.color.text_hint);
       lineData.a(lineDataSet);
       binding = fragment.binding;
       Intrinsics.checkNotNull(binding);

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.m_2;
-import androidx.fragment.app.c1;
 
 import com.google.android.material.tabs.TabLayout;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
@@ -212,7 +211,7 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
                 if (vehicle_infos == null || (info = (VehicleInfo) CollectionsKt.getOrNull(vehicle_infos, position)) == null
                         || (shippingInfo = info.getShippingInfo()) == null
                         || (license_plate = shippingInfo.getLicensePlate()) == null) {
-                    license_plate = androidx.activity.e_2.f("车辆").append(position + 1).toString();
+                    license_plate = new StringBuilder("车辆").append(position + 1).toString();
                 }
                 tab.setText(license_plate);
                 return;
@@ -239,7 +238,7 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
             Map body = MapsKt.mapOf(pairs);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), service.gson.toJson(body));
             Observable request = service.api.changeSecondPassword(requestBody).flatMap(new ErrorMapper<>(service.context));
-            Observable mapped = c1.i(request, request, new ThrowableMapper<>(service.context));
+            Observable mapped = request.onErrorResumeNext(new ThrowableMapper<>(service.context));
             BillService.MessageMapper messageMapper = new BillService.MessageMapper(service.context);
             Observable joined = mapped.map(messageMapper);
             Completable single = joined.ignoreElements();

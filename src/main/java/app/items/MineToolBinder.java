@@ -6,17 +6,17 @@ import app.binding.MineToolItemBinding;
 
 import t9.l_2;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import u9.i_2;
 
 /**
  * Singleton adapter that turns a View into a MineToolItemBinding.
  */
-public final class MineToolBinder extends h_2 implements l_2 {
+public final class MineToolBinder extends FunctionReferenceImpl implements l_2 {
     public static final MineToolBinder INSTANCE = new MineToolBinder();
 
     public MineToolBinder() {
-        super(1, MineToolItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemMineToolBinding;");
+        super(1, MineToolItemBinding.class, "bind", "bind(Landroid/view/View;)Lzrjoytech/apk/databinding/ItemMineToolBinding;", 0);
     }
 
     @Override

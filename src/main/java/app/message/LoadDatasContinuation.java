@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls loadDatas from the fragment's lifecycle scope.
@@ -32,7 +33,7 @@ public final class LoadDatasContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in from the previous resume before doing any work.
-        androidx.activity.l_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         this.fragment.beginRefresh();
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import zalbetor.apk.ui.ActivityMain;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "zalbetor.apk.ui.ActivityMain$closeVersionDialog$1", f = "ActivityMain.kt", l = {}, m = "invokeSuspend")
 public final class CloseVersionDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +35,7 @@ public final class CloseVersionDialogAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.l_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         DialogFragment fragment = this.activity.extraFragment;
         if (fragment != null) {
             Dialog dialog = fragment.getDialog();

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import zalbetor.apk.ui.ActivityMain;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "zalbetor.apk.ui.ActivityMain$showConnealDialog$1", f = "ActivityMain.kt", l = {}, m = "invokeSuspend")
 public final class ConnealDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,7 +32,7 @@ public final class ConnealDialogAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.l_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback decides what each button does: confirming finishes the activity, canceling
         // stores agreement.
         new SecurityInfoDialog().show(this.activity.getSupportFragmentManager(), new ConnealDialogCallback(this.activity));

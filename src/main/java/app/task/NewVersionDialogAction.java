@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import zalbetor.apk.model.VersionInfo;
 import zalbetor.apk.ui.ActivityMain;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "zalbetor.apk.ui.ActivityMain$showNewVersionDialog$1", f = "ActivityMain.kt", l = {}, m = "invokeSuspend")
 public final class NewVersionDialogAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +41,7 @@ public final class NewVersionDialogAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.activity.l_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         DialogFragment fragment = this.activity.extraFragment;
         boolean showing = false;
         Dialog dialog;

@@ -22,6 +22,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsSupport;
 import zalbetor.apk.ui.mine.logistics.ActivityManager;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoSupport;
+import kotlin.ResultKt;
 
 /**
  * 物流管理-列表Fragment
@@ -147,7 +148,7 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
         @Override
         public final Object invokeSuspend(Object result) {
             // Rethrows a failure passed in with the resume result before the refresh runs.
-            androidx.activity.l_2.T(result);
+            ResultKt.throwOnFailure(result);
             BaseListAdapter listView = FragmentManagerSupport.this;
             listView.refresh();
             return k9.i_2.a;

@@ -49,6 +49,7 @@ import zalbetor.apk.model.LogisticsOrder;
 import zalbetor.apk.ui.mine.logistics.ActivityOrder;
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
+import kotlin.ResultKt;
 
 /**
  * Order list for one top-menu tab, narrowed further by filter values that arrive through EventBus.
@@ -172,7 +173,7 @@ public final class FragmentOrderList extends ViewBindingAdapter<LogisticsOrder, 
         final class ReloadOnResume extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
-                androidx.activity.l_2.T(result);
+                ResultKt.throwOnFailure(result);
                 BaseListAdapter fragment = FragmentOrderList.this;
                 Companion companion = FragmentOrderList.Companion;
                 fragment.beginRefresh();

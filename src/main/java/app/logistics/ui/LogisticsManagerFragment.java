@@ -25,6 +25,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsMain;
 import zalbetor.apk.ui.mine.logistics.ActivityManager;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
+import kotlin.ResultKt;
 
 /**
  * Paged list of logistics records for one top-menu tab, refreshed by filter events and on resume.
@@ -173,7 +174,7 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                androidx.activity.l_2.T(result);
+                ResultKt.throwOnFailure(result);
                 LogisticsManagerFragment.this.refresh();
                 return k9.i_2.a;
             }

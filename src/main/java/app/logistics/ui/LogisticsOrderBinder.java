@@ -34,6 +34,7 @@ import zalbetor.apk.model.LogisticsSupport;
 import zalbetor.apk.ui.mine.logistics.ActivityManager;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoSupport;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import app.base.RecyclerViewUtils;
 
 /**
  * Binds one LogisticsSupport order onto the screen owned by infoSupport. Every section reads that
@@ -295,7 +296,7 @@ public final class LogisticsOrderBinder extends BindingHolder {
             ((LogisticsManagerInfoSupportBinding) viewBinding43).contract.rvPictures.setHasFixedSize(true);
             ViewBinding viewBinding44 = activityManagerInfoSupport4.binding;
             Intrinsics.checkNotNull(viewBinding44);
-            androidx.activity.e_2.i(((LogisticsManagerInfoSupportBinding) viewBinding44).contract.rvPictures);
+            RecyclerViewUtils.disableChangeAnimations(((LogisticsManagerInfoSupportBinding) viewBinding44).contract.rvPictures);
             ViewBinding viewBinding45 = activityManagerInfoSupport4.binding;
             Intrinsics.checkNotNull(viewBinding45);
             RecyclerView recyclerView = ((LogisticsManagerInfoSupportBinding) viewBinding45).contract.rvPictures;
@@ -431,7 +432,7 @@ public final class LogisticsOrderBinder extends BindingHolder {
             ((LogisticsManagerInfoSupportBinding) viewBinding55).rvPrice.setHasFixedSize(true);
             ViewBinding viewBinding56 = activityManagerInfoSupport6.binding;
             Intrinsics.checkNotNull(viewBinding56);
-            androidx.activity.e_2.i(((LogisticsManagerInfoSupportBinding) viewBinding56).rvPrice);
+            RecyclerViewUtils.disableChangeAnimations(((LogisticsManagerInfoSupportBinding) viewBinding56).rvPrice);
             ViewBinding viewBinding57 = activityManagerInfoSupport6.binding;
             Intrinsics.checkNotNull(viewBinding57);
             RecyclerView recyclerView2 = ((LogisticsManagerInfoSupportBinding) viewBinding57).rvPrice;

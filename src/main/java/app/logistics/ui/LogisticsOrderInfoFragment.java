@@ -39,6 +39,7 @@ import zalbetor.apk.model.UserModel;
 import zalbetor.apk.model.VehicleInfo;
 import zalbetor.apk.ui.mine.logistics.ActivitySendInfo;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import app.base.RecyclerViewUtils;
 
 /**
  * Shows one logistics order's route, vehicle requirements and, once filled in, the shipping
@@ -82,7 +83,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
         // end point built in initData.
         mViewBinding.rvAddress.setLayoutManager(new SmoothScrollLinearLayoutManager(context));
         mViewBinding.rvAddress.setHasFixedSize(true);
-        androidx.activity.e_2.i(mViewBinding.rvAddress);
+        RecyclerViewUtils.disableChangeAnimations(mViewBinding.rvAddress);
         RecyclerView rvAddress = mViewBinding.rvAddress;
         Context context2 = requireContext();
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(context2);
@@ -531,7 +532,7 @@ public final class LogisticsOrderInfoFragment extends BindingFragment<LayoutLogi
                                         // (null, 2, 2).
                                         rvAppendix3.setLayoutManager(new SmoothScrollLinearLayoutManager(context3, RecyclerView.HORIZONTAL, true));
                                         mViewBinding.sendInfo.rvAppendix.setHasFixedSize(true);
-                                        androidx.activity.e_2.i(mViewBinding.sendInfo.rvAppendix);
+                                        RecyclerViewUtils.disableChangeAnimations(mViewBinding.sendInfo.rvAppendix);
                                         RecyclerView rvAppendix4 = mViewBinding.sendInfo.rvAppendix;
                                         Context requireContext = requireContext();
                                         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(requireContext);

@@ -31,6 +31,7 @@ import zalbetor.apk.model.LogisticsMain;
 import zalbetor.apk.ui.mine.logistics.ActivityManager;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import app.base.RecyclerViewUtils;
 
 /**
  * Fills the logistics manager detail screen from one LogisticsMain; each bind replaces the order,
@@ -154,7 +155,7 @@ public final class OrderBinder extends BindingHolder {
             rvPictures.setHasFixedSize(true);
             Objects.requireNonNull(activity.mViewBinding);
             rvPictures = binding.contract.rvPictures;
-            androidx.activity.e_2.i(rvPictures);
+            RecyclerViewUtils.disableChangeAnimations(rvPictures);
             Objects.requireNonNull(activity.mViewBinding);
             rvPictures = binding.contract.rvPictures;
             eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity);
@@ -202,7 +203,7 @@ public final class OrderBinder extends BindingHolder {
             Objects.requireNonNull(activity.mViewBinding);
             binding.rvReplies.setHasFixedSize(true);
             Objects.requireNonNull(activity.mViewBinding);
-            androidx.activity.e_2.i(binding.rvReplies);
+            RecyclerViewUtils.disableChangeAnimations(binding.rvReplies);
             Objects.requireNonNull(activity.mViewBinding);
             recyclerView = binding.rvReplies;
             eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(activity);

@@ -38,6 +38,7 @@ import zalbetor.apk.model.VehicleInfo;
 import zalbetor.apk.ui.mine.logistics.ActivityOrder;
 import zalbetor.apk.ui.mine.logistics.ActivityOrderInfo;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import app.base.RecyclerViewUtils;
 
 /**
  * Fills ActivityOrderInfo's view binding from one LogisticsOrder. It also stores the built picture
@@ -395,7 +396,7 @@ public final class OrderInfoBinder extends BindingHolder {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             mViewBinding.ilGoods.rvPictures.setHasFixedSize(true);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
-            androidx.activity.e_2.i(mViewBinding.ilGoods.rvPictures);
+            RecyclerViewUtils.disableChangeAnimations(mViewBinding.ilGoods.rvPictures);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;
             RecyclerView pictures = mViewBinding.ilGoods.rvPictures;
             SpacingDecoration decoration = new SpacingDecoration(activityOrderInfo2);
@@ -526,7 +527,7 @@ public final class OrderInfoBinder extends BindingHolder {
                     rvPictures.setVisibility(View.VISIBLE);
                     sendSubsidyBinding.rvPictures.setLayoutManager(new SmoothScrollLinearLayoutManager(activityOrderInfo3, 0, true));
                     sendSubsidyBinding.rvPictures.setHasFixedSize(true);
-                    androidx.activity.e_2.i(sendSubsidyBinding.rvPictures);
+                    RecyclerViewUtils.disableChangeAnimations(sendSubsidyBinding.rvPictures);
                     RecyclerView subsidyPictures = sendSubsidyBinding.rvPictures;
                     SpacingDecoration spacing = new SpacingDecoration(activityOrderInfo3);
                     spacing.setSpacing(10);
@@ -633,7 +634,7 @@ public final class OrderInfoBinder extends BindingHolder {
                     // manager argument.
                     sendDamageBinding.rvPictures.setLayoutManager(new SmoothScrollLinearLayoutManager(activityOrderInfo3, 0, false));
                     sendDamageBinding.rvPictures.setHasFixedSize(true);
-                    androidx.activity.e_2.i(sendDamageBinding.rvPictures);
+                    RecyclerViewUtils.disableChangeAnimations(sendDamageBinding.rvPictures);
                     RecyclerView damagePictures = sendDamageBinding.rvPictures;
                     SpacingDecoration damageSpacing = new SpacingDecoration(activityOrderInfo3);
                     damageSpacing.setSpacing(10);
@@ -692,7 +693,7 @@ public final class OrderInfoBinder extends BindingHolder {
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo3.binding;
             mViewBinding.ilMore.rvReceivedVoucher.setHasFixedSize(true);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo3.binding;
-            androidx.activity.e_2.i(mViewBinding.ilMore.rvReceivedVoucher);
+            RecyclerViewUtils.disableChangeAnimations(mViewBinding.ilMore.rvReceivedVoucher);
             mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo3.binding;
             RecyclerView rvReceivedVoucherSpacing = mViewBinding.ilMore.rvReceivedVoucher;
             SpacingDecoration voucherSpacing = new SpacingDecoration(activityOrderInfo3);

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.yanzhenjie.album.AlbumFile;
 import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsOrder;
+import app.base.RecyclerViewUtils;
 
 /**
  * A bottom sheet for picking and uploading damage files, and for committing them against the order
@@ -118,7 +119,7 @@ public final class UploadFilesSheet extends BottomSheetDialogFragment implements
         binding = this.mViewBinding;
         Intrinsics.checkNotNull(binding);
 
-        androidx.activity.e_2.i(binding.recyclerList);
+        RecyclerViewUtils.disableChangeAnimations(binding.recyclerList);
 
         binding = this.mViewBinding;
         Intrinsics.checkNotNull(binding);

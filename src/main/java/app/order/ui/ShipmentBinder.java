@@ -22,6 +22,7 @@ import zalbetor.apk.model.Order;
 import zalbetor.apk.model.OrderShip;
 import zalbetor.apk.ui.orders.ActivityOrderInfo;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import app.base.RecyclerViewUtils;
 
 public final class ShipmentBinder extends BindingHolder {
 
@@ -42,7 +43,7 @@ public final class ShipmentBinder extends BindingHolder {
         recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(activity));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
-        androidx.activity.e_2.i(recyclerView);
+        RecyclerViewUtils.disableChangeAnimations(recyclerView);
         // Touches on the list are turned into clicks so the list-level click handler fires.
         recyclerView.setOnTouchListener(new OrderListTouchListener());
         RecyclerView recyclerView1 = orderToBeReceivedBinding.rvList;

@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.m_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c1;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -64,6 +63,7 @@ import zalbetor.apk.ui.login.ActivityLogin;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.greenrobot.eventbus.EventBus;
 import statusbar.StatusBarUtils;
+import android.preference.PreferenceManager;
 
 /**
  * Main screen. It swaps tab fragments inside R.id.flmain and keeps exactly one bottom tab
@@ -106,7 +106,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     public void initView() {
         // The consent dialog is queued only while the stored agree flag is still false, which
         // includes the first launch when the key is absent.
-        SharedPreferences preferences = this.getSharedPreferences(b1.a_2.a(this), Context.MODE_PRIVATE);
+        SharedPreferences preferences = this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), Context.MODE_PRIVATE);
         boolean is_first_open = preferences.getBoolean("is_first_open_agree", false);
         if (!is_first_open) {
             LifecycleOwnerKt.getLifecycleScope(this).launchWhenResumed(new ConnealDialogAction(this, null));
@@ -120,13 +120,13 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         } else {
             helper.getInstance(this).login(currentUser);
         }
-        FragmentManager fragmentManager = f0();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         int id = R.id.flmain;
         // Only the home fragment is added at startup. The other tabs are added the first time they
         // are opened.
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.e(id, homeFragment);
-        transaction.g();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(id, homeFragment);
+        transaction.commit();
 
         currentFragment = homeFragment;
         binding.llHome.setSelected(true);
@@ -184,17 +184,17 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
             @Override
             public Unit invoke(View view) {
                 // Same hide / add-if-needed / show sequence as showHomeTab, here for the news tab.
-                FragmentManager fragmentManager = f0();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 int id = R.id.flmain;
-                a_2 transaction = new a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 if (currentFragment != null) {
-                    transaction.k(currentFragment);
+                    transaction.hide(currentFragment);
                 }
-                if (!newsFragment.G()) {
-                    transaction.b(id, newsFragment);
+                if (!newsFragment.isAdded()) {
+                    transaction.add(id, newsFragment);
                 }
-                transaction.n(newsFragment);
-                transaction.g();
+                transaction.show(newsFragment);
+                transaction.commit();
 
                 currentFragment = newsFragment;
                 binding.llHome.setSelected(false);
@@ -211,17 +211,17 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
             @Override
             public Unit invoke(View view) {
                 // Same hide / add-if-needed / show sequence as showHomeTab, here for the mine tab.
-                FragmentManager fragmentManager = f0();
+                FragmentManager fragmentManager = getSupportFragmentManager();
                 int id = R.id.flmain;
-                a_2 transaction = new a_2(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 if (currentFragment != null) {
-                    transaction.k(currentFragment);
+                    transaction.hide(currentFragment);
                 }
-                if (!mineFragment.G()) {
-                    transaction.b(id, mineFragment);
+                if (!mineFragment.isAdded()) {
+                    transaction.add(id, mineFragment);
                 }
-                transaction.n(mineFragment);
-                transaction.g();
+                transaction.show(mineFragment);
+                transaction.commit();
 
                 currentFragment = mineFragment;
                 binding.llHome.setSelected(false);
@@ -246,17 +246,17 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
      * single instance and state. It then shows the target and updates the tab highlights.
      */
     public void showHomeTab() {
-        FragmentManager fragmentManager = f0();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         int id = R.id.flmain;
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (currentFragment != null) {
-            transaction.k(currentFragment);
+            transaction.hide(currentFragment);
         }
-        if (!homeFragment.G()) {
-            transaction.b(id, homeFragment);
+        if (!homeFragment.isAdded()) {
+            transaction.add(id, homeFragment);
         }
-        transaction.n(homeFragment);
-        transaction.g();
+        transaction.show(homeFragment);
+        transaction.commit();
 
         currentFragment = homeFragment;
         binding.llHome.setSelected(true);
@@ -267,11 +267,11 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     }
 
     public void showOrderTab() {
-        FragmentManager fragmentManager = f0();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         int id = R.id.flmain;
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (currentFragment != null) {
-            transaction.k(currentFragment);
+            transaction.hide(currentFragment);
         }
 
         // Which order fragment appears depends on login state and user type. No user shows the
@@ -279,29 +279,29 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
         // shows the normal order list.
         UserModel user = UserManager.helper.getCurrentUser();
         if (user == null) {   //未登录
-            if (!loginFragment.G()) {
-                transaction.b(id, loginFragment);
+            if (!loginFragment.isAdded()) {
+                transaction.add(id, loginFragment);
             }
-            transaction.n(loginFragment);
+            transaction.show(loginFragment);
             currentFragment = loginFragment;
         } else {
             Integer type = user.getType();
             if (type != null && type == 4) {
-                if (!supplierOrderFragment.G()) {
-                    transaction.b(id, supplierOrderFragment);
+                if (!supplierOrderFragment.isAdded()) {
+                    transaction.add(id, supplierOrderFragment);
                 }
-                transaction.n(supplierOrderFragment);
+                transaction.show(supplierOrderFragment);
                 currentFragment = supplierOrderFragment;
             } else {
-                if (!orderFragment.G()) {
-                    transaction.b(id, orderFragment);
+                if (!orderFragment.isAdded()) {
+                    transaction.add(id, orderFragment);
                 }
-                transaction.n(orderFragment);
+                transaction.show(orderFragment);
                 currentFragment = orderFragment;
             }
         }
 
-        transaction.g();
+        transaction.commit();
 
         binding.llHome.setSelected(false);
         binding.llOrder.setSelected(true);
@@ -311,17 +311,17 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
     }
 
     public void showMessageTab() {
-        FragmentManager fragmentManager = f0();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         int id = R.id.flmain;
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (currentFragment != null) {
-            transaction.k(currentFragment);
+            transaction.hide(currentFragment);
         }
-        if (!messageFragment.G()) {
-            transaction.b(id, messageFragment);
+        if (!messageFragment.isAdded()) {
+            transaction.add(id, messageFragment);
         }
-        transaction.n(messageFragment);
-        transaction.g();
+        transaction.show(messageFragment);
+        transaction.commit();
 
         currentFragment = messageFragment;
         binding.llHome.setSelected(false);
@@ -402,7 +402,7 @@ public final class ActivityMain extends BindingActivity<ActivityMainBinding> {
 
             Observable<VersionInfo> versionSource = service.api.getLatestVersion("YOUR_APP_KEY").flatMap(new ErrorMapper<>(service.context));
             //切换线程及绑定生命周期
-            LifecycleBinder.bindLifecycle(c1.i(versionSource, versionSource, new ThrowableMapper<>(service.context)).observeOn(AndroidSchedulers.mainThread()), this)
+            LifecycleBinder.bindLifecycle(versionSource.onErrorResumeNext(new ThrowableMapper<>(service.context)).observeOn(AndroidSchedulers.mainThread()), this)
                     .subscribe(new VersionCheckCallback(this, NOW));
         }
     }

@@ -6,20 +6,20 @@ import app.binding.ActivityMainBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import u9.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory passed to BindingActivity. It adapts ActivityMainBinding.inflate to Function1 so
  * the base class can inflate the layout.
  */
 public final class ActivityMainInflater
-        extends h_2
+        extends FunctionReferenceImpl
         implements Function1{
 
     public static final ActivityMainInflater INSTANCE = new ActivityMainInflater();
 
     public ActivityMainInflater() {
-        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityMainBinding;");
+        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lzrjoytech/apk/databinding/ActivityMainBinding;", 0);
     }
 
     @Override

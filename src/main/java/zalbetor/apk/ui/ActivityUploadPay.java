@@ -53,6 +53,7 @@ import app.user.UserManager;
 import zalbetor.apk.model.Order;
 import zalbetor.apk.model.OrderFile;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
 /**
  * Paged list of payment proof files for one order. Long-press opens the file details, a child
@@ -222,7 +223,7 @@ public final class ActivityUploadPay extends VBBaseListActivity {
         @Override
         public final Object invokeSuspend(Object p1) {
             // Rethrows a failure carried in p1 before refresh runs.
-            androidx.activity.l_2.T(p1);
+            ResultKt.throwOnFailure(p1);
             refresh();
             return Unit.INSTANCE;
         }

@@ -45,7 +45,7 @@ import click.ClickBinder;
 import zalbetor.apk.R;
 import zalbetor.apk.model.Order;
 import zalbetor.apk.model.OrderFile;
-import androidx.activity.e_2;
+import app.base.RecyclerViewUtils;
 
 /**
  * 上传打款凭证
@@ -91,7 +91,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
     public final void initView() {
         mViewBinding.rvList.setLayoutManager(new SmoothScrollGridLayoutManager(this, 3));
         mViewBinding.rvList.setHasFixedSize(true);
-        e_2.i(mViewBinding.rvList);
+        RecyclerViewUtils.disableChangeAnimations(mViewBinding.rvList);
         RecyclerView recyclerView = mViewBinding.rvList;
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration itemDecoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
         itemDecoration.withOffset(2);

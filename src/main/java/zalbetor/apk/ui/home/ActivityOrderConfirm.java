@@ -14,7 +14,6 @@ import androidx.activity.result.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c1;
 
 import app.base.ActivityResultAdapter;
 import app.base.CallbackDispatcher2;
@@ -195,7 +194,7 @@ public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBind
         Map paramMap = MapsKt.mapOf(params);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), dataSource.converter.toJson(paramMap));
         Observable h = dataSource.api.getProductionPlanDetail(body).flatMap(new ErrorMapper<>(dataSource.context));
-        Observable zip = c1.i(h, h, new ThrowableMapper<>(dataSource.context));
+        Observable zip = h.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
         BillService.ErrorHandler function = new BillService.ErrorHandler(dataSource.context);
         // Results are observed on the main thread and tied to this activity's lifecycle, with a
         // loading indicator shown while the request runs.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.activity.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.user.AboutLinks;
@@ -20,6 +19,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.model.LastTrend;
 import zalbetor.apk.model.MarketPrice;
 import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Grid of nine captioned values, fed either from market prices or from the latest trend.
@@ -36,7 +36,7 @@ public final class HomeTopLabel extends ConstraintLayout {
         i_2.e(bind, "inflate(LayoutInflater.from(context), this)");
         this.binding = bind;
         // The order of this list sets which label each position of a price list fills.
-        this.labels = l_2.d(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
+        this.labels = CollectionsKt.arrayListOf(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
     }
 
     // Formats an amount in units of ten thousand or a hundred million
@@ -77,7 +77,7 @@ public final class HomeTopLabel extends ConstraintLayout {
                 customeLabelView.setValueColor(ContextCompat.getColor((showColor != null && showColor.intValue() == 1) ? getContext() : (showColor != null && showColor.intValue() == 2) ? getContext() : (showColor != null && showColor.intValue() == 0) ? getContext() : getContext(), (showColor != null && showColor.intValue() == 1) ? R.color.home_red : (showColor != null && showColor.intValue() == 2) ? R.color.home_green : (showColor != null && showColor.intValue() == 0) ? R.color.black : R.color.black));
                 index = nextIndex;
             } else {
-                l_2.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -99,7 +99,7 @@ public final class HomeTopLabel extends ConstraintLayout {
         LabelGridBinding bind = LabelGridBinding.bind(this);
         i_2.e(bind, "inflate(LayoutInflater.from(context), this)");
         this.binding = bind;
-        this.labels = l_2.d(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
+        this.labels = CollectionsKt.arrayListOf(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
     }
 
     public final void setData(LastTrend lastTrend) {

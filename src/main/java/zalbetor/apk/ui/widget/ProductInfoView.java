@@ -7,10 +7,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.l_2;
 import androidx.activity.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c1;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.user.AboutLinks;
@@ -153,7 +151,7 @@ public final class ProductInfoView extends ConstraintLayout {
       Map params = MapsKt.mapOf(pairs);
       RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), remote.gson.toJson(params));
       Observable request = remote.api.listCostOptions(body).flatMap(new ErrorMapper<>(remote.context));
-      Observable guarded = c1.i(request, request, new ThrowableMapper<>(remote.context));
+      Observable guarded = request.onErrorResumeNext(new ThrowableMapper<>(remote.context));
       BillService.ErrorHandler resultMapper = new BillService.ErrorHandler(remote.context);
       Observable mapped = guarded.map(resultMapper);
       FunctionAdapter converter = new FunctionAdapter(2, CostOptionsFunction.INSTANCE);
@@ -200,7 +198,7 @@ public final class ProductInfoView extends ConstraintLayout {
             }
          }
          ids[3] = backgroundId;
-         ArrayList idList = l_2.D(ids);
+         ArrayList idList = CollectionsKt.arrayListOf(ids);
          Context context = this.getContext();
          SubjectRepository repository = SubjectRepository.Companion.getInstance(context);
          BillService remote = repository.dataSource;
@@ -214,7 +212,7 @@ public final class ProductInfoView extends ConstraintLayout {
          Map params = MapsKt.mapOf(pairs);
          RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), remote.gson.toJson(params));
          Observable request = remote.api.getLatestPrice(body).flatMap(new ErrorMapper<>(remote.context));
-         Observable guarded = c1.i(request, request, new ThrowableMapper<>(remote.context));
+         Observable guarded = request.onErrorResumeNext(new ThrowableMapper<>(remote.context));
          BillService.ErrorHandler resultMapper = new BillService.ErrorHandler(remote.context);
          Observable observable = guarded.map(resultMapper).observeOn(AndroidSchedulers.mainThread());
          Observable bound = LifecycleBinder.bindLifecycle(observable, this.mLifecycleOwner);
@@ -277,7 +275,7 @@ public final class ProductInfoView extends ConstraintLayout {
          this.mDataMode = dataMode;
       }
 
-      ArrayList types = l_2.D(new CostOption[]{PACKAGE_OPTION, ASSEMBLY_OPTION});
+      ArrayList types = CollectionsKt.arrayListOf(new CostOption[]{PACKAGE_OPTION, ASSEMBLY_OPTION});
       this.mViewBinding.typeRadio.populateOptions(R.string.home_quote_info_menu2, types, this.mDataMode.mCostOptionType);
       this.mViewBinding.bkLabel.setValue(future.getBk(), false, R.string.home_quote_info_menu5);
       this.mViewBinding.jxhLabel.setValue(future.getJxh(), false, R.string.home_quote_info_menu7);
@@ -420,7 +418,7 @@ public final class ProductInfoView extends ConstraintLayout {
          Map params = MapsKt.mapOf(pairs);
          RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), remote.gson.toJson(params));
          Observable request = remote.api.getAttributeOptions(body).flatMap(new ErrorMapper<>(remote.context));
-         Observable guarded = c1.i(request, request, new ThrowableMapper<>(remote.context));
+         Observable guarded = request.onErrorResumeNext(new ThrowableMapper<>(remote.context));
          BillService.ErrorHandler resultMapper = new BillService.ErrorHandler(remote.context);
          Observable mapped = guarded.map(resultMapper);
          FunctionAdapter converter = new FunctionAdapter(2, SerialFunction.INSTANCE);

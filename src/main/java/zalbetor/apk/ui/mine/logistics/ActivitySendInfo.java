@@ -57,8 +57,8 @@ import zalbetor.apk.R;
 import app.binding.ActivityLogisticsOrderSendBinding;
 import zalbetor.apk.model.LogisticsOrder;
 import zalbetor.apk.model.VehicleInfo;
-import androidx.activity.e_2;
 import androidx.core.content.ContextCompat;
+import app.base.RecyclerViewUtils;
 
 /**
  * Screen for entering shipping details for a logistics order; it validates the form, uploads the
@@ -110,7 +110,7 @@ public final class ActivitySendInfo extends BindingActivity<ActivityLogisticsOrd
         mViewBinding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
         mViewBinding.rvAppendix.setLayoutManager(new SmoothScrollLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mViewBinding.rvAppendix.setHasFixedSize(true);
-        e_2.i(mViewBinding.rvAppendix);
+        RecyclerViewUtils.disableChangeAnimations(mViewBinding.rvAppendix);
         eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
         decoration.withOffset(10);
         decoration.withLeftEdge(true);

@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 import io.reactivex.Single;
 
 import zalbetor.apk.model.LogisticsOrder;
-import androidx.activity.e_2;
+import app.base.RecyclerViewUtils;
 
 /**
  * Submits a subsidy amount and remark for the order passed under "order", with up to 3 attached
@@ -53,7 +53,7 @@ public final class ActivitySubsidy extends BindingActivity<ActivityLogisticsSubs
 	public final void initView() {
 		binding.rvPictures.setLayoutManager(new SmoothScrollLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 		binding.rvPictures.setHasFixedSize(true);
-		e_2.i(binding.rvPictures);
+		RecyclerViewUtils.disableChangeAnimations(binding.rvPictures);
 		eu.davidea.flexibleadapter.common.FlexibleItemDecoration decoration = new eu.davidea.flexibleadapter.common.FlexibleItemDecoration(this);
 		decoration.withOffset(10);
 		decoration.withLeftEdge(true);

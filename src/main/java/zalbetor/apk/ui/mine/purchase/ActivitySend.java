@@ -36,7 +36,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.model.SendStatistics;
-import androidx.activity.e_2;
+import app.base.RecyclerViewUtils;
 
 /**
  * Shipping screen for one purchase: lists its contract, per-item statistics and added send
@@ -115,7 +115,7 @@ public final class ActivitySend extends BindingActivity<ActivityToSendBinding> i
         ((ActivityToSendBinding) binding2).recyclerView.setHasFixedSize(true);
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        e_2.i(((ActivityToSendBinding) binding3).recyclerView);
+        RecyclerViewUtils.disableChangeAnimations(((ActivityToSendBinding) binding3).recyclerView);
         ViewBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         RecyclerView recyclerView = ((ActivityToSendBinding) binding4).recyclerView;
