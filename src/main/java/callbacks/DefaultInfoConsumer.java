@@ -34,7 +34,7 @@ public final class DefaultInfoConsumer implements MaybeObserver<Object> {
         Contact contact = (Contact) result;
         if (confirm.contact == null) {
             // shown as a pick from the contact list would show it (-1 is Activity.RESULT_OK)
-            new CallbackDispatcher2(11, confirm).a(new ActivityResult(-1, new Intent().putExtra("contact", contact)));
+            new CallbackDispatcher2(11, confirm).onActivityResult(new ActivityResult(-1, new Intent().putExtra("contact", contact)));
         }
         if (contact.getCompanyInfo() != null && confirm.company == null) {
             new ActivityResultAdapter(10, confirm).onActivityResult(new ActivityResult(-1, new Intent().putExtra("company", contact.getCompanyInfo())));

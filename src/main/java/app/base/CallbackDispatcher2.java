@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.binding.MineBinding;
 import app.binding.OrderContactEmptyBinding;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import zalbetor.apk.model.Contact;
 import zalbetor.apk.model.LogisticsMain;
@@ -48,7 +50,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Shared callback implementation; {@code kind} selects which callback body runs.
  */
-public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, p8.b_2, androidx.lifecycle.w_2, com.google.android.material.tabs.e_2.b_2, androidx.activity.result.b_2, m7.a_2 {
+public final class CallbackDispatcher2 implements io.reactivex.functions.Action, ListenerSet.Event<Object>, com.google.android.exoplayer2.util.Consumer<Object>, io.reactivex.functions.BiFunction<Object, Object, Object>, androidx.lifecycle.Observer<Object>, TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.ActivityResultCallback<Object>, com.yanzhenjie.album.Action<Object> {
     /**
      * Selects the branch in each callback method; values not matched by a case fall through to
      * that method's default branch, so the target type must match what the chosen branch casts to.
@@ -66,7 +68,7 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, p8.b
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAction(Object obj) {
         switch (this.kind) {
             case 12:
                 {
@@ -132,7 +134,7 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, p8.b
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void invoke(Object obj) {
         switch (this.kind) {
             case 2:
                 {
@@ -164,7 +166,7 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, p8.b
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 11:
                 {
@@ -225,7 +227,7 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, p8.b
     }
 
     @Override
-    public final void g(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         switch (this.kind) {
             case 10:
                 {
@@ -309,7 +311,7 @@ public final class CallbackDispatcher2 implements p8.a_2, j5.n.a_2, j5.f_2, p8.b
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
         int i = ActivityMain.defaultTab;
         u9.i_2.f(function, "$tmp0");

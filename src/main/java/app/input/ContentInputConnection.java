@@ -6,15 +6,15 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import app.input.e_2;
-import app.input.f_2;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Wraps an input connection so committed content reaches the callback first. The wrapped
  * connection sees it only when the callback returns false.
  */
 public final class ContentInputConnection extends InputConnectionWrapper {
-    public final e_2 callback;
+    public final InputConnectionCompat.OnCommitContentListener callback;
 
     public ContentInputConnection(InputConnection inputConnection, TabConfigurator tabConfigurator) {
         super(inputConnection, false);
@@ -25,8 +25,8 @@ public final class ContentInputConnection extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
         TabConfigurator tabConfigurator = (TabConfigurator) this.callback;
         // Content info is wrapped only on API 25 and later; otherwise the callback receives null.
-        f_2 contentInfo = inputContentInfo == null || Build.VERSION.SDK_INT < 25 ? null : new f_2(new f_2.a_2(inputContentInfo));
-        if (tabConfigurator.e(contentInfo, flags, bundle)) {
+        InputContentInfoCompat contentInfo = inputContentInfo == null || Build.VERSION.SDK_INT < 25 ? null : InputContentInfoCompat.wrap(inputContentInfo);
+        if (tabConfigurator.onCommitContent(contentInfo, flags, bundle)) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, bundle);

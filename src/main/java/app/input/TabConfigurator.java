@@ -13,6 +13,7 @@ import android.view.inputmethod.InputContentInfo;
 import androidx.activity.m_2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 
 import okhttp3.RequestBody;
@@ -31,7 +32,7 @@ import app.remote.api.BillService;
 import app.remote.api.ThrowableMapper;
 import app.user.UserManager;
 
-import j5.n;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +47,8 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import app.input.e_2;
-import app.input.f_2;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import u9.i_2;
 
@@ -76,7 +77,7 @@ import kotlin.collections.CollectionsKt;
  * picks the branch where one method serves several owners. A mismatched kind and owner pair fails
  * with ClassCastException.
  */
-public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, androidx.activity.result.b_2, MNPasswordEditText.OnTextChangeListener, com.google.android.material.tabs.e_2.b_2, m7.a_2 {
+public final class TabConfigurator implements InputConnectionCompat.OnCommitContentListener, io.reactivex.functions.Action, ListenerSet.IterationFinishedEvent<Object>, ListenerSet.Event<Object>, androidx.activity.result.ActivityResultCallback<Object>, MNPasswordEditText.OnTextChangeListener, TabLayoutMediator.TabConfigurationStrategy, com.yanzhenjie.album.Action<Object> {
     public final int kind;
     public final Object owner;
 
@@ -86,7 +87,7 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         int index = ActivityUploadFileSingle.DEFAULT_VALUE;
         ActivityUploadFileSingle activityUploadFileSingle = (ActivityUploadFileSingle) this.owner;
         Uri uri = (Uri) obj;
@@ -105,7 +106,7 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void invoke(Object obj) {
         // With kind 4 the owner is passed on as a list; every other kind passes it as a single
         // item.
         switch (this.kind) {
@@ -120,7 +121,7 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onAction(Object obj) {
         ActivityFeedback activityFeedback = (ActivityFeedback) this.owner;
         ArrayList list = (ArrayList) obj;
         i_2.f(activityFeedback, "this$0");
@@ -139,18 +140,19 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
      * Handles rich content committed by an input method. Returns true only when the dispatch at
      * the end returns null; otherwise ContentInputConnection falls back to the default commit.
      */
-    public final boolean e(f_2 contentInfo, int flags, Bundle bundle) {
+    @Override
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         View view = (View) this.owner;
         // Flag bit 1 asks for read permission on the content URI on API 25 and later. If granting
         // it fails, the content is rejected rather than delivered without access.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                contentInfo.a.b();
+                contentInfo.requestPermission();
             } catch (Exception exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", exception);
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.a.e();
+            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.unwrap();
             // The caller's bundle is copied, never changed, before the content info is added.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -159,11 +161,11 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        ClipData clipData = new ClipData(contentInfo.a.d(), new ClipData.Item(contentInfo.a.a()));
+        ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         // API 31 and later use one builder and earlier versions another. Both get the same clip,
         // source value, link and extras.
         androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
-        builder.setLinkUri(contentInfo.a.c());
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
         return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
@@ -180,14 +182,14 @@ public final class TabConfigurator implements e_2, p8.a_2, n.b_2, n.a_2, android
     }
 
     @Override
-    public final void f(Object obj, com.google.android.exoplayer2.util.FlagSet flags) {
+    public final void invoke(Object obj, com.google.android.exoplayer2.util.FlagSet flags) {
         Player player = (Player) this.owner;
         Player.Listener listener = (Player.Listener) obj;
         listener.onEvents(player, new Player.Events(flags));
     }
 
     @Override
-    public final void g(TabLayout.Tab tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Kind 9 titles tabs from the home fragment's menu; any other kind titles them by vehicle.
         switch (this.kind) {
             case 9:

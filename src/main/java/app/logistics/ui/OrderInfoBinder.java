@@ -347,7 +347,7 @@ public final class OrderInfoBinder extends BindingHolder {
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo.binding;
         ViewPager2 viewPager2Content = mViewBinding.clShippingInfo.vp;
         TabConfigurator configurator = new TabConfigurator(11, logisticsOrder);
-        new com.google.android.material.tabs.e_2(tabLayout2, viewPager2Content, configurator).a();
+        new com.google.android.material.tabs.TabLayoutMediator(tabLayout2, viewPager2Content, configurator).attach();
 
         ActivityOrderInfo activityOrderInfo2 = activityOrderInfo;
         mViewBinding = (LogisticsOrderInfoActivityBinding) activityOrderInfo2.binding;

@@ -10,7 +10,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.activity.m_2;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
@@ -94,8 +96,8 @@ public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBind
      * in the label and gives a prepayment of 400 on a total of 1000.
      */
     public double prepayRate = 0.4;
-    public final d_2 contactPicker;
-    public final d_2 companyPicker;
+    public final ActivityResultLauncher<Intent> contactPicker;
+    public final ActivityResultLauncher<Intent> companyPicker;
 
     /**
      * The two pickers are registered in the constructor so they exist before the activity is
@@ -103,10 +105,10 @@ public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBind
      */
     public ActivityOrderConfirm() {
         super(ActivityOrderConfirmInflater.INSTANCE);
-        b.d_2 contactContract = new b.d_2();
-        contactPicker = (d_2) e0(new CallbackDispatcher2(11, this), contactContract);
-        b.d_2 companyContract = new b.d_2();
-        companyPicker = (d_2) e0(new ActivityResultAdapter(10, this), companyContract);
+        ActivityResultContracts.StartActivityForResult contactContract = new ActivityResultContracts.StartActivityForResult();
+        contactPicker = registerForActivityResult(contactContract, (ActivityResultCallback) new CallbackDispatcher2(11, this));
+        ActivityResultContracts.StartActivityForResult companyContract = new ActivityResultContracts.StartActivityForResult();
+        companyPicker = registerForActivityResult(companyContract, (ActivityResultCallback) new ActivityResultAdapter(10, this));
     }
 
     public static final OrderConfirmBinding2 bindingOf(ActivityOrderConfirm confirm) {
@@ -114,19 +116,11 @@ public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBind
     }
 
     /**
-     * registerForActivityResult under its name in the build, callback first; the launcher comes
-     * back under the build's name for it.
-     */
-    public final d_2 e0(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
-        return new d_2(registerForActivityResult(contract, callback));
-    }
-
-    /**
      * Opens the contact list in edit-or-select mode, passing the current contact under
      * "selected_data" only when one has already been chosen.
      */
     public static final void openContacts(ActivityOrderConfirm confirm) {
-        d_2 launcher = confirm.contactPicker;
+        ActivityResultLauncher<Intent> launcher = confirm.contactPicker;
         AboutLinks.EditMode mode = AboutLinks.EditMode.EDITE_OR_SELECTE;
         Contact contact = confirm.contact;
         Intent intent = new Intent(confirm, ActivityContacts.class);
@@ -134,7 +128,7 @@ public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBind
         if (contact != null) {
             intent.putExtra("selected_data", contact);
         }
-        launcher.a(intent);
+        launcher.launch(intent);
     }
 
     @Override
@@ -331,11 +325,11 @@ public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBind
         public Object invoke(Object p1) {
             Intrinsics.checkNotNullParameter((View) p1, "it");
             ActivityOrderConfirm confirm = ActivityOrderConfirm.this;
-            d_2 launcher = confirm.companyPicker;
+            ActivityResultLauncher<Intent> launcher = confirm.companyPicker;
             AboutLinks.EditMode mode = AboutLinks.EditMode.SELECTE;
             Intent intent = new Intent(confirm, ActivityCompanys.class);
             intent.putExtra(AboutLinks.EXTRA_MODE, mode);
-            launcher.a(intent);
+            launcher.launch(intent);
             return Unit.INSTANCE;
         }
     }
