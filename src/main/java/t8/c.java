@@ -1,9 +1,11 @@
 package t8;
 
+import io.reactivex.internal.fuseable.QueueDisposable;
+
 /**
  * Queue-style base that rejects direct offers; values enter only through the upstream.
  */
-public abstract class c<T> implements s8.b_2<T> {
+public abstract class c<T> implements QueueDisposable<T> {
 
     @Override
     public final boolean offer(T value) {

@@ -2,6 +2,7 @@ package app.base;
 
 import android.app.Dialog;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the activity's wait dialog, reusing one WaitDialogFragment per
@@ -38,24 +39,24 @@ public final class ActivityProgressTask extends kotlin.coroutines.jvm.internal.S
         }
         // Each early return leaves progressShown unchanged and shows nothing.
         if (this.activity.progressShown) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
         androidx.fragment.app.Fragment addedCheck = this.activity.progressDialog;
         u9.i_2.c(addedCheck);
         if (addedCheck.isAdded()) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
         androidx.fragment.app.Fragment removingCheck = this.activity.progressDialog;
         u9.i_2.c(removingCheck);
         if (removingCheck.isRemoving()) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
         androidx.fragment.app.DialogFragment dialogFragment = this.activity.progressDialog;
         u9.i_2.c(dialogFragment);
         Dialog dialog = dialogFragment.getDialog();
         // A dialog that is already showing is not shown a second time.
         if (dialog != null && dialog.isShowing()) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
         // An exception while showing is only printed. progressShown is still set to true
         // afterwards, so later calls return early until something clears it.
@@ -72,6 +73,6 @@ public final class ActivityProgressTask extends kotlin.coroutines.jvm.internal.S
             exception.printStackTrace();
         }
         this.activity.progressShown = true;
-        return k9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.base;
 
 import android.widget.Toast;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseActivity$showToastMessage$1", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
 public final class ActivityToastResTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -39,6 +40,6 @@ public final class ActivityToastResTask extends kotlin.coroutines.jvm.internal.S
         Toast shown = this.activity.toast;
         u9.i_2.c(shown);
         shown.show();
-        return k9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Fragment base for a paged list. A refresh replaces the items and a load-more appends them. A
@@ -279,7 +280,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
             BaseListAdapter.this.beginRefresh();
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
 
     }

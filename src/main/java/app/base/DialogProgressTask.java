@@ -1,6 +1,7 @@
 package app.base;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the dialog fragment's progress dialog at most once.
@@ -47,22 +48,22 @@ public final class DialogProgressTask extends kotlin.coroutines.jvm.internal.Sus
         // Returns early when already shown, already added, already hiding, or its dialog window is
         // visible, so repeated calls never stack dialogs.
         if (baseDialogFragment.progressShown) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
         androidx.fragment.app.Fragment progressFragment = baseDialogFragment.progressDialog;
         u9.i_2.c(progressFragment);
         if (progressFragment.isAdded()) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
         androidx.fragment.app.Fragment progressFragment2 = this.fragment.progressDialog;
         u9.i_2.c(progressFragment2);
         if (progressFragment2.isRemoving()) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
         androidx.fragment.app.DialogFragment dialogFragment = this.fragment.progressDialog;
         u9.i_2.c(dialogFragment);
         if ((dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing() ? (char) 1 : (char) 0) != 0) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
         try {
             androidx.fragment.app.DialogFragment dialogFragment2 = this.fragment.progressDialog;
@@ -79,6 +80,6 @@ public final class DialogProgressTask extends kotlin.coroutines.jvm.internal.Sus
         // Marked shown even if showing threw, so later calls skip until dismissProgress clears the
         // flag.
         this.fragment.progressShown = true;
-        return k9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.base;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the fragment's progress dialog at most once.
@@ -46,25 +47,25 @@ public final class FragmentProgressTask extends kotlin.coroutines.jvm.internal.S
         // Returns early when already shown, already added, already hiding, or its dialog window is
         // visible, so calls never stack dialogs.
         if (baseFragment.dialogShowing) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
 
         androidx.fragment.app.Fragment progressFragment = baseFragment.childFragment;
         u9.i_2.c(progressFragment);
         if (progressFragment.isAdded()) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
 
         androidx.fragment.app.Fragment progressFragment2 = this.fragment.childFragment;
         u9.i_2.c(progressFragment2);
         if (progressFragment2.isRemoving()) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
 
         androidx.fragment.app.DialogFragment dialogFragment = this.fragment.childFragment;
         u9.i_2.c(dialogFragment);
         if ((dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing() ? (char) 1 : (char) 0) != 0) {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
 
         try {
@@ -81,6 +82,6 @@ public final class FragmentProgressTask extends kotlin.coroutines.jvm.internal.S
         }
         // Flag is set even if showing threw; only dismissing clears it.
         this.fragment.dialogShowing = true;
-        return k9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.base;
 
 import android.widget.Toast;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows a toast from a string resource for the fragment.
@@ -50,6 +51,6 @@ public final class FragmentToastResTask extends kotlin.coroutines.jvm.internal.S
         Toast toast = this.fragment.toast;
         u9.i_2.c(toast);
         toast.show();
-        return k9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.Unit;
+
 /**
  * Error hook for the c path; delegates to handleError so both paths filter errors the same way.
  */
@@ -17,6 +19,6 @@ public final class LoadingErrorHandler extends kotlin.jvm.internal.Lambda implem
         LoadingTransformer<Object> loadingTransformer = this.owner;
         u9.i_2.e(th2, "error");
         LoadingTransformer.handleError(loadingTransformer, th2);
-        return k9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

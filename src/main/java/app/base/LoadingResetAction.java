@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.Unit;
+
 /**
  * Subscribe hook for the c path of LoadingTransformer; shows loading and disables the view.
  */
@@ -15,6 +17,6 @@ public final class LoadingResetAction extends kotlin.jvm.internal.Lambda impleme
     public final Object b(Object obj) {
         io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
         LoadingTransformer.showLoadingAndDisable(this.owner);
-        return k9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.common.LoadingView;
 import app.input.TabConfigurator;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Wraps an upstream stream so loading UI is shown on subscribe, errors are toasted, and the UI is
@@ -94,7 +95,7 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
             public final Object b(Object obj) {
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 LoadingTransformer.showLoadingAndDisable(LoadingTransformer.this);
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
 
             public OnSubscribe() {
@@ -111,7 +112,7 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
                 LoadingTransformer<T> loadingTransformer = LoadingTransformer.this;
                 u9.i_2.e(th2, "error");
                 LoadingTransformer.handleError(loadingTransformer, th2);
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
 
             public OnError() {

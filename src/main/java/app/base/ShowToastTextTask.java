@@ -2,6 +2,7 @@ package app.base;
 
 import android.widget.Toast;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows a text toast for the dialog fragment.
@@ -48,6 +49,6 @@ public final class ShowToastTextTask extends kotlin.coroutines.jvm.internal.Susp
         Toast toast = this.fragment.toast;
         u9.i_2.c(toast);
         toast.show();
-        return k9.i_2.a;
+        return Unit.INSTANCE;
     }
 }

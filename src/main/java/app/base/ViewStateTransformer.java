@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 
 import app.common.LoadingView;
 import app.input.TabConfigurator;
+import kotlin.Unit;
 
 /**
  * Same loading and error handling as LoadingTransformer, applied to a completable stream; flags
@@ -68,7 +69,7 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
                 if (view != null) {
                     view.setEnabled(false);
                 }
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
 
             public OnSubscribe() {
@@ -96,7 +97,7 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
                         loadingView.showToastText(message2);
                     }
                 }
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
 
             public OnError() {

@@ -14,13 +14,13 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only tv1 and tv2 from R.layout.activity_about, but bind also requires seven other views
  * that it does not keep.
  */
-public final class AboutBinding implements a_2 {
+public final class AboutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no inflate method, so callers bind an existing view. rootView is typed as plain View, so any
  * root type is accepted, unlike the ConstraintLayout casts in the other bindings.
  */
-public final class AccountInfoBinding implements l1.a_2 {
+public final class AccountInfoBinding implements ViewBinding {
   public final View rootView;
 
   public final TextView tv1Copy;

@@ -22,13 +22,13 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeInputView;
 import zalbetor.apk.ui.widget.CustomeLabelView;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_logistics_order_send, whose root must be a CoordinatorLayout. Many
  * views are checked to exist but are not kept.
  */
-public final class ActivityLogisticsOrderSendBinding implements a_2 {
+public final class ActivityLogisticsOrderSendBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

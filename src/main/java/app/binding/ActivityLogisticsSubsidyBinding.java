@@ -17,13 +17,13 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_logistics_subsidy. Only five of the looked-up views are kept as
  * fields.
  */
-public final class ActivityLogisticsSubsidyBinding implements a_2 {
+public final class ActivityLogisticsSubsidyBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

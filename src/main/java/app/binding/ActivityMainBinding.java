@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five bottom-tab LinearLayouts of activity_main. The other views are required to be
  * present but are not kept.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_upload_pay. Only the root and btUpload are exposed, though four views must
  * exist for bind to succeed.
  */
-public final class ActivityUploadPayBinding implements a_2 {
+public final class ActivityUploadPayBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_upload_pay_info. titleBar is required to be present but is not
  * stored.
  */
-public final class ActivityUploadPayInfoBinding implements a_2 {
+public final class ActivityUploadPayInfoBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import zalbetor.apk.R;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the title TextView, so rootView and tvTitle are the same object.
  */
-public final class CalendarTitleBinding implements a_2 {
+public final class CalendarTitleBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps R.layout.item_contact; il is a nested binding built from an included layout rather than a
  * single view.
  */
-public final class ContactItemBinding implements a_2 {
+public final class ContactItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,9 +11,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for activity_contract_review.xml. */
-public final class ContractReviewBinding implements l1.a_2 {
+public final class ContractReviewBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final Button btDownload;

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the buttons and WebView of R.layout.dialog_conceal; line and tvTitle are checked in bind
  * but not kept.
  */
-public final class DialogConcealBinding implements a_2 {
+public final class DialogConcealBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -13,9 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for activity_feedback.xml. */
-public final class FeedbackBinding implements l1.a_2 {
+public final class FeedbackBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final Button btCommit;

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of R.layout.item_quote_history.
  */
-public final class GarreRioItemBinding implements l1.a_2 {
+public final class GarreRioItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView tvPrice;

@@ -16,9 +16,9 @@ import com.google.android.material.tabs.TabLayout;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeSwitchView;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class HomeFragmentBinding implements a_2 {
+public final class HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

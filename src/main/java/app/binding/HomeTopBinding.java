@@ -15,9 +15,10 @@ import com.github.mikephil.charting.charts.CombinedChart;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.HomeTopLabel;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for fragment_home_top.xml. */
-public class HomeTopBinding implements l1.a_2 {
+public class HomeTopBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final CombinedChart chart;

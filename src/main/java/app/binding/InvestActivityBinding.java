@@ -11,12 +11,12 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_invest. ilList is kept as a plain View, not bound as an included layout.
  */
-public final class InvestActivityBinding implements a_2 {
+public final class InvestActivityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View ilList;

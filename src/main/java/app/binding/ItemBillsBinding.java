@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_bills row. The line view is required but not exposed, so callers cannot
  * reach it.
  */
-public final class ItemBillsBinding implements a_2 {
+public final class ItemBillsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_combination_goods. Every looked-up view is stored, and all fields are
  * non-null after bind.
  */
-public final class ItemCombinationGoodsBinding implements a_2 {
+public final class ItemCombinationGoodsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_news row. iv is an ImageFilterView, so a plain ImageView under that id
  * fails the cast.
  */
-public final class ItemNewsBinding implements a_2 {
+public final class ItemNewsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

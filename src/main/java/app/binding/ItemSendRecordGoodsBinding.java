@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_send_record_goods that callers use; the root is always a
  * ConstraintLayout, because bind casts to it.
  */
-public final class ItemSendRecordGoodsBinding implements a_2 {
+public final class ItemSendRecordGoodsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_share layout. Construct it through inflate or bind, which check that
  * every required child exists first.
  */
-public final class ItemShareBinding implements a_2 {
+public final class ItemShareBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_updatelogs: one LinearLayout and one title TextView, both required.
  */
-public final class ItemUpdatelogsBinding implements a_2 {
+public final class ItemUpdatelogsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a plain View and there is no inflate method. Callers must bind an already inflated
  * tree, such as a merge or include.
  */
-public final class LabelInputBinding implements a_2 {
+public final class LabelInputBinding implements ViewBinding {
     @NonNull
     public final View rootView;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_logistics_order_info_address_info, including a nested binding for the
  * included sendInfo layout.
  */
-public final class LayoutLogisticsOrderInfoAddressInfoBinding implements a_2 {
+public final class LayoutLogisticsOrderInfoAddressInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_logistics_order_info_goods. line is required to be present but is not
  * stored.
  */
-public final class LayoutLogisticsOrderInfoGoodsBinding implements a_2 {
+public final class LayoutLogisticsOrderInfoGoodsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

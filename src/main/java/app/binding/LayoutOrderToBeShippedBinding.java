@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four label views of layout_order_to_be_shipped; the fields labelView1 to labelView4
  * map to the ids v1 to v4.
  */
-public final class LayoutOrderToBeShippedBinding implements a_2 {
+public final class LayoutOrderToBeShippedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

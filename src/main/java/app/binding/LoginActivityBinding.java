@@ -11,13 +11,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_login. Field names differ from ids: loginButton is btLogin,
  * accountInput is etAccount, passwordInput is etPassword, closeIcon is ivClose, registerLink is
  * tvGotoRegiste and protocolText is tvProtocol.
  */
-public final class LoginActivityBinding implements l1.a_2 {
+public final class LoginActivityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button loginButton;

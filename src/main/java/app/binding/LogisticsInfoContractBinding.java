@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LogisticsInfoContractBinding implements a_2 {
+public final class LogisticsInfoContractBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

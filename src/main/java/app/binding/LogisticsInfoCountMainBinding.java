@@ -10,9 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for layout_logistics_info_count_main.xml. */
-public final class LogisticsInfoCountMainBinding implements l1.a_2 {
+public final class LogisticsInfoCountMainBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView tvValue1;

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LogisticsInfoMainItemBinding implements a_2 {
+public final class LogisticsInfoMainItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

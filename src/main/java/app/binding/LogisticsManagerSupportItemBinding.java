@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_logistics_manager_support. The Flow helpers and ivDir are required by bind but
  * are not kept as fields.
  */
-public final class LogisticsManagerSupportItemBinding implements a_2 {
+public final class LogisticsManagerSupportItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivStatus;

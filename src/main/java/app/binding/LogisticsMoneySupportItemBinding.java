@@ -12,12 +12,13 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_logistics_money_support. The Flow helpers, the barrier and ivDir are
  * checked but not exposed.
  */
-public final class LogisticsMoneySupportItemBinding implements l1.a_2 {
+public final class LogisticsMoneySupportItemBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     /**

@@ -16,12 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeInputView;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the filter panel of layout_logistics_order_filter. Seven views are exposed, but bind
  * requires ten children.
  */
-public final class LogisticsOrderFilterBinding implements l1.a_2 {
+public final class LogisticsOrderFilterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

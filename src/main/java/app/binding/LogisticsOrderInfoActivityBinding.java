@@ -16,12 +16,13 @@ import androidx.core.widget.NestedScrollView;
 import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_logistics_order_info. The three il* fields are nested bindings for included
  * layouts rather than plain views.
  */
-public final class LogisticsOrderInfoActivityBinding implements l1.a_2 {
+public final class LogisticsOrderInfoActivityBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

@@ -16,13 +16,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_logistics_order_info_address_tab. Every field is guaranteed non-null
  * once bind returns.
  */
-public final class LogisticsOrderInfoAddressTabBinding implements a_2 {
+public final class LogisticsOrderInfoAddressTabBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

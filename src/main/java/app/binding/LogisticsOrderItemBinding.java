@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_logistics_order. Some field names differ from their ids:
  * carCodeView is vCarCode, carInfoView is vCarInfo, datetimeView is vDatetime, moneyView is
  * vMoney, and flowSendInfo is flSendInfo.
  */
-public final class LogisticsOrderItemBinding implements l1.a_2 {
+public final class LogisticsOrderItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Flow flowSendInfo;

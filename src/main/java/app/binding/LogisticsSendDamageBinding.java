@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.layout_logistics_order_info_send_damage; tvLabelAppendixTip is required in bind
  * but not kept as a field.
  */
-public final class LogisticsSendDamageBinding implements a_2 {
+public final class LogisticsSendDamageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   /** The same view as rootView, under the name its callers use. */

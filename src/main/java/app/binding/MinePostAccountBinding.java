@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MinePostAccountBinding implements a_2 {
+public final class MinePostAccountBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,9 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for layout_mine_post_order.xml. */
-public final class MinePostOrderBinding implements l1.a_2 {
+public final class MinePostOrderBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView tvCount1;

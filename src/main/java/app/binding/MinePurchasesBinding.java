@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_mine_purchases. The field purchasesLabel is bound from R.id.tvLabelPurchases,
  * so the field name differs from its ID.
  */
-public final class MinePurchasesBinding implements a_2 {
+public final class MinePurchasesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView purchasesLabel;

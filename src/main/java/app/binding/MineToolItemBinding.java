@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of item_mine_tool. Every field is non-null once bind returns, because bind
  * throws before constructing if any child is absent.
  */
-public final class MineToolItemBinding implements l1.a_2 {
+public final class MineToolItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_new_menu. ivNew is exposed as a plain View, so its concrete widget type is not fixed
  * by this class.
  */
-public final class NewMenuItemBinding implements l1.a_2 {
+public final class NewMenuItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -17,13 +17,13 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_news_info that callers use; scrollView is required by bind
  * but is not kept as a field.
  */
-public final class NewsInfoBinding implements a_2 {
+public final class NewsInfoBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

@@ -9,11 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_order_contact_empty. Only the add icon is kept.
  */
-public final class OrderContactEmptyBinding implements l1.a_2 {
+public final class OrderContactEmptyBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     /**

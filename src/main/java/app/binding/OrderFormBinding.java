@@ -8,13 +8,13 @@ import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import zalbetor.apk.ui.widget.QuoteRadioView;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a fragment of a larger view tree: there is no inflate, and rootView is kept as a plain
  * View with no cast.
  */
-public final class OrderFormBinding implements a_2 {
+public final class OrderFormBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

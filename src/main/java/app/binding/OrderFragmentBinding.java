@@ -14,12 +14,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_order. Only the search input, search MotionLayout, tabs and pager
  * are kept as fields.
  */
-public final class OrderFragmentBinding implements l1.a_2 {
+public final class OrderFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     /**

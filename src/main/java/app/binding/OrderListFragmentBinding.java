@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds fragment_order_list, which exposes only its root.
  */
-public final class OrderListFragmentBinding implements l1.a_2 {
+public final class OrderListFragmentBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two text rows of R.layout.item_order_produce_plan.
  */
-public final class OrderProducePlanItemBinding implements a_2 {
+public final class OrderProducePlanItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

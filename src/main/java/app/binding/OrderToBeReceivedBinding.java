@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_order_to_be_received. bind requires eight children but keeps only four, plus the
  * root.
  */
-public final class OrderToBeReceivedBinding implements l1.a_2 {
+public final class OrderToBeReceivedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

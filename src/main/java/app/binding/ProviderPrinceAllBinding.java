@@ -10,9 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for item_provider_prince_all.xml. */
-public final class ProviderPrinceAllBinding implements l1.a_2 {
+public final class ProviderPrinceAllBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final CustomeLabelView vDatetime;

@@ -9,9 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for activity_provider_prince_info.xml. */
-public final class ProviderPrinceInfoBinding implements l1.a_2 {
+public final class ProviderPrinceInfoBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**

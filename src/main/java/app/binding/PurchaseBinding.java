@@ -9,9 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for activity_purchase.xml. */
-public final class PurchaseBinding implements l1.a_2 {
+public final class PurchaseBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**

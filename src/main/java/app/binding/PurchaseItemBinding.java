@@ -9,11 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_purchaes. The divider "line" is checked but not kept as a field.
  */
-public final class PurchaseItemBinding implements l1.a_2 {
+public final class PurchaseItemBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     /**

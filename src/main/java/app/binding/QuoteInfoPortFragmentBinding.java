@@ -21,12 +21,13 @@ import com.google.android.material.tabs.TabLayout;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import zalbetor.apk.ui.widget.ProductInfoView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_quote_info_port. The root is a CoordinatorLayout; twenty-one children are
  * required, fifteen are exposed.
  */
-public final class QuoteInfoPortFragmentBinding implements l1.a_2 {
+public final class QuoteInfoPortFragmentBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

@@ -15,12 +15,13 @@ import com.zalroro.baselibrary.view.CustomToolbar;
 import zalbetor.apk.R;
 import zalbetor.apk.ui.widget.CustomeInputView;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_quote_prince. The root is always a ConstraintLayout, and each field
  * is non-null once bind() has returned.
  */
-public final class QuotePrinceBinding implements l1.a_2 {
+public final class QuotePrinceBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     /**

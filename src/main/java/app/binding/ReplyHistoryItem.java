@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of layout item_news_first, despite the class name. All four child views are
  * required.
  */
-public final class ReplyHistoryItem implements a_2 {
+public final class ReplyHistoryItem implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

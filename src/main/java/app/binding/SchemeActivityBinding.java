@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds activity_scheme, which exposes only its root.
  */
-public final class SchemeActivityBinding implements l1.a_2 {
+public final class SchemeActivityBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_setting with a LinearLayout root. Each field maps to a tv
@@ -17,7 +18,7 @@ import zalbetor.apk.R;
  * tvMenuFeedback, switchText to tvMenuSwitch, updateLogsText to tvMenuUpdateLogs,
  * updatePasswordText to tvMenuUpdatePassword, and versionText to tvVersion.
  */
-public final class SettingActivityBinding implements l1.a_2 {
+public final class SettingActivityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView logOffText;

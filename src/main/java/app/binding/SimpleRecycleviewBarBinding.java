@@ -15,9 +15,9 @@ import com.zalroro.baselibrary.view.EmptyView;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SimpleRecycleviewBarBinding implements a_2 {
+public final class SimpleRecycleviewBarBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -9,9 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for layout_simple_recycleview.xml. */
-public final class SimpleRecycleviewBinding implements l1.a_2 {
+public final class SimpleRecycleviewBinding implements ViewBinding {
     public final RelativeLayout root;
 
     /**

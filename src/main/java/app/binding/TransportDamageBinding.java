@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import zalbetor.apk.R;
 import androidx.activity.m_2;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for layout_transport_damage. Only the commit button, both inputs, the list and the
  * upload text are kept as fields.
  */
-public final class TransportDamageBinding implements a_2 {
+public final class TransportDamageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button btCommit;

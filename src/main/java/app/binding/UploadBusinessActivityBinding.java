@@ -14,12 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalroro.baselibrary.view.CustomToolbar;
 
 import zalbetor.apk.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_upload_bussiness; the layout name is spelled as it stands in the resources. All
  * four children found are kept as fields.
  */
-public final class UploadBusinessActivityBinding implements l1.a_2 {
+public final class UploadBusinessActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -42,6 +42,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Portrait variant of the quote info screen with product info, document, contact and inquiry
@@ -228,7 +229,7 @@ public final class FragmentQuoteInfoPort
                 /** 加载品种列表 */
                 presenter.loadFuturesList();
             }
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -255,7 +256,7 @@ public final class FragmentQuoteInfoPort
                     LoadingTransformer<>(presenter.view, null, 126));
             Context context = presenter.getContext();
             result.subscribe(new ContractReviewObserver(presenter, context));
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -271,7 +272,7 @@ public final class FragmentQuoteInfoPort
         public final Object b(Object clicked) {
             QuoteInfoPresenter presenter = FragmentQuoteInfoPort.this.getPresenter();
             ((QuoteInfoView) presenter.view).showToast(R.string.todo);
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -290,7 +291,7 @@ public final class FragmentQuoteInfoPort
             /** 如果用户没有登录 */
             if (userModel == null) {
                 ((QuoteInfoView) presenter.view).startActivity(ActivityLogin.LoginIntents.createIntent(presenter.getContext()));
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
             /** 按用户类型检查权限 */
             Integer type = userModel.getType();
@@ -300,30 +301,30 @@ public final class FragmentQuoteInfoPort
                 type = userModel.getType();
                 if (type != null && type == 4) {
                     ((QuoteInfoView) presenter.view).showToast(R.string.no_permission);
-                    return k9.i_2.a;
+                    return Unit.INSTANCE;
                 }
             } else {
                 /** 如果没有权限 */
                 if (!UserManager.UserManagerHelper.canAccess("home_home_order")) {
                     ((QuoteInfoView) presenter.view).showToast(R.string.no_permission);
-                    return k9.i_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             ProductInfoView productInfo = ((QuoteInfoView) presenter.view).getProductInfoView();
             // The landscape view has no product info, so inquiry does nothing there.
             if (productInfo == null) {
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
             /** 行情或价格数据缺失 */
             if (ActivityQuoteInfo.futures == null
                     || productInfo.getMDataMode().price == null) {
                 presenter.showErrorDialog();
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
             /** 下单数据不完整 */
             if (productInfo.getMDataMode().power == null) {
                 ((QuoteInfoView) presenter.view).showToast(R.string.order_data_error_dcp);
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
             QuoteInfoView host = (QuoteInfoView) presenter.view;
             Context context = presenter.getContext();
@@ -334,7 +335,7 @@ public final class FragmentQuoteInfoPort
             intent.putExtra("Futures", futures);
             Intent intent2 = intent.putExtra("info_data", mDataMode);
             host.startActivity(intent2);
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -359,12 +360,12 @@ public final class FragmentQuoteInfoPort
             // Scrolls by the negative of the current offset, which lands at (0, 0) without
             // animation.
             scrollView.scrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return ((ResetScrollAction) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(k9.i_2.a);
+            return ((ResetScrollAction) (Object) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

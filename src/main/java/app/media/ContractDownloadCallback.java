@@ -16,6 +16,7 @@ import app.binding.ContractReviewBinding;
 
 import zalbetor.apk.ui.contract.ActivityContractReview;
 import u9.i_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Download observer for the contract review screen. Success and error both dismiss loading and
@@ -38,7 +39,7 @@ public final class ContractDownloadCallback implements SingleObserver {
         List<? extends File> files = (List<? extends File>) obj;
         i_2.f(files, "files");
         this.activity.dismissProgress();
-        l1.a_2 viewBinding = this.activity.binding;
+        ViewBinding viewBinding = this.activity.binding;
         i_2.c(viewBinding);
         ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
         ActivityContractReview activityContractReview = this.activity;
@@ -57,7 +58,7 @@ public final class ContractDownloadCallback implements SingleObserver {
     public final void onError(Throwable th) {
         i_2.f(th, "e");
         this.activity.dismissProgress();
-        l1.a_2 viewBinding = this.activity.binding;
+        ViewBinding viewBinding = this.activity.binding;
         i_2.c(viewBinding);
         ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
         this.activity.showToast("下载文件异常，请重试~");

@@ -10,6 +10,7 @@ import click.ClickBinder;
 import zalbetor.apk.R;
 import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
+import kotlin.Unit;
 
 public final class ContractInfoHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
@@ -82,7 +83,7 @@ public final class ContractInfoHandler extends kotlin.jvm.internal.Lambda implem
          }
       }
 
-      return k9.i_2.a;
+      return Unit.INSTANCE;
    }
 
    public ContractInfoHandler(ActivityPurchaseInfo activity) {

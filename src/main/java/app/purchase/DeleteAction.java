@@ -1,6 +1,7 @@
 package app.purchase;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Click handler that removes this card's row from the outer adapter.
@@ -21,6 +22,6 @@ public final class DeleteAction extends kotlin.jvm.internal.Lambda implements t9
     // The position is read at click time, so the right row is removed even after earlier rows
     // moved.
     adapter.removeItem(holder.getFlexibleAdapterPosition());
-    return k9.i_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package app.purchase;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Click handler for a send record's delete view. It forwards the view and the holder's s() value
@@ -21,6 +22,6 @@ public final class DeleteClickAction extends kotlin.jvm.internal.Lambda implemen
       View v = (View) o;
       u9.i_2.f(v, "v");
       this.$adapter.mItemClickListener.onItemClick(v, this.$holder.getFlexibleAdapterPosition());
-      return k9.i_2.a;
+      return Unit.INSTANCE;
    }
 }

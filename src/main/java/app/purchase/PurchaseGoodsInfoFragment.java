@@ -35,6 +35,7 @@ import zalbetor.apk.model.PurchaseGoodsPostPlan;
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.ui.mine.purchase.ActivitySend;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import kotlin.Unit;
 
 /**
  * Detail screen for one BOM line of a purchase, with the line's plan list shown horizontally below
@@ -265,7 +266,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
                 Intent intent = new Intent(context, ActivitySend.class);
                 intent.putExtra("Purchases", purchases);
                 purchaseGoodsInfoFragment.startActivity(intent);
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
         }
         ClickBinder.setOnClick(textView, new OnActionClick());

@@ -2,6 +2,7 @@ package app.purchase;
 
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
+import kotlin.Unit;
 
 public final class PurchasesLoadedHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
@@ -30,7 +31,7 @@ public final class PurchasesLoadedHandler extends kotlin.jvm.internal.Lambda imp
       }
 
       this.activity.showPurchase(purchases);
-      return k9.i_2.a;
+      return Unit.INSTANCE;
    }
 
    public PurchasesLoadedHandler(ActivityPurchaseInfo activity) {

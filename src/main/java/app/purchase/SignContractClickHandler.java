@@ -17,6 +17,7 @@ import app.user.UserManager;
 import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 public final class SignContractClickHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
@@ -49,7 +50,7 @@ public final class SignContractClickHandler extends kotlin.jvm.internal.Lambda i
       // The result is delivered on the main thread, with a loading indicator shown while the
       // request runs.
       app.lifecycle.LifecycleBinder.bindLifecycle(signLink.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), activity).compose(new LoadingTransformer<>(activity, null, 126)).subscribe(new ContractBrowserCallback(activity));
-      return k9.i_2.a;
+      return Unit.INSTANCE;
    }
 
    public SignContractClickHandler(ActivityPurchaseInfo activity) {

@@ -17,6 +17,7 @@ import app.user.UserManager;
 import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
@@ -51,6 +52,6 @@ public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda i
       io.reactivex.Observable viewLink = result.flatMap(new FunctionAdapter(3, reader));
       u9.i_2.e(viewLink, "dataInterface.getViewPur\u2026viewLink\"])\n            }");
       app.lifecycle.LifecycleBinder.bindLifecycle(viewLink.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), activity).compose(new LoadingTransformer<>(activity, null, 126)).subscribe(new ContractWebLinkOpener(activity));
-      return k9.i_2.a;
+      return Unit.INSTANCE;
    }
 }

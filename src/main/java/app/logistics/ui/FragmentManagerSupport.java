@@ -23,6 +23,7 @@ import zalbetor.apk.model.LogisticsSupport;
 import zalbetor.apk.ui.mine.logistics.ActivityManager;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoSupport;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * 物流管理-列表Fragment
@@ -151,7 +152,7 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
             ResultKt.throwOnFailure(result);
             BaseListAdapter listView = FragmentManagerSupport.this;
             listView.refresh();
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         }
 
         OnResumeCoroutine(kotlin.coroutines.Continuation<? super OnResumeCoroutine> completion) {

@@ -26,6 +26,7 @@ import zalbetor.apk.model.LogisticsMain;
 import zalbetor.apk.ui.mine.logistics.ActivityManager;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Paged list of logistics records for one top-menu tab, refreshed by filter events and on resume.
@@ -176,7 +177,7 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 LogisticsManagerFragment.this.refresh();
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override

@@ -13,6 +13,7 @@ import click.ClickBinder;
 import java.util.Objects;
 
 import zalbetor.apk.ui.login.ActivityLogin;
+import kotlin.Unit;
 
 /**
  * Order page shown when logged out; it has no list, refresh or saved state.
@@ -46,7 +47,7 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
             public final Object invoke(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
                 // Returns the unit value the click callback type expects.
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
 
             public Icon1Click() {
@@ -60,7 +61,7 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
             @Override
             public final Object invoke(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
 
             public Icon2Click() {
@@ -74,7 +75,7 @@ public final class UnloginOrderFragment extends BindingFragment<FragmentOrderUnl
             @Override
             public final Object invoke(Object it) {
                 UnloginOrderFragment.openLogin(UnloginOrderFragment.this);
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
 
             public SearchClick() {

@@ -6,6 +6,7 @@ import android.view.View;
 import app.binding.ItemProviderPrinceLastGoodsBinding;
 
 import zalbetor.apk.model.ProviderPrince;
+import kotlin.Unit;
 
 /**
  * Click handler that flips the expanded flag for one material entry of an item and rebinds only
@@ -26,7 +27,7 @@ public final class MaterialToggleClickListener extends kotlin.jvm.internal.Lambd
         // Rebinding the group directly refreshes just this entry, without notifying the outer
         // adapter.
         this.this$0.bindMatGroup(this.$context, this.$binding, this.$prince, this.$position);
-        return k9.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public MaterialToggleClickListener(int i, Context context, ItemProviderPrinceLastGoodsBinding binding, ProviderPrince providerPrince, ItemProviderPrinceLast providerPrinceLastItem) {

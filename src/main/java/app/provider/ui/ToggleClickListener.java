@@ -1,6 +1,7 @@
 package app.provider.ui;
 
 import android.view.View;
+import kotlin.Unit;
 
 // Flips the expanded state of the clicked item and rebinds its row.
 public final class ToggleClickListener extends kotlin.jvm.internal.Lambda implements t9.l_2 {
@@ -19,7 +20,7 @@ public final class ToggleClickListener extends kotlin.jvm.internal.Lambda implem
             providerPrinceLastItem.expanded = !providerPrinceLastItem.expanded;
             this.$adapter.notifyItemChanged(this.$holder.getFlexibleAdapterPosition());
         }
-        return k9.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public ToggleClickListener(eu.davidea.flexibleadapter.FlexibleAdapter<?> flexibleAdapter, ItemProviderPrinceLast.ViewHolder viewHolder) {

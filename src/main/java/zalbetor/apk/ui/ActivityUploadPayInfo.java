@@ -46,6 +46,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.model.Order;
 import zalbetor.apk.model.OrderFile;
 import app.base.RecyclerViewUtils;
+import kotlin.Unit;
 
 /**
  * 上传打款凭证
@@ -115,7 +116,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
                 io.reactivex.Completable observable = LifecycleBinder.bindLifecycle(mapped.observeOn(scheduler), this);
                 observable.compose(new ViewStateTransformer(this, mViewBinding.btUpload, null, 124)).subscribe(new UploadPayInfoSuccessCallback(this));
             }
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
         // Delete only acts on an already stored OrderFile, identified by its order key, file type
         // and key.
@@ -129,7 +130,7 @@ public final class ActivityUploadPayInfo extends BindingActivity<ActivityUploadP
                 Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 LifecycleBinder.bindLifecycle(request.observeOn(scheduler), this).compose(new ViewStateTransformer(this, null, null, 126)).subscribe(new UploadPayInfoDeleteCallback(this));
             }
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
     }
 

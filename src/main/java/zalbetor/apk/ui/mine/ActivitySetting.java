@@ -34,6 +34,7 @@ import zalbetor.apk.R;
 import app.binding.SettingActivityBinding;
 import zalbetor.apk.ui.login.ActivityLogin;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlin.Unit;
 
 /**
  * 设置
@@ -76,7 +77,7 @@ public final class ActivitySetting extends BindingActivity<SettingActivityBindin
                 intent.putExtra(AboutLinks.modeKey, AboutLinks.EditMode.EDITE);
                 context.startActivity(intent);
             }
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
         ClickBinder.bind(views.companyText, view -> {
             if(UserManager.UserManagerHelper.loadUser() == null) context.startActivity(new Intent(context, ActivityLogin.class));
@@ -85,7 +86,7 @@ public final class ActivitySetting extends BindingActivity<SettingActivityBindin
                 intent.putExtra(AboutLinks.modeKey, AboutLinks.EditMode.VIEW);
                 context.startActivity(intent);
             }
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
         ClickBinder.bind(views.clearCacheText, view -> {
             // Memory cache is cleared on the calling thread; the coroutine launched next handles
@@ -93,40 +94,40 @@ public final class ActivitySetting extends BindingActivity<SettingActivityBindin
             Glide.get(context).clearMemory();
             kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearCacheCoroutine(context, null));
             context.showToastText("清理成功");
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
         ClickBinder.bind(views.feedbackText, view -> {
             context.startActivity(new Intent(context, ActivityFeedback.class));
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
         ClickBinder.bind(views.aboutText, view -> {
             context.startActivity(new Intent(context, ActivityAbout.class));
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
         ClickBinder.bind(views.updatePasswordText, view -> {
             if(UserManager.UserManagerHelper.loadUser() == null) context.startActivity(new Intent(context, ActivityLogin.class));
             else context.startActivity(new Intent(context, ActivityUpdatePassword.class));
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
         ClickBinder.bind(views.exitText, view -> {
             // Logout happens only after the user confirms in this dialog; the listener receives
             // this activity.
             new ConfirmCancelDialog().show(context.getSupportFragmentManager(), getString(R.string.setting_exit_msg), getString(R.string.setting_exit), new ClearCacheDialogListener(context));
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
         ClickBinder.bind(views.switchText, view -> {
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
         ClickBinder.bind(views.updateLogsText, view -> {
             context.startActivity(new Intent(context, ActivityUpdateLogs.class));
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
         ClickBinder.bind(views.logOffText, view -> {
             // The toast is shown before the request is sent, so it appears even if the request
             // later fails.
             context.showToastText("账号注销申请已提交");
             context.cancelAccount();
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
     }
 

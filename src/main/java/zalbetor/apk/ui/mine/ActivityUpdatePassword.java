@@ -23,6 +23,7 @@ import java.util.Map;
 import zalbetor.apk.R;
 import app.binding.UpdatePasswordBinding;
 import zalbetor.apk.model.UserModel;
+import kotlin.Unit;
 
 /**
  * 修改密码
@@ -63,27 +64,27 @@ public final class ActivityUpdatePassword extends BindingActivity<UpdatePassword
             // password.
             if(old == null || old.length() == 0) {
                 context.showToastRes(R.string.modify_password_hint_old);
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
             String n = views.vNew.getInputValue();
             if(n == null || n.length() == 0) {
                 context.showToastRes(R.string.modify_password_hint_new);
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
             String n2 = views.vNew2.getInputValue();
             if(n2 == null || n2.length() == 0) {
                 context.showToastRes(R.string.modify_password_hint_new2);
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
             // Both new fields are known to be non-empty here; the comparison is exact and
             // case-sensitive.
             if(!n2.equals(n)) {
                 context.showToastText("确认密码不一致");
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
             if (old.equals(n)) {
                 context.showToastText("新旧密码不能一样");
-                return k9.i_2.a;
+                return Unit.INSTANCE;
             }
             // update password
             final UserModel model = UserManager.helper.getCurrentUser();
@@ -106,7 +107,7 @@ public final class ActivityUpdatePassword extends BindingActivity<UpdatePassword
                 completable.compose(new ViewStateTransformer(context, views.btCommit, null, 124))
                         .subscribe(new PasswordUpdateCallback(context));
             }
-            return k9.i_2.a;
+            return Unit.INSTANCE;
         });
     }
 
