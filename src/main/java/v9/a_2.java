@@ -3,7 +3,7 @@ package v9;
 
 
 import kotlin.reflect.KProperty;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a value that must be set before it is read.
@@ -12,7 +12,7 @@ public final class a_2<T> {
    public T a;
 
    public final Object a(KProperty property) {
-      i_2.f(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       T result = a;
       // A null value means it was never set, and reading it then fails with the property name in
       // the message.
@@ -23,8 +23,8 @@ public final class a_2<T> {
    }
 
    public final void b(KProperty property, Object value) {
-      i_2.f(property, "property");
-      i_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(property, "property");
+      Intrinsics.checkNotNullParameter(value, "value");
       a = (T) value;
    }
 

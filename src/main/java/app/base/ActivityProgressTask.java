@@ -3,6 +3,7 @@ package app.base;
 import android.app.Dialog;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows the activity's wait dialog, reusing one WaitDialogFragment per
@@ -42,17 +43,17 @@ public final class ActivityProgressTask extends kotlin.coroutines.jvm.internal.S
             return Unit.INSTANCE;
         }
         androidx.fragment.app.Fragment addedCheck = this.activity.progressDialog;
-        u9.i_2.c(addedCheck);
+        Intrinsics.checkNotNull(addedCheck);
         if (addedCheck.isAdded()) {
             return Unit.INSTANCE;
         }
         androidx.fragment.app.Fragment removingCheck = this.activity.progressDialog;
-        u9.i_2.c(removingCheck);
+        Intrinsics.checkNotNull(removingCheck);
         if (removingCheck.isRemoving()) {
             return Unit.INSTANCE;
         }
         androidx.fragment.app.DialogFragment dialogFragment = this.activity.progressDialog;
-        u9.i_2.c(dialogFragment);
+        Intrinsics.checkNotNull(dialogFragment);
         Dialog dialog = dialogFragment.getDialog();
         // A dialog that is already showing is not shown a second time.
         if (dialog != null && dialog.isShowing()) {
@@ -62,12 +63,12 @@ public final class ActivityProgressTask extends kotlin.coroutines.jvm.internal.S
         // afterwards, so later calls return early until something clears it.
         try {
             androidx.fragment.app.DialogFragment dialogFragment2 = this.activity.progressDialog;
-            u9.i_2.c(dialogFragment2);
+            Intrinsics.checkNotNull(dialogFragment2);
             dialogFragment2.setCancelable(this.indeterminate);
             WaitDialogFragment waitDialogFragment = this.activity.progressDialog;
-            u9.i_2.c(waitDialogFragment);
+            Intrinsics.checkNotNull(waitDialogFragment);
             androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-            u9.i_2.e(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             waitDialogFragment.showWithMessage(fragmentManager, this.tag, true);
         } catch (Exception exception) {
             exception.printStackTrace();

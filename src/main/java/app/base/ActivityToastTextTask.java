@@ -3,6 +3,7 @@ package app.base;
 import android.widget.Toast;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zalroro.baselibrary.base.BaseActivity$showToastMessage$2", f = "BaseActivity.kt", l = {}, m = "invokeSuspend")
 public final class ActivityToastTextTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -38,7 +39,7 @@ public final class ActivityToastTextTask extends kotlin.coroutines.jvm.internal.
         }
         this.activity.toast = Toast.makeText(this.activity, this.text, this.duration);
         Toast shown = this.activity.toast;
-        u9.i_2.c(shown);
+        Intrinsics.checkNotNull(shown);
         shown.show();
         return Unit.INSTANCE;
     }

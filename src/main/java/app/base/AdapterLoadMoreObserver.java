@@ -1,6 +1,7 @@
 package app.base;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a loaded page to the fragment as LoadMore, so it is appended instead of replacing the
@@ -17,7 +18,7 @@ public final class AdapterLoadMoreObserver extends app.observer.BindingHolder {
     @Override
     public final void onSuccess(Object object) {
         List list = (List) object;
-        u9.i_2.f(list, "t");
+        Intrinsics.checkNotNullParameter(list, "t");
         this.adapter.onDataLoaded(LoadType.LoadMore, list);
     }
 }

@@ -3,6 +3,7 @@ package app.base;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment whose view comes from a view binding built by bindingInflater. binding is set only from
@@ -20,7 +21,7 @@ public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBi
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        u9.i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // FALSE leaves the root unattached to container. The framework adds the returned root
         // itself.
         androidx.viewbinding.ViewBinding mViewBinding = (androidx.viewbinding.ViewBinding) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
@@ -28,7 +29,7 @@ public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBi
         this.mViewBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mViewBinding);
         View root = mViewBinding.getRoot();
-        u9.i_2.e(root, "mViewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mViewBinding.root");
         return root;
     }
 

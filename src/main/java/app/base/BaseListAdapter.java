@@ -18,6 +18,7 @@ import java.util.List;
 import eu.davidea.flexibleadapter.helpers.EmptyViewHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base for a paged list. A refresh replaces the items and a load-more appends them. A
@@ -52,7 +53,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
     public abstract eu.davidea.flexibleadapter.items.IFlexible<?> convertItem(M data);
 
     public boolean onItemChildClick(eu.davidea.flexibleadapter.items.IFlexible<?> item, View view, int position) {
-        u9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         return false;
     }
 
@@ -70,7 +71,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
      * The empty view is optional. It is wired to the adapter only when the layout contains it.
      */
     public void initEmptyView(View view) {
-        u9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         EmptyView emptyView = (EmptyView) view.findViewById(zalbetor.apk.R.id.list_empty_view);
         this.emptyView = emptyView;
         if (emptyView != null) {
@@ -79,9 +80,9 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
     }
 
     public void initRecyclerView(View view) {
-        u9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(zalbetor.apk.R.id.recycler_view);
-        u9.i_2.e(findViewById, "view.findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.recycler_view)");
         this.recyclerView = (RecyclerView) findViewById;
         getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext()));
         getRecyclerView().setHasFixedSize(true);
@@ -90,7 +91,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
 
     @Override
     public void initViews(View view) {
-        u9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(zalbetor.apk.R.id.swipeRefreshLayout);
         this.refreshLayout = swipeRefreshLayout;
         if (swipeRefreshLayout != null) {
@@ -98,7 +99,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         }
         initRecyclerView(view);
         A createAdapter = createAdapter();
-        u9.i_2.f(createAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(createAdapter, "<set-?>");
         this.adapter = createAdapter;
         eu.davidea.flexibleadapter.items.IFlexible<?> createHeaderItem = createHeaderItem();
         // Returning null from createHeaderItem turns off endless loading. The 20 here must match
@@ -150,7 +151,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         if (adapter != null) {
             return adapter;
         }
-        u9.i_2.l("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -159,7 +160,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         if (recyclerView != null) {
             return recyclerView;
         }
-        u9.i_2.l("recyclerView");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
     }
 
@@ -173,7 +174,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
 
     @Override
     public final boolean onItemClick(View view, int position) {
-        u9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         long elapsedRealtime = SystemClock.elapsedRealtime();
         boolean allowed;
         // ignores clicks that follow the previous one too quickly
@@ -222,7 +223,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
             @Override
             public final void onSuccess(Object object) {
                 List list = (List) object;
-                u9.i_2.f(list, "t");
+                Intrinsics.checkNotNullParameter(list, "t");
                 BaseListAdapter.this.onDataLoaded(LoadType.Refresh, list);
             }
         });
@@ -234,7 +235,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
      * appended with c0.
      */
     public void onDataLoaded(LoadType loadType, List<? extends M> datas) {
-        u9.i_2.f(datas, "datas");
+        Intrinsics.checkNotNullParameter(datas, "datas");
         if (loadType == LoadType.Refresh && datas.isEmpty()) {
             getAdapter().updateDataSet(null);
             getAdapter().setEndlessProgressItem(null);

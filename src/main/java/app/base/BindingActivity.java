@@ -1,6 +1,7 @@
 package app.base;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity {
     public VB binding;
@@ -46,7 +47,7 @@ public abstract class BindingActivity<VB extends androidx.viewbinding.ViewBindin
         }
         kotlin.jvm.functions.Function1<LayoutInflater, VB> inflater = this.bindingInflater;
         LayoutInflater layoutInflater = getLayoutInflater();
-        u9.i_2.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         androidx.viewbinding.ViewBinding invoke = inflater.invoke(layoutInflater);
         this.binding = (VB) invoke;
         this.mViewBinding = this.binding;

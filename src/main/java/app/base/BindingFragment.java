@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment {
     public VB binding;
@@ -29,7 +30,7 @@ public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBindin
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        u9.i_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // False keeps the root detached; the fragment framework attaches the returned view itself.
         androidx.viewbinding.ViewBinding invoke = (androidx.viewbinding.ViewBinding) this.bindingInflater.invoke(layoutInflater, viewGroup, Boolean.FALSE);
         this.binding = (VB) invoke;
@@ -46,7 +47,7 @@ public abstract class BindingFragment<VB extends androidx.viewbinding.ViewBindin
 
     @Override
     public final void initView(View view) {
-        u9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         onViewReady();
     }
 

@@ -46,6 +46,7 @@ import zalbetor.apk.ui.mine.logistics.ActivitySendInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback implementation; {@code kind} selects which callback body runs.
@@ -75,22 +76,22 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                     MineFragment mineFragment = (MineFragment) this.target;
                     ArrayList arrayList = (ArrayList) obj;
                     int i10 = MineFragment.DEFAULT_INDEX;
-                    u9.i_2.f(mineFragment, "this$0");
-                    u9.i_2.f(arrayList, "result");
+                    Intrinsics.checkNotNullParameter(mineFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(arrayList, "result");
                     // Only the first picked file is used; an empty result list throws
                     // IndexOutOfBoundsException here.
                     com.yanzhenjie.album.AlbumFile albumFile = (com.yanzhenjie.album.AlbumFile) arrayList.get(0);
-                    u9.i_2.e(albumFile, "mAlbumFile");
+                    Intrinsics.checkNotNullExpressionValue(albumFile, "mAlbumFile");
                     File file = new File(albumFile.getPath());
                     Uri fromFile = Uri.fromFile(file);
-                    u9.i_2.e(fromFile, "fromFile(this)");
+                    Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                     String[] entries = AboutLinks.names;
                     // The file name is read from the file URI before upload so the repository
                     // can send it with the file.
                     String type = AboutLinks.getFileName(mineFragment.requireContext(), fromFile);
                     SubjectRepository repository = SubjectRepository.Companion.getInstance(mineFragment.requireContext());
                     Uri fromFile2 = Uri.fromFile(file);
-                    u9.i_2.e(fromFile2, "fromFile(this)");
+                    Intrinsics.checkNotNullExpressionValue(fromFile2, "fromFile(this)");
                     io.reactivex.Observable upload = repository.uploadFile(fromFile2, type, albumFile.getMediaType());
                     InvoiceUrlHandler urlHandler = new InvoiceUrlHandler(mineFragment);
                     io.reactivex.Completable mapped = upload.flatMapCompletable(request -> (io.reactivex.Completable) urlHandler.invoke(request));
@@ -99,7 +100,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                     // before the view state is attached.
                     io.reactivex.Completable completable = LifecycleBinder.bindLifecycle(mapped.observeOn(mainThread), mineFragment);
                     MineBinding binding = mineFragment.binding;
-                    u9.i_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ImageView userAvatar = ((MineBinding) binding).userAvatar;
                     // The flag value 124 leaves bit 2 clear, so the avatar view is disabled during
                     // upload, and sets bits 4 and 8, so loading and error toasts are shown; bit 16
@@ -114,8 +115,8 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                     ActivitySendInfo activitySendInfo = (ActivitySendInfo) this.target;
                     Iterable iterable = (ArrayList) obj;
                     SimpleDateFormat simpleDateFormat = ActivitySendInfo.DATE_FORMAT;
-                    u9.i_2.f(activitySendInfo, "this$0");
-                    u9.i_2.f(iterable, "result");
+                    Intrinsics.checkNotNullParameter(activitySendInfo, "this$0");
+                    Intrinsics.checkNotNullParameter(iterable, "result");
                     // Each picked file is inserted before the adapter's last item, keeping that
                     // final slot at the end of the list.
                     for (com.yanzhenjie.album.AlbumFile pickedFile : (Iterable<com.yanzhenjie.album.AlbumFile>) iterable) {
@@ -123,7 +124,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                         if (adapter == null) {
                             // Reaching here means the adapter was never initialised; the helper
                             // throws, and the throw only satisfies the compiler.
-                            u9.i_2.l("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         adapter.addItem(adapter.getItemCount() - 1, new FileItem(null, pickedFile));
@@ -173,7 +174,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                     ActivityOrderConfirm activityOrderConfirm = (ActivityOrderConfirm) this.target;
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                     int i12 = ActivityOrderConfirm.REQUEST_CODE;
-                    u9.i_2.f(activityOrderConfirm, "this$0");
+                    Intrinsics.checkNotNullParameter(activityOrderConfirm, "this$0");
                     // Result code -1 is Activity.RESULT_OK; cancelled or failed picks leave the
                     // current contact unchanged.
                     if (result.getResultCode() == -1) {
@@ -187,7 +188,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                                 if (activityOrderConfirm.contact == null) {
                                     OrderContactEmptyBinding orderContactEmptyBinding = activityOrderConfirm.contactBinding;
                                     if (orderContactEmptyBinding == null) {
-                                        u9.i_2.l("mBindingContactEmpty");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBindingContactEmpty");
                                         throw null;
                                     }
                                     // 8 is View.GONE.
@@ -206,7 +207,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                     ActivityOrderInfo activityOrderInfo = (ActivityOrderInfo) this.target;
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                     int i11 = ActivityOrderInfo.DEFAULT_INDEX;
-                    u9.i_2.f(activityOrderInfo, "this$0");
+                    Intrinsics.checkNotNullParameter(activityOrderInfo, "this$0");
                     if (result.getResultCode() == -1) {
                         activityOrderInfo.fetchSubjectData();
                     }
@@ -217,7 +218,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                     LogisticsOrderInfoFragment logisticsOrderInfoFragment = (LogisticsOrderInfoFragment) this.target;
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                     int i12 = LogisticsOrderInfoFragment.DEFAULT_INDEX;
-                    u9.i_2.f(logisticsOrderInfoFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(logisticsOrderInfoFragment, "this$0");
                     if (result.getResultCode() == -1) {
                         ((ActivityOrderInfo) logisticsOrderInfoFragment.requireActivity()).fetchSubjectData();
                     }
@@ -233,9 +234,9 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                 {
                     BaseTabActivity baseTabActivity = (BaseTabActivity) this.target;
                     int i10 = BaseTabActivity.DEFAULT_INDEX;
-                    u9.i_2.f(baseTabActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(baseTabActivity, "this$0");
                     List tabs = baseTabActivity.menus;
-                    u9.i_2.c(tabs);
+                    Intrinsics.checkNotNull(tabs);
                     tab.setText(((BaseTabActivity.TabMenu) tabs.get(i)).getName());
                     return;
                 }
@@ -243,7 +244,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                 {
                     LogisticsMain logisticsMain = (LogisticsMain) this.target;
                     ActivityManagerInfoMain.Companion companion = ActivityManagerInfoMain.Companion;
-                    u9.i_2.f(logisticsMain, "$t");
+                    Intrinsics.checkNotNullParameter(logisticsMain, "$t");
                     List<VehicleInfo> vehicleInfos = logisticsMain.getVehicleInfos();
                     VehicleInfo info;
                     VehicleInfo.ShippingInfo shippingInfo;
@@ -263,7 +264,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
                 {
                     List boms = (List) this.target;
                     NumberFormat numberFormat = ActivityPurchaseInfo.percentFormat;
-                    u9.i_2.f(boms, "$boms");
+                    Intrinsics.checkNotNullParameter(boms, "$boms");
                     // Tab position must be a valid index into boms, or get throws.
                     tab.setText(((Purchases.Bom) boms.get(i)).getTypeDesc());
                     return;
@@ -277,14 +278,14 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
             case 0:
                 {
                     LoadingTransformer loadingTransformer = (LoadingTransformer) this.target;
-                    u9.i_2.f(loadingTransformer, "this$0");
+                    Intrinsics.checkNotNullParameter(loadingTransformer, "this$0");
                     loadingTransformer.hideLoadingAndEnable();
                     return;
                 }
             case 1:
                 {
                     BaseListAdapter refreshFragment = (BaseListAdapter) this.target;
-                    u9.i_2.f(refreshFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(refreshFragment, "this$0");
                     SwipeRefreshLayout layout = refreshFragment.refreshLayout;
                     if (layout != null) {
                         layout.setRefreshing(false);
@@ -306,7 +307,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
     @Override
     public final Object apply(Object obj, Object obj2) {
         t9.p_2 function = (t9.p_2) this.target;
-        u9.i_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (List) function.j(obj, obj2);
     }
 
@@ -314,7 +315,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
     public final void onChanged(Object obj) {
         kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.target;
         int i = ActivityMain.defaultTab;
-        u9.i_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 }

@@ -3,6 +3,7 @@ package app.base;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as AdapterLoadMoreObserver, but takes a Context for its base class. Pages are delivered to
@@ -19,7 +20,7 @@ public final class FragmentLoadMoreObserver extends app.observer.BindingHolder {
     @Override
     public final void onSuccess(Object object) {
         List list = (List) object;
-        u9.i_2.f(list, "t");
+        Intrinsics.checkNotNullParameter(list, "t");
         this.fragment.onDataLoaded(LoadType.LoadMore, list);
     }
 }

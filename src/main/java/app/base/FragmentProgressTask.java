@@ -2,6 +2,7 @@ package app.base;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows the fragment's progress dialog at most once.
@@ -51,31 +52,31 @@ public final class FragmentProgressTask extends kotlin.coroutines.jvm.internal.S
         }
 
         androidx.fragment.app.Fragment progressFragment = baseFragment.childFragment;
-        u9.i_2.c(progressFragment);
+        Intrinsics.checkNotNull(progressFragment);
         if (progressFragment.isAdded()) {
             return Unit.INSTANCE;
         }
 
         androidx.fragment.app.Fragment progressFragment2 = this.fragment.childFragment;
-        u9.i_2.c(progressFragment2);
+        Intrinsics.checkNotNull(progressFragment2);
         if (progressFragment2.isRemoving()) {
             return Unit.INSTANCE;
         }
 
         androidx.fragment.app.DialogFragment dialogFragment = this.fragment.childFragment;
-        u9.i_2.c(dialogFragment);
+        Intrinsics.checkNotNull(dialogFragment);
         if ((dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing() ? (char) 1 : (char) 0) != 0) {
             return Unit.INSTANCE;
         }
 
         try {
             androidx.fragment.app.DialogFragment dialogFragment2 = this.fragment.childFragment;
-            u9.i_2.c(dialogFragment2);
+            Intrinsics.checkNotNull(dialogFragment2);
             // Cancelable is applied before showing so the dialog takes it.
             dialogFragment2.setCancelable(this.cancelable);
 
             WaitDialogFragment waitDialogFragment = this.fragment.childFragment;
-            u9.i_2.c(waitDialogFragment);
+            Intrinsics.checkNotNull(waitDialogFragment);
             waitDialogFragment.showWithMessage(this.fragment.getChildFragmentManager(), this.message, true);
         } catch (Exception e) {
             e.printStackTrace();

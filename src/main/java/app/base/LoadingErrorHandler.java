@@ -1,6 +1,7 @@
 package app.base;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error hook for the c path; delegates to handleError so both paths filter errors the same way.
@@ -17,7 +18,7 @@ public final class LoadingErrorHandler extends kotlin.jvm.internal.Lambda implem
     public final Object b(Object obj) {
         Throwable th2 = (Throwable) obj;
         LoadingTransformer<Object> loadingTransformer = this.owner;
-        u9.i_2.e(th2, "error");
+        Intrinsics.checkNotNullExpressionValue(th2, "error");
         LoadingTransformer.handleError(loadingTransformer, th2);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import app.input.TabConfigurator;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an upstream stream so loading UI is shown on subscribe, errors are toasted, and the UI is
@@ -23,7 +24,7 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
     public final boolean cancelable;
 
     public LoadingTransformer(LoadingView loadingView, Button button, int i10) {
-        u9.i_2.f(loadingView, "mBaseView");
+        Intrinsics.checkNotNullParameter(loadingView, "mBaseView");
         // Bit 2 set in the flags drops the button, so no view is disabled.
         View view = (i10 & 2) != 0 ? null : button;
         // Loading and error display are opt-in via bits 4 and 8; with both clear, only the button
@@ -81,7 +82,7 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
             } else {
                 LoadingView loadingView = loadingTransformer.mBaseView;
                 String message2 = th2.getMessage();
-                u9.i_2.c(message2);
+                Intrinsics.checkNotNull(message2);
                 loadingView.showToastText(message2);
             }
         }
@@ -89,7 +90,7 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
 
     @Override
     public final io.reactivex.MaybeSource<T> apply(io.reactivex.Maybe<T> upstream) {
-        u9.i_2.f(upstream, "upstream");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
         final class OnSubscribe extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object obj) {
@@ -110,7 +111,7 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
             public final Object b(Object obj) {
                 Throwable th2 = (Throwable) obj;
                 LoadingTransformer<T> loadingTransformer = LoadingTransformer.this;
-                u9.i_2.e(th2, "error");
+                Intrinsics.checkNotNullExpressionValue(th2, "error");
                 LoadingTransformer.handleError(loadingTransformer, th2);
                 return Unit.INSTANCE;
             }
@@ -130,7 +131,7 @@ public final class LoadingTransformer<T> implements io.reactivex.ObservableTrans
 
     @Override
     public final io.reactivex.Observable apply(io.reactivex.Observable upstream) {
-        u9.i_2.f(upstream, "upstream");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
         LoadingResetAction resetAction = new LoadingResetAction((LoadingTransformer<Object>) this);
         io.reactivex.functions.Consumer subscribeAdapter = resetAction::b;
         io.reactivex.Observable withSubscribe = upstream.doOnSubscribe(subscribeAdapter);

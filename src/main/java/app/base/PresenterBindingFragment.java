@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.zalroro.baselibrary.base.MVPBasePresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates its presenter in T, so getPresenter must not be called before that point.
@@ -23,7 +24,7 @@ public abstract class PresenterBindingFragment<VB extends androidx.viewbinding.V
         P p = this.mPresenter;
         if (p == null) {
             // Throws if accessed before the presenter has been created.
-            u9.i_2.l("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
         return p;
@@ -40,7 +41,7 @@ public abstract class PresenterBindingFragment<VB extends androidx.viewbinding.V
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         P createPresenter = createPresenter();
-        u9.i_2.f(createPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(createPresenter, "<set-?>");
         this.mPresenter = (P) createPresenter;
         // The presenter is registered with M right after creation so it receives lifecycle
         // callbacks.
@@ -49,7 +50,7 @@ public abstract class PresenterBindingFragment<VB extends androidx.viewbinding.V
 
     @Override
     public final void onRequestPermissionsResult(int i10, String[] strArr, int[] iArr) {
-        u9.i_2.f(strArr, "permissions");
+        Intrinsics.checkNotNullParameter(strArr, "permissions");
         getPresenter().onRequestPermissionsResult(i10, strArr, iArr);
         super.onRequestPermissionsResult(i10, strArr, iArr);
     }

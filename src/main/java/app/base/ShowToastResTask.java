@@ -3,6 +3,7 @@ package app.base;
 import android.widget.Toast;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows a toast from a string resource for the dialog fragment.
@@ -49,7 +50,7 @@ public final class ShowToastResTask extends kotlin.coroutines.jvm.internal.Suspe
         // next call or teardown can cancel it.
         this.fragment.toast = Toast.makeText(this.fragment.requireContext(), this.messageRes, this.duration);
         Toast toast = this.fragment.toast;
-        u9.i_2.c(toast);
+        Intrinsics.checkNotNull(toast);
         toast.show();
         return Unit.INSTANCE;
     }

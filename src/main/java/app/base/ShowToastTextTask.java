@@ -3,6 +3,7 @@ package app.base;
 import android.widget.Toast;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows a text toast for the dialog fragment.
@@ -47,7 +48,7 @@ public final class ShowToastTextTask extends kotlin.coroutines.jvm.internal.Susp
         // Keeps the toast so the next call can cancel it; callers pass 0 for a short toast.
         this.fragment.toast = Toast.makeText(this.fragment.requireContext(), this.message, this.duration);
         Toast toast = this.fragment.toast;
-        u9.i_2.c(toast);
+        Intrinsics.checkNotNull(toast);
         toast.show();
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import zalbetor.apk.model.CostOption;
 import zalbetor.apk.ui.widget.NumberView;
 import zalbetor.apk.ui.widget.ProductInfoView;
 import androidx.core.widget.PopupWindowCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three targets, chosen by action. 0 closes a BaseActivity, 1 steps a
@@ -32,24 +33,24 @@ public final class ToolbarBackListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 BaseActivity activity = (BaseActivity) this.target;
-                u9.i_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.close();
                 return;
             case 1:
                 NumberView numberView = (NumberView) this.target;
                 int defaultValue = NumberView.DEFAULT_VALUE;
-                u9.i_2.f(numberView, "this$0");
+                Intrinsics.checkNotNullParameter(numberView, "this$0");
                 // Lowers the value by step. Any bound is left to setValue.
                 numberView.setValue(numberView.getValue() - numberView.step);
                 return;
             default:
                 ProductInfoView productInfoView = (ProductInfoView) this.target;
                 CostOption costOption = ProductInfoView.PACKAGE_OPTION;
-                u9.i_2.f(productInfoView, "this$0");
-                u9.i_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(productInfoView, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 AttributeOption cost = productInfoView.mDataMode.dcpTip;
                 // selectedOption must be non-null here.
-                u9.i_2.c(cost);
+                Intrinsics.checkNotNull(cost);
                 String value = cost.getValue();
                 View popupView = LayoutInflater.from(productInfoView.getContext()).inflate(R.layout.layout_popup, null);
                 TextView tvContent = (TextView) popupView.findViewById(R.id.tvContent);

@@ -10,6 +10,7 @@ import app.message.MessageItem;
 import app.message.SmoothToMessageCoroutine;
 import zalbetor.apk.ui.messages.ActivityMessage;
 import zalbetor.apk.ui.widget.NumberView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three owners, chosen by kind; owner must match that kind or the
@@ -39,7 +40,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int fragmentInit = BaseFragment.CLASS_INIT;
                 // Assumes the host is a BaseActivity and closes it.
                 BaseActivity activity = (BaseActivity) fragment.getActivity();
-                u9.i_2.c(activity);
+                Intrinsics.checkNotNull(activity);
                 activity.close();
                 break;
             case 1:
@@ -72,7 +73,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 // items are never checked.
                                 return;
                             }
-                            if (u9.i_2.a(messageItem.info.getKey(), messageActivity.messageInfo.getKey())) {
+                            if (Intrinsics.areEqual(messageItem.info.getKey(), messageActivity.messageInfo.getKey())) {
                                 long delay;
                                 int rangeStart = smoothScrollLinearLayoutManager.findFirstVisibleItemPosition();
                                 int rangeEnd = smoothScrollLinearLayoutManager.findLastVisibleItemPosition();

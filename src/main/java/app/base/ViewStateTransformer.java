@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 import app.common.LoadingView;
 import app.input.TabConfigurator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same loading and error handling as LoadingTransformer, applied to a completable stream; flags
@@ -22,7 +23,7 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
     public final boolean cancelable;
 
     public ViewStateTransformer(LoadingView loadingView, View view, String str, int i10) {
-        u9.i_2.f(loadingView, "mBaseView");
+        Intrinsics.checkNotNullParameter(loadingView, "mBaseView");
         View view2 = (i10 & 2) != 0 ? null : view;
         boolean z11 = (i10 & 4) != 0;
         boolean z12 = (i10 & 8) != 0;
@@ -46,7 +47,7 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
 
     @Override
     public final io.reactivex.CompletableSource apply(io.reactivex.Completable upstream) {
-        u9.i_2.f(upstream, "upstream");
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
         final class OnSubscribe extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             @Override
             public final Object b(Object obj) {
@@ -84,7 +85,7 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
             public final Object b(Object obj) {
                 Throwable th2 = (Throwable) obj;
                 ViewStateTransformer viewStateTransformer = ViewStateTransformer.this;
-                u9.i_2.e(th2, "error");
+                Intrinsics.checkNotNullExpressionValue(th2, "error");
                 // Same filter as LoadingTransformer.handleError; keep the two in step.
                 if (!(th2 instanceof CancellationException) && viewStateTransformer.showError) {
                     String message = th2.getMessage();
@@ -93,7 +94,7 @@ public final class ViewStateTransformer implements io.reactivex.CompletableTrans
                     } else {
                         LoadingView loadingView = viewStateTransformer.mBaseView;
                         String message2 = th2.getMessage();
-                        u9.i_2.c(message2);
+                        Intrinsics.checkNotNull(message2);
                         loadingView.showToastText(message2);
                     }
                 }

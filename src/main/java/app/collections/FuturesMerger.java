@@ -7,7 +7,7 @@ import t9.p_2;
 import kotlin.jvm.internal.Lambda;
 
 import zalbetor.apk.model.Futures;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Copies the latest value of each future in the second list onto the entry with the same key in the first.
 public final class FuturesMerger extends Lambda implements p_2 {
@@ -21,13 +21,13 @@ public final class FuturesMerger extends Lambda implements p_2 {
     public final Object j(Object o, Object o1) {
         List target = (List) o;
         List latest = (List) o1;
-        i_2.f(target, "t1");
-        i_2.f(latest, "t2");
+        Intrinsics.checkNotNullParameter(target, "t1");
+        Intrinsics.checkNotNullParameter(latest, "t2");
         // The target list is changed in place and returned, so any other holder of that list sees
         // the merged values.
         for (Futures futures : (List<Futures>) target) {
             for (Futures latestFutures : (List<Futures>) latest) {
-                if (i_2.a(futures.getKey(), latestFutures.getKey())) {
+                if (Intrinsics.areEqual(futures.getKey(), latestFutures.getKey())) {
                     futures.setLatest(latestFutures.getLatest());
                 }
             }

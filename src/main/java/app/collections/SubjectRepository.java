@@ -45,8 +45,8 @@ import zalbetor.apk.model.MatType;
 import zalbetor.apk.model.News;
 import zalbetor.apk.model.SendRecored;
 import zalbetor.apk.model.UserModel;
-import u9.i_2;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository for subject, futures, invoice and file requests. One instance is shared for the whole
@@ -74,20 +74,20 @@ public final class SubjectRepository {
          * building an instance.
          */
         public final synchronized SubjectRepository getInstance(Context context) {
-            i_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (instance == null) {
                 synchronized (SubjectRepository.class) {
                     if (instance == null) {
                         // The application context is stored, so a static reference cannot keep an
                         // activity alive after the activity is destroyed.
                         Context applicationContext = context.getApplicationContext();
-                        i_2.e(applicationContext, "context.applicationContext");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                         instance = new SubjectRepository(applicationContext);
                     }
                 }
             }
             SubjectRepository subjectRepository = instance;
-            i_2.c(subjectRepository);
+            Intrinsics.checkNotNull(subjectRepository);
             return subjectRepository;
         }
     }
@@ -199,12 +199,12 @@ public final class SubjectRepository {
         UrlExtractor extractor = UrlExtractor.INSTANCE;
         // A failure from the request reaches the subscriber before any URL is extracted.
         Observable<String> serialUrl = result.flatMap(new FunctionAdapter(0, extractor));
-        i_2.e(serialUrl, "dataInterface.getSerialS…(it[\"url\"])\n            }");
+        Intrinsics.checkNotNullExpressionValue(serialUrl, "dataInterface.getSerialS…(it[\"url\"])\n            }");
         return serialUrl;
     }
 
     public final Observable<List<Invoice>> searchInvoices(String search) {
-        i_2.f(search, "search");
+        Intrinsics.checkNotNullParameter(search, "search");
         BillService service = dataSource;
         Observable response = service.api.listCompanyAll(UserManager.helper.getTicket(), search).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -213,7 +213,7 @@ public final class SubjectRepository {
     }
 
     public final Observable<SendRecored> fetchSendRecord(String key) {
-        i_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         BillService service = dataSource;
         Observable response = service.api.getShipmentHistory(UserManager.helper.getTicket(), key).flatMap(new ErrorMapper<>(service.context));
         Observable handled = response.onErrorResumeNext(new ThrowableMapper<>(service.context));
@@ -230,7 +230,7 @@ public final class SubjectRepository {
     }
 
     public final Observable<News> fetchNews(String key) {
-        i_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("key", key);
@@ -271,14 +271,14 @@ public final class SubjectRepository {
     public final Observable<BillPageRequest> uploadFile(Uri uri, String filename, int type) {
         try {
             Observable<BillPageRequest> uploadFile;
-            i_2.f(filename, "filename");
+            Intrinsics.checkNotNullParameter(filename, "filename");
             BillService service = dataSource;
             InputStream inputStream = service.context.getContentResolver().openInputStream(uri);
             // openInputStream can return null. In that case an error stream is returned and no
             // request is sent.
             if (inputStream == null) {
                 uploadFile = Observable.error(new Exception("文件异常"));
-                i_2.e(uploadFile, "error(Exception(\"文件异常\"))");
+                Intrinsics.checkNotNullExpressionValue(uploadFile, "error(Exception(\"文件异常\"))");
                 return uploadFile;
             }
             MediaType mediaType = MediaType.parse("application/octet-stream");
@@ -297,7 +297,7 @@ public final class SubjectRepository {
                 buffer.write(bArr, 0, read);
             }
             byte[] byteArray = buffer.toByteArray();
-            i_2.e(byteArray, "buffer.toByteArray()");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "buffer.toByteArray()");
             RequestBody body = RequestBody.create(mediaType, byteArray);
 
             Observable response = service.api.uploadFile(UserManager.helper.getTicket(), filename, body)
@@ -311,7 +311,7 @@ public final class SubjectRepository {
             Observable finished = checked.doFinally(finallyCallback);
             UrlPageCreator pageCreator = new UrlPageCreator(type);
             uploadFile = finished.flatMap(new FunctionAdapter(4, pageCreator));
-            i_2.e(uploadFile, "@AlbumFile.MediaType med\u2026[\"url\"]!!))\n            }");
+            Intrinsics.checkNotNullExpressionValue(uploadFile, "@AlbumFile.MediaType med\u2026[\"url\"]!!))\n            }");
             return uploadFile;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -337,11 +337,11 @@ public final class SubjectRepository {
                     int j = cd.albumFile.getMediaType();
                     if (j == 1) {
                         Uri fromFile = Uri.fromFile(new File(cd.albumFile.getPath()));
-                        i_2.e(fromFile, "fromFile(this)");
+                        Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                         list = uploadFile(fromFile, AboutLinks.getFileName(context, fromFile), cd.albumFile.getMediaType());
                     } else if (j == 2) {
                         Uri fromFile3 = Uri.fromFile(new File(cd.albumFile.getPath()));
-                        i_2.e(fromFile3, "fromFile(this)");
+                        Intrinsics.checkNotNullExpressionValue(fromFile3, "fromFile(this)");
                         Observable<BillPageRequest> video = uploadFile(fromFile3,
                                 AboutLinks.getFileName(context, fromFile3), cd.albumFile.getMediaType());
 
@@ -350,9 +350,9 @@ public final class SubjectRepository {
                             @Override
                             public final Object invoke(Object obj) {
                                 BillPageRequest uploadedVideo = (BillPageRequest) obj;
-                                i_2.f(uploadedVideo, "video");
+                                Intrinsics.checkNotNullParameter(uploadedVideo, "video");
                                 Uri fromFile4 = Uri.fromFile(new File(cd.albumFile.getThumbPath()));
-                                i_2.e(fromFile4, "fromFile(this)");
+                                Intrinsics.checkNotNullExpressionValue(fromFile4, "fromFile(this)");
 
                                 // The thumbnail gets a random UUID name with a .jpg extension and
                                 // is uploaded as type 1.
@@ -409,7 +409,7 @@ public final class SubjectRepository {
      * success or the mapped error.
      */
     public final Completable updateResult(int Result, String SubjectKey) {
-        i_2.f(SubjectKey, "SubjectKey");
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         kotlin.Pair[] dataPairs = new kotlin.Pair[2];
@@ -433,7 +433,7 @@ public final class SubjectRepository {
      * This method sends the same body as updateResult but calls the setResult endpoint.
      */
     public final Completable setResult(int Result, String SubjectKey) {
-        i_2.f(SubjectKey, "SubjectKey");
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         kotlin.Pair[] dataPairs = new kotlin.Pair[2];
@@ -454,7 +454,7 @@ public final class SubjectRepository {
     }
 
     public final Completable setAgreement(String Key, boolean Agree) {
-        i_2.f(Key, "Key");
+        Intrinsics.checkNotNullParameter(Key, "Key");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         kotlin.Pair[] dataPairs = new kotlin.Pair[2];
@@ -478,8 +478,8 @@ public final class SubjectRepository {
      * SubsidyFiles is sent as given inside "data" and is not checked for null.
      */
     public final Completable submitSubsidy(String SubjectKey, double SubsidyAmount, String SubsidyRemark, List<String> SubsidyFiles) {
-        i_2.f(SubjectKey, "SubjectKey");
-        i_2.f(SubsidyRemark, "SubsidyRemark");
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
+        Intrinsics.checkNotNullParameter(SubsidyRemark, "SubsidyRemark");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         kotlin.Pair[] dataPairs = new kotlin.Pair[4];
@@ -502,7 +502,7 @@ public final class SubjectRepository {
     }
 
     public final Completable loadSubject(String SubjectKey) {
-        i_2.f(SubjectKey, "SubjectKey");
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("SubjectKey", SubjectKey);
@@ -522,7 +522,7 @@ public final class SubjectRepository {
      * deleteSubject and removeSubject send the same body to different endpoints.
      */
     public final Completable deleteSubject(String SubjectKey) {
-        i_2.f(SubjectKey, "SubjectKey");
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("SubjectKey", SubjectKey);
@@ -539,7 +539,7 @@ public final class SubjectRepository {
     }
 
     public final Completable removeSubject(String SubjectKey) {
-        i_2.f(SubjectKey, "SubjectKey");
+        Intrinsics.checkNotNullParameter(SubjectKey, "SubjectKey");
         BillService service = dataSource;
         kotlin.Pair[] pairs = new kotlin.Pair[2];
         Map data = Collections.singletonMap("SubjectKey", SubjectKey);
@@ -559,7 +559,7 @@ public final class SubjectRepository {
      * Only the key and price are passed on. ReplyMemo is not sent, and null goes in its place.
      */
     public final Completable sendReply(String ReplyKey, double ReplyPrice, String ReplyMemo) {
-        i_2.f(ReplyKey, "ReplyKey");
+        Intrinsics.checkNotNullParameter(ReplyKey, "ReplyKey");
         return dataSource.sendReply(ReplyKey, ReplyPrice, null);
     }
 

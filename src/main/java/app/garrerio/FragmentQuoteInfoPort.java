@@ -43,6 +43,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Portrait variant of the quote info screen with product info, document, contact and inquiry
@@ -211,7 +212,7 @@ public final class FragmentQuoteInfoPort
                     String key = element.getKey();
                     // The comparison accepts null keys, so a null current product matches only an
                     // element whose key is null.
-                    if (u9.i_2.a(key, ActivityQuoteInfo.futures == null ? null : ActivityQuoteInfo.futures.getKey())) {
+                    if (Intrinsics.areEqual(key, ActivityQuoteInfo.futures == null ? null : ActivityQuoteInfo.futures.getKey())) {
                         selectedIndex = i;
                         break;
                     }

@@ -50,7 +50,6 @@ import io.reactivex.Scheduler;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import u9.i_2;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Format;
@@ -71,6 +70,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.core.view.ViewCompat;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder serving many callback interfaces. Each method casts owner to its own type, and kind
@@ -91,16 +91,16 @@ public final class TabConfigurator implements InputConnectionCompat.OnCommitCont
         int index = ActivityUploadFileSingle.DEFAULT_VALUE;
         ActivityUploadFileSingle activityUploadFileSingle = (ActivityUploadFileSingle) this.owner;
         Uri uri = (Uri) obj;
-        i_2.f(activityUploadFileSingle, "this$0");
+        Intrinsics.checkNotNullParameter(activityUploadFileSingle, "this$0");
         // A null Uri leaves the previous file and its preview unchanged.
         if (uri != null) {
             activityUploadFileSingle.fileUri = uri;
             UploadBusinessActivityBinding viewBinding = activityUploadFileSingle.binding;
-            i_2.c(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             ((UploadBusinessActivityBinding) viewBinding).tvEmpty.setVisibility(8);
             com.bumptech.glide.RequestBuilder<Drawable> apply = com.bumptech.glide.Glide.with(activityUploadFileSingle).asDrawable().load(uri);
             UploadBusinessActivityBinding viewBinding2 = activityUploadFileSingle.binding;
-            i_2.c(viewBinding2);
+            Intrinsics.checkNotNull(viewBinding2);
             apply.into(((UploadBusinessActivityBinding) viewBinding2).iv);
         }
     }
@@ -124,15 +124,15 @@ public final class TabConfigurator implements InputConnectionCompat.OnCommitCont
     public final void onAction(Object obj) {
         ActivityFeedback activityFeedback = (ActivityFeedback) this.owner;
         ArrayList list = (ArrayList) obj;
-        i_2.f(activityFeedback, "this$0");
-        i_2.f(list, "result");
+        Intrinsics.checkNotNullParameter(activityFeedback, "this$0");
+        Intrinsics.checkNotNullParameter(list, "result");
         // Only the first picked item is used. An empty result throws IndexOutOfBoundsException.
         com.yanzhenjie.album.AlbumFile albumFile = (com.yanzhenjie.album.AlbumFile) list.get(0);
-        i_2.e(albumFile, "mAlbumFile");
+        Intrinsics.checkNotNullExpressionValue(albumFile, "mAlbumFile");
         activityFeedback.imagePath = albumFile.getPath();
         com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(activityFeedback).load(albumFile.getPath());
         FeedbackBinding viewBinding = activityFeedback.binding;
-        i_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         request.into(((FeedbackBinding) viewBinding).ivImage);
     }
 
@@ -195,14 +195,14 @@ public final class TabConfigurator implements InputConnectionCompat.OnCommitCont
             case 9:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
                 int displayMode = HomeFragment.quoteDisplayMode;
-                i_2.f(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // position must be within menuItems, or get throws.
                 tab.setText(((HomeFragment.MenuItem) homeFragment.getMenuItems().get(position)).getName());
                 return;
             default:
                 LogisticsOrder order = (LogisticsOrder) this.owner;
                 int orderIndex = ActivityOrderInfo.DEFAULT_INDEX;
-                i_2.f(order, "$t");
+                Intrinsics.checkNotNullParameter(order, "$t");
                 List<VehicleInfo> vehicle_infos = order.getVehicleInfos();
                 VehicleInfo info;
                 VehicleInfo.ShippingInfo shippingInfo;
@@ -227,9 +227,9 @@ public final class TabConfigurator implements InputConnectionCompat.OnCommitCont
     public final void h(String str, boolean complete) {
         PasswordDialog passwordDialog = (PasswordDialog) this.owner;
         int index = PasswordDialog.DEFAULT_INDEX;
-        i_2.f(passwordDialog, "this$0");
+        Intrinsics.checkNotNullParameter(passwordDialog, "this$0");
         if (complete) {
-            i_2.e(str, "text");
+            Intrinsics.checkNotNullExpressionValue(str, "text");
             BillService service = SubjectRepository.Companion.getInstance(passwordDialog.requireContext()).dataSource;
             Pair[] pairs = new Pair[2];
             // The JSON body carries two keys: "data", built from the "pwd" pair, and "ticket".
@@ -253,10 +253,10 @@ public final class TabConfigurator implements InputConnectionCompat.OnCommitCont
         // Runs on every change that leaves the password incomplete, resetting both the prompt text
         // and its hint colour.
         PasswordDialogBinding viewBinding = passwordDialog.binding;
-        i_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((PasswordDialogBinding) viewBinding).contentText.setTextColor(ContextCompat.getColor(passwordDialog.requireContext(), R.color.text_hint));
         PasswordDialogBinding viewBinding2 = passwordDialog.binding;
-        i_2.c(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((PasswordDialogBinding) viewBinding2).contentText.setText(R.string.password_content);
     }
 
@@ -272,12 +272,12 @@ public final class TabConfigurator implements InputConnectionCompat.OnCommitCont
         switch (this.kind) {
             case 1:
                 LoadingTransformer loadingTransformer = (LoadingTransformer) this.owner;
-                i_2.f(loadingTransformer, "this$0");
+                Intrinsics.checkNotNullParameter(loadingTransformer, "this$0");
                 loadingTransformer.hideLoadingAndEnable();
                 return;
             default:
                 ViewStateTransformer viewStateTransformer = (ViewStateTransformer) this.owner;
-                i_2.f(viewStateTransformer, "this$0");
+                Intrinsics.checkNotNullParameter(viewStateTransformer, "this$0");
                 if (viewStateTransformer.showLoading) {
                     viewStateTransformer.mBaseView.dismissProgress();
                 }

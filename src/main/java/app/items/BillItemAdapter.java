@@ -18,7 +18,7 @@ import java.util.TimeZone;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.BillModel;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem<BillItemAdapter.BillViewHolder> {
     public static SimpleDateFormat DATE_FORMAT;
@@ -41,19 +41,19 @@ public final class BillItemAdapter extends eu.davidea.flexibleadapter.items.Abst
 
     @Override
     public final BillViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-        i_2.f(view, "view");
-        i_2.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new BillViewHolder(view, adapter);
     }
 
     @Override
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, BillViewHolder holder, int position, List payloads) {
         BillViewHolder viewHolder = (BillViewHolder) holder;
-        i_2.f(adapter, "adapter");
-        i_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.itemView.getContext();
         ItemBillsBinding binding = (ItemBillsBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView textView = binding.tvDate;
         // Example: created 0 ms formats as 01-01 00:00 in UTC.
         textView.setText(DATE_FORMAT.format(Long.valueOf(this.bill.getCreated())));
@@ -61,31 +61,31 @@ public final class BillItemAdapter extends eu.davidea.flexibleadapter.items.Abst
         // as a deduction.
         if (this.bill.getChangeType() == 1) {
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.tvContent.setText("商业承兑汇票");
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.iv.setImageResource(R.mipmap.icon_bill_invest);
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             textView = binding.tvMoney;
             textView.setText("+" + TextFormatter.format(Double.valueOf(this.bill.getMoney()), viewHolder.itemView.getContext()));
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.tvMoney.setTextColor(Color.parseColor("#E94848"));
         } else {
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.tvContent.setText("扣款");
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.iv.setImageResource(R.mipmap.icon_bill_consume);
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             textView = binding.tvMoney;
             textView.setText("-" + TextFormatter.format(Double.valueOf(this.bill.getMoney()), viewHolder.itemView.getContext()));
             binding = (ItemBillsBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.tvMoney.setTextColor(Color.parseColor("#1C1C1C"));
         }
 
@@ -93,7 +93,7 @@ public final class BillItemAdapter extends eu.davidea.flexibleadapter.items.Abst
 
     public BillItemAdapter(BillModel data) {
         super();
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.bill = data;
     }
 
@@ -107,8 +107,8 @@ public final class BillItemAdapter extends eu.davidea.flexibleadapter.items.Abst
     public final class BillViewHolder extends BindingViewHolder<ItemBillsBinding> {
         public BillViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, BillBinder.INSTANCE);
-            i_2.f(view, "view");
-            i_2.f(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
         }
     }
 }

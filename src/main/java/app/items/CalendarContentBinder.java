@@ -7,7 +7,7 @@ import app.binding.CalendarContentBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton adapter that turns a View into a CalendarContentBinding.
@@ -22,7 +22,7 @@ public final class CalendarContentBinder extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object input) {
         View view = (View) input;
-        i_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return CalendarContentBinding.bind(view);
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.ProductePlanDetail;
-import u9.i_2;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public final int year;
@@ -48,45 +48,45 @@ public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-        i_2.f(view, "view");
-        i_2.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new CalendarViewHolder(view, adapter);
     }
 
     @Override
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         CalendarViewHolder viewHolder = (CalendarViewHolder) holder;
-        i_2.f(adapter, "adapter");
-        i_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         Context context = viewHolder.itemView.getContext();
         // Selection comes from the adapter by position, not from the selected field.
         viewHolder.itemView.setSelected(adapter.isSelected(position));
         CalendarContentBinding binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView textView = binding.dayView;
         // 0 is View.VISIBLE; a recycled holder may have had these views hidden.
         textView.setVisibility(0);
         binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         textView = binding.value1View;
         textView.setVisibility(0);
         binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         textView = binding.value2View;
         textView.setVisibility(0);
         binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         textView = binding.dayView;
         textView.setText(String.valueOf(this.day));
         binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView valueView = binding.value1View;
         String value = String.valueOf(this.plan.getOutput());
         // String.valueOf never returns null, so the empty-string branch is never used; a null
         // value is shown as "null".
         valueView.setText(value != null ? value : "");
         binding = (CalendarContentBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         valueView = binding.value2View;
         value = String.valueOf(this.plan.getProduction());
         valueView.setText(value != null ? value : "");
@@ -95,18 +95,18 @@ public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.
         if (this.status != 1 && this.status != 7) {
             if (this.selected) {
                 binding = (CalendarContentBinding) viewHolder.binding;
-                i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 dayView = binding.dayView;
                 dayView.setTextColor(ContextCompat.getColor(context, R.color.black));
             } else {
                 binding = (CalendarContentBinding) viewHolder.binding;
-                i_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 dayView = binding.dayView;
                 dayView.setTextColor(ContextCompat.getColor(context, R.color.order_v2));
             }
         } else {
             binding = (CalendarContentBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             dayView = binding.dayView;
             dayView.setTextColor(ContextCompat.getColor(context, R.color.main_text_selected));
         }
@@ -126,8 +126,8 @@ public final class CalendarItemAdapter extends eu.davidea.flexibleadapter.items.
     public final class CalendarViewHolder extends BindingViewHolder<CalendarContentBinding> {
         public CalendarViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, CalendarContentBinder.INSTANCE);
-            i_2.f(view, "view");
-            i_2.f(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
         }
 
         @Override

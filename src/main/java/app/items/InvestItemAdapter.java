@@ -19,7 +19,7 @@ import java.util.TimeZone;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.InvestModel;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem<InvestItemAdapter.InvestViewHolder> {
     /**
@@ -49,19 +49,19 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
 
     @Override
     public final InvestViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-        i_2.f(view, "view");
-        i_2.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new InvestViewHolder(view, adapter);
     }
 
     @Override
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, InvestViewHolder holder, int position, List payloads) {
         InvestViewHolder viewHolder = (InvestViewHolder) holder;
-        i_2.f(adapter, "adapter");
-        i_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         Context context = viewHolder.itemView.getContext();
         InvestItemBinding binding = (InvestItemBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextView text = binding.text;
         // Cleared first because a recycled holder may still show text from another row.
         text.setText("");
@@ -69,15 +69,15 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
         // text empty.
         if (this.invest.getStatus() == 2) {
             binding = (InvestItemBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             text = binding.text;
             StringBuilder builder = (new StringBuilder()).append("已打款:");
             Double money = this.invest.getMoney();
-            i_2.e(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             text.setText(builder.append(TextFormatter.formatMoney(money, context)).toString());
         } else if (this.invest.getStatus() == 3) {
             binding = (InvestItemBinding) viewHolder.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             text = binding.text;
             text.setText(this.invest.getReason());
         }
@@ -99,14 +99,14 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
         }
 
         binding = (InvestItemBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.status.setText(statusRes);
         com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(this.invest.getRechargeFile());
         binding = (InvestItemBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         request.into(binding.image);
         binding = (InvestItemBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         text = binding.date;
         // getCreated is taken as epoch milliseconds and printed as a UTC date, such as 2024/01/31.
         text.setText(context.getString(R.string.upload_pay_date, new Object[]{DATE_FORMAT.format(Long.valueOf(this.invest.getCreated()))}));
@@ -114,7 +114,7 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
 
     public InvestItemAdapter(InvestModel data) {
         super();
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.invest = data;
     }
 
@@ -128,8 +128,8 @@ public final class InvestItemAdapter extends eu.davidea.flexibleadapter.items.Ab
     public final class InvestViewHolder extends BindingViewHolder<InvestItemBinding> {
         public InvestViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, InvestBinder.INSTANCE);
-            i_2.f(view, "view");
-            i_2.f(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
         }
     }
 }

@@ -7,7 +7,7 @@ import app.binding.MineToolItemBinding;
 import t9.l_2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton adapter that turns a View into a MineToolItemBinding.
@@ -22,7 +22,7 @@ public final class MineToolBinder extends FunctionReferenceImpl implements l_2 {
     @Override
     public final Object b(Object input) {
         View view = (View) input;
-        i_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return MineToolItemBinding.bind(view);
     }
 }

@@ -9,11 +9,11 @@ import app.binding.MineToolItemBinding;
 
 import app.mine.MineFragment;
 
-import u9.i_2;
 
 import java.util.List;
 
 import zalbetor.apk.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds title, content and icon resources from one tool entry.
@@ -38,39 +38,39 @@ public final class MineToolItemAdapter extends eu.davidea.flexibleadapter.items.
 
     @Override
     public final MineToolViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-        i_2.f(view, "view");
-        i_2.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new MineToolViewHolder(view, adapter);
     }
 
     @Override
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, MineToolViewHolder holder, int position, List payloads) {
         MineToolViewHolder viewHolder = (MineToolViewHolder) holder;
-        i_2.f(adapter, "adapter");
-        i_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.itemView.getContext();
         MineToolItemBinding binding = (MineToolItemBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.title.setText(this.tool.titleRes);
         binding = (MineToolItemBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.content.setText(this.tool.contentRes);
         binding = (MineToolItemBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.icon.setImageResource(this.tool.iconRes);
     }
 
     public MineToolItemAdapter(MineFragment.MineToolItem data) {
         super();
-        i_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.tool = data;
     }
 
     public final class MineToolViewHolder extends BindingViewHolder<MineToolItemBinding> {
         public MineToolViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, MineToolBinder.INSTANCE);
-            i_2.f(view, "view");
-            i_2.f(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
         }
     }
 }

@@ -13,7 +13,7 @@ import app.user.WechatApiHolder;
 import java.util.List;
 
 import zalbetor.apk.R;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareItemAdapter extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
     public final int textRes;
@@ -40,22 +40,22 @@ public final class ShareItemAdapter extends eu.davidea.flexibleadapter.items.Abs
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-        i_2.f(view, "view");
-        i_2.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new ShareViewHolder(view, adapter);
     }
 
     @Override
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ShareViewHolder viewHolder = (ShareViewHolder) holder;
-        i_2.f(adapter, "adapter");
-        i_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         viewHolder.itemView.getContext();
         ItemShareBinding binding = (ItemShareBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.iv.setImageResource(this.iconRes);
         binding = (ItemShareBinding) viewHolder.binding;
-        i_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         binding.tv.setText(this.textRes);
     }
 
@@ -69,8 +69,8 @@ public final class ShareItemAdapter extends eu.davidea.flexibleadapter.items.Abs
     public final class ShareViewHolder extends BindingViewHolder<ItemShareBinding> {
         public ShareViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
             super(view, adapter, ShareBindingFunction.instance);
-            i_2.f(view, "view");
-            i_2.f(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
         }
     }
 }

@@ -15,8 +15,8 @@ import kotlin.collections.CollectionsKt;
 import app.binding.ContractReviewBinding;
 
 import zalbetor.apk.ui.contract.ActivityContractReview;
-import u9.i_2;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download observer for the contract review screen. Success and error both dismiss loading and
@@ -31,16 +31,16 @@ public final class ContractDownloadCallback implements SingleObserver {
 
     @Override
     public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-        i_2.f(disposable, "d");
+        Intrinsics.checkNotNullParameter(disposable, "d");
     }
 
     @Override
     public final void onSuccess(Object obj) {
         List<? extends File> files = (List<? extends File>) obj;
-        i_2.f(files, "files");
+        Intrinsics.checkNotNullParameter(files, "files");
         this.activity.dismissProgress();
         ViewBinding viewBinding = this.activity.binding;
-        i_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
         ActivityContractReview activityContractReview = this.activity;
         // Hands every downloaded path to the media scanner so other apps can see the files. An
@@ -56,10 +56,10 @@ public final class ContractDownloadCallback implements SingleObserver {
 
     @Override
     public final void onError(Throwable th) {
-        i_2.f(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         this.activity.dismissProgress();
         ViewBinding viewBinding = this.activity.binding;
-        i_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ContractReviewBinding) viewBinding).btDownload.setEnabled(true);
         this.activity.showToast("下载文件异常，请重试~");
     }

@@ -3,6 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.binding.ItemCombinationGoodsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton handing BindingViewHolder the bind step for combination goods rows; one
@@ -18,7 +19,7 @@ public final class CombinationGoodsBindFunction extends kotlin.jvm.internal.Func
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      u9.i_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return ItemCombinationGoodsBinding.bind(p0);
    }
 }

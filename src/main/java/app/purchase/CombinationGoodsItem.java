@@ -12,6 +12,7 @@ import java.util.List;
 import zalbetor.apk.R;
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per Purchases.Bom; row identity follows the bom, so two items holding equal boms count
@@ -22,8 +23,8 @@ public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new CombinationGoodsViewHolder(view, adapter);
    }
 
@@ -46,22 +47,22 @@ public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items
    @Override
    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       CombinationGoodsViewHolder itemHolder = (CombinationGoodsViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       itemHolder.itemView.getContext();
       ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).tvIndex.setText(position + 1 + ".");
       ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).tvName.setText(this.bom.getTypeDesc());
       CustomeLabelView vStandardRequire = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vStandardRequire;
-      u9.i_2.e(vStandardRequire, "holder.mViewBinding.vStandardRequire");
+      Intrinsics.checkNotNullExpressionValue(vStandardRequire, "holder.mViewBinding.vStandardRequire");
       // The standard requirement text goes through TextFormatter before display, unlike the code
       // and description fields, which are shown as given.
       String standardRequire = app.util.Formats.formatNumber(this.bom.getStandardRequire());
       vStandardRequire.setContent(standardRequire, true, R.string.purchases_standrequir);
       CustomeLabelView vCode = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vCode;
-      u9.i_2.e(vCode, "holder.mViewBinding.vCode");
+      Intrinsics.checkNotNullExpressionValue(vCode, "holder.mViewBinding.vCode");
       vCode.setContent(this.bom.getMatCode(), true, R.string.contract_label_goods_code);
       CustomeLabelView vDes = ((ItemCombinationGoodsBinding)itemHolder.mViewBinding).vDes;
-      u9.i_2.e(vDes, "holder.mViewBinding.vDes");
+      Intrinsics.checkNotNullExpressionValue(vDes, "holder.mViewBinding.vDes");
       vDes.setContent(this.bom.getMatDesc(), true, R.string.purchases_des);
    }
 
@@ -70,15 +71,15 @@ public final class CombinationGoodsItem extends eu.davidea.flexibleadapter.items
     */
    public CombinationGoodsItem(Purchases.Bom data) {
       super();
-      u9.i_2.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.bom = data;
    }
 
    public final class CombinationGoodsViewHolder extends BindingViewHolder<ItemCombinationGoodsBinding> {
       public CombinationGoodsViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, CombinationGoodsBindFunction.INSTANCE);
-         u9.i_2.f(view, "view");
-         u9.i_2.f(adapter, "adapter");
+         Intrinsics.checkNotNullParameter(view, "view");
+         Intrinsics.checkNotNullParameter(adapter, "adapter");
       }
    }
 }

@@ -8,6 +8,7 @@ import app.observer.BindingHolder;
 
 import zalbetor.apk.R;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractBrowserCallback extends BindingHolder {
    public final ActivityPurchaseInfo activity;
@@ -15,7 +16,7 @@ public final class ContractBrowserCallback extends BindingHolder {
    @Override
    public final void onSuccess(Object o) {
       String t = (String) o;
-      u9.i_2.f(t, "t");
+      Intrinsics.checkNotNullParameter(t, "t");
       // Marks the contract for reloading once the user comes back from the browser.
       this.activity.needsContractReload = true;
       Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(t));

@@ -11,6 +11,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractInfoHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
@@ -19,7 +20,7 @@ public final class ContractInfoHandler extends kotlin.jvm.internal.Lambda implem
    public final Object b(Object o) {
       ContractInfo info = (ContractInfo) o;
       final ActivityPurchaseInfo activity = this.activity;
-      u9.i_2.e(info, "it");
+      Intrinsics.checkNotNullExpressionValue(info, "it");
       activity.contractInfo = info;
       String status = info.getStatus();
       // Status text defaults to "not started"
@@ -46,37 +47,37 @@ public final class ContractInfoHandler extends kotlin.jvm.internal.Lambda implem
       }
 
       androidx.viewbinding.ViewBinding binding = activity.mViewBinding;
-      u9.i_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       ((PurchaseInfoBinding)binding).businessAction.setText(statusText);
       ContractInfo current = activity.contractInfo;
-      u9.i_2.c(current);
+      Intrinsics.checkNotNull(current);
       // NoStart clears the click listener, so a click can no longer open the sign flow.
-      if (u9.i_2.a(current.getStatus(), "NoStart")) {
+      if (Intrinsics.areEqual(current.getStatus(), "NoStart")) {
          binding = activity.mViewBinding;
-         u9.i_2.c(binding);
+         Intrinsics.checkNotNull(binding);
          ((PurchaseInfoBinding)binding).contractBussiness.setOnClickListener(null);
       } else {
          current = activity.contractInfo;
-         u9.i_2.c(current);
+         Intrinsics.checkNotNull(current);
          ConstraintLayout contractView;
          t9.l_2<View, kotlin.Unit> onClick;
          // WaitSign opens signing on click, and Completed opens viewing. Any other status keeps
          // the previous listener.
-         if (u9.i_2.a(current.getStatus(), "WaitSign")) {
+         if (Intrinsics.areEqual(current.getStatus(), "WaitSign")) {
             binding = activity.mViewBinding;
-            u9.i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             contractView = ((PurchaseInfoBinding)binding).contractBussiness;
-            u9.i_2.e(contractView, "mViewBinding.contractBussiness");
+            Intrinsics.checkNotNullExpressionValue(contractView, "mViewBinding.contractBussiness");
             onClick = new SignContractClickHandler(activity);
             ClickBinder.bind(contractView, onClick);
          } else {
             current = activity.contractInfo;
-            u9.i_2.c(current);
-            if (u9.i_2.a(current.getStatus(), "Completed")) {
+            Intrinsics.checkNotNull(current);
+            if (Intrinsics.areEqual(current.getStatus(), "Completed")) {
                binding = activity.mViewBinding;
-               u9.i_2.c(binding);
+               Intrinsics.checkNotNull(binding);
                contractView = ((PurchaseInfoBinding)binding).contractBussiness;
-               u9.i_2.e(contractView, "mViewBinding.contractBussiness");
+               Intrinsics.checkNotNullExpressionValue(contractView, "mViewBinding.contractBussiness");
                onClick = new ViewPurchaseClickHandler(activity);
                ClickBinder.bind(contractView, onClick);
             }

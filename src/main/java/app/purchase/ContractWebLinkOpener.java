@@ -4,6 +4,7 @@ import app.observer.BindingHolder;
 
 import zalbetor.apk.ui.ActivityWebContent;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the returned link inside the in-app web content screen.
@@ -14,7 +15,7 @@ public final class ContractWebLinkOpener extends BindingHolder {
    @Override
    public final void onSuccess(Object o) {
       String t = (String) o;
-      u9.i_2.f(t, "t");
+      Intrinsics.checkNotNullParameter(t, "t");
       ActivityPurchaseInfo activity = this.activity;
       activity.startActivity(ActivityWebContent.Starter.createIntent(activity, t));
    }

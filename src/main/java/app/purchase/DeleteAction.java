@@ -2,6 +2,7 @@ package app.purchase;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that removes this card's row from the outer adapter.
@@ -18,7 +19,7 @@ public final class DeleteAction extends kotlin.jvm.internal.Lambda implements t9
   }
 
   @Override public Object b(Object p1) {
-    u9.i_2.f((View) p1, "it");
+    Intrinsics.checkNotNullParameter((View) p1, "it");
     // The position is read at click time, so the right row is removed even after earlier rows
     // moved.
     adapter.removeItem(holder.getFlexibleAdapterPosition());

@@ -2,6 +2,7 @@ package app.purchase;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a send record's delete view. It forwards the view and the holder's s() value
@@ -20,7 +21,7 @@ public final class DeleteClickAction extends kotlin.jvm.internal.Lambda implemen
    @Override
    public final Object b(Object o) {
       View v = (View) o;
-      u9.i_2.f(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       this.$adapter.mItemClickListener.onItemClick(v, this.$holder.getFlexibleAdapterPosition());
       return Unit.INSTANCE;
    }

@@ -16,6 +16,7 @@ import java.util.List;
 import zalbetor.apk.R;
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.model.SendRecored;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one shipped material; rows match by their matInfo, so two rows holding equal
@@ -87,7 +88,7 @@ public final class GoodsItem extends eu.davidea.flexibleadapter.items.AbstractFl
       // Combination materials ("ZHBJ") list their parts in the nested list in place of the code
       // and description fields. Every bind sets all three visibilities, because a recycled holder
       // may still show the other layout.
-      if (u9.i_2.a(info.getMatTypeCode(), "ZHBJ")) {
+      if (Intrinsics.areEqual(info.getMatTypeCode(), "ZHBJ")) {
         mViewBinding.rvCombination.setVisibility(View.VISIBLE);
         mViewBinding.vCode.setVisibility(View.GONE);
         mViewBinding.vDes.setVisibility(View.GONE);

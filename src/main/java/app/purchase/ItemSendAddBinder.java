@@ -3,6 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.binding.ItemSendAddBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an add-item view to its generated binding class. The descriptor string must match the bind
@@ -14,7 +15,7 @@ public final class ItemSendAddBinder extends kotlin.jvm.internal.FunctionReferen
    @Override
    public final Object b(Object o) {
       View p1 = (View) o;
-      u9.i_2.f(p1, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p0");
       return ItemSendAddBinding.bind(p1);
    }
 

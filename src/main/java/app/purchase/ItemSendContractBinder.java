@@ -3,6 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.binding.ItemSendContractBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a contract item view to its generated binding. The descriptor string must match the bind
@@ -14,7 +15,7 @@ public final class ItemSendContractBinder extends kotlin.jvm.internal.FunctionRe
    @Override
    public final Object b(Object o) {
       View p1 = (View) o;
-      u9.i_2.f(p1, "p0");
+      Intrinsics.checkNotNullParameter(p1, "p0");
       return ItemSendContractBinding.bind(p1);
    }
 

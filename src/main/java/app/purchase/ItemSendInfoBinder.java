@@ -3,6 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.binding.ItemSendInfoBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSendInfoBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements t9.l_2 {
     public static final ItemSendInfoBinder INSTANCE = new ItemSendInfoBinder();
@@ -10,7 +11,7 @@ public final class ItemSendInfoBinder extends kotlin.jvm.internal.FunctionRefere
     @Override
     public final Object b(Object o) {
         View p1 = (View) o;
-        u9.i_2.f(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         return ItemSendInfoBinding.bind(p1);
     }
 

@@ -3,6 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.binding.LayoutPaymentVoucherBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that binds a payment voucher row view for PaymentVoucherViewHolder.
@@ -17,7 +18,7 @@ public final class PaymentVoucherBindFunction extends kotlin.jvm.internal.Functi
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      u9.i_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return LayoutPaymentVoucherBinding.bind(p0);
    }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.Purchases;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per Purchases.PayBill. Row identity follows the pay bill, so equals and hashCode
@@ -28,8 +29,8 @@ public final class PaymentVoucherItem extends eu.davidea.flexibleadapter.items.A
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new PaymentVoucherViewHolder(view, adapter);
    }
 
@@ -51,15 +52,15 @@ public final class PaymentVoucherItem extends eu.davidea.flexibleadapter.items.A
    @Override
    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       PaymentVoucherViewHolder itemHolder = (PaymentVoucherViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       Context context = itemHolder.itemView.getContext();
       ((LayoutPaymentVoucherBinding)itemHolder.mViewBinding).date.setText(TextFormatter.formatDate(this.payBill.getCreated()) + "\u4e0a\u4f20");
       TextView money = ((LayoutPaymentVoucherBinding)itemHolder.mViewBinding).money;
       StringBuilder builder = new StringBuilder("\u4ed8\u6b3e\u91d1\u989d\uff1a");
       Double amount = this.payBill.getAmount();
       // formatAmount needs the context, so it must not be null.
-      u9.i_2.e(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       money.setText(builder.append(TextFormatter.format(amount, context)).toString());
       // Glide loads the picture into the image view. The load is bound to the given context, so it
       // follows that context's lifecycle.
@@ -72,15 +73,15 @@ public final class PaymentVoucherItem extends eu.davidea.flexibleadapter.items.A
     */
    public PaymentVoucherItem(Purchases.PayBill data) {
       super();
-      u9.i_2.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.payBill = data;
    }
 
    public final class PaymentVoucherViewHolder extends BindingViewHolder<LayoutPaymentVoucherBinding> {
       public PaymentVoucherViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, PaymentVoucherBindFunction.INSTANCE);
-         u9.i_2.f(view, "view");
-         u9.i_2.f(adapter, "adapter");
+         Intrinsics.checkNotNullParameter(view, "view");
+         Intrinsics.checkNotNullParameter(adapter, "adapter");
       }
    }
 }

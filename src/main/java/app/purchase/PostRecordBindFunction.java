@@ -3,6 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.binding.LayoutPostRecordItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that binds a post record row view for PostRecordViewHolder.
@@ -17,7 +18,7 @@ public final class PostRecordBindFunction extends kotlin.jvm.internal.FunctionRe
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      u9.i_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return LayoutPostRecordItemBinding.bind(p0);
    }
 }

@@ -16,6 +16,7 @@ import java.util.List;
 import zalbetor.apk.R;
 import zalbetor.apk.model.SendRecored;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per send record, without a delete action. The nested goods list is built the same way as
@@ -26,8 +27,8 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new PostRecordViewHolder(view, adapter);
    }
 
@@ -49,21 +50,21 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
    @Override
    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       PostRecordViewHolder itemHolder = (PostRecordViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       itemHolder.itemView.getContext();
       CustomeLabelView vDate = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vDate;
-      u9.i_2.e(vDate, "holder.mViewBinding.vDate");
+      Intrinsics.checkNotNullExpressionValue(vDate, "holder.mViewBinding.vDate");
       String shipDate = this.record.getShipDate();
       vDate.setContent(shipDate, true, R.string.post_label_date);
       CustomeLabelView vName = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vName;
-      u9.i_2.e(vName, "holder.mViewBinding.vName");
+      Intrinsics.checkNotNullExpressionValue(vName, "holder.mViewBinding.vName");
       vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
       CustomeLabelView vTel = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vTel;
-      u9.i_2.e(vTel, "holder.mViewBinding.vTel");
+      Intrinsics.checkNotNullExpressionValue(vTel, "holder.mViewBinding.vTel");
       vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
       CustomeLabelView vCarCode = ((LayoutPostRecordItemBinding)itemHolder.mViewBinding).vCarCode;
-      u9.i_2.e(vCarCode, "holder.mViewBinding.vCarCode");
+      Intrinsics.checkNotNullExpressionValue(vCarCode, "holder.mViewBinding.vCarCode");
       vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
       itemHolder.subItems.clear();
       Iterable matInfos = this.record.getMatInfos();
@@ -80,7 +81,7 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       if (subAdapter != null) {
          subAdapter.updateDataSet(itemHolder.subItems);
       } else {
-         u9.i_2.l("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
    }
@@ -90,7 +91,7 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
     */
    public PostRecordItem(SendRecored.Record data) {
       super();
-      u9.i_2.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.record = data;
    }
 
@@ -105,8 +106,8 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       public PostRecordViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, PostRecordBindFunction.INSTANCE);
          this.subItems = new ArrayList<>();
-         u9.i_2.f(view, "view");
-         u9.i_2.f(adapter, "adapter");
+         Intrinsics.checkNotNullParameter(view, "view");
+         Intrinsics.checkNotNullParameter(adapter, "adapter");
          ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
          ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setHasFixedSize(true);
          ((LayoutPostRecordItemBinding)this.mViewBinding).recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -118,7 +119,7 @@ public final class PostRecordItem extends eu.davidea.flexibleadapter.items.Abstr
          if (subAdapter != null) {
             recyclerView.setAdapter(subAdapter);
          } else {
-            u9.i_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
       }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zalbetor.apk.model.SendRecored;
 import zalbetor.apk.ui.mine.purchase.ActivityPostRecords;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostRecordsLambda extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPostRecords activity;
@@ -18,7 +19,7 @@ public final class PostRecordsLambda extends kotlin.jvm.internal.Lambda implemen
    @Override
    public final Object b(Object o) {
       SendRecored it = (SendRecored) o;
-      u9.i_2.f(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       Activity activity = this.activity;
       activity.runOnUiThread(() -> {
          // The statistics card heads the list; a later load replaces it in place.
@@ -28,7 +29,7 @@ public final class PostRecordsLambda extends kotlin.jvm.internal.Lambda implemen
          }
       });
       List<SendRecored.Record> historyRecords = it.getHistoryRecords();
-      u9.i_2.c(historyRecords);
+      Intrinsics.checkNotNull(historyRecords);
       return historyRecords;
    }
 

@@ -36,6 +36,7 @@ import zalbetor.apk.model.Purchases;
 import zalbetor.apk.ui.mine.purchase.ActivitySend;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for one BOM line of a purchase, with the line's plan list shown horizontally below
@@ -63,7 +64,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
          * stay in step.
          */
         public static PurchaseGoodsInfoFragment newInstance(Purchases purchases, Purchases.Bom bom, int status) {
-            u9.i_2.f(bom, "bom");
+            Intrinsics.checkNotNullParameter(bom, "bom");
             Bundle bundle = new Bundle();
             bundle.putParcelable("Purchases", purchases);
             bundle.putParcelable("bom", bom);
@@ -103,25 +104,25 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     @Override
     public final eu.davidea.flexibleadapter.items.IFlexible convertItem(Object model) {
         PurchaseGoodsPostPlan purchaseGoodsPostPlan = (PurchaseGoodsPostPlan) model;
-        u9.i_2.f(purchaseGoodsPostPlan, "model");
+        Intrinsics.checkNotNullParameter(purchaseGoodsPostPlan, "model");
         return new PurchaseGoodsPlanItem(purchaseGoodsPostPlan);
     }
 
     @Override
     public final void initEmptyView(View view) {
-        u9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         emptyView = (EmptyView) view.findViewById(R.id.list_empty_view);
         EmptyView emptyView = this.emptyView;
-        u9.i_2.c(emptyView);
+        Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_emptyview_purchase_plan);
         eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), emptyView);
     }
 
     @Override
     public final void initRecyclerView(View view) {
-        u9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.recycler_view);
-        u9.i_2.e(findViewById, "view.findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.recycler_view)");
         recyclerView = (RecyclerView) findViewById;
         // Orientation 0 with no reversal makes the plan list scroll horizontally.
         getRecyclerView().setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext(), 0, false));
@@ -145,13 +146,13 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     @Override
     public final void initArguments(Bundle bundle) {
         Parcelable parcelable = bundle.getParcelable("Purchases");
-        u9.i_2.c(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         Purchases purchases = (Purchases) parcelable;
         v9.a_2 notNullVar = this.purchasesProperty;
         kotlin.reflect.KProperty<Object>[] properties = delegatedProperties;
         notNullVar.b(properties[0], purchases);
         Parcelable bomParcelable = bundle.getParcelable("bom");
-        u9.i_2.c(bomParcelable);
+        Intrinsics.checkNotNull(bomParcelable);
         this.bomProperty.b(properties[1], (Purchases.Bom) bomParcelable);
         this.status = bundle.getInt("status");
     }
@@ -160,31 +161,31 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     public final void initData() {
         super.initData();
         CustomeLabelView customeLabelView = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
-        u9.i_2.e(customeLabelView, "mViewBinding.vCode");
+        Intrinsics.checkNotNullExpressionValue(customeLabelView, "mViewBinding.vCode");
         String matCode = getBom().getMatCode();
         customeLabelView.setLabelValue(matCode, true, R.string.contract_label_goods_code);
         CustomeLabelView customeLabelView2 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-        u9.i_2.e(customeLabelView2, "mViewBinding.vName");
+        Intrinsics.checkNotNullExpressionValue(customeLabelView2, "mViewBinding.vName");
         customeLabelView2.setLabelValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
         String typeCode = getBom().getTypeCode();
         // Type "ZHBJ" hides the code and description rows and lists the children instead; every
         // other type does the reverse.
-        if (u9.i_2.a(typeCode, "ZHBJ")) {
+        if (Intrinsics.areEqual(typeCode, "ZHBJ")) {
             // A combined part shows its child parts instead of a code and description.
             View view = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
-            u9.i_2.e(view, "mViewBinding.vCode");
+            Intrinsics.checkNotNullExpressionValue(view, "mViewBinding.vCode");
             view.setVisibility(8);
             View view2 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-            u9.i_2.e(view2, "mViewBinding.vName");
+            Intrinsics.checkNotNullExpressionValue(view2, "mViewBinding.vName");
             view2.setVisibility(0);
             View view3 = ((PurchaseGoodsInfoBinding) this.mViewBinding).des;
-            u9.i_2.e(view3, "mViewBinding.vDes");
+            Intrinsics.checkNotNullExpressionValue(view3, "mViewBinding.vDes");
             view3.setVisibility(8);
             View view4 = ((PurchaseGoodsInfoBinding) this.mViewBinding).combination;
-            u9.i_2.e(view4, "mViewBinding.rvCombination");
+            Intrinsics.checkNotNullExpressionValue(view4, "mViewBinding.rvCombination");
             view4.setVisibility(0);
             CustomeLabelView customeLabelView3 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-            u9.i_2.e(customeLabelView3, "mViewBinding.vName");
+            Intrinsics.checkNotNullExpressionValue(customeLabelView3, "mViewBinding.vName");
             customeLabelView3.setLabelValue(getBom().getTypeDesc(), true, R.string.contract_label_4);
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setLayoutManager(new SmoothScrollLinearLayoutManager(requireContext()));
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setHasFixedSize(true);
@@ -193,7 +194,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
             // A null or empty child list gives an empty combination list rather than an error.
             if (!(getBom().getItemChildren() == null || getBom().getItemChildren().isEmpty())) {
                 List<Purchases.Bom> itemChildren = getBom().getItemChildren();
-                u9.i_2.c(itemChildren);
+                Intrinsics.checkNotNull(itemChildren);
                 for (Purchases.Bom bom : itemChildren) {
                     arrayList.add(new CombinationGoodsItem(bom));
                 }
@@ -203,35 +204,35 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
             ((PurchaseGoodsInfoBinding) this.mViewBinding).combination.setAdapter(flexibleAdapter);
         } else {
             View view5 = ((PurchaseGoodsInfoBinding) this.mViewBinding).code;
-            u9.i_2.e(view5, "mViewBinding.vCode");
+            Intrinsics.checkNotNullExpressionValue(view5, "mViewBinding.vCode");
             view5.setVisibility(0);
             View view6 = ((PurchaseGoodsInfoBinding) this.mViewBinding).name;
-            u9.i_2.e(view6, "mViewBinding.vName");
+            Intrinsics.checkNotNullExpressionValue(view6, "mViewBinding.vName");
             view6.setVisibility(0);
             View view7 = ((PurchaseGoodsInfoBinding) this.mViewBinding).des;
-            u9.i_2.e(view7, "mViewBinding.vDes");
+            Intrinsics.checkNotNullExpressionValue(view7, "mViewBinding.vDes");
             view7.setVisibility(0);
             View view8 = ((PurchaseGoodsInfoBinding) this.mViewBinding).combination;
-            u9.i_2.e(view8, "mViewBinding.rvCombination");
+            Intrinsics.checkNotNullExpressionValue(view8, "mViewBinding.rvCombination");
             view8.setVisibility(8);
             CustomeLabelView customeLabelView4 = ((PurchaseGoodsInfoBinding) this.mViewBinding).des;
-            u9.i_2.e(customeLabelView4, "mViewBinding.vDes");
+            Intrinsics.checkNotNullExpressionValue(customeLabelView4, "mViewBinding.vDes");
             customeLabelView4.setLabelValue(getBom().getMatDesc(), true, R.string.purchases_des);
         }
         CustomeLabelView customeLabelView5 = ((PurchaseGoodsInfoBinding) this.mViewBinding).count;
-        u9.i_2.e(customeLabelView5, "mViewBinding.vCount");
+        Intrinsics.checkNotNullExpressionValue(customeLabelView5, "mViewBinding.vCount");
         customeLabelView5.setValue(app.util.Formats.formatNumber(getBom().getPurchaseUsing()) + getBom().getMatUnit(), true, R.string.purchases_count);
         CustomeLabelView customeLabelView6 = ((PurchaseGoodsInfoBinding) this.mViewBinding).totals;
-        u9.i_2.e(customeLabelView6, "mViewBinding.vTotals");
+        Intrinsics.checkNotNullExpressionValue(customeLabelView6, "mViewBinding.vTotals");
         customeLabelView6.setValue(TextFormatter.format(getBom().getTotalAmount(), requireContext()), true, R.string.purchases_total);
         View textView = ((PurchaseGoodsInfoBinding) this.mViewBinding).action;
-        u9.i_2.e(textView, "mViewBinding.tvAction");
+        Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.tvAction");
         // The action is hidden first so a rebind without a match does not leave it showing.
         textView.setVisibility(8);
         // The ship action appears only when the delivery method is 1 and the status is 1.
         if (((Purchases) this.purchasesProperty.a(delegatedProperties[0])).getDeliveryMethod() == 1 && this.status == 1) {
             View textView2 = ((PurchaseGoodsInfoBinding) this.mViewBinding).action;
-            u9.i_2.e(textView2, "mViewBinding.tvAction");
+            Intrinsics.checkNotNullExpressionValue(textView2, "mViewBinding.tvAction");
             textView2.setVisibility(0);
             ((PurchaseGoodsInfoBinding) this.mViewBinding).action.setText(R.string.purchases_info_goto_ship);
         }
@@ -246,7 +247,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
     public final void initListeners() {
         super.initListeners();
         TextView textView = ((PurchaseGoodsInfoBinding) this.mViewBinding).action;
-        u9.i_2.e(textView, "mViewBinding.tvAction");
+        Intrinsics.checkNotNullExpressionValue(textView, "mViewBinding.tvAction");
         // Opens the send screen for this fragment's purchase.
         final class OnActionClick extends kotlin.jvm.internal.Lambda implements t9.l_2 {
             public OnActionClick() {
@@ -255,7 +256,7 @@ public final class PurchaseGoodsInfoFragment extends ViewBindingAdapter {
 
             @Override
             public final Object b(Object o) {
-                u9.i_2.f((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 PurchaseGoodsInfoFragment purchaseGoodsInfoFragment = PurchaseGoodsInfoFragment.this;
                 Factory factory = PurchaseGoodsInfoFragment.Companion;
                 purchaseGoodsInfoFragment.getClass();

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.PurchaseGoodsInfoBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the goods-info layout for the fragment base class, passing the
@@ -21,7 +22,7 @@ public final class PurchaseGoodsInfoInflater extends kotlin.jvm.internal.Functio
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = attach;
-        u9.i_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return PurchaseGoodsInfoBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseInfoPagerAdapter extends FragmentStateAdapter {
     public final ActivityPurchaseInfo activity;
@@ -19,20 +20,20 @@ public final class PurchaseInfoPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         Purchases purchases = activity.mPurchases;
         if (purchases == null) {
-            u9.i_2.l("mPurchases");
+            Intrinsics.throwUninitializedPropertyAccessException("mPurchases");
             throw null;
         }
 
         Purchases.Bom bom = boms.get(position);
         Purchases current = activity.mPurchases;
         if (current == null) {
-            u9.i_2.l("mPurchases");
+            Intrinsics.throwUninitializedPropertyAccessException("mPurchases");
             throw null;
         }
 
         Integer status = current.getStatus();
         // A null status fails here before it is unboxed to an int.
-        u9.i_2.c(status);
+        Intrinsics.checkNotNull(status);
         int intValue = status;
         return PurchaseGoodsInfoFragment.Companion.newInstance(purchases, bom, intValue);
     }

@@ -23,6 +23,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchases;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of the user's purchases for one top-menu tab; the tab's status picks both the request and
@@ -64,24 +65,24 @@ public final class PurchasesFragment extends ViewBindingAdapter {
     @Override
     public final eu.davidea.flexibleadapter.items.IFlexible convertItem(Object model) {
         Purchases purchases = (Purchases) model;
-        u9.i_2.f(purchases, "model");
+        Intrinsics.checkNotNullParameter(purchases, "model");
         // Each item gets the same tab status as the request that loaded it.
         return new PurchaseItem(purchases, ((ActivityPurchases.MenuItem) this.menuProperty.a(delegatedProperties[0])).status);
     }
 
     @Override
     public final void initEmptyView(View view) {
-        u9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         emptyView = (EmptyView) view.findViewById(R.id.list_empty_view);
         EmptyView emptyView = this.emptyView;
-        u9.i_2.c(emptyView);
+        Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         eu.davidea.flexibleadapter.helpers.EmptyViewHelper.create(getAdapter(), emptyView);
     }
 
     @Override
     public final void initRecyclerView(View view) {
-        u9.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base setup runs first, then a 10-unit spacing decoration is added on top.
         super.initRecyclerView(view);
         RecyclerView recyclerView = getRecyclerView();
@@ -113,7 +114,7 @@ public final class PurchasesFragment extends ViewBindingAdapter {
         // The "menu" argument is required; a missing one throws before any load that needs the
         // status.
         Parcelable parcelable = bundle.getParcelable("menu");
-        u9.i_2.c(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         this.menuProperty.b(delegatedProperties[0], (ActivityPurchases.MenuItem) parcelable);
     }
 }

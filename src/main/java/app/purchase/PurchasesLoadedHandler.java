@@ -3,6 +3,7 @@ package app.purchase;
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasesLoadedHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
@@ -15,7 +16,7 @@ public final class PurchasesLoadedHandler extends kotlin.jvm.internal.Lambda imp
    public final Object b(Object o) {
       Purchases purchases = (Purchases) o;
       ActivityPurchaseInfo activity = this.activity;
-      u9.i_2.e(purchases, "t");
+      Intrinsics.checkNotNullExpressionValue(purchases, "t");
       activity.mPurchases = purchases;
       ActivityPurchaseInfo info = this.activity;
       Integer status = info.status;
@@ -23,7 +24,7 @@ public final class PurchasesLoadedHandler extends kotlin.jvm.internal.Lambda imp
       if (status != null) {
          Purchases current = info.mPurchases;
          if (current == null) {
-            u9.i_2.l("mPurchases");
+            Intrinsics.throwUninitializedPropertyAccessException("mPurchases");
             throw null;
          }
 

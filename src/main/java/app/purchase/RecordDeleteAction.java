@@ -14,6 +14,7 @@ import app.user.UserManager;
 import zalbetor.apk.model.SendRecored;
 import zalbetor.apk.ui.mine.purchase.ActivitySendRecords;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordDeleteAction implements ConfirmCancelDialog.ConfirmCancelDialogListener {
    public final ActivitySendRecords activity;
@@ -24,7 +25,7 @@ public final class RecordDeleteAction implements ConfirmCancelDialog.ConfirmCanc
    public final void onConfirm() {
       SubjectRepository repository = SubjectRepository.Companion.getInstance(this.activity);
       String key = this.record.getKey();
-      u9.i_2.f(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       BillService dataSource = repository.dataSource;
       kotlin.Pair[] pairs = new kotlin.Pair[2];
       Map data = java.util.Collections.singletonMap("key", key);

@@ -10,6 +10,7 @@ import app.binding.ItemSendAddBinding;
 import java.util.List;
 
 import zalbetor.apk.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A static "add" row that binds no data.
@@ -33,14 +34,14 @@ public final class SendAddAdapter extends eu.davidea.flexibleadapter.items.Abstr
 
    @Override
    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
    }
 
    @Override
    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new AddItemViewHolder(view, adapter);
    }
 

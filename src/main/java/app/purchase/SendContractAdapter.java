@@ -12,6 +12,7 @@ import java.util.List;
 import zalbetor.apk.R;
 import zalbetor.apk.model.Purchases;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the contract number, supplier and purchase date for a single purchase.
@@ -39,38 +40,38 @@ public final class SendContractAdapter extends eu.davidea.flexibleadapter.items.
 
    @Override
    public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new ContractViewHolder(view, adapter);
    }
 
    @Override
    public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       ContractViewHolder viewHolder = (ContractViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       // The context returned here is never used.
       viewHolder.itemView.getContext();
       androidx.viewbinding.ViewBinding binding = viewHolder.mViewBinding;
-      u9.i_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       CustomeLabelView label = ((ItemSendContractBinding)binding).vContractNo;
-      u9.i_2.e(label, "holder.mViewBinding.vContractNo");
+      Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vContractNo");
       label.setLabelValue(this.purchases.getPurchaseNumber(), true, R.string.purchase_contract_no);
       binding = viewHolder.mViewBinding;
-      u9.i_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       label = ((ItemSendContractBinding)binding).vCompanyName;
-      u9.i_2.e(label, "holder.mViewBinding.vCompanyName");
+      Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vCompanyName");
       label.setLabelValue(this.purchases.getSupplier(), true, R.string.company_label1);
       binding = viewHolder.mViewBinding;
-      u9.i_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       label = ((ItemSendContractBinding)binding).vCreateTime;
-      u9.i_2.e(label, "holder.mViewBinding.vCreateTime");
+      Intrinsics.checkNotNullExpressionValue(label, "holder.mViewBinding.vCreateTime");
       label.setLabelValue(this.purchases.getPurchaseDate(), true, R.string.contract_label_2_1);
    }
 
    public SendContractAdapter(Purchases purchases) {
       super();
-      u9.i_2.f(purchases, "data");
+      Intrinsics.checkNotNullParameter(purchases, "data");
       this.purchases = purchases;
    }
 

@@ -3,6 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.binding.SendInfoContentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that binds an existing item view to SendInfoContentBinding, used by
@@ -18,7 +19,7 @@ public final class SendInfoContentBindFunction extends kotlin.jvm.internal.Funct
     @Override
     public final Object b(Object obj) {
         View view = (View) obj;
-        u9.i_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return SendInfoContentBinding.bind(view);
     }
 }

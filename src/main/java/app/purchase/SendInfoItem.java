@@ -15,6 +15,7 @@ import java.util.List;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.SendStatistics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with an icon (chosen by iconType) and a nested list of send statistics under one fixed
@@ -34,8 +35,8 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
          */
         public SendInfoViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter, ItemSendInfoBinder.INSTANCE);
-            u9.i_2.f(view, "view");
-            u9.i_2.f(flexibleAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
             ((ItemSendInfoBinding) super.binding).infoList.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
             ((ItemSendInfoBinding) super.binding).infoList.setHasFixedSize(true);
             ((ItemSendInfoBinding) super.binding).infoList.setItemAnimator(new DefaultItemAnimator());
@@ -45,7 +46,7 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
             this.adapter.setMode(0);
             eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> headerAdapter = this.adapter;
             if (headerAdapter == null) {
-                u9.i_2.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The title row is added once here and not in p, so rebinding does not add a second
@@ -56,7 +57,7 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
             if (adapter != null) {
                 recyclerView.setAdapter(adapter);
             } else {
-                u9.i_2.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -71,8 +72,8 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         SendInfoViewHolder sendInfoViewHolder = (SendInfoViewHolder) viewHolder;
         List<SendStatistics> statisticsList;
-        u9.i_2.f(flexibleAdapter, "adapter");
-        u9.i_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         sendInfoViewHolder.itemView.getContext();
         int type = this.iconType;
         // Only types 1 and 2 set an icon; any other value keeps whatever image the recycled view
@@ -92,7 +93,7 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
         }
         eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> holderAdapter = sendInfoViewHolder.adapter;
         if (holderAdapter == null) {
-            u9.i_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         holderAdapter.updateDataSet(sendInfoViewHolder.items);
@@ -129,8 +130,8 @@ public final class SendInfoItem extends eu.davidea.flexibleadapter.items.Abstrac
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
-        u9.i_2.f(view, "view");
-        u9.i_2.f(flexibleAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new SendInfoViewHolder(view, flexibleAdapter);
     }
 }

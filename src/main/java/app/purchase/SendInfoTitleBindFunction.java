@@ -3,6 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.binding.ItemSendInfoTitleBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that turns an inflated row view into its title binding; the holder passes
@@ -18,7 +19,7 @@ public final class SendInfoTitleBindFunction extends kotlin.jvm.internal.Functio
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      u9.i_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return ItemSendInfoTitleBinding.bind(p0);
    }
 }

@@ -10,6 +10,7 @@ import app.binding.ItemSendInfoTitleBinding;
 import java.util.List;
 
 import zalbetor.apk.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for send info. It carries no data, so every instance equals every other instance.
@@ -17,8 +18,8 @@ import zalbetor.apk.R;
 public final class SendInfoTitleItem extends eu.davidea.flexibleadapter.items.AbstractFlexibleItem {
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new SendInfoTitleViewHolder(view, adapter);
    }
 
@@ -42,8 +43,8 @@ public final class SendInfoTitleItem extends eu.davidea.flexibleadapter.items.Ab
    @Override
    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       SendInfoTitleViewHolder itemHolder = (SendInfoTitleViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       itemHolder.itemView.getContext();
    }
 
@@ -53,8 +54,8 @@ public final class SendInfoTitleItem extends eu.davidea.flexibleadapter.items.Ab
    public final class SendInfoTitleViewHolder extends BindingViewHolder<ItemSendInfoTitleBinding> {
       public SendInfoTitleViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, SendInfoTitleBindFunction.INSTANCE);
-         u9.i_2.f(view, "view");
-         u9.i_2.f(adapter, "adapter");
+         Intrinsics.checkNotNullParameter(view, "view");
+         Intrinsics.checkNotNullParameter(adapter, "adapter");
       }
    }
 }

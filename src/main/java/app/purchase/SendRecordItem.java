@@ -18,6 +18,7 @@ import java.util.List;
 import zalbetor.apk.R;
 import zalbetor.apk.model.SendRecored;
 import zalbetor.apk.ui.widget.CustomeLabelView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per send record. Each row hosts a nested list of Goods rows, one per material info, in
@@ -28,8 +29,8 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
 
    @Override
    public RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
-      u9.i_2.f(view, "view");
-      u9.i_2.f(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       return new SendRecordViewHolder(view, adapter);
    }
 
@@ -51,21 +52,21 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
    @Override
    public void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
       SendRecordViewHolder itemHolder = (SendRecordViewHolder) holder;
-      u9.i_2.f(adapter, "adapter");
-      u9.i_2.f(payloads, "payloads");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(payloads, "payloads");
       itemHolder.itemView.getContext();
       CustomeLabelView vDate = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vDate;
-      u9.i_2.e(vDate, "holder.mViewBinding.vDate");
+      Intrinsics.checkNotNullExpressionValue(vDate, "holder.mViewBinding.vDate");
       String shipDate = this.record.getShipDate();
       vDate.setContent(shipDate, true, R.string.post_label_date);
       CustomeLabelView vName = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vName;
-      u9.i_2.e(vName, "holder.mViewBinding.vName");
+      Intrinsics.checkNotNullExpressionValue(vName, "holder.mViewBinding.vName");
       vName.setContent(this.record.getDriver(), true, R.string.post_label_name);
       CustomeLabelView vTel = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vTel;
-      u9.i_2.e(vTel, "holder.mViewBinding.vTel");
+      Intrinsics.checkNotNullExpressionValue(vTel, "holder.mViewBinding.vTel");
       vTel.setContent(this.record.getTelphone(), true, R.string.post_label_tel);
       CustomeLabelView vCarCode = ((LayoutSendRecordItemBinding)itemHolder.mViewBinding).vCarCode;
-      u9.i_2.e(vCarCode, "holder.mViewBinding.vCarCode");
+      Intrinsics.checkNotNullExpressionValue(vCarCode, "holder.mViewBinding.vCarCode");
       vCarCode.setContent(this.record.getLicenseplate(), true, R.string.post_label_carcode);
       itemHolder.subItems.clear();
       Iterable matInfos = this.record.getMatInfos();
@@ -82,7 +83,7 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       if (subAdapter != null) {
          subAdapter.updateDataSet(itemHolder.subItems);
       } else {
-         u9.i_2.l("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
    }
@@ -92,7 +93,7 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
     */
    public SendRecordItem(SendRecored.Record data) {
       super();
-      u9.i_2.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.record = data;
    }
 
@@ -107,10 +108,10 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
       public SendRecordViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter adapter) {
          super(view, adapter, SendRecordItemBindFunction.INSTANCE);
          this.subItems = new ArrayList<>();
-         u9.i_2.f(view, "view");
-         u9.i_2.f(adapter, "adapter");
+         Intrinsics.checkNotNullParameter(view, "view");
+         Intrinsics.checkNotNullParameter(adapter, "adapter");
          TextView tvDelete = ((LayoutSendRecordItemBinding)this.mViewBinding).tvDelete;
-         u9.i_2.e(tvDelete, "mViewBinding.tvDelete");
+         Intrinsics.checkNotNullExpressionValue(tvDelete, "mViewBinding.tvDelete");
          // The delete click goes to the outer adapter passed in here, not to the inner goods
          // adapter.
          ClickBinder.setOnClick(tvDelete, new DeleteClickAction(adapter, this));
@@ -125,7 +126,7 @@ public final class SendRecordItem extends eu.davidea.flexibleadapter.items.Abstr
          if (subAdapter != null) {
             recyclerView.setAdapter(subAdapter);
          } else {
-            u9.i_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
       }

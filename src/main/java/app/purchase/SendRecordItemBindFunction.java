@@ -3,6 +3,7 @@ package app.purchase;
 import android.view.View;
 
 import app.binding.LayoutSendRecordItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that binds a send record row view; SendRecordViewHolder passes INSTANCE to its
@@ -18,7 +19,7 @@ public final class SendRecordItemBindFunction extends kotlin.jvm.internal.Functi
    @Override
    public final Object b(Object o) {
       View p0 = (View) o;
-      u9.i_2.f(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       return LayoutSendRecordItemBinding.bind(p0);
    }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import zalbetor.apk.model.SendRecored;
 import zalbetor.apk.ui.mine.purchase.ActivitySendRecords;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that receives a SendRecored, hands the whole record to the activity on the UI thread
@@ -22,7 +23,7 @@ public final class SendRecordsFunction extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object b(Object obj) {
         SendRecored sendRecored = (SendRecored) obj;
-        u9.i_2.f(sendRecored, "it");
+        Intrinsics.checkNotNullParameter(sendRecored, "it");
         Activity hostActivity = this.activity;
         // Posted to the UI thread because this callback may run off the main thread.
         hostActivity.runOnUiThread(() -> {
@@ -35,7 +36,7 @@ public final class SendRecordsFunction extends kotlin.jvm.internal.Lambda implem
         });
         List<SendRecored.Record> historyRecords = sendRecored.getHistoryRecords();
         // A null history list fails here rather than reaching the list loader.
-        u9.i_2.c(historyRecords);
+        Intrinsics.checkNotNull(historyRecords);
         return historyRecords;
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.SendStatistics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a send summary: material description, shipped count and unshipped count, each count
@@ -23,21 +24,21 @@ public final class SendStatisticsItem extends eu.davidea.flexibleadapter.items.A
     public final class SendStatisticsViewHolder extends BindingViewHolder<SendInfoContentBinding> {
         public SendStatisticsViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter, SendInfoContentBindFunction.INSTANCE);
-            u9.i_2.f(view, "view");
-            u9.i_2.f(flexibleAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         }
     }
 
     public SendStatisticsItem(SendStatistics sendStatistics) {
-        u9.i_2.f(sendStatistics, "data");
+        Intrinsics.checkNotNullParameter(sendStatistics, "data");
         this.statistics = sendStatistics;
     }
 
     @Override
     public final void bindViewHolder(eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter, RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         SendStatisticsViewHolder sendStatisticsViewHolder = (SendStatisticsViewHolder) viewHolder;
-        u9.i_2.f(flexibleAdapter, "adapter");
-        u9.i_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         sendStatisticsViewHolder.itemView.getContext();
         ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv1.setText(this.statistics.getMatTypeDesc());
         ((SendInfoContentBinding) sendStatisticsViewHolder.binding).tv2.setText(Formats.formatNumber(this.statistics.getHadShipCount()) + " " + this.statistics.getMatUnit());
@@ -72,8 +73,8 @@ public final class SendStatisticsItem extends eu.davidea.flexibleadapter.items.A
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
-        u9.i_2.f(view, "view");
-        u9.i_2.f(flexibleAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new SendStatisticsViewHolder(view, flexibleAdapter);
     }
 }

@@ -18,19 +18,20 @@ import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignContractClickHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
 
    @Override
    public final Object b(Object o) {
-      u9.i_2.f((View) o, "it");
+      Intrinsics.checkNotNullParameter((View) o, "it");
       SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
       ContractInfo info = activity.contractInfo;
       // contractInfo must already be loaded, or this check fails.
-      u9.i_2.c(info);
+      Intrinsics.checkNotNull(info);
       String contractId = info.getContractId();
-      u9.i_2.f(contractId, "contractId");
+      Intrinsics.checkNotNullParameter(contractId, "contractId");
       BillService dataSource = repository.dataSource;
       // The request body is {"data": {"contractId": ...}, "ticket": ...}, sent as JSON.
       kotlin.Pair[] pairs = new kotlin.Pair[2];
@@ -46,7 +47,7 @@ public final class SignContractClickHandler extends kotlin.jvm.internal.Lambda i
       io.reactivex.Observable result = checked.map(resultMapper);
       SignLinkReader reader = SignLinkReader.INSTANCE;
       io.reactivex.Observable signLink = result.flatMap(new FunctionAdapter(3, reader));
-      u9.i_2.e(signLink, "dataInterface.getSignPur\u2026signLink\"])\n            }");
+      Intrinsics.checkNotNullExpressionValue(signLink, "dataInterface.getSignPur\u2026signLink\"])\n            }");
       // The result is delivered on the main thread, with a loading indicator shown while the
       // request runs.
       app.lifecycle.LifecycleBinder.bindLifecycle(signLink.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), activity).compose(new LoadingTransformer<>(activity, null, 126)).subscribe(new ContractBrowserCallback(activity));

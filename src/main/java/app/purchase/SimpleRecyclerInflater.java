@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.SimpleRecycleviewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the plain recycler layout used by PurchasesFragment.
@@ -20,7 +21,7 @@ public final class SimpleRecyclerInflater extends kotlin.jvm.internal.FunctionRe
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = attach;
-        u9.i_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return SimpleRecycleviewBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

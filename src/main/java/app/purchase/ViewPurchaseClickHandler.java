@@ -18,6 +18,7 @@ import zalbetor.apk.model.ContractInfo;
 import zalbetor.apk.ui.mine.purchase.ActivityPurchaseInfo;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda implements t9.l_2 {
    public final ActivityPurchaseInfo activity;
@@ -29,12 +30,12 @@ public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda i
 
    @Override
    public final Object b(Object o) {
-      u9.i_2.f((View) o, "it");
+      Intrinsics.checkNotNullParameter((View) o, "it");
       SubjectRepository repository = SubjectRepository.Companion.getInstance(activity);
       ContractInfo info = activity.contractInfo;
-      u9.i_2.c(info);
+      Intrinsics.checkNotNull(info);
       String contractId = info.getContractId();
-      u9.i_2.f(contractId, "contractId");
+      Intrinsics.checkNotNullParameter(contractId, "contractId");
       BillService dataSource = repository.dataSource;
       kotlin.Pair[] pairs = new kotlin.Pair[2];
       Map data = java.util.Collections.singletonMap("contractId", contractId);
@@ -50,7 +51,7 @@ public final class ViewPurchaseClickHandler extends kotlin.jvm.internal.Lambda i
       io.reactivex.Observable result = checked.map(resultMapper);
       ViewLinkReader reader = ViewLinkReader.INSTANCE;
       io.reactivex.Observable viewLink = result.flatMap(new FunctionAdapter(3, reader));
-      u9.i_2.e(viewLink, "dataInterface.getViewPur\u2026viewLink\"])\n            }");
+      Intrinsics.checkNotNullExpressionValue(viewLink, "dataInterface.getViewPur\u2026viewLink\"])\n            }");
       app.lifecycle.LifecycleBinder.bindLifecycle(viewLink.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), activity).compose(new LoadingTransformer<>(activity, null, 126)).subscribe(new ContractWebLinkOpener(activity));
       return Unit.INSTANCE;
    }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.i_2;
 
 /**
  * Base for layouts that move through LayoutState values; subclasses supply the container view and
@@ -18,7 +18,7 @@ public abstract class BaseStateLayout extends FrameLayout {
 
     // Checks the context before it is handed to the superclass constructor.
     private static Context checkContext(Context context) {
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
@@ -46,7 +46,7 @@ public abstract class BaseStateLayout extends FrameLayout {
     public abstract View createContainerView(Context context);
 
     public void attachContainer(View view) {
-        i_2.f(view, "container");
+        Intrinsics.checkNotNullParameter(view, "container");
     }
 
     // Hooks for subclasses, called by setState when the matching state is entered.
@@ -82,7 +82,7 @@ public abstract class BaseStateLayout extends FrameLayout {
     }
 
     public final void setPreState(LayoutState layoutState) {
-        i_2.f(layoutState, "<set-?>");
+        Intrinsics.checkNotNullParameter(layoutState, "<set-?>");
         this.preState = layoutState;
     }
 
@@ -91,12 +91,12 @@ public abstract class BaseStateLayout extends FrameLayout {
      * and the hooks fire once per entry.
      */
     public void setState(LayoutState layoutState) {
-        i_2.f(layoutState, "state");
+        Intrinsics.checkNotNullParameter(layoutState, "state");
         LayoutState state = this.state;
         if (state != layoutState) {
             this.preState = state;
             this.state = layoutState;
-            i_2.f(state, "oldState");
+            Intrinsics.checkNotNullParameter(state, "oldState");
             // Ordinals follow LayoutState order: 1 RESET, 2 beyondListHeight, 3 startShowList, 4
             // arrivedListHeight; NONE (0) calls no hook. Reordering the enum changes which hook
             // runs.

@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
 import com.bumptech.glide.module.AppGlideModule;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.i_2;
 
 /**
  * Glide module; its registration hook checks glide for null and changes nothing in the registry.
@@ -15,6 +15,6 @@ import u9.i_2;
 public final class MyAppModule extends AppGlideModule {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
-        i_2.f(glide, "glide");
+        Intrinsics.checkNotNullParameter(glide, "glide");
     }
 }

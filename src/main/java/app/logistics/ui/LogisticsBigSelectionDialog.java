@@ -9,6 +9,7 @@ import android.widget.TextView;
 import app.binding.DialogLogisticsBigSelectionBinding;
 import app.base.BindingFragment;
 import zalbetor.apk.model.LogisticsMain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog showing a logistics reply's company and amount, with cancel and confirm buttons that
@@ -26,28 +27,28 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
         // A missing arguments bundle or missing "data" entry yields null here, and the check on
         // the next line then fails, so the dialog must be created with a "data" parcelable.
         LogisticsMain.Reply reply = arguments != null ? (LogisticsMain.Reply) arguments.getParcelable("data") : null;
-        u9.i_2.c(reply);
+        Intrinsics.checkNotNull(reply);
         data = reply;
     }
 
     @Override
     public void initEvents() {
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
-        u9.i_2.c(dialogLogisticsBigSelectionBinding);
+        Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding);
         LogisticsMain.Reply reply = this.data;
         // Throws when readArguments has not stored a reply, so readArguments must run before
         // initEvents.
         if (reply == null) {
-            u9.i_2.l("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
         dialogLogisticsBigSelectionBinding.company.setText(reply.getCompany());
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
-        u9.i_2.c(dialogLogisticsBigSelectionBinding2);
+        Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding2);
         TextView textView = dialogLogisticsBigSelectionBinding2.money;
         LogisticsMain.Reply data = this.data;
         if (data == null) {
-            u9.i_2.l("mData");
+            Intrinsics.throwUninitializedPropertyAccessException("mData");
             throw null;
         }
         // The amount is boxed into a Double before formatting.
@@ -57,30 +58,30 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
     @Override
     public void initData() {
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
-        u9.i_2.c(dialogLogisticsBigSelectionBinding);
+        Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding);
         dialogLogisticsBigSelectionBinding.cancelButton.setOnClickListener(this);
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
-        u9.i_2.c(dialogLogisticsBigSelectionBinding2);
+        Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding2);
         dialogLogisticsBigSelectionBinding2.confirmButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        u9.i_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding = (DialogLogisticsBigSelectionBinding) this.binding;
-        u9.i_2.c(dialogLogisticsBigSelectionBinding);
+        Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding);
         // The listener is required once either button is clicked; a null listener fails the check
         // before the callback runs.
-        if (u9.i_2.a(v, dialogLogisticsBigSelectionBinding.cancelButton)) {
+        if (Intrinsics.areEqual(v, dialogLogisticsBigSelectionBinding.cancelButton)) {
             SelectionListener selectionListener = this.listener;
-            u9.i_2.c(selectionListener);
+            Intrinsics.checkNotNull(selectionListener);
             selectionListener.onCancel();
         } else {
             DialogLogisticsBigSelectionBinding dialogLogisticsBigSelectionBinding2 = (DialogLogisticsBigSelectionBinding) this.binding;
-            u9.i_2.c(dialogLogisticsBigSelectionBinding2);
-            if (u9.i_2.a(v, dialogLogisticsBigSelectionBinding2.confirmButton)) {
+            Intrinsics.checkNotNull(dialogLogisticsBigSelectionBinding2);
+            if (Intrinsics.areEqual(v, dialogLogisticsBigSelectionBinding2.confirmButton)) {
                 SelectionListener selectionListener2 = this.listener;
-                u9.i_2.c(selectionListener2);
+                Intrinsics.checkNotNull(selectionListener2);
                 selectionListener2.onConfirm();
             }
         }
@@ -117,7 +118,7 @@ public final class LogisticsBigSelectionDialog extends BindingFragment<DialogLog
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = bool.booleanValue();
-            u9.i_2.f(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return DialogLogisticsBigSelectionBinding.inflate(layoutInflater, viewGroup, booleanValue);
         }
     }

@@ -27,6 +27,7 @@ import zalbetor.apk.ui.mine.logistics.ActivityManager;
 import zalbetor.apk.ui.mine.logistics.ActivityManagerInfoMain;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of logistics records for one top-menu tab, refreshed by filter events and on resume.
@@ -129,7 +130,7 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
     @Override
     public final void initArguments(Bundle bundle) {
         Parcelable parcelable = bundle.getParcelable("menu");
-        u9.i_2.c(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         ActivityManager.TopMenu menu = (ActivityManager.TopMenu) parcelable;
         menuHolder.b($$delegatedProperties[0], menu);
     }

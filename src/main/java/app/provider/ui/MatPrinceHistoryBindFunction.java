@@ -3,6 +3,7 @@ package app.provider.ui;
 import android.view.View;
 
 import app.binding.ItemProviderMatPrinceHistoryBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the row binding from an existing view; its single shared instance
@@ -18,7 +19,7 @@ public final class MatPrinceHistoryBindFunction extends kotlin.jvm.internal.Func
     @Override
     public final Object b(Object o) {
         View view = (View) o;
-        u9.i_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return ItemProviderMatPrinceHistoryBinding.bind(view);
     }
 }

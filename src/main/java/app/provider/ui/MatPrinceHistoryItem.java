@@ -23,6 +23,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.model.ProviderPrince;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one historical price entry; only entries of type ZHBJ can be expanded to list their
@@ -42,14 +43,14 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
     }
 
     public MatPrinceHistoryItem(ProviderPrince prince) {
-        u9.i_2.f(prince, "data");
+        Intrinsics.checkNotNullParameter(prince, "data");
         this.prince = prince;
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
-        u9.i_2.f(view, "view");
-        u9.i_2.f(flexibleAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new ViewHolder(view, flexibleAdapter);
     }
 
@@ -58,51 +59,51 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
         ViewHolder viewHolder = (ViewHolder) holder;
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding;
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding2;
-        u9.i_2.f(flexibleAdapter, "adapter");
-        u9.i_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         Context context = viewHolder.itemView.getContext();
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding3 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerMatPrinceHistoryItemBinding3);
+        Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding3);
         // A missing quote time is shown as an empty string rather than passed on as null.
         String str = this.prince.getQuoteTime();
         providerMatPrinceHistoryItemBinding3.dateText.setText(str == null ? "" : str);
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding4 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerMatPrinceHistoryItemBinding4);
+        Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding4);
         providerMatPrinceHistoryItemBinding4.ruleView.setValueText(this.prince.getMatDesc());
         ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding5 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerMatPrinceHistoryItemBinding5);
+        Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding5);
         CustomeLabelView customeLabelView = providerMatPrinceHistoryItemBinding5.princeView;
         // A missing price is shown as "--", so the label reads like "--/unit".
         String formatPrice = this.prince.getPrice() == null ? "--" : Formats.formatPrice(this.prince.getPrice());
         ProviderPrince providerPrince = this.prince;
-        u9.i_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         customeLabelView.setValueText(formatPrice + "/" + providerPrince.getMatUnit(context));
         String matType = this.prince.getMatType();
         // Only the ZHBJ type gets the expand icon and nested list; any other type clears the end
         // drawable and hides the list.
-        if (u9.i_2.a(matType, "ZHBJ")) {
+        if (Intrinsics.areEqual(matType, "ZHBJ")) {
             if (this.expanded) {
                 ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding6 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-                u9.i_2.c(providerMatPrinceHistoryItemBinding6);
+                Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding6);
                 providerMatPrinceHistoryItemBinding6.ruleView.setDrawableEnd(AppCompatResources.getDrawable(context, R.mipmap.icon_expand_status));
                 // Holders are recycled, so sub items from an earlier row are cleared before this
                 // row's group is added.
                 viewHolder.subItems.clear();
                 ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding7 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-                u9.i_2.c(providerMatPrinceHistoryItemBinding7);
+                Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding7);
                 providerMatPrinceHistoryItemBinding7.goodsList.setVisibility(0);
                 Collection<String> matGroup = this.prince.getMatGroup();
                 // A null or empty group still shows the list, just with no entries.
                 if (!(matGroup == null || matGroup.isEmpty())) {
                     List<String> matGroup2 = this.prince.getMatGroup();
-                    u9.i_2.c(matGroup2);
+                    Intrinsics.checkNotNull(matGroup2);
                     for (String str2 : matGroup2) {
                         viewHolder.subItems.add(new ComposeGoodsItem(str2));
                     }
                 }
                 eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> subAdapter = viewHolder.adapter;
                 if (subAdapter == null) {
-                    u9.i_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Returns early so the hiding step below never runs for an expanded row.
@@ -110,17 +111,17 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
                 return;
             }
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-            u9.i_2.c(providerMatPrinceHistoryItemBinding2);
+            Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding2);
             providerMatPrinceHistoryItemBinding2.ruleView.setDrawableEnd(AppCompatResources.getDrawable(context, R.mipmap.icon_collapse_status));
         } else {
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-            u9.i_2.c(providerMatPrinceHistoryItemBinding2);
+            Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding2);
             providerMatPrinceHistoryItemBinding2.ruleView.setDrawableEnd(null);
         }
         // Reached for collapsed ZHBJ rows and all other types; the nested list must be hidden
         // because a recycled holder may have left it visible.
         providerMatPrinceHistoryItemBinding = (ItemProviderMatPrinceHistoryBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerMatPrinceHistoryItemBinding);
+        Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding);
         providerMatPrinceHistoryItemBinding.goodsList.setVisibility(8);
     }
 
@@ -149,15 +150,15 @@ public final class MatPrinceHistoryItem extends eu.davidea.flexibleadapter.items
         public ViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter,
                 MatPrinceHistoryBindFunction.INSTANCE);
-            u9.i_2.f(view, "view");
-            u9.i_2.f(flexibleAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
             ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding;
             ItemProviderMatPrinceHistoryBinding providerMatPrinceHistoryItemBinding2;
             providerMatPrinceHistoryItemBinding = (ItemProviderMatPrinceHistoryBinding) this.mViewBinding;
-            u9.i_2.c(providerMatPrinceHistoryItemBinding);
+            Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding);
             providerMatPrinceHistoryItemBinding.goodsList.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
             providerMatPrinceHistoryItemBinding2 = (ItemProviderMatPrinceHistoryBinding) this.mViewBinding;
-            u9.i_2.c(providerMatPrinceHistoryItemBinding2);
+            Intrinsics.checkNotNull(providerMatPrinceHistoryItemBinding2);
             // Fixed size is set on the nested list, so its own bounds are not recomputed when its
             // content changes.
             providerMatPrinceHistoryItemBinding2.goodsList.setHasFixedSize(true);

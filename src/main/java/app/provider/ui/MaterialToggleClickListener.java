@@ -7,6 +7,7 @@ import app.binding.ItemProviderPrinceLastGoodsBinding;
 
 import zalbetor.apk.model.ProviderPrince;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that flips the expanded flag for one material entry of an item and rebinds only
@@ -21,7 +22,7 @@ public final class MaterialToggleClickListener extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object b(Object o) {
-        u9.i_2.f((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         // The position indexes the item's flag array, so it must be in range for that array.
         this.this$0.expandedFlags[this.$position] = !this.this$0.expandedFlags[this.$position];
         // Rebinding the group directly refreshes just this entry, without notifying the outer

@@ -22,6 +22,7 @@ import zalbetor.apk.R;
 import zalbetor.apk.model.ProviderPrince;
 import zalbetor.apk.ui.widget.CustomeLabelView;
 import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one current price entry; rows whose type or type code is ZHBJ can expand to show their
@@ -37,14 +38,14 @@ public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.Abstr
     }
 
     public PrinceInfoItem(ProviderPrince providerPrince) {
-        u9.i_2.f(providerPrince, "data");
+        Intrinsics.checkNotNullParameter(providerPrince, "data");
         this.prince = providerPrince;
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
-        u9.i_2.f(view, "view");
-        u9.i_2.f(flexibleAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
         return new ViewHolder(view, flexibleAdapter);
     }
 
@@ -54,64 +55,64 @@ public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.Abstr
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding2;
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding3;
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding4;
-        u9.i_2.f(flexibleAdapter, "adapter");
-        u9.i_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         Context context = viewHolder.itemView.getContext();
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding7 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding7);
+        Intrinsics.checkNotNull(providerPrinceInfoItemBinding7);
         // Unlike the history row, the quote time is passed on as it is, with no empty-string
         // fallback for null.
         providerPrinceInfoItemBinding7.datetimeText.setText(this.prince.getQuoteTime());
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding8 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding8);
+        Intrinsics.checkNotNull(providerPrinceInfoItemBinding8);
         providerPrinceInfoItemBinding8.vFactoryName.setValueText(this.prince.getSupplier());
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding9 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding9);
+        Intrinsics.checkNotNull(providerPrinceInfoItemBinding9);
         View view = providerPrinceInfoItemBinding9.vFactoryName;
-        u9.i_2.e(view, "holder.mViewBinding.vFactoryName");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.mViewBinding.vFactoryName");
         // The supplier is only shown on the first row.
         view.setVisibility(i == 0 ? 0 : 8);
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding10 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding10);
+        Intrinsics.checkNotNull(providerPrinceInfoItemBinding10);
         providerPrinceInfoItemBinding10.matterLabel.setValueText(this.prince.getMatDesc());
         ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding11 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding11);
+        Intrinsics.checkNotNull(providerPrinceInfoItemBinding11);
         CustomeLabelView customeLabelView = providerPrinceInfoItemBinding11.princeLabel;
         // A missing price is shown as "--" before the unit.
         String formatPrice = this.prince.getPrice() == null ? "--" : Formats.formatPrice(this.prince.getPrice());
         ProviderPrince providerPrince = this.prince;
-        u9.i_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         customeLabelView.setValueText(formatPrice + "/" + providerPrince.getMatUnit(context));
         String matType = this.prince.getMatType();
         // Either the type or the type code matching ZHBJ makes the row expandable; only when both
         // differ is the end drawable removed.
-        if (!u9.i_2.a(matType, "ZHBJ") && !u9.i_2.a(this.prince.getMatTypeCode(), "ZHBJ")) {
+        if (!Intrinsics.areEqual(matType, "ZHBJ") && !Intrinsics.areEqual(this.prince.getMatTypeCode(), "ZHBJ")) {
             providerPrinceInfoItemBinding2 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-            u9.i_2.c(providerPrinceInfoItemBinding2);
+            Intrinsics.checkNotNull(providerPrinceInfoItemBinding2);
             providerPrinceInfoItemBinding2.matterLabel.setDrawableEnd(null);
         } else {
             if (this.expanded) {
                 ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding12 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-                u9.i_2.c(providerPrinceInfoItemBinding12);
+                Intrinsics.checkNotNull(providerPrinceInfoItemBinding12);
                 providerPrinceInfoItemBinding12.matterLabel.setDrawableEnd(AppCompatResources.getDrawable(context, R.mipmap.icon_expand_status));
                 // Holders are recycled, so the previous row's sub items are dropped before this
                 // row's group is added.
                 viewHolder.subItems.clear();
                 ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding13 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-                u9.i_2.c(providerPrinceInfoItemBinding13);
+                Intrinsics.checkNotNull(providerPrinceInfoItemBinding13);
                 providerPrinceInfoItemBinding13.mattersList.setVisibility(0);
                 Collection<String> matGroup = this.prince.getMatGroup();
                 // A null or empty group leaves the visible nested list empty.
                 if (!(matGroup == null || matGroup.isEmpty())) {
                     List<String> matGroup2 = this.prince.getMatGroup();
-                    u9.i_2.c(matGroup2);
+                    Intrinsics.checkNotNull(matGroup2);
                     for (String str : matGroup2) {
                         viewHolder.subItems.add(new ComposeGoodsItem(str));
                     }
                 }
                 eu.davidea.flexibleadapter.FlexibleAdapter<eu.davidea.flexibleadapter.items.IFlexible<?>> subAdapter = viewHolder.adapter;
                 if (subAdapter == null) {
-                    u9.i_2.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Returns early so the expanded list is not hidden by the step below.
@@ -119,13 +120,13 @@ public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.Abstr
                 return;
             }
             providerPrinceInfoItemBinding4 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-            u9.i_2.c(providerPrinceInfoItemBinding4);
+            Intrinsics.checkNotNull(providerPrinceInfoItemBinding4);
             providerPrinceInfoItemBinding4.matterLabel.setDrawableEnd(AppCompatResources.getDrawable(context, R.mipmap.icon_collapse_status));
         }
         // Collapsed and non-ZHBJ rows hide the nested list, which a recycled holder may have left
         // visible.
         providerPrinceInfoItemBinding3 = (ItemProviderPrinceInfoBinding) viewHolder.mViewBinding;
-        u9.i_2.c(providerPrinceInfoItemBinding3);
+        Intrinsics.checkNotNull(providerPrinceInfoItemBinding3);
         providerPrinceInfoItemBinding3.mattersList.setVisibility(8);
     }
 
@@ -153,13 +154,13 @@ public final class PrinceInfoItem extends eu.davidea.flexibleadapter.items.Abstr
 
         public ViewHolder(View view, eu.davidea.flexibleadapter.FlexibleAdapter flexibleAdapter) {
             super(view, flexibleAdapter, PrinceInfoBindFunction.INSTANCE);
-            u9.i_2.f(view, "view");
-            u9.i_2.f(flexibleAdapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(flexibleAdapter, "adapter");
             ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding = (ItemProviderPrinceInfoBinding) this.mViewBinding;
-            u9.i_2.c(providerPrinceInfoItemBinding);
+            Intrinsics.checkNotNull(providerPrinceInfoItemBinding);
             providerPrinceInfoItemBinding.mattersList.setLayoutManager(new SmoothScrollLinearLayoutManager(view.getContext()));
             ItemProviderPrinceInfoBinding providerPrinceInfoItemBinding2 = (ItemProviderPrinceInfoBinding) this.mViewBinding;
-            u9.i_2.c(providerPrinceInfoItemBinding2);
+            Intrinsics.checkNotNull(providerPrinceInfoItemBinding2);
             providerPrinceInfoItemBinding2.mattersList.setHasFixedSize(true);
             ((ItemProviderPrinceInfoBinding) this.mViewBinding).mattersList.setItemAnimator(new DefaultItemAnimator());
             this.adapter = new eu.davidea.flexibleadapter.FlexibleAdapter<>(null, null);

@@ -3,6 +3,7 @@ package app.provider.ui;
 import android.view.View;
 
 import app.binding.ItemProviderPrinceLastBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the latest price binding from an existing view; the shared
@@ -18,7 +19,7 @@ public final class PrinceLastBindFunction extends kotlin.jvm.internal.FunctionRe
     @Override
     public final Object b(Object o) {
         View view = (View) o;
-        u9.i_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return ItemProviderPrinceLastBinding.bind(view);
     }
 }

@@ -2,6 +2,7 @@ package app.provider.ui;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Flips the expanded state of the clicked item and rebinds its row.
 public final class ToggleClickListener extends kotlin.jvm.internal.Lambda implements t9.l_2 {
@@ -10,7 +11,7 @@ public final class ToggleClickListener extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object b(Object o) {
-        u9.i_2.f((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         // The item is looked up from the holder's current adapter position at click time, so a row
         // moved since binding still toggles the right item.
         eu.davidea.flexibleadapter.items.IFlexible item = this.$adapter.getItem(this.$holder.getFlexibleAdapterPosition());

@@ -1,7 +1,7 @@
 package zalbetor.apk.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message with common fields plus at most one typed payload (sys, order, article or supply); none
@@ -46,8 +46,8 @@ public class MessageInfo {
         }
 
         public ArticleMsg(String key, String title, String summary, String coverUrl) {
-            i_2.f(key, "key");
-            i_2.f(title, "title");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(title, "title");
             this.key = key;
             this.title = title;
             this.summary = summary;
@@ -123,12 +123,12 @@ public class MessageInfo {
          * totalPrice is stored as passed, not computed from price and count.
          */
         public OrderMsg(String key, String number, String futurePic, String futureCode, int count, double price, String cpxs, double totalPrice, double prePayments, String customer) {
-            i_2.f(key, "key");
-            i_2.f(number, "number");
-            i_2.f(futurePic, "futurePic");
-            i_2.f(futureCode, "futureCode");
-            i_2.f(cpxs, "cpxs");
-            i_2.f(customer, "customer");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(number, "number");
+            Intrinsics.checkNotNullParameter(futurePic, "futurePic");
+            Intrinsics.checkNotNullParameter(futureCode, "futureCode");
+            Intrinsics.checkNotNullParameter(cpxs, "cpxs");
+            Intrinsics.checkNotNullParameter(customer, "customer");
             this.key = key;
             this.number = number;
             this.futurePic = futurePic;
@@ -183,12 +183,12 @@ public class MessageInfo {
          * Every string is required; total is taken as given.
          */
         public SupplyMsg(String key, String purchaseNumber, String purchaseDate, String supplier, String matType, String matDesc, double total) {
-            i_2.f(key, "key");
-            i_2.f(purchaseNumber, "purchaseNumber");
-            i_2.f(purchaseDate, "purchaseDate");
-            i_2.f(supplier, "supplier");
-            i_2.f(matType, "matType");
-            i_2.f(matDesc, "matDesc");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(purchaseNumber, "purchaseNumber");
+            Intrinsics.checkNotNullParameter(purchaseDate, "purchaseDate");
+            Intrinsics.checkNotNullParameter(supplier, "supplier");
+            Intrinsics.checkNotNullParameter(matType, "matType");
+            Intrinsics.checkNotNullParameter(matDesc, "matDesc");
             this.key = key;
             this.purchaseNumber = purchaseNumber;
             this.purchaseDate = purchaseDate;
@@ -230,9 +230,9 @@ public class MessageInfo {
          * key, title and type are required; body and picUrl may be null.
          */
         public SysMsg(String key, String title, String body, String picUrl, String type) {
-            i_2.f(key, "key");
-            i_2.f(title, "title");
-            i_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.key = key;
             this.title = title;
             this.body = body;
@@ -309,7 +309,7 @@ public class MessageInfo {
      * accept null.
      */
     public void setKey(String key) {
-        i_2.f(key, "<set-?>");
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
         this.key = key;
     }
 
@@ -322,12 +322,12 @@ public class MessageInfo {
     }
 
     public void setSenderKey(String senderKey) {
-        i_2.f(senderKey, "<set-?>");
+        Intrinsics.checkNotNullParameter(senderKey, "<set-?>");
         this.senderKey = senderKey;
     }
 
     public void setSenderName(String senderName) {
-        i_2.f(senderName, "<set-?>");
+        Intrinsics.checkNotNullParameter(senderName, "<set-?>");
         this.senderName = senderName;
     }
 
@@ -344,9 +344,9 @@ public class MessageInfo {
     }
 
     public MessageInfo(String key, String senderKey, String senderName, String title, String body, int kind, SysMsg sysMsg, OrderMsg orderMsg, ArticleMsg articleMsg, SupplyMsg supplyMsg, long created) {
-        i_2.f(key, "key");
-        i_2.f(senderKey, "senderKey");
-        i_2.f(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(senderKey, "senderKey");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
         this.key = key;
         this.senderKey = senderKey;
         this.senderName = senderName;

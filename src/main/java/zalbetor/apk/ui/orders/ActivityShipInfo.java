@@ -29,7 +29,7 @@ import java.util.List;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.OrderShip;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing the shipments of one order; the list comes whole from the launch arguments, so
@@ -50,7 +50,7 @@ public final class ActivityShipInfo extends VBBaseListActivity {
         // The "data" argument must be present; a missing list fails at once here rather than later
         // when the list loads.
         ArrayList parcelableArrayList = bundle.getParcelableArrayList("data");
-        i_2.c(parcelableArrayList);
+        Intrinsics.checkNotNull(parcelableArrayList);
         this.ships = parcelableArrayList;
     }
 
@@ -66,7 +66,7 @@ public final class ActivityShipInfo extends VBBaseListActivity {
 
     @Override
     public void onDataLoaded(LoadType loadType, List list) {
-        i_2.f(list, "datas");
+        Intrinsics.checkNotNullParameter(list, "datas");
         // The shipment count and the quantity total are coloured separately so only the numbers
         // stand out in the summary line.
         SpannableString spannableString = new SpannableString(String.valueOf(list.size()));
@@ -85,7 +85,7 @@ public final class ActivityShipInfo extends VBBaseListActivity {
         // count and the total, keeping their spans.
         CharSequence summary = TextUtils.expandTemplate("\u672c\u8ba2\u5355\u5df2\u53d1\u8d27^1\u6b21\uff0c\u5171\u8ba1^2\u4ef6", new CharSequence[]{spannableString, spannableString2});
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        i_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((ActivityShipinfoBinding) viewBinding).topText.setText(summary);
         // The summary is set before this return so an empty refresh still shows zero shipments and
         // zero items.
@@ -135,7 +135,7 @@ public final class ActivityShipInfo extends VBBaseListActivity {
     @Override
     public IFlexible<?> convertItem(Object obj) {
         OrderShip orderShip = (OrderShip) obj;
-        i_2.f(orderShip, "model");
+        Intrinsics.checkNotNullParameter(orderShip, "model");
         // Items built here are never the expanded one; only onDataLoaded marks the first row
         // expanded.
         return new OrderShipInfoItem(orderShip, false);
@@ -150,7 +150,7 @@ public final class ActivityShipInfo extends VBBaseListActivity {
     public void initEmptyView() {
         this.emptyView = (EmptyView) findViewById(R.id.list_empty_view);
         EmptyView emptyView = this.emptyView;
-        i_2.c(emptyView);
+        Intrinsics.checkNotNull(emptyView);
         emptyView.showCustomLayout(R.layout.layout_list_empty);
         // Binding to the adapter lets the empty layout follow whether the adapter holds rows.
         EmptyViewHelper.create(getAdapter(), this.emptyView);

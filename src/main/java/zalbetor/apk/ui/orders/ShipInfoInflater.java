@@ -7,7 +7,7 @@ import app.binding.ActivityShipinfoBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the screen's view binding from a LayoutInflater; a single shared instance is passed to
@@ -23,7 +23,7 @@ public final class ShipInfoInflater extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        i_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ActivityShipinfoBinding.inflate(layoutInflater);
     }
 }

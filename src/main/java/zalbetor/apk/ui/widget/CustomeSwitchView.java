@@ -15,7 +15,7 @@ import androidx.transition.TransitionManager;
 import utils.DimenUtils;
 
 import zalbetor.apk.R;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-state label whose child layout, text and background switch between a normal and an alternate
@@ -29,12 +29,12 @@ public final class CustomeSwitchView extends ConstraintLayout {
 
     public CustomeSwitchView(Context context) {
         super(context);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The content is inflated into this view and bound afterwards, so the binding refers to
         // children of this layout.
         LayoutInflater.from(getContext()).inflate(R.layout.layout_custom_switch_view, this);
         ImageTextBinding bind = ImageTextBinding.bind(this);
-        i_2.e(bind, "inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
         this.binding = bind;
         ConstraintSet normalConstraints = new ConstraintSet();
         // Only the constraints of the two variant layouts are copied; their views are never
@@ -75,10 +75,10 @@ public final class CustomeSwitchView extends ConstraintLayout {
      */
     public CustomeSwitchView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(getContext()).inflate(R.layout.layout_custom_switch_view, this);
         ImageTextBinding bind = ImageTextBinding.bind(this);
-        i_2.e(bind, "inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
         this.binding = bind;
         ConstraintSet normalConstraints = new ConstraintSet();
         normalConstraints.clone(getContext(), R.layout.layout_custom_switch_view1);

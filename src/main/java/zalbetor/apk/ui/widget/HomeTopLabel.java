@@ -13,13 +13,13 @@ import app.binding.LabelGridBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import u9.i_2;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.LastTrend;
 import zalbetor.apk.model.MarketPrice;
 import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of nine captioned values, fed either from market prices or from the latest trend.
@@ -30,10 +30,10 @@ public final class HomeTopLabel extends ConstraintLayout {
 
     public HomeTopLabel(Context context) {
         super(context);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(getContext()).inflate(R.layout.layout_home_top_label, this);
         LabelGridBinding bind = LabelGridBinding.bind(this);
-        i_2.e(bind, "inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
         this.binding = bind;
         // The order of this list sets which label each position of a price list fills.
         this.labels = CollectionsKt.arrayListOf(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
@@ -47,7 +47,7 @@ public final class HomeTopLabel extends ConstraintLayout {
         // Below 10000 the value is shown as is, without a unit.
         if (value < 10000) {
             String format = AboutLinks.twoDecimalFormat.format(value.longValue());
-            i_2.e(format, "Config.dfMoney.format(v / 10000)");
+            Intrinsics.checkNotNullExpressionValue(format, "Config.dfMoney.format(v / 10000)");
             return format;
         } else if (value < 100000000) {
             // Example: 123456 becomes 12.3456 and is shown as 12.35万 if dfMoney keeps two
@@ -61,7 +61,7 @@ public final class HomeTopLabel extends ConstraintLayout {
     }
 
     public final void setData(List<MarketPrice> list) {
-        i_2.f(list, "t");
+        Intrinsics.checkNotNullParameter(list, "t");
         int index = 0;
         for (Object next : list) {
             int nextIndex = index + 1;
@@ -88,22 +88,22 @@ public final class HomeTopLabel extends ConstraintLayout {
     }
 
     public final void setView1Data(String str) {
-        i_2.f(str, "v");
+        Intrinsics.checkNotNullParameter(str, "v");
         this.binding.label1.setValueText(str);
     }
 
     public HomeTopLabel(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(getContext()).inflate(R.layout.layout_home_top_label, this);
         LabelGridBinding bind = LabelGridBinding.bind(this);
-        i_2.e(bind, "inflate(LayoutInflater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(LayoutInflater.from(context), this)");
         this.binding = bind;
         this.labels = CollectionsKt.arrayListOf(new CustomeLabelView[]{bind.label1, bind.label2, bind.label3, bind.label4, bind.label5, bind.label6, bind.label7, bind.label8, bind.label9});
     }
 
     public final void setData(LastTrend lastTrend) {
-        i_2.f(lastTrend, "t");
+        Intrinsics.checkNotNullParameter(lastTrend, "t");
         this.binding.label1.setValueText(String.valueOf(lastTrend.getToday()));
         this.binding.label1.setValueColor(ContextCompat.getColor(getContext(), R.color.home_red));
         this.binding.label2.setValueText(String.valueOf(lastTrend.getHighest()));

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import kotlin.text.StringsKt;
 
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.i_2;
 
 /**
  * Single-line decimal input holding at most two fraction digits and a value kept within [min,
@@ -34,7 +34,7 @@ public final class MoneyEditText extends AppCompatEditText {
         }
 
         public void afterTextChanged(Editable editable) {
-            i_2.f(editable, "s");
+            Intrinsics.checkNotNullParameter(editable, "s");
             int dotIndex = StringsKt.indexOf(editable, ".", 0, false);
             // A dot at position 0 gives an index of 0, so input such as ".5" skips both the digit
             // limit and the range clamp.
@@ -60,7 +60,7 @@ public final class MoneyEditText extends AppCompatEditText {
                     moneyEditText.setText(moneyEditText.format.format(MoneyEditText.this.getMax()));
                     MoneyEditText moneyEditText2 = MoneyEditText.this;
                     CharSequence text = moneyEditText2.getText();
-                    i_2.c(text);
+                    Intrinsics.checkNotNull(text);
                     // Puts the cursor at the end, since setText would leave it at the start.
                     moneyEditText2.setSelection(text.length());
                 } else if (value.doubleValue() < MoneyEditText.this.getMin()) {
@@ -68,7 +68,7 @@ public final class MoneyEditText extends AppCompatEditText {
                     moneyEditText3.setText(moneyEditText3.format.format(MoneyEditText.this.getMin()));
                     MoneyEditText moneyEditText4 = MoneyEditText.this;
                     CharSequence text2 = moneyEditText4.getText();
-                    i_2.c(text2);
+                    Intrinsics.checkNotNull(text2);
                     moneyEditText4.setSelection(text2.length());
                 }
             }
@@ -105,7 +105,7 @@ public final class MoneyEditText extends AppCompatEditText {
 
     public MoneyEditText(Context context) {
         super(context);
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.watcher = new AmountTextWatcher();
         // 8194 is TYPE_CLASS_NUMBER with TYPE_NUMBER_FLAG_DECIMAL: digits and a decimal point, no
         // sign.
@@ -119,8 +119,8 @@ public final class MoneyEditText extends AppCompatEditText {
 
     public MoneyEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        i_2.f(context, "context");
-        i_2.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         this.watcher = new AmountTextWatcher();
         setInputType(8194);
         setSingleLine();

@@ -1,8 +1,8 @@
 package zalbetor.apk.data.remote.model;
 
 import com.zalroro.baselibrary.http.IHttpBean;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.i_2;
 
 /**
  * Response wrapper whose payload sits inside a paging object; getData returns only the list part,
@@ -56,12 +56,12 @@ public final class HttpBaseListModel<T> implements IHttpBean<T> {
     @Override // com.zalroro.baselibrary.http.IHttpBean
     public boolean isSuccessful() {
         // Success requires status exactly "ok"; null or any other value is a failure.
-        return i_2.a(this.status, "ok");
+        return Intrinsics.areEqual(this.status, "ok");
     }
 
     @Override // com.zalroro.baselibrary.http.IHttpBean
     public boolean isTokenError() {
-        return i_2.a(this.status, "unauthorized");
+        return Intrinsics.areEqual(this.status, "unauthorized");
     }
 
     @Override // com.zalroro.baselibrary.http.IHttpBean

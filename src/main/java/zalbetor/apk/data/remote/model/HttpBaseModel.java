@@ -1,8 +1,8 @@
 package zalbetor.apk.data.remote.model;
 
 import com.zalroro.baselibrary.http.IHttpBean;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.i_2;
 
 /**
  * Response wrapper whose data field is returned as is; success means status "ok" and a token error
@@ -26,12 +26,12 @@ public final class HttpBaseModel<T> implements IHttpBean<T> {
 
     @Override // com.zalroro.baselibrary.http.IHttpBean
     public boolean isSuccessful() {
-        return i_2.a(this.status, "ok");
+        return Intrinsics.areEqual(this.status, "ok");
     }
 
     @Override // com.zalroro.baselibrary.http.IHttpBean
     public boolean isTokenError() {
-        return i_2.a(this.status, "unauthorized");
+        return Intrinsics.areEqual(this.status, "unauthorized");
     }
 
     @Override // com.zalroro.baselibrary.http.IHttpBean

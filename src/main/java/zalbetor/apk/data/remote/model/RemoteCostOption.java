@@ -4,7 +4,7 @@ import java.util.List;
 
 
 import zalbetor.apk.model.CostOption;
-import u9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cost group: a caption with its options; both are required non-null at construction.
@@ -14,8 +14,8 @@ public final class RemoteCostOption {
     private final List<CostOption> children;
 
     public RemoteCostOption(String caption, List<CostOption> children) {
-        i_2.f(caption, "caption");
-        i_2.f(children, "children");
+        Intrinsics.checkNotNullParameter(caption, "caption");
+        Intrinsics.checkNotNullParameter(children, "children");
         this.caption = caption;
         this.children = children;
     }
