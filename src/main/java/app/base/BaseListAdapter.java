@@ -191,7 +191,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         if (item == null) {
             return false;
         }
-        // Items of type w1.a_2 never reach the handlers.
+        // Progress items never reach the handlers.
         if (item instanceof com.zalroro.baselibrary.items.ProgressItem) {
             return false;
         }

@@ -234,7 +234,7 @@ public final class GarreRioFragment2 extends ChartPageFragment<GarreRioBinding> 
         io.reactivex.Observable response = dataSource.api.getRecentDays(requestBody).flatMap(new ErrorMapper<>(dataSource.context));
         io.reactivex.Observable checked = response.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
         BillService.ErrorHandler mapper = new BillService.ErrorHandler(dataSource.context);
-        // The result is delivered on the thread from AndroidSchedulers.mainThread(), tied to this fragment's
+        // The result is delivered on the main thread, tied to this fragment's
         // lifecycle, and shown with the loading transformer.
         io.reactivex.Observable e = LifecycleBinder.bindLifecycle(checked.map(mapper).observeOn(AndroidSchedulers.mainThread()), this).compose(new LoadingTransformer<>(this, null, 122));
         Context requireContext = requireContext();

@@ -65,7 +65,7 @@ public final class OrderListFragment extends BaseListAdapter {
         UserManager.UserManagerHelper userHelper = UserManager.helper;
         // The stored login state; the "not set" marker counts as no state
         Object loginState = UserManager.loginState.getValue();
-        // Anything other than a logged-in state returns the constant from y8.k_2 at once, so no
+        // Anything other than a logged-in state returns an empty stream at once, so no
         // request is sent without a ticket.
         if (loginState != UserManager.LoginState.IN) {
             return io.reactivex.Observable.empty();

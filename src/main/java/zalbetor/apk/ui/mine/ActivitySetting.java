@@ -33,7 +33,6 @@ import java.util.Map;
 import zalbetor.apk.R;
 import app.binding.SettingActivityBinding;
 import zalbetor.apk.ui.login.ActivityLogin;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 
 /**
@@ -144,7 +143,7 @@ public final class ActivitySetting extends BindingActivity<SettingActivityBindin
         io.reactivex.Observable request = service.api.logout(requestBody).flatMap(new ErrorMapper<>(service.context));
         io.reactivex.Observable joined = request.onErrorResumeNext(new ThrowableMapper<>(service.context));
         io.reactivex.Completable completable = joined.ignoreElements();
-        // Results are delivered on the thread from AndroidSchedulers.mainThread(), and the view-state transformer ties
+        // Results are delivered on the main thread, and the view-state transformer ties
         // the request to this activity.
         completable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(new ViewStateTransformer(this, null, null, 126))

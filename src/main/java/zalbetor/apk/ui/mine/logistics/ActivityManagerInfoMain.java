@@ -48,7 +48,6 @@ import java.util.Collection;
 
 import zalbetor.apk.R;
 import zalbetor.apk.model.LogisticsMain;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen showing one logistics order's tender and contract details. It expects both "data" and
@@ -161,7 +160,7 @@ public final class ActivityManagerInfoMain
                     .flatMap(new ErrorMapper<>(dataSource.context));
             Observable mapped = request.onErrorResumeNext(new ThrowableMapper<>(dataSource.context));
             BillService.ErrorHandler throwableMapper = new BillService.ErrorHandler(dataSource.context);
-            // Results are observed on the scheduler that AndroidSchedulers.mainThread() returns and are bound to this
+            // Results are observed on the main thread and are bound to this
             // activity, so they are not delivered after it ends.
             LifecycleBinder.bindLifecycle(mapped.map(throwableMapper).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), this)
                     .compose(new LoadingTransformer<>(this, null, 126)).subscribe(new OrderBinder(this));
