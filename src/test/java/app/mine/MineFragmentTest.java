@@ -143,9 +143,9 @@ public class MineFragmentTest {
         assertEquals("1笔", text(view.mineLogisticesOrder.tvCount2));
         assertFalse(shown(view.mineLogisticesOrder.tvCount3));
 
-        // the receivables stay masked until the eye is tapped
+        // the receivables stay masked until the eye is tapped (they come with a request of their own)
         assertEquals("应收款", text(view.mineAccountPost.tvLabel));
-        assertEquals("******", text(view.mineAccountPost.tvMoney));
+        waitFor("the masked receivables", () -> "******".equals(text(view.mineAccountPost.tvMoney)));
         view.mineAccountPost.ivMoney.performClick();
         waitFor("the amounts", () -> "4,300.00".equals(text(view.mineAccountPost.tvMoney)));
         assertEquals("2,500.00", text(view.mineAccountPost.tvShould));
