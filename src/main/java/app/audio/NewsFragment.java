@@ -168,7 +168,7 @@ public final class NewsFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
+    public final boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
         // The permission check comes first, so without it no detail request is ever sent.
         if (!UserManager.UserManagerHelper.canAccess("information_information_see")) {
             showToast(R.string.no_permission);

@@ -57,7 +57,7 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         return false;
     }
 
-    public boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
+    public boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible<?> item) {
         return false;
     }
 
@@ -195,10 +195,10 @@ public abstract class BaseListAdapter<M, A extends eu.davidea.flexibleadapter.Fl
         if (item instanceof com.zalroro.baselibrary.items.ProgressItem) {
             return false;
         }
-        // A view id of -1 is View.NO_ID and routes to onItemLongClick. Any other id routes to
+        // A view id of -1 is View.NO_ID and routes to onItemClick. Any other id routes to
         // onItemChildClick.
         if (view.getId() == -1) {
-            return onItemLongClick(position, item);
+            return onItemClick(position, item);
         }
         return onItemChildClick(item, view, position);
     }

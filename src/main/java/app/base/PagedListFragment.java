@@ -91,14 +91,10 @@ public abstract class PagedListFragment<VB extends androidx.viewbinding.ViewBind
     public void bindListeners() {
     }
 
-    /** A tap on a row itself (the base reports it as onItemLongClick). */
+    /** A tap on a row itself. */
+    @Override
     public boolean onItemClick(int position, IFlexible<?> model) {
         return false;
-    }
-
-    @Override
-    public final boolean onItemLongClick(int position, IFlexible item) {
-        return onItemClick(position, item);
     }
 
     /** Takes a loaded list (onDataLoaded). */

@@ -114,7 +114,7 @@ abstract class VBBaseListActivity<M, A : FlexibleAdapter<IFlexible<*>>, VB : Vie
 
     abstract fun convertItem(item: M): IFlexible<*>
     abstract fun requestPage(loadType: LoadType?): Observable<List<M>>
-    open fun onItemLongClick(
+    open fun onItemClick(
         position: Int,
         item: IFlexible<*>?,
     ): Boolean {
@@ -150,7 +150,7 @@ abstract class VBBaseListActivity<M, A : FlexibleAdapter<IFlexible<*>>, VB : Vie
                 }
             }
         } else if (view.id == View.NO_ID) {
-            onItemLongClick(position, item)
+            onItemClick(position, item)
         } else {
             onItemChildClick(item, view, position)
         }

@@ -111,7 +111,7 @@ public final class FragmentMessage extends ViewBindingAdapter {
     }
 
     @Override
-    public final boolean onItemLongClick(int position, IFlexible listItem) {
+    public final boolean onItemClick(int position, IFlexible listItem) {
         // Without the news_news_see permission a toast is shown and the click counts as handled,
         // so nothing opens.
         if (!UserManager.UserManagerHelper.canAccess("news_news_see")) {

@@ -100,7 +100,7 @@ public final class PurchasesFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible listItem) {
+    public final boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible listItem) {
         // Clicks on any row other than a purchase are not handled here and return false.
         if (!(listItem instanceof PurchaseItem)) {
             return false;

@@ -78,7 +78,7 @@ public final class FragmentManagerSupport extends ViewBindingAdapter {
 
     //点击条目进入详情页
     @Override
-    public boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
+    public boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
         // Only order items open the detail page; returning false leaves other item types to the
         // default handling.
         if (item instanceof LogisticsOrderItem) {

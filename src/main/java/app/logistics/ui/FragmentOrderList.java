@@ -147,7 +147,7 @@ public final class FragmentOrderList extends ViewBindingAdapter<LogisticsOrder, 
     }
 
     @Override
-    public final boolean onItemLongClick(int i, eu.davidea.flexibleadapter.items.IFlexible listItem) {
+    public final boolean onItemClick(int i, eu.davidea.flexibleadapter.items.IFlexible listItem) {
         if (listItem instanceof LogisticsOrderItem3) {
             Context context = requireContext();
             LogisticsOrder order = ((LogisticsOrderItem3) listItem).order;

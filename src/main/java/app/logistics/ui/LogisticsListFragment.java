@@ -64,12 +64,8 @@ public abstract class LogisticsListFragment<VB extends androidx.viewbinding.View
         super.initRecyclerView(view);
     }
 
-    /** A tap on a row (the base sends it as onItemLongClick, for views without an id). */
+    /** A tap on a row (for views without an id). */
     @Override
-    public final boolean onItemLongClick(int position, IFlexible item) {
-        return onItemClick(position, item);
-    }
-
     public boolean onItemClick(int position, IFlexible<?> item) {
         return false;
     }

@@ -84,7 +84,7 @@ public final class LogisticsManagerFragment extends ViewBindingAdapter {
     }
 
     @Override
-    public final boolean onItemLongClick(int position, IFlexible item) {
+    public final boolean onItemClick(int position, IFlexible item) {
         if (item instanceof LogisticsItem) {
             Context context = requireContext();
             LogisticsMain data = ((LogisticsItem) item).model;

@@ -31,7 +31,8 @@ public abstract class MoneyListPage extends ViewBindingAdapter<Object, androidx.
     /** Reads the fragment's arguments, when it has any (initArguments). */
     public abstract void restoreMenu(Bundle bundle);
 
-    /** A tap on a row (the base sends it as onItemLongClick, for views without an id). */
+    /** A tap on a row (for views without an id). */
+    @Override
     public abstract boolean onItemClick(int position, IFlexible item);
 
     @Override
@@ -63,10 +64,5 @@ public abstract class MoneyListPage extends ViewBindingAdapter<Object, androidx.
 
     public void setupRecycler(View view) {
         super.initRecyclerView(view);
-    }
-
-    @Override
-    public final boolean onItemLongClick(int position, IFlexible item) {
-        return onItemClick(position, item);
     }
 }

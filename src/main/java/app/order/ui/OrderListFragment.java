@@ -138,7 +138,7 @@ public final class OrderListFragment extends BaseListAdapter {
     }
 
     @Override
-    public final boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible listItem) {
+    public final boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible listItem) {
         // Each status code maps to a permission key: 1 payment, 2 production, 3 deliverGoods, 5
         // receipt, 6 evaluate. Code 4 and any other code get the empty key.
         String str;

@@ -29,7 +29,7 @@ public final class ProviderManagerFragment extends MaterialListFragment<Provider
     }
 
     @Override
-    public final boolean onItemLongClick(int position, IFlexible item) {
+    public final boolean onItemClick(int position, IFlexible item) {
         return openQuote(item);
     }
 

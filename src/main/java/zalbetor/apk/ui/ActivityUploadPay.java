@@ -150,7 +150,7 @@ public final class ActivityUploadPay extends VBBaseListActivity {
     }
 
     @Override
-    public final boolean onItemLongClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
+    public final boolean onItemClick(int position, eu.davidea.flexibleadapter.items.IFlexible item) {
         if (item instanceof PayCertifyItem) {
             Order order = this.order;
             if (order == null) {

@@ -79,7 +79,7 @@ public final class ActivityContracts extends SimpleBindingAdapter {
     }
 
     @Override
-    public final boolean onItemLongClick(int position, IFlexible item) {
+    public final boolean onItemClick(int position, IFlexible item) {
         // Returning false in both branches means the long click is never reported as consumed.
         if (!(item instanceof ContractItem)) return (false);
         Contract contract = ((ContractItem) item).contract;

@@ -102,7 +102,7 @@ public final class ActivityMessage extends SimpleBindingAdapter<MessageInfo, Mes
     }
 
     @Override
-    public boolean onItemLongClick(int position, IFlexible<?> item) {
+    public boolean onItemClick(int position, IFlexible<?> item) {
         if (item instanceof NewsMessageItem) {
             MessageInfo.ArticleMsg article = ((NewsMessageItem) item).message.getArticleMsg();
             if (article != null) {

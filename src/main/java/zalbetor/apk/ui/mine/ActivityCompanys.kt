@@ -87,7 +87,7 @@ class ActivityCompanys : SimpleBindingAdapter<Company,ContactsBinding>(CompanysB
 
             mViewBinding.normalGroup.setVisibility(View.GONE)
             mViewBinding.editGroup.setVisibility(View.VISIBLE)
-            // Adapter mode 2 is the multi-select state that onItemLongClick checks before toggling
+            // Adapter mode 2 is the multi-select state that onItemClick checks before toggling
             // selection.
             adapter.setMode(2)
             adapter.notifyDataSetChanged()
@@ -139,7 +139,7 @@ class ActivityCompanys : SimpleBindingAdapter<Company,ContactsBinding>(CompanysB
      * In VIEW a long press opens details, in SELECTE it returns the company to the caller; in any
      * other mode it toggles selection while managing, or else returns the company.
      */
-    override fun onItemLongClick(position: Int, item: ListItem<*>?): Boolean {
+    override fun onItemClick(position: Int, item: ListItem<*>?): Boolean {
 
         if( mode  == AboutLinks.EditMode.VIEW){
             if (item is CompanyItem) {

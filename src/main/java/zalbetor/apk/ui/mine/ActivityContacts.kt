@@ -96,7 +96,7 @@ class ActivityContacts : SimpleBindingAdapter<Contact,ContactsBinding>(ContactsB
         })
     }
 
-    override fun onItemLongClick(position: Int, item: ListItem<*>?): Boolean {
+    override fun onItemClick(position: Int, item: ListItem<*>?): Boolean {
 
         // VIEW opens the contact, SELECTE returns it, EDITE opens it in normal state or toggles
         // selection in mode 2, and other modes return it or toggle selection.

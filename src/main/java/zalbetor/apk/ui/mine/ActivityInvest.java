@@ -142,7 +142,7 @@ public final class ActivityInvest extends SimpleBindingAdapter<InvestModel, Inve
     }
 
     @Override
-    public final boolean onItemLongClick(int position, IFlexible item) {
+    public final boolean onItemClick(int position, IFlexible item) {
         if (item instanceof InvestItemAdapter) {
             final ArrayList<String> photos = new ArrayList<>();
             // The viewer gets a list with this single file and opens at index 0.

@@ -44,7 +44,7 @@ public final class ActivityPaymentVoucher extends SimpleBindingAdapter {
     }
 
     @Override
-    public final boolean onItemLongClick(int position, IFlexible item) {
+    public final boolean onItemClick(int position, IFlexible item) {
         if (item instanceof PaymentVoucherItem) {
             String url = ((PaymentVoucherItem) item).payBill.getPayBillPic();
             if (url == null) return false;
