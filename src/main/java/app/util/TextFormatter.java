@@ -83,6 +83,14 @@ public final class TextFormatter {
         return Formats.formatRate(value);
     }
 
+    /**
+     * A fraction as a whole percent, cut toward zero: 0.29 gives 29 (not the 28 that 0.29 * 100
+     * gives in floating point), 0.295 gives 29.
+     */
+    public static int wholePercent(double rate) {
+        return java.math.BigDecimal.valueOf(rate).movePointRight(2).intValue();
+    }
+
     /** A change already scaled to percent, with two decimals (the quote detail's ticker). */
     public static String formatPercent(Number value) {
         return Formats.formatRate(value);

@@ -10,7 +10,6 @@ import app.base.BindingViewHolder;
 import app.binding.ItemOrderBinding;
 import app.util.TextFormatter;
 
-import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Objects;
@@ -135,7 +134,7 @@ public final class OrderItem extends eu.davidea.flexibleadapter.items.AbstractFl
                 Double prepayRate = this.order.getPrepayRate();
                 // The rate is a fraction, cut toward zero: 0.305 gives 30, and a missing rate
                 // gives 0.
-                int percent = prepayRate != null ? BigDecimal.valueOf(prepayRate).movePointRight(2).intValue() : 0;
+                int percent = prepayRate != null ? TextFormatter.wholePercent(prepayRate) : 0;
                 ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).labelPre.setText(context.getString(R.string.order_item_label_tip_pencent, Integer.valueOf(percent)));
             } else if (orderType == 2) {
                 ((ItemOrderBinding) Objects.requireNonNull(holder.mViewBinding)).statusGroup2.setVisibility(0);

@@ -43,7 +43,6 @@ import app.lifecycle.LifecycleBinder;
 
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Map;
@@ -282,7 +281,7 @@ public final class ActivityOrderConfirm extends BindingActivity<OrderConfirmBind
         double d = price * j;
         double d2 = this.prepayRate * d;
         ((OrderConfirmBinding2) this.binding).totalText.setText(TextFormatter.format(Double.valueOf(d), this));
-        ((OrderConfirmBinding2) this.binding).preLabelText.setText(getString(R.string.order_pre, new Object[]{Integer.valueOf(BigDecimal.valueOf(this.prepayRate).movePointRight(2).intValue())}) + ":");
+        ((OrderConfirmBinding2) this.binding).preLabelText.setText(getString(R.string.order_pre, new Object[]{Integer.valueOf(TextFormatter.wholePercent(this.prepayRate))}) + ":");
         ((OrderConfirmBinding2) this.binding).preText.setText(TextFormatter.format(Double.valueOf(d2), this));
     }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import app.lifecycle.LifecycleBinder;
 
-import java.math.BigDecimal;
 import java.util.Map;
 import java.util.Objects;
 
@@ -209,7 +208,7 @@ extends BindingActivity<OrderConfirmBinding> {
         totalText = mViewBinding.vTotal;
         totalText.setValueColor(ContextCompat.getColor(this, R.color.money));
         //预付款
-        String prefix = this.getString(R.string.order_pre, BigDecimal.valueOf(mOrder.getPrepayRate()).movePointRight(2).intValue());
+        String prefix = this.getString(R.string.order_pre, TextFormatter.wholePercent(mOrder.getPrepayRate()));
         String preStr = TextFormatter.formatAmount(mOrder.getPrepayments(), this);
         mViewBinding.vPre.showLabelValue(prefix, preStr, true);
         

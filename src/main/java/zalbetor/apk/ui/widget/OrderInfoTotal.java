@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import java.math.BigDecimal;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.PriceSummaryBinding;
@@ -57,7 +55,7 @@ public final class OrderInfoTotal extends ConstraintLayout {
             Intrinsics.checkNotNull(prepayRate);
             // The rate is a fraction; it is turned into a whole percent by truncation, e.g. 0.3
             // becomes 30, and 0.295 * 100 is 29.5, which becomes 29.
-            rate = BigDecimal.valueOf(prepayRate).movePointRight(2).intValue();
+            rate = TextFormatter.wholePercent(prepayRate);
         }
         CustomeLabelView vPre = this.viewBinding.pre;
         Intrinsics.checkNotNullExpressionValue(vPre, "mViewBinding.vPre");
