@@ -81,12 +81,12 @@ public final class UserManager {
             Logger.Builder config = UserManager.logger;
             config.getClass();
             config.d("onLogout() called");
-            // The OUT state is set before the stored user is removed; observers may therefore run
-            // while currentUser still holds the old user.
-            UserManager.loginState.setValue(LoginState.OUT);
+            // The stored user is removed before the OUT state is set, so observers no longer
+            // see the old user.
             MMKV.defaultMMKV().removeValueForKey("user");
             currentUser = null;
             roles.clear();
+            UserManager.loginState.setValue(LoginState.OUT);
         }
 
         /**
@@ -178,9 +178,9 @@ public final class UserManager {
         Logger.Builder config = logger;
         config.getClass();
         config.d("onLogin() called");
-        loginState.setValue(LoginState.IN);
         currentUser = user;
         MMKV.defaultMMKV().encode("user", user);
+        loginState.setValue(LoginState.IN);
         SubjectRepository subjectRepository = SubjectRepository.holder.getInstance(this.context);
         Observable userListDataSource = subjectRepository.fetchUser();
         Observable loginSource = userListDataSource.flatMap(new FunctionAdapter(0, new Function1() {

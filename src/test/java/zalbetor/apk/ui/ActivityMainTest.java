@@ -310,12 +310,14 @@ public class ActivityMainTest {
     public void anExpiredLoginLogsOutAndOpensLogin() {
         session.signIn(server.server, "13800000001");
         ActivityMain main = start();
+        tap(main, main.binding.llOrder);
 
         EventBus.getDefault().post(new LogoutEvent(1));
         waitFor("the expiry toast", () -> "登录过期，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(UserManager.currentUser);
         assertNull(MMKV.defaultMMKV().decodeParcelable("user", UserModel.class));
         assertEquals(UserManager.LoginState.OUT, UserManager.loginState.getValue());
+        assertEquals(main.loginFragment, main.currentFragment);
 
         // the last started first: login over the main screen brought to the front
         Intent login = shadowOf(main).getNextStartedActivity();

@@ -66,9 +66,19 @@ public class ActivityLoginTest {
         dialog.btConfirm.performClick();
         assertTrue(activity.agreed);
 
+        // an observer told of the login reads the new ticket
+        java.util.List<String> ticketsSeen = new java.util.ArrayList<>();
+        androidx.lifecycle.Observer<UserManager.LoginState> observer = state -> {
+            if (state == UserManager.LoginState.IN) {
+                ticketsSeen.add(UserManager.helper.getTicket());
+            }
+        };
+        UserManager.loginState.observeForever(observer);
         tapLogin("13800000002", "clerk123");
         waitFor("login to finish", () -> activity.isFinishing() && !UserManager.roles.isEmpty()
                 && UserManager.currentUser != null && UserManager.currentUser.getName() != null);
+        UserManager.loginState.removeObserver(observer);
+        assertEquals(UserManager.helper.getTicket(), ticketsSeen.get(ticketsSeen.size() - 1));
 
         UserModel stored = UserManager.UserManagerHelper.loadUser();
         assertEquals("13800000002", stored.getName());
