@@ -44,11 +44,9 @@ public final class MoneyEditText extends AppCompatEditText {
                     // Removes only the third fraction digit, so a paste of several extra digits is
                     // trimmed one per change callback.
                     editable.delete(dotIndex + 3, dotIndex + 4);
-                    // Any text that contains a dot past position 0 returns here, so the range is
-                    // only enforced on whole numbers.
+                    // The delete calls this watcher again, which clamps the trimmed text.
                     return;
                 }
-                return;
             }
             // clamp the entered value to the [min, max] range
             Double value = StringsKt.toDoubleOrNull(StringsKt.trim(editable.toString()).toString());

@@ -299,7 +299,7 @@ public class ActivityManagerTest {
         assertEquals("操作成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** The amount typed is written out in capitals, its jiao and fen included. */
+    /** The amount typed is written out in capitals, its jiao and fen included, and kept under the ceiling. */
     @Test
     public void theAmountTypedIsWrittenOutWithItsCents() {
         ActivityManager tenders = Robolectric.buildActivity(ActivityManager.class).setup().visible().get();
@@ -307,6 +307,9 @@ public class ActivityManagerTest {
         waitFor("the quote form", () -> info.binding.btAction.getVisibility() == View.VISIBLE);
         info.binding.ilInput.etMoney.setText("4500.5");
         assertEquals("肆仟伍佰零拾零圆伍角零分", info.binding.ilInput.vMoneyChina.getValueText().toString());
+        // an amount with cents above the form's ceiling is brought down to it
+        info.binding.ilInput.etMoney.setText("123456789.5");
+        assertEquals("99999999", info.binding.ilInput.etMoney.getText().toString());
     }
 
     /** A first quote must be a multiple of 50: the screen offers the next one and sends nothing. */
