@@ -106,7 +106,7 @@ abstract class BaseFragment : Fragment(), LoadingView {
     }
 
     final override fun showProgress(canBeCancel: Boolean) {
-        showMessage(R.string.progress_waiting, canBeCancel)
+        showProgressRes(R.string.progress_waiting, canBeCancel)
     }
 
     final override fun dismissProgress() {
@@ -147,9 +147,14 @@ abstract class BaseFragment : Fragment(), LoadingView {
         }
     }
 
-    final override fun showProgressRes(msgResId: Int, cancelable: Boolean) = showMessage(msgResId, cancelable)
+    final override fun showProgressRes(msgResId: Int, cancelable: Boolean) = showProgressMessage(getString(msgResId), cancelable)
 
-    final override fun showProgressMessage(message: String, cancelable: Boolean) = showToast(message, cancelable)
+    final override fun showProgressMessage(message: String, cancelable: Boolean) {
+        // Showing is queued on the fragment's lifecycle scope, as the activities do.
+        lifecycleScope.launchWhenResumed {
+            FragmentProgressTask(this@BaseFragment, cancelable, message, null).invokeSuspend(Unit)
+        }
+    }
 
     fun showToast(textRes: Int) = showToastRes(textRes)
 

@@ -102,7 +102,9 @@ public class NewsFragmentTest {
     @Config(application = zalbetor.apk.MyApplication.class)
     public void anArticlePlaysPausesAndResumesItsAudioInTheFloatingBarUntilItIsClosed() {
         row(tab.getRecyclerView(), 1).performClick();
+        waitFor("the wait dialog", () -> tab.childFragment != null);
         waitFor("the article page", () -> shadowOf(host).peekNextStartedActivity() != null);
+        waitFor("the wait dialog to close", () -> !tab.dialogShowing && !tab.childFragment.isAdded());
         Intent next = shadowOf(host).getNextStartedActivity();
         ActivityNewInfo page = Robolectric.buildActivity(ActivityNewInfo.class, next).setup().get();
         assertEquals("一月组件报价回顾", page.mViewBinding.tvTitle.getText().toString());
