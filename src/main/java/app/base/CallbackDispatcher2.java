@@ -151,14 +151,19 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Action,
 
     /**
      * The display listener of ExoPlayer's VideoFrameReleaseHelper: its vsync period and offset
-     * (1e9 / refresh rate ns and 80 percent of that) are private in ExoPlayer 2.19.1, so the helper
-     * is restarted through its public calls and reads the display's refresh rate itself by the
-     * same rule.
+     * (1e9 / refresh rate ns and 80 percent of that, both unknown without a display) are private
+     * in ExoPlayer 2.19.1, so the helper's own update by that rule is called by name; the helper
+     * is neither started nor stopped by it.
      */
     public final void c(Display display) {
         com.google.android.exoplayer2.video.VideoFrameReleaseHelper helper = (com.google.android.exoplayer2.video.VideoFrameReleaseHelper) this.target;
-        helper.onStopped();
-        helper.onStarted();
+        try {
+            java.lang.reflect.Method update = helper.getClass().getDeclaredMethod("updateDefaultDisplayRefreshRateParams", Display.class);
+            update.setAccessible(true);
+            update.invoke(helper, display);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
