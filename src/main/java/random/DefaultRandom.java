@@ -18,4 +18,11 @@ public final class DefaultRandom extends RandomBase {
         return (Random)storedRandom;
     }
 
+    /** One Random per thread, made on the thread's first use. */
+    public static final class RandomStorage extends ThreadLocal<Random> {
+        @Override
+        protected Random initialValue() {
+            return new Random();
+        }
+    }
 }
